@@ -1,0 +1,45 @@
+package app.groupbuy
+
+import app.ui.adapter.BaseListAdapter
+import c2.k_2
+import com.mibevo.tourism.seller.R
+import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
+import com.mibevo.tourism.seller.repository.entity.GroupListEntity
+
+class GroupListAdapter : BaseListAdapter<GroupListEntity, BaseViewHolder>(R.layout.item_group_list_state, arrayListOf()), k_2 {
+
+    /**
+     * 为 1 时隐藏 groupListEnding，显示 groupListExport
+     */
+    var tabType = 0
+
+    init {
+        // Taps on these buttons go to the child-click listener, not the item-click listener.
+        addChildClickViewIds(
+            R.id.groupListEnding, R.id.groupListExport, R.id.groupListDetail,
+            R.id.groupListClose, R.id.groupListRefund
+        )
+    }
+
+    override fun convert(holder: BaseViewHolder, item: GroupListEntity) {
+        holder.setText(R.id.itemGroupListTitle, item.activityName)//团活动名称
+            .setText(R.id.itemGroupListTime, item.activityTimeStr)
+            .setText(R.id.itemGroupListName, item.spuName)//商品名称
+            .setText(R.id.itemGroupListGroupPrice, item.activityPrice)//团单价
+            .setImageUrl(R.id.itemGroupListImg, item.spuImgUrl)
+            .setText(R.id.itemGroupListSum, "${item.groupSize}人团")
+
+        // tabType is read at bind time, so rows already on screen change only when rebound. Both
+        // branches set both views because recycled holders keep their visibility.
+        if (tabType == 1) {
+            holder.setGone(R.id.groupListEnding, true)
+                .setGone(R.id.groupListExport, false)
+        } else {
+            holder.setGone(R.id.groupListEnding, false)
+                .setGone(R.id.groupListExport, true)
+        }
+
+    }
+
+
+}

@@ -1,0 +1,22 @@
+package app.message
+
+import com.mibevo.tourism.seller.R
+import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
+import com.mibevo.tourism.seller.repository.entity.QuickReplyEntity
+import h5.BaseListAdapter
+
+class QuickReplyAdapter(data: MutableList<QuickReplyEntity>)
+    : BaseListAdapter<QuickReplyEntity, BaseViewHolder>(R.layout.item_list_quick_reply, data) {
+
+    /**
+     * Registers the edit icon for child-click callbacks, so its taps are reported apart from row
+     * clicks.
+     */
+    init {
+        addChildClickViewIds(R.id.ivQuickReplyEdit)
+    }
+
+    override fun convert(holder: BaseViewHolder, item: QuickReplyEntity) {
+        holder.setText(R.id.tvContent, item.content)
+    }
+}

@@ -1,0 +1,82 @@
+package app.navigation
+
+import java.math.BigDecimal
+import java.math.RoundingMode
+import java.text.DecimalFormat
+
+private val twoDecimalFormat = DecimalFormat("0.00").apply { roundingMode = RoundingMode.HALF_UP }
+private val oneDecimalFormat = DecimalFormat("0.0").apply { roundingMode = RoundingMode.HALF_UP }
+
+fun subtractDecimal(val1: String?, val2: String?): String {
+    // Null or blank operands count as zero, and unparsable text gives "0.00" instead of throwing;
+    // subtractDecimal(null, "1.5") returns "-1.50".
+    val num1 = if (val1.isNullOrBlank()) "0" else val1
+    val num2 = if (val2.isNullOrBlank()) "0" else val2
+    return try {
+        twoDecimalFormat.format(BigDecimal(num1).subtract(BigDecimal(num2)))
+    } catch (e: Exception) {
+        e.printStackTrace()
+        "0.00"
+    }
+}
+
+fun addDecimal(val1: String?, val2: String?): String {
+    val num1 = if (val1.isNullOrBlank()) "0" else val1
+    val num2 = if (val2.isNullOrBlank()) "0" else val2
+    return try {
+        twoDecimalFormat.format(BigDecimal(num1).add(BigDecimal(num2)))
+    } catch (e: Exception) {
+        e.printStackTrace()
+        "0.00"
+    }
+}
+
+fun divideDecimal(val1: String?, val2: String?): String {
+    val num1 = if (val1.isNullOrBlank()) "0" else val1
+    val num2 = if (val2.isNullOrBlank()) "0" else val2
+    return try {
+        // Rounds to two places before formatting, so 10 / 3 gives "3.33"; a zero or blank divisor
+        // throws and yields "0.00".
+        twoDecimalFormat.format(BigDecimal(num1).divide(BigDecimal(num2), 2, RoundingMode.HALF_UP))
+    } catch (e: Exception) {
+        e.printStackTrace()
+        "0.00"
+    }
+}
+
+fun multiplyDecimal(val1: String?, val2: String?): String {
+    val num1 = if (val1.isNullOrBlank()) "0" else val1
+    val num2 = if (val2.isNullOrBlank()) "0" else val2
+    return try {
+        twoDecimalFormat.format(BigDecimal(num1).multiply(BigDecimal(num2)))
+    } catch (e: Exception) {
+        e.printStackTrace()
+        "0.00"
+    }
+}
+
+fun formatDecimal(v: String?): String {
+    // Null or empty gives "" rather than "0.00", but a blank string fails parsing and gives
+    // "0.00".
+    if (v.isNullOrEmpty()) return ""
+    return try {
+        twoDecimalFormat.format(BigDecimal(v))
+    } catch (e: Exception) {
+        "0.00"
+    }
+}
+
+fun formatOneDecimal(v: String?, isDown: Boolean): String {
+    val value = if (v.isNullOrBlank()) "0" else v
+    return try {
+        if (isDown) {
+            // DOWN truncates toward zero: 1.99 gives "1.9" and -1.99 gives "-1.9".
+            DecimalFormat("0.0").apply { roundingMode = RoundingMode.DOWN }.format(BigDecimal(value))
+        } else {
+            oneDecimalFormat.format(BigDecimal(value))
+        }
+    } catch (e: Exception) {
+        e.printStackTrace()
+        "0.0"
+    }
+}

@@ -1,0 +1,12 @@
+package app.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+
+class StringLiveData(value: String = "") : MutableLiveData<String>(value) {
+    /**
+     * Never null for Kotlin callers: "" when nothing or null is held.
+     */
+    override fun getValue(): String {
+        return super.getValue() ?: ""
+    }
+}

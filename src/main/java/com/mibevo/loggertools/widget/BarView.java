@@ -1,0 +1,26 @@
+package com.mibevo.loggertools.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import screen.BarUtils;
+
+/**
+ * Height always comes from BarUtils.getBarHeight(), whatever the parent's measure spec asks.
+ */
+public class BarView extends View {
+
+    public BarView(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        // The width is set to the fixed value -1, regardless of the width spec passed in.
+        setMeasuredDimension(-1, BarUtils.getBarHeight());
+    }
+}

@@ -1,0 +1,18 @@
+package com.mibevo.tourism.seller.ui.message
+
+import com.huantansheng.easyphotos.models.album.entity.Photo
+import r3.a_2
+
+class PhotoPickCallback(private val fragment: ConversationFragment) : a_2() {
+    override fun a() {
+
+    }
+
+    /**
+     * Always starts sending from index 0, whatever isOriginal says.
+     */
+    override fun b(photos: ArrayList<Photo>, isOriginal: Boolean) {
+        fragment.sendPhotos(0, photos)
+    }
+
+}

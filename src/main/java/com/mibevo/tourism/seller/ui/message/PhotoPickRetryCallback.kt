@@ -1,0 +1,18 @@
+package com.mibevo.tourism.seller.ui.message
+
+import com.huantansheng.easyphotos.models.album.entity.Photo
+import r3.a_2
+
+class PhotoPickRetryCallback(private val fragment: ConversationFragment) : a_2() {
+    override fun a() {
+
+    }
+
+    /**
+     * Same as PhotoPickCallback: sends the whole list from index 0.
+     */
+    override fun b(photos: ArrayList<Photo>, isOriginal: Boolean) {
+        fragment.sendPhotos(0, photos)
+    }
+
+}

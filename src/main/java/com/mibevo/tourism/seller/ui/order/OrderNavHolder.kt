@@ -1,0 +1,17 @@
+package com.mibevo.tourism.seller.ui.order
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import com.mibevo.tourism.seller.R
+
+/**
+ * Builds argument-free navigation directions for two fixed action ids.
+ */
+class OrderNavHolder {
+
+    companion object {
+        fun firstAction(): NavDirections = ActionOnlyNavDirections(R.id.firstAction)
+
+        fun secondAction(): NavDirections = ActionOnlyNavDirections(R.id.secondAction)
+    }
+}

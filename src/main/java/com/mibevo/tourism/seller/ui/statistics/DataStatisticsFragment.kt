@@ -1,0 +1,100 @@
+package com.mibevo.tourism.seller.ui.statistics
+
+import android.os.Bundle
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.viewModels
+import androidx.navigation.NavController
+import androidx.navigation.fragment.navArgs
+import androidx.viewpager.widget.ViewPager
+import app.adapter.BaseFragmentPagerAdapter
+import app.databinding.ToolbarTabPagerBinding
+import app.nav.SellerDirections
+import app.navigation.hideLoading
+import app.navigation.navigateTo
+import app.navigation.showLoading
+import app.shortcut2.DataStatisticsFragmentArgs
+import app.shortcut2.HomeViewModel
+import app.ui.base.BaseBindingFragment
+import app.widget.TabContentAdapter
+import com.mibevo.tourism.seller.R
+
+class DataStatisticsFragment : BaseBindingFragment<ToolbarTabPagerBinding, HomeViewModel>() {
+  override val viewModel by viewModels<HomeViewModel>()
+
+  override val layoutId = R.layout.toolbar_tab_pager
+
+  private val navArgs by navArgs<DataStatisticsFragmentArgs>()
+
+  val pagerAdapter by lazy { GuidePagerAdapter(this, childFragmentManager) }
+
+  // 1: only the current fragment is resumed
+  class GuidePagerAdapter(private val fragment: DataStatisticsFragment, fm: FragmentManager) : BaseFragmentPagerAdapter<StatisticsWebFragment>(fm, 1) {
+    override fun getItem(position: Int): StatisticsWebFragment {
+      val entity = fragment.viewModel.guides[position]
+      return StatisticsWebFragment.newInstance(entity.url)
+    }
+
+    override fun getCount(): Int = fragment.viewModel.guides.size
+
+  }
+
+  override fun setupViews() {
+    // The loading indicator stays until guideState emits.
+    binding.vp.showLoading()
+    viewModel.loadGuides()
+  }
+
+  fun setupViewPager() {
+    binding.vp.adapter = pagerAdapter
+    binding.vp.offscreenPageLimit = 5
+    binding.tab.setViewPager(binding.vp)
+    binding.vp.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+      override fun onPageSelected(position: Int) {
+        // Switching tabs reloads the selected page; getOrNull skips positions whose fragment has
+        // not been created yet.
+        pagerAdapter.getFragments()?.getOrNull(position)?.reloadPage()
+      }
+    })
+
+    // The position from the navigation arguments is applied only when it falls within the loaded
+    // guides; otherwise the pager stays on the first tab.
+    if (viewModel.page < viewModel.guides.size) {
+      binding.vp.currentItem = viewModel.page
+    }
+  }
+
+  fun setupTabs() {
+    // This runs both on initialize and when guides arrive, so tabs are built only once the list is
+    // non-empty.
+    if (viewModel.guides.isEmpty()) return
+    binding.tab.tabMode = 2
+    binding.tab.contentAdapter = TabContentAdapter(binding.tab, viewModel.guides.map { it.title }, 20f) { _, position ->
+      binding.vp.currentItem = position
+    }
+    setupViewPager()
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // The requested tab is stored before the views exist, so setupViewPager can read it later.
+    viewModel.setPage(navArgs.position)
+  }
+
+  override fun observeGuides() {
+    viewModel.guideState.observe(this) {
+      // 防止空引用错误
+      bindingOrNull?.vp?.hideLoading()
+      setupTabs()
+    }
+  }
+
+  override fun onInitialize(savedInstanceState: Bundle?) {
+    setupTabs()
+  }
+
+  companion object {
+    fun navigateToAction(controller: NavController?, position: Int) {
+      controller?.navigateTo(SellerDirections.factory.actionDataStatistics(position))
+    }
+  }
+}

@@ -1,0 +1,96 @@
+package com.mibevo.tourism.seller.ui.verify
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.navigation.NavController
+import androidx.navigation.navArgs
+import app.ui.base.BaseBindingFragment
+import com.mibevo.tourism.seller.R
+import com.mibevo.tourism.seller.utils.buildLeaveMsgDialog
+import app.databinding.VerifyOrderBindingBase
+import extensions.callPhone
+import extensions.resetScroll
+import extensions.scrollToTop
+import app.nav.SellerDirections
+import verify.GoodsListAdapter
+import verify.TicketValidityAdapter
+import verify.TouristAdapter
+import verifydetail.VerifyDetailFragmentArgs
+import verify.VerifyDetailViewModel
+
+/**
+ * 核销券详情
+ */
+class VerifyTicketDetailFragment : BaseBindingFragment<VerifyOrderBindingBase, VerifyDetailViewModel>() {
+    override val viewModel: VerifyDetailViewModel by viewModels()
+    override val layoutId: Int = R.layout.verify_order
+
+    val navArgs: VerifyDetailFragmentArgs by navArgs()
+
+    override fun refreshData() {
+        binding.scrollView.scrollToTop()
+        viewModel.loadVerifyData()
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.viewModel = viewModel
+        binding.rvGoods.adapter = goodsAdapter
+        binding.rvCodes.adapter = codeAdapter
+        binding.rvTourists.adapter = touristAdapter
+        // Clicks within 500 ms of the last handled one are ignored
+        binding.ivPhone.setOnClickListener(object : View.OnClickListener {
+            private var lastClickTime: Long = 0
+            override fun onClick(v: View) {
+                val time = System.currentTimeMillis()
+                // With clicks at t, t+300 and t+600, only t and t+600 call.
+                if (time - lastClickTime > 500L) {
+                    lastClickTime = time
+                    viewModel.entityLiveData.value?.operator?.mobile?.let {
+                        // Does nothing when the fragment is detached or no operator mobile is
+                        // loaded.
+                        callPhone(context ?: return, it)
+                    }
+                }
+            }
+        })
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Taken from the navigation arguments in onCreate, before any view is built.
+        viewModel.verifyId = navArgs.id
+    }
+
+    override fun observeData() {
+        viewModel.result.observe(this) {
+            // Observed with the fragment as owner, so a result can arrive while no view exists;
+            // bindingOrNull skips the scroll reset then. The reset runs for failures too.
+            bindingOrNull?.scrollView?.resetScroll()
+            if (it.isSuccess) {
+                // Failed or null results leave the previous lists in the adapters.
+                it.data?.run {
+                    goodsAdapter.y0(order.goodsList)
+                    codeAdapter.y0(order.ticket.codeList)
+                    touristAdapter.y0(order.ticket.touristList)
+                }
+            }
+        }
+    }
+
+    private val goodsAdapter = GoodsListAdapter().apply {
+        B0 { _, _, position ->
+            getItem(position).leaveMessageList.buildLeaveMsgDialog()
+                    .show(childFragmentManager)
+        }
+    }
+    private val codeAdapter = TicketValidityAdapter()
+    private val touristAdapter = TouristAdapter()
+
+    companion object {
+        fun navigateToDetail(nav: NavController?, id: String) {
+            // A null controller makes this a no-op.
+            nav?.navigate(SellerDirections.toVerifyDetail(id))
+        }
+    }
+}

@@ -1,0 +1,199 @@
+package com.mibevo.tourism.seller.ui.verify
+
+import android.os.Bundle
+import android.util.TypedValue
+import android.view.Gravity
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.viewModels
+import androidx.navigation.NavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.base.BaseBindingFragment
+import com.mibevo.tourism.seller.R
+import com.mibevo.tourism.seller.utils.buildConfirmDialog
+import com.mibevo.tourism.seller.utils.buildLeaveMsgDialog
+import common.AppContextHolder
+import app.databinding.ListTwoTextBinding
+import app.databinding.OrderDetailBinding3
+import databinding.OrderInfoBaseBinding
+import dialog.ConfirmDialog
+import dialog.CustomDialogConfig
+import app.nav.SellerDirections
+import verify.GoodsListAdapter
+import verify.TextAdapter
+import verify.TicketAdapter
+import verify.TicketVerifyViewModel
+import verify.TouristAdapter
+import verify.VerifyTicketFragmentArgs
+import app.navigation.RecyclerViewUtils
+
+/**
+ * 券码核销页，可勾选多个券码一起核销
+ */
+class VerifyTicketFragment : BaseBindingFragment<ListTwoTextBinding, TicketVerifyViewModel>() {
+    companion object {
+        fun navigate(controller: NavController?, id: String, furtherType: String) {
+            controller?.navigate(SellerDirections.actionToVerifyTicket(id, furtherType))
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.list_two_text
+    }
+
+    override val viewModel by viewModels<TicketVerifyViewModel>()
+    private val navArgs by navArgs<VerifyTicketFragmentArgs>()
+
+    /**
+     * The view is inflated and passed to ticketAdapter on first access. That needs binding, so it
+     * must first be touched after the view exists, as setupViews does.
+     */
+    private val goodsBinding by lazy {
+        val goodsBinding = DataBindingUtil.inflate<OrderInfoBaseBinding>(
+            layoutInflater,
+            R.layout.order_info_base,
+            binding.rvTicket,
+            false
+        )
+        ticketAdapter.w0(goodsBinding.root)
+        goodsBinding
+    }
+
+    private val summaryBinding by lazy {
+        val summaryBinding = DataBindingUtil.inflate<OrderDetailBinding3>(
+            layoutInflater,
+            R.layout.order_detail_3,
+            binding.rvTicket,
+            false
+        )
+        ticketAdapter.t0(summaryBinding.root)
+        summaryBinding
+    }
+
+    private val goodsAdapter = GoodsListAdapter().apply {
+        this.B0 { _, _, position ->
+            val goods = this.getItem(position)
+            buildLeaveMsgDialog(goods.leaveMessageList)
+                .show(childFragmentManager)
+        }
+    }
+
+    private val ticketAdapter = TicketAdapter().apply {
+        this.E0 { _, _, position ->
+            this.G()[position].checked = !this.G()[position].checked
+            // The notified adapter position is the data index plus O(); G() holds the data list.
+            this.notifyItemChanged(position + this.O())
+            // viewModel.loading is true exactly while at least one code is checked; the verify
+            // result observer passes it to setItemsEnabled.
+            viewModel.loading.value = this.G().any { it.checked }
+        }
+    }
+
+    private val touristAdapter = TouristAdapter()
+
+    override fun observeViewModel() {
+        viewModel.verifyResult.observe(this) {
+            // The placeholder is hidden before the success check, so a failed load also clears it.
+            bindingOrNull?.rvTicket?.let { RecyclerViewUtils.hideLoading(it) }
+            if (it.isSuccess) {
+                it.data?.let { data ->
+                    goodsAdapter.y0(data.order.goodsList)
+                    ticketAdapter.y0(data.order.ticket.codeList)
+                    ticketAdapter.setCheckMode(data.order.ticket.expiredFlag)
+                    ticketAdapter.setItemsEnabled(viewModel.loading.value)
+                    touristAdapter.y0(data.order.ticket.touristList)
+                }
+            }
+        }
+        viewModel.cancelResult.observe(this) {
+            if (it.isSuccess) {
+                // Popping first removes this page from the back stack, so going back from the
+                // success page skips it.
+                navController?.popBackStack()
+                VerifySuccessFragment.navigateToSuccess(navController, it.data?.codeList)
+            } else if (it.code == "1010") {
+                // A null message shows an empty dialog body.
+                buildConfirmDialog(title = getString(R.string.app_confirm), message = it.message ?: "") { _, dialog ->
+                    dialog.dismiss()
+                    viewModel.loadVerify()
+                }.show(childFragmentManager)
+            }
+        }
+    }
+
+    override fun loadInitialData() {
+        RecyclerViewUtils.showLoading(binding.rvTicket, ContextCompat.getColor(AppContextHolder.getContext(), R.color.colorContentBackground))
+        viewModel.loadVerify()
+    }
+
+    override fun setupViews(savedInstanceState: Bundle?) {
+        binding.viewModel = viewModel
+        goodsBinding.viewModel = viewModel
+        // A lifecycle owner lets LiveData expressions in the layout update, and they stop when the
+        // view is destroyed.
+        goodsBinding.lifecycleOwner = viewLifecycleOwner
+        summaryBinding.viewModel = viewModel
+        summaryBinding.lifecycleOwner = viewLifecycleOwner
+        goodsBinding.rvGoods.adapter = goodsAdapter
+        binding.rvTicket.adapter = ticketAdapter
+        summaryBinding.rvTourist.adapter = touristAdapter
+        initListeners()
+    }
+
+    fun initListeners() {
+        val clickTime = 500L
+        binding.tvConfirm.setOnClickListener(ThrottledClickListener(clickTime, binding.tvConfirm, this))
+    }
+
+    // 忽略 ms 毫秒内的重复点击
+    private class ThrottledClickListener(private val ms: Long, private val clickedView: View, private val fragment: VerifyTicketFragment) : View.OnClickListener {
+
+        private var lastClickTime: Long = 0L
+
+        override fun onClick(v: View?) {
+            val currentTime = System.currentTimeMillis()
+            // A click is accepted only if more than ms has passed since the last accepted click,
+            // so one exactly 500 ms later is still ignored. Ignored clicks don't reset the timer.
+            if (currentTime - lastClickTime > ms) {
+                lastClickTime = currentTime
+                fragment.showTicketSelectDialog()
+            }
+        }
+    }
+
+    fun showTicketSelectDialog() {
+        val targetValueInDp = 38f
+        val metrics = AppContextHolder.getContext().resources.displayMetrics
+        // 38 dp is converted to pixels and truncated, for example 114 px at a density of 3.0.
+        val bottomMarginInPx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, targetValueInDp, metrics).toInt()
+        ConfirmDialog(R.layout.dialog_ticket_confirm, object : CustomDialogConfig {
+            override fun onBindView(dialogView: View, dialog: DialogFragment) {
+                dialogView.findViewById<RecyclerView>(R.id.dialog_ticket_selected_code_list).apply {
+                    layoutManager = LinearLayoutManager(context)
+                    adapter = TextAdapter(ticketAdapter.G().filter { it.checked }.map { "券码${it.sort}：${it.code}" })
+                }
+                dialogView.findViewById<View>(R.id.dialog_ticket_cancel).setOnClickListener {
+                    dialog.dismiss()
+                }
+                dialogView.findViewById<View>(R.id.dialog_ticket_confirm).setOnClickListener {
+                    dialog.dismiss()
+                    // The checked ids are read again when confirm is tapped, not taken from the
+                    // list shown at bind time.
+                    viewModel.cancelTickets(ticketAdapter.G().filter { it.checked }.map { it.id })
+                }
+            }
+        }, bottomMarginInPx, gravity = Gravity.CENTER, cancelable = true).show(childFragmentManager)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // This runs on every creation, including recreation, so the view model always gets the
+        // navigation arguments.
+        viewModel.ticketId = navArgs.ticketId
+        viewModel.furtherType = navArgs.furtherType
+    }
+}

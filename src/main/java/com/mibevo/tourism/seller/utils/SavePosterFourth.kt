@@ -1,0 +1,19 @@
+package com.mibevo.tourism.seller.utils
+
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.viewpager.widget.ViewPager
+
+import com.mibevo.tourism.seller.R
+import app.navigation.ImageCompressor
+
+suspend fun savePosterFourth(viewPager: ViewPager, activity: AppCompatActivity) {
+    // The child at index currentItem is taken as the shown page, and its block_poster is rendered
+    // and sent to the timeline.
+    val container = viewPager.getChildAt(viewPager.currentItem) as ViewGroup
+    val cardView = container.findViewById<View>(R.id.block_poster)
+    val file = ImageCompressor.viewToFile(cardView)
+    ShareUtils.shareImageToWechatTimeline(activity, file)
+}

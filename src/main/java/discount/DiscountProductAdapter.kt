@@ -1,0 +1,20 @@
+package discount
+
+import adapter.BaseListAdapter
+import com.mibevo.tourism.seller.R
+import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
+import com.mibevo.tourism.seller.repository.entity.DiscountListEntity
+
+class DiscountProductAdapter : BaseListAdapter<DiscountListEntity.ProductListEntity, BaseViewHolder>(R.layout.item_discount_product) {
+
+    // Shows at most 10 products
+    override fun getItemCount(): Int {
+        // Extra items stay in the list but are never bound. For example, 12 items show 10 rows and
+        // 4 items show 4.
+        return if (getItems().size >= 10) 10 else getItems().size
+    }
+
+    override fun convert(holder: BaseViewHolder, item: DiscountListEntity.ProductListEntity) {
+        holder.loadImage(R.id.iv, item.spuImgUrl, 90f, 90f)
+    }
+}

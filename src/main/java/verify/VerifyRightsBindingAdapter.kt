@@ -1,0 +1,31 @@
+package verify
+
+import app.adapter.BaseBindingAdapter
+import app.databinding.VerifyRightsItemBindingBase
+import com.mibevo.tourism.seller.R
+import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
+import com.mibevo.tourism.seller.repository.entity.VerifyRightsListEntity
+
+class VerifyRightsBindingAdapter :
+    BaseBindingAdapter<VerifyRightsListEntity, VerifyRightsItemBindingBase, BaseViewHolder>(R.layout.verify_rights_item, ArrayList()) {
+    var fixedItemId: Long = 0
+
+    /**
+     * Returns fixedItemId on every call; it stays 0 until a caller sets it.
+     */
+    override fun getItemId(): Long {
+        return fixedItemId
+    }
+    init {
+        // Clicks on these child views are registered with the adapter, so they reach its
+        // child-click handling for the row.
+        addChildClickViewIds(R.id.btn, R.id.clean, R.id.more_layout)
+    }
+    override fun convert(
+        holder: BaseViewHolder,
+        binding: VerifyRightsItemBindingBase,
+        item: VerifyRightsListEntity
+    ) {
+        binding.setItem(item)
+    }
+}
