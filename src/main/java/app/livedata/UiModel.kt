@@ -1,6 +1,6 @@
 package app.livedata
 
-import com.solbebex.baselib.ui.UiStatus
+import com.solbebex.baselib.ui.PageStatus as UiStatus
 
 //这个类的目的是为了表示操作结果的状态，并提供有关结果的数据和消息。具体来说：
 //status：表示操作的状态，为 SUCCESS 时 isSuccess() 返回 true。

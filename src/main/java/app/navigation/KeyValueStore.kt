@@ -73,3 +73,24 @@ fun <T> saveUserValue(name: String, t: T): Boolean =
  * Writes made through this handle skip the type checks of saveUserValue.
  */
 fun getUserStore(): MMKV = userStore
+
+/**
+ * The stores as one object for callers: the writes return nothing, so a property setter can end in
+ * one.
+ */
+object KeyValueStore {
+    fun <T> getCommonValue(name: String, default: T): T = app.navigation.getCommonValue(name, default)
+
+    fun <T> getUserValue(name: String, default: T): T = app.navigation.getUserValue(name, default)
+
+    fun <T> saveCommonValue(name: String, t: T) {
+        app.navigation.saveCommonValue(name, t)
+    }
+
+    fun <T> saveUserValue(name: String, t: T) {
+        app.navigation.saveUserValue(name, t)
+    }
+
+    val userStore: MMKV
+        get() = getUserStore()
+}

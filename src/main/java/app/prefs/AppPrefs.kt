@@ -1,7 +1,7 @@
 package app.prefs
 
 import android.util.TypedValue
-import s8.AppContextHolder
+import core.AppContextHolder
 import app.navigation.KeyValueStore
 
 /**

@@ -22,7 +22,7 @@ import app.navigation.SensorsDataInitializer
  * 通知权限授权页面
  */
 class PermissionNotifyActivity : BaseActivity<ActivityPermissionNotifyBinding, PageViewModel>() {
-    override val layoutId: Int = R.layout.activity_permission_notify
+    override val layoutId: Int = R.layout.app_activity_permission_notify
 
     override val viewModel by viewModels<PageViewModel>()
 

@@ -32,7 +32,7 @@ import app.navigation.NavigationUtils
 import utils.ScreenUtils
 
 class SplashActivity : BaseActivity<ComponentBinding, SplashViewModel>() {
-    override val layoutId: Int = R.layout.activity_splash
+    override val layoutId: Int = R.layout.app_activity_splash
 
     override val backgroundRes: Int = R.drawable.app_bg
 
