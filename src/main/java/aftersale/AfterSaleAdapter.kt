@@ -1,11 +1,11 @@
 package aftersale
 
 import android.widget.TextView
-import adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
 import com.mibevo.tourism.seller.repository.entity.AfterSaleEntity
-import modules.AnimationModule
+import com.chad.library.adapter.base.module.LoadMoreModule as AnimationModule
 import app.navigation.DateFormatter
 import app.navigation.StringUtils
 

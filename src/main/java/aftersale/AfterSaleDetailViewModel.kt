@@ -6,11 +6,9 @@ import androidx.lifecycle.SavedStateHandle
 import app.seller.api.ApiClient
 import app.ui.base.PageViewModel
 import com.mibevo.tourism.seller.repository.entity.AfterSaleDetailEntity
-import app.livedata.StringLiveData
+import app.viewmodel.StringLiveData
 import app.livedata.UiModel
-import livedata.fetchData
-import livedata.launchInScope
-import util.ToastUtils
+import app.navigation.ToastUtils
 
 class AfterSaleDetailViewModel(state: SavedStateHandle) : PageViewModel(state) {
 

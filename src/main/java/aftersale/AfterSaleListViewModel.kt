@@ -6,11 +6,9 @@ import androidx.lifecycle.SavedStateHandle
 import app.seller.api.ApiClient
 import app.ui.base.BaseListViewModel
 import com.mibevo.tourism.seller.repository.entity.AfterSaleEntity
-import com.solbebex.baselib.ui.UiStatus
+import com.solbebex.baselib.ui.PageStatus as UiStatus
 import app.livedata.PageResult
 import app.livedata.UiModel
-import livedata.fetchData
-import livedata.launchInScope
 
 class AfterSaleListViewModel(state: SavedStateHandle) : BaseListViewModel(state){
 

@@ -4,9 +4,8 @@ import androidx.lifecycle.SavedStateHandle
 import app.seller.api.ApiClient
 import app.ui.base.PageViewModel
 import com.mibevo.tourism.seller.repository.entity.AfterSaleEntity
-import app.livedata.BooleanLiveData
-import app.livedata.StringLiveData
-import livedata.fetchData
+import app.viewmodel.BooleanLiveData
+import app.viewmodel.StringLiveData
 
 class AfterSaleRefundViewModel(state: SavedStateHandle) : PageViewModel(state) {
 

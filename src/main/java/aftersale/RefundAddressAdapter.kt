@@ -4,7 +4,7 @@ import android.widget.CheckedTextView
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
 import com.mibevo.tourism.seller.repository.entity.RefundAddressEntity
-import adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 
 /**
  * 退货地址列表 adapter

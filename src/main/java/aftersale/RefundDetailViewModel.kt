@@ -1,8 +1,7 @@
 package aftersale
 
 import androidx.lifecycle.SavedStateHandle
-import app.livedata.StringLiveData
-import livedata.fetchData
+import app.viewmodel.StringLiveData
 import app.seller.api.ApiClient
 import app.ui.base.PageViewModel
 import com.mibevo.tourism.seller.repository.entity.AfterSaleEntity

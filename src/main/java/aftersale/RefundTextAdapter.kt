@@ -2,7 +2,7 @@ package aftersale
 
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
-import adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 
 class RefundTextAdapter : BaseListAdapter<String, BaseViewHolder>(R.layout.sale_item_refund_text, ArrayList()) {
 

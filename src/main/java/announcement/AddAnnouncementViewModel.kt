@@ -4,13 +4,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.ui.base.PageViewModel
-import app.livedata.StringLiveData
+import app.viewmodel.StringLiveData
 import app.livedata.UiModel
-import data.fetchData
 import data.launchCoroutine
 import app.seller.api.ApiClient
 import app.navigation.DateFormatter
-import util.ToastUtils
+import app.navigation.ToastUtils
 
 /**
  * 添加公告页面ViewModel

@@ -6,7 +6,6 @@ import app.ui.base.BaseListViewModel
 import com.mibevo.tourism.seller.repository.entity.VendorAnnouncementEntity
 import app.livedata.PageResult
 import app.livedata.UiModel
-import data.fetchData
 import data.launchCoroutine
 import app.seller.api.ApiClient
 

@@ -1,8 +1,8 @@
 package coupon
 
-import app.context.AppContextHolder
+import core.AppContextHolder
 import app.navigation.DateFormatter
-import app.ui.base.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder

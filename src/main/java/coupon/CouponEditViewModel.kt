@@ -3,12 +3,10 @@ package coupon
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import app.livedata.BooleanLiveData
+import app.viewmodel.BooleanLiveData
 import app.livedata.IntLiveData
-import app.livedata.StringLiveData
+import app.viewmodel.StringLiveData
 import app.livedata.UiModel
-import app.livedata.fetchData
-import app.livedata.launchInScope
 import app.navigation.DateFormatter
 import app.navigation.StringUtils
 import app.navigation.ToastUtils

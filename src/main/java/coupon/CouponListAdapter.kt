@@ -2,7 +2,7 @@ package coupon
 
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.ui.base.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder

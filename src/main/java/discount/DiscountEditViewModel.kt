@@ -4,17 +4,16 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.seller.api.ApiClient
-import base.BaseLib
+import app.base.BaseLib
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.repository.entity.DiscountEntity
 import com.mibevo.tourism.seller.repository.entity.ReductionCheckGoodsEntity
 import com.mibevo.tourism.seller.repository.entity.UploadDiscountEntity
 import com.mibevo.tourism.seller.utils.MultipleSelectEntity
 import com.mibevo.tourism.seller.utils.SingleSelectEntity
-import com.solbebex.baselib.ui.UiStatus
+import com.solbebex.baselib.ui.PageStatus as UiStatus
 import app.livedata.ResultMapper
 import app.livedata.UiModel
-import livedata.launchInScope
 import livedata.request
 import livedata.showLoading
 import app.promotion3.PromotionSelectViewModel

@@ -8,9 +8,6 @@ import com.mibevo.tourism.seller.repository.entity.DiscountListEntity
 import com.mibevo.tourism.seller.repository.entity.ShareDiscountInfoEntity
 import app.livedata.PageResult
 import app.livedata.UiModel
-import livedata.fetchData
-import livedata.launchInScope
-import livedata.showLoadingDialog
 import app.seller.api.ApiClient
 
 class DiscountViewModel(state: SavedStateHandle) : BaseListViewModel(state) {

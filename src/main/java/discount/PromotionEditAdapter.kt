@@ -1,6 +1,6 @@
 package discount
 
-import adapter.BaseBindingAdapter
+import app.ui.adapter.BaseBindingAdapter
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.text.Editable
@@ -11,21 +11,21 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.Observable
-import baselib.BaseLib
+import app.base.BaseLib
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
 import com.mibevo.tourism.seller.repository.entity.PromotionEntity
 import databinding.PromotionBindingBase
-import image.loadImageDefaults
+import app.image.loadImageDefaults
 import app.ui.text.GradientTagSpan
 import app.navigation.DecimalInputFilter
-import util.divideDecimal
-import util.formatOneDecimal
-import util.multiplyDecimal
+import app.navigation.divideDecimal
+import app.navigation.formatOneDecimal
+import app.navigation.multiplyDecimal
 import util.parseDouble
 import util.parseInt
 import util.postEvent
-import util.subtractDecimal
+import app.navigation.subtractDecimal
 
 class PromotionEditAdapter :
     BaseBindingAdapter<PromotionEntity, PromotionBindingBase, BaseViewHolder>(R.layout.item_promotion_goods, mutableListOf()) {

@@ -5,8 +5,8 @@ import android.text.InputFilter
 import android.text.TextWatcher
 import android.widget.EditText
 import androidx.databinding.Observable
-import app.adapter.BaseBindingAdapter
-import app.base.AppContextHolder
+import app.ui.adapter.BaseBindingAdapter
+import core.AppContextHolder
 import app.databinding.GoodsSkuEditBaseBinding
 import app.navigation.DecimalCalc
 import app.navigation.DecimalInputFilter

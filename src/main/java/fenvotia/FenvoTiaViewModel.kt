@@ -8,7 +8,7 @@ import app.ui.base.BaseListViewModel
 import com.mibevo.tourism.seller.repository.entity.FenvoTiaEntity
 import app.livedata.PageResult
 import app.livedata.UiModel
-import util.ToastUtils
+import app.navigation.ToastUtils
 
 class FenvoTiaViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
 

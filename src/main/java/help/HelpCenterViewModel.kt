@@ -6,8 +6,6 @@ import androidx.lifecycle.SavedStateHandle
 import app.seller.api.ApiClient
 import com.mibevo.tourism.seller.repository.entity.HelpCenterEntity
 import app.livedata.UiModel
-import livedata.fetchData
-import livedata.launchInScope
 import app.ui.base.PageViewModel
 
 class HelpCenterViewModel(state: SavedStateHandle) : PageViewModel(state) {

@@ -6,14 +6,12 @@ import androidx.lifecycle.SavedStateHandle
 import app.seller.api.ApiClient
 import com.mibevo.tourism.seller.repository.entity.LabelDetailEntity
 import com.mibevo.tourism.seller.utils.SingleSelectEntity
-import app.livedata.BooleanLiveData
-import app.livedata.StringLiveData
+import app.viewmodel.BooleanLiveData
+import app.viewmodel.StringLiveData
 import app.livedata.UiModel
-import data.launchInScope
-import data.requestData
 import app.promotion3.PromotionSelectViewModel
 import app.navigation.DateFormatter
-import util.ToastUtils
+import app.navigation.ToastUtils
 import util.parseDouble
 import util.parseInt
 

@@ -8,11 +8,9 @@ import com.mibevo.tourism.seller.repository.entity.PollEntity
 import com.mibevo.tourism.seller.repository.entity.PollShareEntity
 import app.livedata.PageResult
 import app.livedata.UiModel
-import data.fetchData
-import data.launch
-import data.showLoadingDialog
+import app.livedata.launch
 import app.seller.api.ApiClient
-import util.ToastUtils
+import app.navigation.ToastUtils
 
 class PollViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
     var lastId: String? = null

@@ -4,10 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.seller.api.ApiClient
-import app.livedata.BooleanLiveData
+import app.viewmodel.BooleanLiveData
 import app.livedata.UiModel
-import livedata.fetchData
-import livedata.launchInScope
 import app.ui.base.PageViewModel
 
 class QrScanViewModel(state: SavedStateHandle) : PageViewModel(state) {

@@ -1,9 +1,9 @@
 package sizelimit
 
 import java.io.IOException
-import ma.c_2
-import ma.h0_2
-import ma.l_2
+import okio.Buffer as c_2
+import okio.Source as h0_2
+import okio.ForwardingSource as l_2
 
 internal class FixedLengthSource(
     delegate: h0_2,

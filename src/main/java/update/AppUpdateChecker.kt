@@ -7,9 +7,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
-import app.core.AppContextHolder
-import app.dialog.ConfirmDialog
-import app.dialog.CustomDialogConfig
+import core.AppContextHolder
+import dialog.ConfirmDialog
+import dialog.CustomDialogConfig
 import com.mibevo.tourism.seller.App
 import com.mibevo.tourism.seller.repository.entity.AppUpdateEntity
 import com.mibevo.tourism.seller.utils.AppUtils

@@ -13,8 +13,6 @@ import com.mibevo.tourism.seller.utils.ShopTypeUtils
 import app.image.ImageFileResolver
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.livedata.UiModel
-import network.fetchData
-import network.launchInScope
 import app.navigation.StringUtils
 import app.navigation.ToastUtils
 

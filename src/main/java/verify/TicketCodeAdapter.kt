@@ -5,8 +5,8 @@ import android.util.TypedValue
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.adapter.BaseListAdapter
-import app.context.AppContextHolder
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
+import core.AppContextHolder
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
 import com.mibevo.tourism.seller.repository.entity.TicketListEntity

@@ -5,13 +5,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.seller.api.ApiClient
 import app.livedata.PageResult
-import app.livedata.StringLiveData
+import app.viewmodel.StringLiveData
 import app.livedata.UiModel
-import livedata.launchInScope
-import livedata.mapResult
+import app.livedata.mapResult
 import livedata.withItems
-import utils.formatDate
-import utils.toIntOrDefault
+import util.formatDate
+import util.toIntOrDefault
 import app.ui.base.BaseListViewModel
 
 class TicketListViewModel(

@@ -6,12 +6,10 @@ import androidx.lifecycle.SavedStateHandle
 import app.seller.api.ApiClient
 import com.mibevo.tourism.seller.repository.entity.RawOrderEntity
 import com.mibevo.tourism.seller.repository.entity.VerifyEntity
-import app.livedata.BooleanLiveData
+import app.viewmodel.BooleanLiveData
 import app.livedata.UiModel
-import livedata.fetchData
-import livedata.launchInScope
-import utils.copyToClipboard
-import utils.showToast
+import util.copyToClipboard
+import util.showToast
 import app.ui.base.PageViewModel
 
 class TicketVerifyViewModel(

@@ -6,11 +6,9 @@ import androidx.lifecycle.SavedStateHandle
 import app.seller.api.ApiClient
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.repository.entity.VerifyEntity
-import app.livedata.StringLiveData
+import app.viewmodel.StringLiveData
 import app.livedata.UiModel
-import livedata.fetchData
-import livedata.launchInScope
-import utils.showToastRes
+import app.navigation.showToastRes
 import app.ui.base.PageViewModel
 
 class VerifyCodeViewModel(

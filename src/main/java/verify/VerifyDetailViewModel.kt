@@ -7,9 +7,7 @@ import app.seller.api.ApiClient
 import app.ui.base.PageViewModel
 import com.mibevo.tourism.seller.repository.entity.VerifyEntity
 import app.livedata.UiModel
-import data.fetchData
-import data.launchInScope
-import util.ToastUtils
+import app.navigation.ToastUtils
 
 class VerifyDetailViewModel(state: SavedStateHandle) : PageViewModel(state) {
     var verifyId: String = ""

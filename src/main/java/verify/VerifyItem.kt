@@ -2,7 +2,7 @@ package verify
 
 import com.mibevo.tourism.seller.repository.entity.TicketListEntity
 import com.mibevo.tourism.seller.repository.entity.VerifyEntity
-import z1.a_2
+import com.chad.library.adapter.base.entity.MultiItemEntity as a_2
 
 /**
  * itemType values 1, 2, 3 and 5 must match the addItemType registrations in VerifyItemAdapter, or

@@ -4,9 +4,9 @@ import android.graphics.Paint
 import android.util.TypedValue
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.adapter.BaseItemAdapter
-import base.AppContextHolder
-import c2.k_2
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter as BaseItemAdapter
+import core.AppContextHolder
+import com.chad.library.adapter.base.module.LoadMoreModule as k_2
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
 import com.mibevo.tourism.seller.repository.entity.TicketListEntity

@@ -10,8 +10,6 @@ import com.mibevo.tourism.seller.repository.entity.RawOrderEntity
 import com.mibevo.tourism.seller.repository.entity.VerifyEntity
 import com.solbebex.baselib.net.entity.BaseEntity
 import app.livedata.UiModel
-import app.livedata.fetchData
-import app.livedata.launchInScope
 import app.net.ApiCall
 
 internal class VerifyOrderViewModel2(state: SavedStateHandle) : PageViewModel(state) {

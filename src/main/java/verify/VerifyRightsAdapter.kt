@@ -3,8 +3,8 @@ package verify
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import androidx.core.content.ContextCompat
-import app.adapter.BaseListAdapter
-import app.context.AppContextHolder
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
+import core.AppContextHolder
 import app.navigation.applySpan
 import app.navigation.buildSpan
 import com.mibevo.tourism.seller.R

@@ -1,6 +1,6 @@
 package verify
 
-import app.adapter.BaseBindingAdapter
+import app.ui.adapter.BaseBindingAdapter
 import app.databinding.VerifyRightsItemBindingBase
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder

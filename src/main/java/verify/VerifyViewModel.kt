@@ -5,12 +5,10 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import app.context.AppContextHolder
-import app.livedata.BooleanLiveData
-import app.livedata.StringLiveData
+import core.AppContextHolder
+import app.viewmodel.BooleanLiveData
+import app.viewmodel.StringLiveData
 import app.livedata.UiModel
-import app.livedata.fetchData
-import app.livedata.launchInScope
 import app.net.ApiCall
 import app.seller.api.ApiClient
 import app.ui.base.PageViewModel

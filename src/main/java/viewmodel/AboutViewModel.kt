@@ -6,9 +6,8 @@ import app.seller.api.ApiClient
 import app.ui.base.PageViewModel
 import com.mibevo.tourism.seller.repository.entity.AboutEntity
 import com.mibevo.tourism.seller.repository.entity.AppUpdateEntity
-import app.livedata.StringLiveData
+import app.viewmodel.StringLiveData
 import app.livedata.UiModel
-import livedata.launchInScope
 import livedata.request
 
 class AboutViewModel(state: SavedStateHandle) : PageViewModel(state) {

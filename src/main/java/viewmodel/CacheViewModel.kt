@@ -3,9 +3,8 @@ package viewmodel
 import androidx.lifecycle.SavedStateHandle
 import app.seller.api.ApiClient
 import app.ui.base.PageViewModel
-import app.livedata.StringLiveData
+import app.viewmodel.StringLiveData
 import livedata.request
-import livedata.showLoadingDialog
 
 /**
  * 缓存清理

@@ -5,10 +5,9 @@ import androidx.lifecycle.SavedStateHandle
 import app.seller.api.ApiClient
 import app.ui.base.PageViewModel
 import com.mibevo.tourism.seller.utils.AppUtils
-import app.livedata.BooleanLiveData
-import app.livedata.StringLiveData
+import app.viewmodel.BooleanLiveData
+import app.viewmodel.StringLiveData
 import app.livedata.UiModel
-import livedata.launchInScope
 import livedata.request
 import app.navigation.ToastUtils
 

@@ -6,11 +6,10 @@ import androidx.lifecycle.SavedStateHandle
 import app.seller.api.ApiClient
 import app.ui.base.PageViewModel
 import com.mibevo.tourism.seller.repository.entity.ClassEntity
-import app.livedata.BooleanLiveData
+import app.viewmodel.BooleanLiveData
 import app.livedata.UiModel
-import livedata.launchInScope
 import livedata.request
-import livedata.withData
+import app.livedata.withData
 
 /**
  * 分类列表viewmodel

@@ -5,11 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.seller.api.ApiClient
 import app.ui.base.PageViewModel
-import app.livedata.BooleanLiveData
+import app.viewmodel.BooleanLiveData
 import app.livedata.UiModel
-import livedata.launchInScope
 import livedata.request
-import livedata.showLoadingDialog
 
 class CodeDetailViewModel(state: SavedStateHandle) : PageViewModel(state) {
 

@@ -1,6 +1,6 @@
 package zenvaria
 
-import z1.a_2
+import com.chad.library.adapter.base.entity.MultiItemEntity as a_2
 
 class SectionItem(
     private val isHeader: Boolean = false,

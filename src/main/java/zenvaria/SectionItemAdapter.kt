@@ -11,11 +11,11 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import app.common.AppContextHolder
-import app.ui.adapter.BaseItemAdapter
+import core.AppContextHolder
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter as BaseItemAdapter
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
-import util.ToastUtils
+import app.navigation.ToastUtils
 
 // 按应用上下文的屏幕密度把 dp 换算成像素
 private val Number.dp: Float

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.livedata.UiModel
 import app.livedata.launch
-import app.livedata.request
+import livedata.request
 import app.livedata.toUiModel
 import app.navigation.DateFormatter
 import app.navigation.NavigationUtils

@@ -1,10 +1,8 @@
 package zenvaria
 
 import androidx.lifecycle.SavedStateHandle
-import app.livedata.BooleanLiveData
-import app.livedata.StringLiveData
-import app.livedata.fetchData
-import app.livedata.launchInScope
+import app.viewmodel.BooleanLiveData
+import app.viewmodel.StringLiveData
 import app.seller.api.ApiClient
 import app.ui.base.PageViewModel
 

@@ -1,13 +1,13 @@
 package app.article
 
-import adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import android.graphics.Typeface
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.StyleSpan
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
 import com.mibevo.tourism.seller.repository.entity.ArticleEntity
-import module.LoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import util.spannableString
 
 class ArticleAdapter :

@@ -8,8 +8,6 @@ import com.mibevo.tourism.seller.repository.entity.ArticleEntity
 import com.mibevo.tourism.seller.repository.entity.ShareEntity
 import app.livedata.PageResult
 import app.livedata.UiModel
-import data.fetchData
-import data.launchInScope
 import app.seller.api.ApiClient
 
 class ArticleViewModel(state: SavedStateHandle) : BaseListViewModel(state) {

@@ -8,12 +8,10 @@ import app.ui.base.PageViewModel
 import cache.AreaCache
 import com.mibevo.tourism.seller.repository.entity.LabelEntity
 import com.mibevo.tourism.seller.utils.SingleSelectEntity
-import com.solbebex.baselib.ui.UiStatus
+import com.solbebex.baselib.ui.PageStatus as UiStatus
 import app.livedata.ResultMapper
-import app.livedata.StringLiveData
+import app.viewmodel.StringLiveData
 import app.livedata.UiModel
-import livedata.fetchData
-import livedata.launchInScope
 import livedata.showLoading
 import app.navigation.DateFormatter
 import app.navigation.StringUtils

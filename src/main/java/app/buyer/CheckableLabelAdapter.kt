@@ -3,8 +3,8 @@ package app.buyer
 import android.text.TextUtils
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import common.AppContextHolder
-import adapter.BaseListAdapter
+import core.AppContextHolder
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
 import com.mibevo.tourism.seller.repository.entity.LabelEntity

@@ -11,7 +11,7 @@ import com.solbebex.baselib.net.entity.BaseListEntity
 import app.livedata.PageResult
 import app.livedata.UiModel
 import livedata.launchSafely
-import network.ApiCall
+import app.net.ApiCall
 
 /**
  * 客户优惠券。

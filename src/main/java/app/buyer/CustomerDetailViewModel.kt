@@ -6,13 +6,10 @@ import androidx.lifecycle.SavedStateHandle
 import app.ui.base.PageViewModel
 import cache.AreaCache
 import com.mibevo.tourism.seller.utils.SingleSelectEntity
-import com.solbebex.baselib.ui.UiStatus
-import app.livedata.StringLiveData
+import com.solbebex.baselib.ui.PageStatus as UiStatus
+import app.viewmodel.StringLiveData
 import app.livedata.UiModel
-import data.fetchData
-import data.launchInScope
-import data.showLoadingDialog
-import data.withData
+import app.livedata.withData
 import app.seller.api.ApiClient
 import util.formatDate
 import util.toIntOrDefault

@@ -4,10 +4,10 @@ import android.util.TypedValue
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import app.core.AppContextHolder
-import app.livedata.BooleanLiveData
+import core.AppContextHolder
+import app.viewmodel.BooleanLiveData
 import app.livedata.IntLiveData
-import app.livedata.StringLiveData
+import app.viewmodel.StringLiveData
 import app.livedata.UiModel
 import app.livedata.awaitResult
 import app.livedata.launch

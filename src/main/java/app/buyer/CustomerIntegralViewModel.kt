@@ -9,12 +9,11 @@ import com.mibevo.tourism.seller.repository.entity.IntegralEntity
 import com.solbebex.baselib.net.entity.BaseEntity
 import com.solbebex.baselib.net.entity.BaseListEntity
 import app.livedata.PageResult
-import app.livedata.StringLiveData
+import app.viewmodel.StringLiveData
 import app.livedata.UiModel
-import livedata.fetchData
 import livedata.launchSafely
-import navigation.ToastUtils
-import network.ApiCall
+import app.navigation.ToastUtils
+import app.net.ApiCall
 
 /**
  * 客户积分。

@@ -1,14 +1,14 @@
 package app.buyer
 
-import adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import android.graphics.Typeface
 import android.util.TypedValue
 import android.widget.TextView
-import app.AppContextHolder
+import core.AppContextHolder
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
 import com.mibevo.tourism.seller.repository.entity.CustomerListEntity
-import module.AnimationModule
+import com.chad.library.adapter.base.module.LoadMoreModule as AnimationModule
 import app.navigation.ToastUtils
 import java.util.ArrayList
 

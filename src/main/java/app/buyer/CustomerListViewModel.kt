@@ -6,11 +6,10 @@ import androidx.lifecycle.SavedStateHandle
 import app.ui.base.BaseListViewModel
 import com.mibevo.tourism.seller.repository.entity.ClassEntity
 import com.mibevo.tourism.seller.repository.entity.CustomerListEntity
-import app.livedata.BooleanLiveData
+import app.viewmodel.BooleanLiveData
 import app.livedata.PageResult
-import app.livedata.StringLiveData
+import app.viewmodel.StringLiveData
 import app.livedata.UiModel
-import data.launchInScope
 import app.seller.api.ApiClient
 
 class CustomerListViewModel(state: SavedStateHandle) : BaseListViewModel(state) {

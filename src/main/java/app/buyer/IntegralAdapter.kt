@@ -1,7 +1,7 @@
 package app.buyer
 
-import module.AnimationModule
-import adapter.BaseListAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule as AnimationModule
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
 import com.mibevo.tourism.seller.repository.entity.IntegralEntity

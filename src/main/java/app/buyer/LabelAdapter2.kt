@@ -1,6 +1,6 @@
 package app.buyer
 
-import adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import android.content.res.ColorStateList
 import android.text.TextUtils
 import android.widget.TextView

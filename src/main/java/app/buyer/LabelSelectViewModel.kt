@@ -7,10 +7,8 @@ import app.seller.api.ApiClient
 import app.ui.base.PageViewModel
 import com.mibevo.tourism.seller.repository.entity.LabelDetailEntity
 import com.mibevo.tourism.seller.repository.entity.LabelEntity
-import app.livedata.BooleanLiveData
+import app.viewmodel.BooleanLiveData
 import app.livedata.UiModel
-import livedata.fetchData
-import livedata.launchInScope
 
 class LabelSelectViewModel(state: SavedStateHandle) : PageViewModel(state) {
     var buyerId: String? = null

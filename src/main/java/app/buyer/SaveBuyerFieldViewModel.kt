@@ -3,10 +3,9 @@ package app.buyer
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import app.livedata.StringLiveData
+import app.viewmodel.StringLiveData
 import app.livedata.UiModel
 import app.livedata.awaitToUi
-import app.livedata.launchInScope
 import app.livedata.showLoading
 import app.navigation.ToastUtils
 import app.seller.api.ApiClient

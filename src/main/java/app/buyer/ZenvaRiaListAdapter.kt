@@ -1,11 +1,11 @@
 package app.buyer
 
-import adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import android.widget.CheckedTextView
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
 import com.mibevo.tourism.seller.repository.entity.ZenvaRiaListEntity
-import module.AnimationModule
+import com.chad.library.adapter.base.module.LoadMoreModule as AnimationModule
 import java.util.ArrayList
 
 class ZenvaRiaListAdapter : BaseListAdapter<ZenvaRiaListEntity, BaseViewHolder>(R.layout.item_list_rights_card, ArrayList()), AnimationModule {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.worker.WorkerDetailViewModel;
 import com.mibevo.tourism.seller.R;
-import app.livedata.StringLiveData;
+import app.viewmodel.StringLiveData;
 
 /**
  * Binds a WorkerDetailViewModel's five StringLiveData fields to five text views. Each field owns

@@ -30,7 +30,7 @@ import com.solbebex.baselib.widget.RoundImageView;
 
 import aftersale.AfterSaleDetailViewModel;
 import callback.ClickHandler;
-import app.livedata.StringLiveData;
+import app.viewmodel.StringLiveData;
 import app.image.ImageLoader;
 
 /**

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.livedata.BooleanLiveData;
+import app.viewmodel.BooleanLiveData;
 import app.seckill.ActionViewModel;
 import com.mibevo.tourism.seller.R;
 import com.solbebex.baselib.widget.RoundImageView;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
-import app.livedata.BooleanLiveData;
+import app.viewmodel.BooleanLiveData;
 import app.pickup.CheckBoxViewModel;
 
 /**

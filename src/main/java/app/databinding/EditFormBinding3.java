@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.callback.ClickHandler;
-import app.livedata.BooleanLiveData;
-import app.livedata.StringLiveData;
+import callback.ClickHandler;
+import app.viewmodel.BooleanLiveData;
+import app.viewmodel.StringLiveData;
 import app.login.LoginViewModel;
 
 import com.mibevo.tourism.seller.R;

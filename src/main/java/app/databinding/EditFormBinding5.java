@@ -19,8 +19,8 @@ import androidx.databinding.ViewDataBinding;
 import com.mibevo.tourism.seller.R;
 import com.mibevo.tourism.seller.utils.ViewUtils;
 import com.mibevo.tourism.seller.widget.NToolbar;
-import app.livedata.BooleanLiveData;
-import app.livedata.StringLiveData;
+import app.viewmodel.BooleanLiveData;
+import app.viewmodel.StringLiveData;
 import label.LabelEditViewModel;
 
 /**

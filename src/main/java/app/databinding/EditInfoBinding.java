@@ -23,8 +23,8 @@ import com.mibevo.tourism.seller.widget.NoEmojiEditText;
 import com.mibevo.tourism.seller.utils.ViewUtils;
 import callback.ClickHandler;
 import viewmodel.ChangePasswordViewModel;
-import app.livedata.BooleanLiveData;
-import app.livedata.StringLiveData;
+import app.viewmodel.BooleanLiveData;
+import app.viewmodel.StringLiveData;
 
 /**
  * Binds one ChangePasswordViewModel. phoneEdit and codeEdit are two-way: text flows in from

@@ -10,7 +10,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import announcement.AddAnnouncementViewModel;
-import app.livedata.StringLiveData;
+import app.viewmodel.StringLiveData;
 
 /**
  * Binds model.content both ways through searchInput, and model.displayTimeText one way into

@@ -25,9 +25,9 @@ import com.mibevo.tourism.seller.repository.entity.GoodsForUploadEntity;
 import com.mibevo.tourism.seller.ui.goods.editor.GoodsEditorViewModel;
 import com.mibevo.tourism.seller.utils.SingleSelectEntity;
 import com.mibevo.tourism.seller.utils.ViewUtils;
-import app.livedata.BooleanLiveData;
+import app.viewmodel.BooleanLiveData;
 import app.livedata.IntLiveData;
-import app.livedata.StringLiveData;
+import app.viewmodel.StringLiveData;
 
 import java.util.List;
 

@@ -25,8 +25,8 @@ import com.solbebex.baselib.widget.vp.CircleIndicator;
 import com.solbebex.baselib.widget.vp.WrapContentHeightViewPager;
 import app.home.HomeViewModel;
 import app.image.ImageLoader;
-import app.livedata.BooleanLiveData;
-import app.livedata.StringLiveData;
+import app.viewmodel.BooleanLiveData;
+import app.viewmodel.StringLiveData;
 
 /**
  * Binds a HomeViewModel (currentUser) and a MainViewModel (viewModel) to the home views. Each

@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.freeshipping.FreeShippingViewModel;
-import app.livedata.BooleanLiveData;
+import app.viewmodel.BooleanLiveData;
 import app.livedata.IntLiveData;
-import app.livedata.StringLiveData;
+import app.viewmodel.StringLiveData;
 
 import com.mibevo.tourism.seller.utils.ViewUtils;
 

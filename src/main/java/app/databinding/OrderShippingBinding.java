@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.mibevo.tourism.seller.widget.NToolbar;
-import app.livedata.StringLiveData;
+import app.viewmodel.StringLiveData;
 import app.vendor.TransSettingViewModel;
 
 /**

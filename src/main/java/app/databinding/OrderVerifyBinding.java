@@ -19,7 +19,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.activity.ClickHandler;
+import callback.ClickHandler;
 import app.image.ImageLoader;
 import verify.VerifyOrderViewModel;
 import com.mibevo.tourism.seller.repository.entity.LeaveMsgTemplateEntity;

@@ -20,9 +20,9 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
-import app.livedata.BooleanLiveData;
+import app.viewmodel.BooleanLiveData;
 import app.livedata.IntLiveData;
-import app.livedata.StringLiveData;
+import app.viewmodel.StringLiveData;
 import com.mibevo.tourism.seller.utils.ViewUtils;
 import com.mibevo.tourism.seller.widget.NToolbar;
 import coupon.CouponEditViewModel;

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.goodsgroup.GoodsGroupEditViewModel;
 import app.image.ImageLoader;
-import app.livedata.StringLiveData;
+import app.viewmodel.StringLiveData;
 
 /**
  * Binds a GoodsGroupEditViewModel to the edit form. Four StringLiveData fields are observed in

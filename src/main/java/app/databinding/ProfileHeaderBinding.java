@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.image.ImageLoader;
-import app.livedata.StringLiveData;
+import app.viewmodel.StringLiveData;
 import app.home.MineViewModel;
 
 import com.mibevo.tourism.seller.R;

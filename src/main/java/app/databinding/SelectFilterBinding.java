@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.flexbox.FlexboxLayout;
 import com.mibevo.tourism.seller.widget.NToolbar;
 
-import app.filter.FilterViewModel;
+import viewmodel.FilterViewModel;
 
 /**
  * Abstract binding for the filter layout: a toolbar, four frames, an options layout, seven

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.livedata.BooleanLiveData;
+import app.viewmodel.BooleanLiveData;
 import app.livedata.IntLiveData;
 import com.mibevo.tourism.seller.utils.ViewUtils;
 import com.mibevo.tourism.seller.widget.NToolbar;

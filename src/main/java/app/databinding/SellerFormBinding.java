@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.groupbuy.GroupEditViewModel;
-import app.livedata.BooleanLiveData;
-import app.livedata.StringLiveData;
+import app.viewmodel.BooleanLiveData;
+import app.viewmodel.StringLiveData;
 import com.mibevo.tourism.seller.R;
 import com.mibevo.tourism.seller.utils.ViewUtils;
 

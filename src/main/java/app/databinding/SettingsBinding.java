@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mibevo.tourism.seller.widget.NToolbar;
 
-import vendor.setting.VendorSettingViewModel;
+import vendor.VendorSettingViewModel;
 
 /**
  * Holds seven row containers, a toolbar, a title and a scroll root, bound through a

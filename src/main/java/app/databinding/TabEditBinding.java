@@ -17,8 +17,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.goods.GoodsGroupViewModel;
-import app.livedata.BooleanLiveData;
-import app.livedata.StringLiveData;
+import app.viewmodel.BooleanLiveData;
+import app.viewmodel.StringLiveData;
 
 import com.mibevo.tourism.seller.R;
 import com.mibevo.tourism.seller.utils.ViewUtils;

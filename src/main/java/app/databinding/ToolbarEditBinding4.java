@@ -12,9 +12,9 @@ import androidx.lifecycle.MutableLiveData;
 import com.mibevo.tourism.seller.R;
 import com.mibevo.tourism.seller.utils.ViewUtils;
 import callback.ClickHandler;
-import app.livedata.BooleanLiveData;
-import app.livedata.StringLiveData;
-import order.InputViewModel;
+import app.viewmodel.BooleanLiveData;
+import app.viewmodel.StringLiveData;
+import app.login.InputViewModel;
 
 /**
  * Binds an InputViewModel's text and confirm-enabled state to an edit toolbar. Dirty bits: 0x1 is

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.buyer.CustomerIntegralViewModel;
-import app.livedata.StringLiveData;
+import app.viewmodel.StringLiveData;
 import com.mibevo.tourism.seller.utils.ViewUtils;
 
 /**

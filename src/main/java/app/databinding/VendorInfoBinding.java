@@ -25,7 +25,7 @@ import com.mibevo.tourism.seller.widget.NToolbar;
 import com.solbebex.baselib.widget.RoundImageView;
 
 import app.image.ImageLoader;
-import vendor.setting.VendorSettingViewModel;
+import vendor.VendorSettingViewModel;
 
 /**
  * Binds a VendorSettingViewModel to the vendor info layout. Dirty bits: 0x1 setting LiveData, 0x2

@@ -13,8 +13,8 @@ import com.mibevo.tourism.seller.R;
 import com.mibevo.tourism.seller.utils.GTVerifier;
 import com.mibevo.tourism.seller.utils.ViewUtils;
 import callback.ClickHandler;
-import app.livedata.BooleanLiveData;
-import app.livedata.StringLiveData;
+import app.viewmodel.BooleanLiveData;
+import app.viewmodel.StringLiveData;
 import web.EditViewModel;
 
 /**

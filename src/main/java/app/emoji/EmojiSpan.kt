@@ -8,7 +8,7 @@ import android.text.style.DynamicDrawableSpan
 import android.util.TypedValue
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
-import app.util.AppContextHolder
+import core.AppContextHolder
 import java.lang.ref.WeakReference
 
 internal class EmojiSpan(

@@ -1,7 +1,7 @@
 package app.exhibition
 
-import app.adapter.BaseListAdapter
-import app.loadmore.LoadMoreAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule as LoadMoreAdapter
 import app.navigation.format
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder

@@ -1,7 +1,7 @@
 package app.freeshipping
 
-import adapter.BaseListAdapter
-import c2.k_2
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule as k_2
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
 import com.mibevo.tourism.seller.repository.entity.FreeShippingListEntity

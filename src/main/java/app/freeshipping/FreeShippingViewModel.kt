@@ -8,15 +8,13 @@ import com.mibevo.tourism.seller.repository.entity.AreaIdEntity
 import com.mibevo.tourism.seller.repository.entity.FreeShippingEntity
 import com.mibevo.tourism.seller.utils.MultipleSelectEntity
 import com.mibevo.tourism.seller.utils.SingleSelectEntity
-import com.solbebex.baselib.ui.UiStatus
-import app.livedata.BooleanLiveData
+import com.solbebex.baselib.ui.PageStatus as UiStatus
+import app.viewmodel.BooleanLiveData
 import app.livedata.IntLiveData
-import app.livedata.StringLiveData
+import app.viewmodel.StringLiveData
 import app.livedata.UiModel
-import livedata.launchInScope
-import livedata.requestApi
-import livedata.showLoadingDialog
-import livedata.withData
+import app.livedata.requestApi
+import app.livedata.withData
 import app.promotion3.PromotionSelectViewModel
 import app.navigation.DateFormatter
 import app.navigation.ToastUtils

@@ -5,10 +5,10 @@ import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import androidx.core.content.ContextCompat
-import app.adapter.AnimationModule
-import app.common.AppContextHolder
-import app.ui.adapter.BaseListAdapter
-import app.util.applySpan
+import com.chad.library.adapter.base.module.LoadMoreModule as AnimationModule
+import core.AppContextHolder
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
+import app.navigation.applySpan
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
 import com.mibevo.tourism.seller.repository.entity.GiftEntity

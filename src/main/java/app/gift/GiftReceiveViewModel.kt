@@ -8,12 +8,11 @@ import android.text.style.StyleSpan
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import app.common.AppContextHolder
+import core.AppContextHolder
 import app.livedata.IntLiveData
 import app.livedata.PageResult
-import app.livedata.StringLiveData
+import app.viewmodel.StringLiveData
 import app.livedata.UiModel
-import app.livedata.launchInScope
 import app.seller.api.ApiClient
 import app.ui.base.BaseListViewModel
 import com.mibevo.tourism.seller.R

@@ -3,9 +3,9 @@ package app.goods
 import android.graphics.Color
 import android.widget.CheckedTextView
 import android.widget.ImageView
-import app.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import app.image.loadImageDefaults
-import app.module.AnimationModule
+import com.chad.library.adapter.base.module.LoadMoreModule as AnimationModule
 import app.navigation.gradientText
 import app.ui.text.GradientTagSpan
 import com.mibevo.tourism.seller.R

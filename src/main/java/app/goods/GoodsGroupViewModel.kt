@@ -4,12 +4,10 @@ import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import app.core.AppContextHolder
-import app.livedata.BooleanLiveData
-import app.livedata.StringLiveData
+import core.AppContextHolder
+import app.viewmodel.BooleanLiveData
+import app.viewmodel.StringLiveData
 import app.livedata.UiModel
-import app.livedata.fetchData
-import app.livedata.launchInScope
 import app.navigation.ToastUtils
 import app.seller.api.ApiClient
 import app.ui.base.PageViewModel

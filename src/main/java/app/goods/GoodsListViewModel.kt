@@ -5,14 +5,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.livedata.PageResult
 import app.livedata.UiModel
-import app.livedata.fetchData
-import app.livedata.launchInScope
 import app.navigation.NavigationUtils
 import app.navigation.ToastUtils
 import app.seller.api.ApiClient
 import app.ui.base.BaseListViewModel
 import com.mibevo.tourism.seller.repository.entity.GoodsEntity
-import com.solbebex.baselib.ui.UiStatus
+import com.solbebex.baselib.ui.PageStatus as UiStatus
 
 class GoodsListViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
 

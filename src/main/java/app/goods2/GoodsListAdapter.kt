@@ -4,16 +4,16 @@ import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import app.module.AnimationModule
+import com.chad.library.adapter.base.module.LoadMoreModule as AnimationModule
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
 import com.mibevo.tourism.seller.repository.entity.GoodsEntity
 import com.mibevo.tourism.seller.utils.hasPermission
 import app.image.loadImageDefaults
-import app.navigation.ScreenUtils
+import utils.ScreenUtils
 import app.navigation.appendTags
 import app.ui.text.GradientTagSpan
-import app.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 
 /**
  * 商品列表适配器

@@ -10,13 +10,11 @@ import com.mibevo.tourism.seller.repository.entity.ClassEntity
 import com.mibevo.tourism.seller.repository.entity.GoodsCountEntity
 import com.mibevo.tourism.seller.repository.entity.GoodsListShareEntity
 import com.mibevo.tourism.seller.utils.hasPermission
-import com.solbebex.baselib.ui.UiStatus
-import core.BaseLib
-import app.livedata.BooleanLiveData
-import app.livedata.StringLiveData
+import com.solbebex.baselib.ui.PageStatus as UiStatus
+import app.base.BaseLib
+import app.viewmodel.BooleanLiveData
+import app.viewmodel.StringLiveData
 import app.livedata.UiModel
-import data.fetchData
-import data.launchInScope
 import app.seller.api.ApiClient
 import util.hideKeyboard
 

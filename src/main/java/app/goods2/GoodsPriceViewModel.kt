@@ -4,14 +4,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.livedata.UiModel
-import app.livedata.fetchData
-import app.livedata.launchInScope
 import app.livedata.mapper
 import app.navigation.toDouble0
-import app.navigation.toast
+import util.toast
 import app.seller.api.ApiClient
 import app.ui.base.PageViewModel
-import com.solbebex.baselib.ui.UiStatus
+import com.solbebex.baselib.ui.PageStatus as UiStatus
 
 class GoodsPriceViewModel(state: SavedStateHandle) : PageViewModel(state) {
 

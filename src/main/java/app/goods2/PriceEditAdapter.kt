@@ -3,7 +3,7 @@ package app.goods2
 import app.R
 import app.databinding.ItemSkuStockBinding
 import app.ui.adapter.BaseBindingAdapter
-import app.util.InputFilters
+import filter.InputFilters
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import java.util.ArrayList
 

@@ -4,7 +4,7 @@ import android.text.InputFilter
 import app.R
 import app.databinding.ItemSkuPriceBinding
 import app.ui.adapter.BaseBindingAdapter
-import app.util.InputFilters
+import filter.InputFilters
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import java.util.ArrayList
 

@@ -5,13 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.livedata.ResultMapper
 import app.livedata.UiModel
-import app.livedata.fetchData
-import app.livedata.launchInScope
 import app.navigation.ToastUtils
 import app.navigation.toInt
 import app.seller.api.ApiClient
 import app.ui.base.PageViewModel
-import com.solbebex.baselib.ui.UiStatus
+import com.solbebex.baselib.ui.PageStatus as UiStatus
 
 class StockEditViewModel(state: SavedStateHandle) : PageViewModel(state) {
 

@@ -1,11 +1,9 @@
 package app.goods3
 
 import androidx.lifecycle.SavedStateHandle
-import app.livedata.BooleanLiveData
+import app.viewmodel.BooleanLiveData
 import app.livedata.IntLiveData
-import app.livedata.StringLiveData
-import app.livedata.fetchData
-import app.livedata.launchInScope
+import app.viewmodel.StringLiveData
 import app.navigation.ToastUtils
 import app.seller.api.ApiClient
 import app.ui.base.PageViewModel

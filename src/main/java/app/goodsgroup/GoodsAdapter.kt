@@ -2,11 +2,11 @@ package app.goodsgroup
 
 import android.graphics.Color
 import android.widget.ImageView
-import app.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import app.image.loadImageDefaults
 import app.navigation.spanTag
 import app.ui.text.GradientTagSpan
-import c2.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule as k_2
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
 import com.mibevo.tourism.seller.repository.entity.GoodsEntity

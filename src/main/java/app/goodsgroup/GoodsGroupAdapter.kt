@@ -5,7 +5,7 @@ import android.widget.ImageView
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
 import com.mibevo.tourism.seller.repository.entity.GoodsGroupEntity
-import app.ui.base.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 
 class GoodsGroupAdapter : BaseListAdapter<GoodsGroupEntity, BaseViewHolder>(R.layout.goodsgroup_item_edit, ArrayList()) {
 

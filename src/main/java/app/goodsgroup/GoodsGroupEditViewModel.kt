@@ -7,13 +7,10 @@ import androidx.lifecycle.SavedStateHandle
 import app.seller.api.ApiClient
 import app.ui.base.PageViewModel
 import com.mibevo.tourism.seller.repository.entity.GoodsGroupEntity
-import app.livedata.StringLiveData
+import app.viewmodel.StringLiveData
 import app.livedata.UiModel
-import common.fetchData
-import common.launchInScope
-import common.showLoadingDialog
 import app.image.ImageFileResolver
-import utils.ToastUtils
+import app.navigation.ToastUtils
 
 /** 我们新增分组或修改分组相关逻辑实现在这 */
 class GoodsGroupEditViewModel(state: SavedStateHandle): PageViewModel(state) {

@@ -1,10 +1,10 @@
 package app.goodsgroup
 
-import adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
 import com.mibevo.tourism.seller.repository.entity.GoodsGroupEntity
-import draggable.ItemDraggable
+import com.chad.library.adapter.base.module.DraggableModule as ItemDraggable
 
 /**
  * Reuses the level-0 item layout for draggable level-two rows.

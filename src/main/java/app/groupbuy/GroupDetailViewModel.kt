@@ -2,9 +2,7 @@ package app.groupbuy
 
 import android.animation.ArgbEvaluator
 import androidx.lifecycle.SavedStateHandle
-import app.livedata.StringLiveData
-import app.livedata.fetchData
-import app.livedata.launchInScope
+import app.viewmodel.StringLiveData
 import app.prefs.UserSession
 import app.seller.api.ApiClient
 import app.ui.base.PageViewModel

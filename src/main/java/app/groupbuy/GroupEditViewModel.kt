@@ -6,9 +6,9 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import app.core.AppContextHolder
-import app.livedata.BooleanLiveData
-import app.livedata.StringLiveData
+import core.AppContextHolder
+import app.viewmodel.BooleanLiveData
+import app.viewmodel.StringLiveData
 import app.livedata.UiModel
 import app.livedata.awaitResult
 import app.livedata.launch
@@ -16,8 +16,8 @@ import app.livedata.showLoading
 import app.livedata.toUiModel
 import app.navigation.DateFormatter
 import app.navigation.isNetworkAvailable
-import app.navigation.parseInt
-import app.navigation.showToast
+import util.parseInt
+import util.showToast
 import app.prefs.UserSession
 import app.promotion3.PromotionSelectViewModel
 import app.seller.api.ApiClient
@@ -27,7 +27,7 @@ import com.mibevo.tourism.seller.repository.entity.PromotionListEntity
 import com.mibevo.tourism.seller.repository.entity.UploadGroupEntity
 import com.mibevo.tourism.seller.utils.MultipleSelectEntity
 import com.mibevo.tourism.seller.utils.SingleSelectEntity
-import com.solbebex.baselib.ui.UiStatus
+import com.solbebex.baselib.ui.PageStatus as UiStatus
 
 /**
  * Edit screen state for one group-buy activity; an empty activityId means a new activity, and

@@ -1,8 +1,8 @@
 package app.groupbuy
 
 import app.databinding.FormFieldBindingBase
-import app.ui.base.BaseBindingAdapter
-import app.util.InputFilters
+import app.ui.adapter.BaseBindingAdapter
+import filter.InputFilters
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
 

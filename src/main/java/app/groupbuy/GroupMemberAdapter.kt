@@ -4,9 +4,9 @@ import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.context.AppContextHolder
-import app.ui.adapter.BaseItemAdapter
-import c2.k_2
+import core.AppContextHolder
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter as BaseItemAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule as k_2
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
 import com.mibevo.tourism.seller.repository.entity.GroupDataItemEntity

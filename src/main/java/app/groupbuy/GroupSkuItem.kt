@@ -7,10 +7,10 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import app.context.AppContextHolder
+import core.AppContextHolder
 import app.navigation.applySpan
 import app.navigation.multiplyDecimal
-import app.navigation.parseDouble
+import util.parseDouble
 import com.mibevo.tourism.seller.R
 
 /**

@@ -1,14 +1,14 @@
 package app.home
 
-import adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import android.annotation.SuppressLint
 import android.widget.ImageView
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
-import image.loadImage
+import app.image.loadImage
 import message.MessageRepository.ConversationItem
-import module.AnimationModule
-import util.format
+import com.chad.library.adapter.base.module.LoadMoreModule as AnimationModule
+import app.navigation.format
 
 class MessageAdapter : BaseListAdapter<ConversationItem, BaseViewHolder>(R.layout.adapter_message, ArrayList()), AnimationModule {
     override fun convert(holder: BaseViewHolder, item: ConversationItem) {

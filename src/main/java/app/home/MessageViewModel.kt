@@ -7,12 +7,10 @@ import app.seller.api.ApiClient
 import app.ui.base.BaseListViewModel
 import com.mibevo.tourism.seller.repository.entity.MsgTypeEntity
 import com.mibevo.tourism.seller.utils.hasPermission
-import com.solbebex.baselib.ui.UiStatus
-import app.livedata.BooleanLiveData
+import com.solbebex.baselib.ui.PageStatus as UiStatus
+import app.viewmodel.BooleanLiveData
 import app.livedata.PageResult
 import app.livedata.UiModel
-import data.fetchData
-import data.launchInScope
 import message.MessageRepository
 import message.MessageRepository.ConversationItem
 

@@ -7,10 +7,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.SavedStateViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import app.R
-import app.core.AppContextHolder
+import core.AppContextHolder
 import app.databinding.MinePageBinding
 import app.ui.base.SimpleBindingFragment
-import app.util.ToastUtils
+import app.navigation.ToastUtils
 import com.mibevo.tourism.seller.ui.help.HelpCenterFragment
 import com.mibevo.tourism.seller.ui.login.ChooseVendorFragment
 import com.mibevo.tourism.seller.ui.main.MainViewModel

@@ -2,8 +2,6 @@ package app.home
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import app.ext.fetchData
-import app.ext.launchInScope
 import app.ui.base.PageViewModel
 import com.mibevo.tourism.seller.repository.entity.VendorStatusEntity
 import app.seller.api.ApiClient

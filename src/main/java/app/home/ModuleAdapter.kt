@@ -1,10 +1,10 @@
 package app.home
 
-import adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
 import com.mibevo.tourism.seller.repository.entity.ModuleEntity
-import module.ItemDraggable
+import com.chad.library.adapter.base.module.DraggableModule as ItemDraggable
 
 class ModuleAdapter : BaseListAdapter<ModuleEntity, BaseViewHolder>(R.layout.adapter_module, ArrayList()),
     ItemDraggable {

@@ -2,8 +2,8 @@ package app.home
 
 import android.view.ViewGroup
 import app.R
-import app.ui.adapter.BaseListAdapter
-import app.util.ToastUtils
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
+import app.navigation.ToastUtils
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
 import com.mibevo.tourism.seller.repository.entity.MsgTypeEntity
 

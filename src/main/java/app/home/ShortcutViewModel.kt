@@ -3,8 +3,8 @@ package app.home
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import app.livedata.BooleanLiveData
-import app.livedata.StringLiveData
+import app.viewmodel.BooleanLiveData
+import app.viewmodel.StringLiveData
 import app.livedata.UiModel
 import app.seller.api.ApiClient
 import app.ui.base.PageViewModel

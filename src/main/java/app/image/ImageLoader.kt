@@ -9,21 +9,21 @@ import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import androidx.databinding.BindingAdapter
 import app.build.BuildFlavor
-import bitmap.CropTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as CropTransformation
 import com.bumptech.glide.integration.webp.decoder.WebpFrameCacheStrategy
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
-import com.mibevo.tourism.seller.widget.RoundedCornersTransformation
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import com.solbebex.baselib.Environment
 import coroutine.CoroutineLauncher
 import coroutine.CoroutineScopes
-import drawable.DrawableTransitions
-import transition.CrossFadeFactory
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as DrawableTransitions
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as CrossFadeFactory
 import java.io.File
 import java.net.URL
 import app.navigation.ImageCompressor
 import app.navigation.StringUtils
-import webp.WebpFrameOptions
+import com.bumptech.glide.integration.webp.decoder.WebpFrameLoader as WebpFrameOptions
 import kotlin.math.roundToInt
 
 /**

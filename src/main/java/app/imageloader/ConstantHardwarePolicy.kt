@@ -1,6 +1,6 @@
 package app.imageloader
 
-import app.size.Size
+import coil.size.Size
 
 /**
  * Gives the same [allowHardware] answer for every request.

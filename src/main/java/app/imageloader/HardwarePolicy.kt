@@ -2,7 +2,7 @@ package app.imageloader
 
 import androidx.annotation.MainThread
 import androidx.annotation.WorkerThread
-import app.size.Size
+import coil.size.Size
 
 /**
  * Decides whether hardware is allowed for an image request.

@@ -1,7 +1,7 @@
 package app.imageloader
 
-import app.size.Dimension
-import app.size.Size
+import coil.size.Dimension
+import coil.size.Size
 
 /**
  * Allows hardware if both dimensions are larger than 100 px; a dimension without a pixel value counts as unbounded.

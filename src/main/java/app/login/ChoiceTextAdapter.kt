@@ -1,6 +1,6 @@
 package app.login
 
-import app.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mibevo.tourism.seller.R
 

@@ -3,23 +3,21 @@ package app.login
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import app.livedata.BooleanLiveData
-import app.livedata.StringLiveData
+import app.viewmodel.BooleanLiveData
+import app.viewmodel.StringLiveData
 import app.livedata.UiModel
-import app.livedata.fetchData
-import app.livedata.launchInScope
 import app.livedata.mapResult
 import app.livedata.showLoading
 import app.navigation.ToastUtils
 import app.prefs.UserSession
 import app.seller.api.ApiClient
 import app.settings.AppSettings
-import app.track.TrackUtils
+import track.TrackUtils
 import app.ui.base.PageViewModel
 import com.mibevo.tourism.seller.repository.entity.AreaEntity
 import com.mibevo.tourism.seller.repository.entity.ClassEntity
 import com.mibevo.tourism.seller.utils.updatePermissions
-import com.solbebex.baselib.ui.UiStatus
+import com.solbebex.baselib.ui.PageStatus as UiStatus
 
 class ClassEditViewModel(
     state: SavedStateHandle

@@ -1,9 +1,9 @@
 package app.login
 
 import android.util.TypedValue
-import app.adapter.BaseListAdapter
-import app.context.AppContextHolder
-import app.module.AnimationModule
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
+import core.AppContextHolder
+import com.chad.library.adapter.base.module.LoadMoreModule as AnimationModule
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
 import com.mibevo.tourism.seller.repository.entity.VendorChooseEntity

@@ -3,22 +3,19 @@ package app.login
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import app.im.MessageRepository
+import message.MessageRepository
 import app.livedata.PageResult
 import app.livedata.UiModel
-import app.livedata.fetchData
-import app.livedata.launchInScope
-import app.livedata.showLoadingDialog
 import app.prefs.UserSession
 import app.seller.api.ApiClient
 import app.ui.base.BaseListViewModel
-import app.utils.TrackUtils
+import track.TrackUtils
 import com.mibevo.tourism.seller.repository.entity.LoginEntity
 import com.mibevo.tourism.seller.repository.entity.UserEntity
 import com.mibevo.tourism.seller.repository.entity.VendorChooseEntity
 import com.mibevo.tourism.seller.repository.entity.VendorTypeEntity
 import com.mibevo.tourism.seller.utils.updatePermissions
-import com.solbebex.baselib.ui.UiStatus
+import com.solbebex.baselib.ui.PageStatus as UiStatus
 
 class VendorViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
     private val _vendorTypes = MutableLiveData<UiModel<List<VendorTypeEntity>>>()

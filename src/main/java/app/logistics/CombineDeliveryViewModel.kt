@@ -1,8 +1,8 @@
 package app.logistics
 
 import androidx.lifecycle.SavedStateHandle
-import app.livedata.BooleanLiveData
-import app.livedata.StringLiveData
+import app.viewmodel.BooleanLiveData
+import app.viewmodel.StringLiveData
 import app.navigation.PasswordPatterns
 import app.navigation.ToastUtils
 import app.navigation.toSafeInt

@@ -6,10 +6,10 @@ import android.text.style.ForegroundColorSpan
 import android.widget.CheckedTextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.core.AppContextHolder
+import core.AppContextHolder
 import app.navigation.DateFormatter
 import app.navigation.toSafeLong
-import app.ui.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
 import com.mibevo.tourism.seller.repository.entity.CombineOrderDeliveryItemEntity

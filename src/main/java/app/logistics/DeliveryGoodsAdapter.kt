@@ -2,7 +2,7 @@ package app.logistics
 
 import android.widget.CheckedTextView
 import com.mibevo.tourism.seller.R
-import com.mibevo.tourism.seller.base.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
 import com.mibevo.tourism.seller.repository.entity.GoodsEntity
 

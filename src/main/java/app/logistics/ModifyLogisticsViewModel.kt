@@ -5,8 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.livedata.UiModel
-import app.livedata.fetchData
-import app.livedata.launchInScope
 import app.seller.api.ApiService
 import app.ui.base.PageViewModel
 import com.mibevo.tourism.seller.repository.entity.DeliveryTypeEntity

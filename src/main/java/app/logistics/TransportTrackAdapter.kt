@@ -3,9 +3,9 @@ package app.logistics
 import android.content.res.ColorStateList
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
-import app.context.AppContextHolder
+import core.AppContextHolder
 import com.mibevo.tourism.seller.R
-import com.mibevo.tourism.seller.base.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
 import com.mibevo.tourism.seller.repository.entity.DeliveryDetailEntity
 

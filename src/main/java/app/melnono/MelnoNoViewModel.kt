@@ -8,7 +8,7 @@ import app.ui.base.BaseListViewModel
 import com.mibevo.tourism.seller.repository.entity.MelnoNoEntity
 import app.livedata.PageResult
 import app.livedata.UiModel
-import utils.ToastUtils
+import app.navigation.ToastUtils
 
 /**
  * @Purpose:支付赠送

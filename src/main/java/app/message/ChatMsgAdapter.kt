@@ -1,6 +1,6 @@
 package app.message
 
-import adapter.BaseItemAdapter
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter as BaseItemAdapter
 import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
@@ -15,10 +15,10 @@ import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
 import com.mibevo.tourism.seller.repository.entity.ChatMsg
 import com.solbebex.baselib.Environment
 import core.AppContextHolder
-import core.BuildFlavor
-import module.AnimationModule2
+import app.build.BuildFlavor
+import com.chad.library.adapter.base.module.UpFetchModule as AnimationModule2
 import app.navigation.SpanUtils
-import util.ToastUtils
+import app.navigation.ToastUtils
 
 class ChatMsgAdapter : BaseItemAdapter<ChatMsg, BaseViewHolder>(arrayListOf()), AnimationModule2 {
     /**

@@ -1,12 +1,12 @@
 package app.message
 
 import android.widget.ImageView
-import c2.LoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
-import f8.MessageRepository.ConversationItem
+import message.MessageRepository.ConversationItem
 import app.image.loadImageDefaults
-import h5.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import app.navigation.DateFormatter
 
 class ConversationGoodsAdapter : BaseListAdapter<ConversationItem, BaseViewHolder>(R.layout.item_list_message, ArrayList()), LoadMoreModule {

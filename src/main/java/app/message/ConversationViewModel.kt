@@ -4,12 +4,12 @@ import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import com.solbebex.baselib.ui.UiStatus
-import f8.MessageRepository
-import f8.MessageRepository.ConversationItem
+import com.solbebex.baselib.ui.PageStatus as UiStatus
+import message.MessageRepository
+import message.MessageRepository.ConversationItem
 import app.ui.base.BaseListViewModel
 import app.livedata.PageResult
-import app.livedata.StringLiveData
+import app.viewmodel.StringLiveData
 import app.livedata.UiModel
 
 class ConversationViewModel(state: SavedStateHandle) : BaseListViewModel(state) {

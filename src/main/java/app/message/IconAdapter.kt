@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
-import h5.BaseListAdapter
-import s8.AppContextHolder
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
+import core.AppContextHolder
 import app.navigation.ToastUtils
 
 class IconAdapter(data: MutableList<Pair<String, Int>>) : BaseListAdapter<Pair<String, Int>, BaseViewHolder>(0, data) {

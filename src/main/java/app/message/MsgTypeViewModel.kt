@@ -7,8 +7,6 @@ import com.mibevo.tourism.seller.repository.entity.MsgTypeEntity
 import app.ui.base.PageViewModel
 import app.seller.api.ApiClient
 import app.livedata.UiModel
-import app.livedata.fetchData
-import app.livedata.launchInScope
 
 class MsgTypeViewModel(state: SavedStateHandle) : PageViewModel(state) {
 

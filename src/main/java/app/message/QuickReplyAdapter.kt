@@ -3,7 +3,7 @@ package app.message
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
 import com.mibevo.tourism.seller.repository.entity.QuickReplyEntity
-import h5.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 
 class QuickReplyAdapter(data: MutableList<QuickReplyEntity>)
     : BaseListAdapter<QuickReplyEntity, BaseViewHolder>(R.layout.item_list_quick_reply, data) {

@@ -1,6 +1,6 @@
 package app.message
 
-import adapter.BaseItemAdapter
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter as BaseItemAdapter
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
@@ -9,8 +9,8 @@ import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
 import com.mibevo.tourism.seller.repository.entity.SystemMsgEntity
 import core.AppContextHolder
-import module.AnimationModule
-import util.ToastUtils
+import com.chad.library.adapter.base.module.LoadMoreModule as AnimationModule
+import app.navigation.ToastUtils
 
 class SystemMsgAdapter : BaseItemAdapter<SystemMsgEntity, BaseViewHolder>(arrayListOf()), AnimationModule {
     private val imageWidth: Int

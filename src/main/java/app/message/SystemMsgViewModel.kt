@@ -8,7 +8,6 @@ import app.ui.base.BaseListViewModel
 import app.seller.api.ApiClient
 import app.livedata.PageResult
 import app.livedata.UiModel
-import app.livedata.launchInScope
 
 class SystemMsgViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
 

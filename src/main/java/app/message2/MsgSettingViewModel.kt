@@ -10,8 +10,6 @@ import app.ui.base.PageViewModel
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.repository.entity.MsgSettingEntity
 import app.livedata.UiModel
-import livedata.fetchData
-import livedata.launchInScope
 
 class MsgSettingViewModel(state: SavedStateHandle) : PageViewModel(state) {
     private val settings = MutableLiveData<UiModel<List<MsgSettingEntity>>>()

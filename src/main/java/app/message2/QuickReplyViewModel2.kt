@@ -6,8 +6,6 @@ import app.seller.api.ApiClient
 import app.ui.base.PageViewModel
 import com.mibevo.tourism.seller.repository.entity.QuickReplyEntity
 import app.livedata.UiModel
-import livedata.fetchData
-import livedata.launchInScope
 
 class QuickReplyViewModel2(state: SavedStateHandle) : PageViewModel(state) {
     private val quickReplies = MutableLiveData<UiModel<List<QuickReplyEntity>>>()

@@ -2,10 +2,8 @@ package app.message2
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import app.livedata.StringLiveData
+import app.viewmodel.StringLiveData
 import app.livedata.UiModel
-import app.livedata.fetchData
-import app.livedata.launchInScope
 import app.livedata.withData
 import app.navigation.ToastUtils
 import app.seller.api.ApiClient

@@ -5,8 +5,8 @@ import android.os.Build
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.permissionx.guolindev.PermissionX
-import app.permission.ExplainScope
-import app.permission.ForwardScope
+import com.permissionx.guolindev.request.ExplainScope
+import com.permissionx.guolindev.request.ForwardScope
 
 /**
  * Asks for all given permissions; onResult gets true only when every one is granted. Denied

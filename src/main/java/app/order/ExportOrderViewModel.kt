@@ -1,8 +1,7 @@
 package app.order
 
 import androidx.lifecycle.SavedStateHandle
-import app.livedata.StringLiveData
-import app.livedata.fetchData
+import app.viewmodel.StringLiveData
 import app.navigation.DateFormatter
 import app.navigation.StringUtils
 import app.navigation.ToastUtils

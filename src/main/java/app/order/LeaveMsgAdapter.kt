@@ -11,7 +11,7 @@ import app.base.BaseLib
 import app.image.ImageLoader
 import app.navigation.DateFormatter
 import app.navigation.StringUtils
-import app.ui.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import java.util.ArrayList
 
 class LeaveMsgAdapter :

@@ -3,7 +3,7 @@ package app.order
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import app.order.ModifyPriceDialogBinding
-import ui.BaseBindingDialog
+import dialog.BaseBindingDialog
 import util.postEvent
 import util.showKeyboard
 import util.toDoubleOrDefault

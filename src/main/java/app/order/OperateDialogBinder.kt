@@ -5,8 +5,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import app.order.OperateDialogBinding
-import ui.BaseBindingDialog
-import util.callPhone
+import dialog.BaseBindingDialog
+import ext.callPhone
 import com.mibevo.tourism.seller.repository.entity.OrderItemEntity
 import com.mibevo.tourism.seller.ui.message.ConversationFragment
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper

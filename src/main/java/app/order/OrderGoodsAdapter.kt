@@ -3,8 +3,8 @@ package app.order
 import android.content.res.ColorStateList
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.adapter.BaseItemAdapter
-import app.context.AppContextHolder
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter as BaseItemAdapter
+import core.AppContextHolder
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
 import com.mibevo.tourism.seller.repository.entity.OrderItemEntity

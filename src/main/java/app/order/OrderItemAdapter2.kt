@@ -1,6 +1,6 @@
 package app.order
 
-import adapter.BaseItemAdapter
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter as BaseItemAdapter
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
@@ -13,7 +13,7 @@ import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
 import com.mibevo.tourism.seller.repository.entity.OrderItemEntity
 import com.mibevo.tourism.seller.utils.OrderTextFormatter
 import core.AppContextHolder
-import module.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule as AdapterModule
 import util.screenWidth
 
 /**

@@ -8,11 +8,9 @@ import app.ui.base.BaseListViewModel
 import com.mibevo.tourism.seller.repository.entity.OrderItemEntity
 import com.mibevo.tourism.seller.repository.entity.RawOrderEntity
 import app.livedata.PageResult
-import app.livedata.StringLiveData
+import app.viewmodel.StringLiveData
 import app.livedata.UiModel
-import data.fetchData
-import data.launchInScope
-import data.mapTo
+import app.livedata.mapTo
 
 /**
  * Flattens raw orders into adapter rows and serves the list and single-order refresh results.

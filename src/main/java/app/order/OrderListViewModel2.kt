@@ -2,8 +2,6 @@ package app.order
 
 import androidx.lifecycle.SavedStateHandle
 import app.livedata.IntLiveData
-import app.livedata.fetchData
-import app.livedata.launchInScope
 import app.seller.api.ApiClient
 import app.ui.base.PageViewModel
 

@@ -6,8 +6,6 @@ import androidx.lifecycle.SavedStateHandle
 import app.livedata.PageResult
 import app.livedata.ResultMapper
 import app.livedata.UiModel
-import app.livedata.fetchData
-import app.livedata.launchInScope
 import app.seller.api.ApiClient
 import app.ui.base.BaseListViewModel
 import com.mibevo.tourism.seller.repository.entity.OrderItemEntity

@@ -8,11 +8,10 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
 import app.databinding.FormOneBinding
 import app.databinding.ReasonDialogBinding
-import app.dialog.BaseBindingDialog
+import dialog.BaseBindingDialog
 import app.livedata.BaseViewModel
 import app.navigation.NavigationUtils
 import app.navigation.ToastUtils
-import app.viewmodel.launchInScope
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.mibevo.tourism.seller.repository.entity.OrderItemEntity
 import com.mibevo.tourism.seller.utils.SingleSelectEntity

@@ -10,7 +10,7 @@ import com.mibevo.tourism.seller.repository.entity.RawOrderEntity
 import app.base.BaseLib
 import app.navigation.DateFormatter
 import app.navigation.StringUtils
-import app.ui.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import java.util.ArrayList
 
 class PriceChangeAdapter :

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.NavController
 import app.databinding.MaxHeightListBinding
-import app.dialog.BaseBindingDialog
+import dialog.BaseBindingDialog
 import app.navigation.ToastUtils
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.repository.entity.RawOrderEntity

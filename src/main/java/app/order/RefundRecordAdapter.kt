@@ -9,7 +9,7 @@ import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
 import com.mibevo.tourism.seller.repository.entity.BusinessRecordsEntity
 import app.base.BaseLib
 import app.navigation.DateFormatter
-import app.ui.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import java.util.ArrayList
 
 /**

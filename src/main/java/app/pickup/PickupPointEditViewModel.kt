@@ -4,22 +4,21 @@ import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import app.cache.AreaCache
-import app.livedata.BooleanLiveData
-import app.livedata.StringLiveData
+import cache.AreaCache
+import app.viewmodel.BooleanLiveData
+import app.viewmodel.StringLiveData
 import app.livedata.UiModel
 import app.livedata.executeApiCall
-import app.livedata.launchInScope
 import app.livedata.map
 import app.navigation.ToastUtils
 import app.navigation.isMobile
-import app.navigation.toIntOrDefault
+import util.toIntOrDefault
 import app.seller.api.ApiClient
 import app.ui.base.PageViewModel
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.repository.entity.AreaEntity
 import com.mibevo.tourism.seller.repository.entity.PickupPointEntity
-import com.solbebex.baselib.ui.UiStatus
+import com.solbebex.baselib.ui.PageStatus as UiStatus
 
 /**
  * Holds the pickup point edit form and loads the area list, the detail and the tip. Saving reports

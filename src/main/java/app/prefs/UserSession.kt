@@ -1,16 +1,16 @@
 package app.prefs
 
 import androidx.annotation.MainThread
-import b9.PushRegistrar
+import push.PushRegistrar
 import com.mibevo.tourism.seller.App
 import com.mibevo.tourism.seller.repository.entity.UserEntity
 import com.mibevo.tourism.seller.repository.entity.VendorInfoEntity
 import com.mibevo.tourism.seller.utils.NotificationHelper
 import com.mibevo.tourism.seller.utils.SentryHelper
-import d8.TrackUtils
-import f8.MessageRepository
+import track.TrackUtils
+import message.MessageRepository
 import app.article2.AliasBuilder
-import s8.AppContextHolder
+import core.AppContextHolder
 import app.livedata.BaseViewModel
 import app.navigation.KeyValueStore
 

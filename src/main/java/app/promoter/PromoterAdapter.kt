@@ -3,10 +3,10 @@ package app.promoter
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import androidx.core.content.ContextCompat
-import app.common.AppContextHolder
+import core.AppContextHolder
 import app.navigation.applySpan
-import app.ui.adapter.BaseListAdapter
-import c2.k_2
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule as k_2
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
 import com.mibevo.tourism.seller.repository.entity.PromoterEntity

@@ -3,11 +3,8 @@ package app.promoter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import app.livedata.StringLiveData
+import app.viewmodel.StringLiveData
 import app.livedata.UiModel
-import app.livedata.fetchData
-import app.livedata.launchInScope
-import app.livedata.showLoadingDialog
 import app.navigation.StringUtils
 import app.navigation.ToastUtils
 import app.seller.api.ApiClient

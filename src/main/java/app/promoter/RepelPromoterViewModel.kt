@@ -3,12 +3,10 @@ package app.promoter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import app.livedata.StringLiveData
+import app.viewmodel.StringLiveData
 import app.livedata.UiModel
-import app.livedata.fetchData
-import app.livedata.launchInScope
 import app.navigation.isMobile
-import app.navigation.toast
+import util.toast
 import app.seller.api.ApiClient
 import app.ui.base.PageViewModel
 

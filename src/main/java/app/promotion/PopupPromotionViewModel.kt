@@ -6,8 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.livedata.PageResult
 import app.livedata.UiModel
 import app.livedata.launch
-import app.livedata.request
-import app.livedata.showLoadingDialog
+import livedata.request
 import app.navigation.ToastUtils
 import app.seller.api.ApiClient
 import app.ui.base.BaseListViewModel

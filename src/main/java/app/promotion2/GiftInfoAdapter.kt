@@ -1,11 +1,11 @@
 package app.promotion2
 
-import adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import android.widget.CheckedTextView
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
 import com.mibevo.tourism.seller.repository.entity.GiftInfoEntity
-import module.AnimationModule
+import com.chad.library.adapter.base.module.LoadMoreModule as AnimationModule
 
 class GiftInfoAdapter : BaseListAdapter<GiftInfoEntity, BaseViewHolder>(
     layoutId = R.layout.seller_gift_select_item,

@@ -6,10 +6,8 @@ import androidx.lifecycle.SavedStateHandle
 import app.seller.api.ApiClient
 import app.ui.base.PageViewModel
 import com.mibevo.tourism.seller.repository.entity.ReductionListEntity
-import app.livedata.StringLiveData
+import app.viewmodel.StringLiveData
 import app.livedata.UiModel
-import livedata.fetchData
-import livedata.launchInScope
 
 class ReductionDetailViewModel(state: SavedStateHandle) : PageViewModel(state) {
 

@@ -3,13 +3,11 @@ package app.promotion2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import app.livedata.BooleanLiveData
+import app.viewmodel.BooleanLiveData
 import app.livedata.IntLiveData
 import app.livedata.ResultMapper
-import app.livedata.StringLiveData
+import app.viewmodel.StringLiveData
 import app.livedata.UiModel
-import app.livedata.fetchData
-import app.livedata.launchInScope
 import app.livedata.showLoading
 import app.navigation.DateFormatter
 import app.navigation.ToastUtils
@@ -23,7 +21,7 @@ import com.mibevo.tourism.seller.repository.entity.ReductionCheckGoodsEntity
 import com.mibevo.tourism.seller.repository.entity.ReductionEntity
 import com.mibevo.tourism.seller.repository.entity.UploadReductionEntity
 import com.mibevo.tourism.seller.utils.MultipleSelectEntity
-import com.solbebex.baselib.ui.UiStatus
+import com.solbebex.baselib.ui.PageStatus as UiStatus
 
 /**
  * Edits one full-reduction activity. The inherited selectedPromotions list holds mall products and

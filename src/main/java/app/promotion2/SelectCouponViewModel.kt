@@ -7,12 +7,11 @@ import androidx.lifecycle.SavedStateHandle
 import app.seller.api.ApiClient
 import app.ui.base.BaseListViewModel
 import com.mibevo.tourism.seller.repository.entity.CouponListEntity
-import app.livedata.BooleanLiveData
+import app.viewmodel.BooleanLiveData
 import app.livedata.PageResult
-import app.livedata.StringLiveData
+import app.viewmodel.StringLiveData
 import app.livedata.UiModel
-import livedata.launchInScope
-import navigation.ToastUtils
+import app.navigation.ToastUtils
 
 class SelectCouponViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
 

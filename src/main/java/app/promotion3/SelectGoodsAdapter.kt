@@ -2,7 +2,7 @@ package app.promotion3
 
 import android.widget.CheckedTextView
 import app.base.BaseLib
-import app.ui.base.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
 import com.mibevo.tourism.seller.repository.entity.PromotionEntity

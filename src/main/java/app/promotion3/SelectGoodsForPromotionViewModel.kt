@@ -4,13 +4,13 @@ import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import app.livedata.BooleanLiveData
+import app.viewmodel.BooleanLiveData
 import app.livedata.PageResult
-import app.livedata.StringLiveData
+import app.viewmodel.StringLiveData
 import app.livedata.UiModel
 import app.livedata.launchTask
 import app.ui.base.BaseListViewModel
-import app.util.hideKeyboard
+import util.hideKeyboard
 import com.mibevo.tourism.seller.repository.entity.PromotionEntity
 import app.seller.api.ApiClient
 

@@ -8,9 +8,9 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.util.TypedValue
 import androidx.core.content.ContextCompat
-import app.baselib.BaseLib
-import app.ui.adapter.BaseListAdapter
-import c2.k_2
+import app.base.BaseLib
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule as k_2
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
 import com.mibevo.tourism.seller.repository.entity.BusinessRecordsEntity

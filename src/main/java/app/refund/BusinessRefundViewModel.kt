@@ -2,11 +2,10 @@ package app.refund
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import app.baselib.BaseLib
-import app.livedata.StringLiveData
+import app.base.BaseLib
+import app.viewmodel.StringLiveData
 import app.livedata.UiModel
-import app.livedata.launchInScope
-import app.livedata.request
+import livedata.request
 import app.navigation.ToastUtils
 import app.seller.api.ApiClient
 import app.ui.base.PageViewModel

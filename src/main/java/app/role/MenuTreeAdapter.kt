@@ -4,8 +4,8 @@ import android.util.TypedValue
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import app.core.AppContextHolder
-import app.ui.base.adapter.BaseListAdapter
+import core.AppContextHolder
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
 
 class MenuTreeAdapter : BaseListAdapter<AreaNode, BaseViewHolder>(R.layout.item_area, ArrayList()) {

@@ -3,8 +3,8 @@ package app.role
 import android.util.TypedValue
 import android.view.ViewGroup
 import android.widget.ImageView
-import app.ui.adapter.BaseListAdapter
-import app.util.AppContextHolder
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
+import core.AppContextHolder
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
 import com.mibevo.tourism.seller.widget.PartCheckBox

@@ -3,12 +3,12 @@ package app.role
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import app.livedata.StringLiveData
+import app.viewmodel.StringLiveData
 import app.livedata.UiModel
 import app.seller.api.ApiClient
 import app.ui.base.PageViewModel
 import com.mibevo.tourism.seller.repository.entity.RoleEntity
-import util.ToastUtils
+import app.navigation.ToastUtils
 
 class RoleEditViewModel(state: SavedStateHandle) : PageViewModel(state) {
 

@@ -6,10 +6,8 @@ import app.seller.api.ApiClient
 import app.ui.base.PageViewModel
 import com.mibevo.tourism.seller.repository.entity.AreaEntity
 import com.mibevo.tourism.seller.repository.entity.RoleEntity
-import app.livedata.StringLiveData
+import app.viewmodel.StringLiveData
 import app.livedata.UiModel
-import data.fetchData
-import data.launchInScope
 
 /**
  * Edit screen state for one role. roleId must be set before loadRoleAndAreas() runs, because it is

@@ -5,11 +5,9 @@ import androidx.lifecycle.SavedStateHandle
 import app.seller.api.ApiClient
 import app.ui.base.PageViewModel
 import com.mibevo.tourism.seller.repository.entity.AreaEntity
-import com.solbebex.baselib.ui.UiStatus
-import app.livedata.BooleanLiveData
+import com.solbebex.baselib.ui.PageStatus as UiStatus
+import app.viewmodel.BooleanLiveData
 import app.livedata.UiModel
-import data.fetchData
-import data.launchInScope
 
 class RoleLimitSelectViewModel(state: SavedStateHandle) : PageViewModel(state) {
 

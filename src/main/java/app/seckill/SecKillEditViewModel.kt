@@ -5,16 +5,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.mibevo.tourism.seller.repository.entity.SecKillEntity
 import com.mibevo.tourism.seller.utils.SingleSelectEntity
-import app.livedata.StringLiveData
+import app.viewmodel.StringLiveData
 import app.livedata.UiModel
-import livedata.fetchData
-import livedata.launchInScope
 import app.seller.api.ApiClient
 import app.promotion3.PromotionSelectViewModel
 import app.navigation.DateFormatter
-import utils.ToastUtils
-import utils.toIntOrDefault
-import utils.toLongOrDefault
+import app.navigation.ToastUtils
+import util.toIntOrDefault
+import app.navigation.toLongOrDefault
 
 class SecKillEditViewModel(
     state: SavedStateHandle

@@ -1,8 +1,8 @@
 package app.seckill
 
 import android.widget.LinearLayout
-import app.module.AnimationModule
-import app.ui.adapter.BaseListAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule as AnimationModule
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
 import com.mibevo.tourism.seller.repository.entity.SecKillListEntity

@@ -5,9 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.livedata.PageResult
 import app.livedata.UiModel
-import app.livedata.fetchData
-import app.livedata.launchInScope
-import app.livedata.showLoadingDialog
 import app.prefs.UserSession
 import app.seller.api.ApiClient
 import app.ui.base.BaseListViewModel

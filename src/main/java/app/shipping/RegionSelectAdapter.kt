@@ -4,9 +4,9 @@ import android.util.TypedValue
 import android.view.ViewGroup
 import android.widget.CheckedTextView
 import android.widget.ImageView
-import app.context.AppContextHolder
+import core.AppContextHolder
 import com.mibevo.tourism.seller.R
-import com.mibevo.tourism.seller.base.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
 
 class RegionSelectAdapter: BaseListAdapter<RegionItem, BaseViewHolder>(R.layout.list_item_region, mutableListOf()) {

@@ -1,14 +1,14 @@
 package app.shipping
 
-import a2.b_2
+import com.chad.library.adapter.base.listener.OnItemChildClickListener as b_2
 import android.graphics.Color
 import android.text.style.ForegroundColorSpan
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.common.AppContextHolder
-import app.ui.base.BaseListAdapter
-import app.ui.spannable.highlight
+import core.AppContextHolder
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
+import util.highlight
 import app.ui.text.GradientTagSpan
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder

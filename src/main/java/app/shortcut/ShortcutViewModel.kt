@@ -6,8 +6,6 @@ import androidx.lifecycle.SavedStateHandle
 import app.ui.base.PageViewModel
 import com.mibevo.tourism.seller.repository.entity.ShortcutEntity
 import app.livedata.UiModel
-import livedata.fetchData
-import livedata.launchInScope
 import app.seller.api.ApiClient
 import app.prefs.AppPrefs
 import app.widget.WidgetHelper

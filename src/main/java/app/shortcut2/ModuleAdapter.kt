@@ -1,13 +1,13 @@
 package app.shortcut2
 
-import adapters.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import android.annotation.SuppressLint
 import androidx.recyclerview.widget.RecyclerView
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
 import com.mibevo.tourism.seller.repository.entity.ModuleEntity
-import listener.OnItemDragListener
-import module.ItemDraggable
+import com.chad.library.adapter.base.listener.OnItemDragListener
+import com.chad.library.adapter.base.module.DraggableModule as ItemDraggable
 
 /**
  * 快捷工具模块的工具列表适配类

@@ -1,6 +1,6 @@
 package app.shortcut2
 
-import adapters.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder

@@ -5,7 +5,7 @@ import app.seller.api.ApiClient
 import com.google.gson.Gson
 import com.mibevo.tourism.seller.repository.entity.WebReqEntity
 import app.livedata.UiModel
-import data.map
+import app.livedata.map
 import app.ui.base.PageViewModel
 
 class WebRequestViewModel(

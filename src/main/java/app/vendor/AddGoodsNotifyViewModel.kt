@@ -2,14 +2,12 @@ package app.vendor
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import app.livedata.BooleanLiveData
-import app.livedata.StringLiveData
+import app.viewmodel.BooleanLiveData
+import app.viewmodel.StringLiveData
 import app.livedata.UiModel
-import app.livedata.fetchData
-import app.livedata.launchInScope
 import app.ui.base.PageViewModel
-import app.util.ToastUtils
-import app.util.toIntOrDefault
+import app.navigation.ToastUtils
+import util.toIntOrDefault
 import com.mibevo.tourism.seller.repository.entity.AddGoodsNotifyEntity
 import com.mibevo.tourism.seller.repository.entity.TipEntity
 import app.seller.api.ApiClient

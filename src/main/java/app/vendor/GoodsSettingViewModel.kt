@@ -1,13 +1,11 @@
 package app.vendor
 
 import androidx.lifecycle.SavedStateHandle
-import app.livedata.BooleanLiveData
+import app.viewmodel.BooleanLiveData
 import app.livedata.IntLiveData
-import app.livedata.StringLiveData
-import app.livedata.fetchData
-import app.livedata.launchInScope
+import app.viewmodel.StringLiveData
 import app.ui.base.PageViewModel
-import app.util.ToastUtils
+import app.navigation.ToastUtils
 import com.mibevo.tourism.seller.repository.entity.ClassEntity
 import com.mibevo.tourism.seller.repository.entity.GoodsSettingEntity
 import app.goods3.NameOption

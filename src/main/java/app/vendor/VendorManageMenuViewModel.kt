@@ -2,7 +2,7 @@ package app.vendor
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import app.livedata.StringLiveData
+import app.viewmodel.StringLiveData
 import app.livedata.UiModel
 import app.livedata.awaitResult
 import app.livedata.launchRequest

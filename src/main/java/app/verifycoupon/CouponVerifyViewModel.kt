@@ -4,11 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.livedata.UiModel
-import app.livedata.fetchData
-import app.livedata.launchInScope
 import app.seller.api.ApiClient
 import app.ui.base.PageViewModel
-import app.util.toIntOrDefault
+import util.toIntOrDefault
 import com.mibevo.tourism.seller.repository.entity.RawOrderEntity
 import com.mibevo.tourism.seller.repository.entity.VerifyEntity
 import kotlinx.coroutines.flow.MutableStateFlow

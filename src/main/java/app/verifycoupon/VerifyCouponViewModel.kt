@@ -3,8 +3,7 @@ package app.verifycoupon
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.livedata.launch
-import app.livedata.request
-import app.livedata.showLoadingDialog
+import livedata.request
 import app.seller.api.ApiClient
 import app.ui.base.PageViewModel
 import com.mibevo.tourism.seller.repository.entity.VerifyEntity

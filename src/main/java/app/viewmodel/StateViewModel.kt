@@ -3,8 +3,8 @@ package app.viewmodel
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import o4.LoadState
-import v4.SignalLiveData
+import app.viewmodel.LoadState
+import app.viewmodel.SignalLiveData
 
 /**
  * Publishes a load state, counting nested Loading calls so the first finished call does not end

@@ -7,7 +7,7 @@ import android.content.Intent
 import android.os.Build
 import android.widget.RemoteViews
 import app.livedata.BaseViewModel
-import app.navigation.formatTime
+import util.formatTime
 import app.navigation.stringCode
 import app.prefs.AppPrefs
 import app.prefs.UserSession
@@ -25,10 +25,10 @@ import com.mibevo.tourism.seller.repository.entity.ShortcutEntity
 import com.mibevo.tourism.seller.repository.entity.TodayDataEntity
 import com.mibevo.tourism.seller.ui.login.LoginContainerActivity
 import com.mibevo.tourism.seller.ui.main.MainActivity
-import p9.b
-import p9.d
-import p9.n0_2
-import x2.a_2
+import kotlinx.coroutines.MainScope as b
+import kotlinx.coroutines.launch as d
+import kotlinx.coroutines.CoroutineScope as n0_2
+import com.google.gson.reflect.TypeToken as a_2
 
 class WidgetHelper {
 

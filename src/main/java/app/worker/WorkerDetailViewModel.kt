@@ -1,9 +1,8 @@
 package app.worker
 
 import androidx.lifecycle.SavedStateHandle
-import app.livedata.StringLiveData
-import app.data.fetchData
-import app.data.launch
+import app.viewmodel.StringLiveData
+import app.livedata.launch
 import app.seller.api.ApiClient
 import app.ui.base.PageViewModel
 

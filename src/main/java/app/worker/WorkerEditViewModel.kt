@@ -6,13 +6,13 @@ import androidx.lifecycle.SavedStateHandle
 import app.seller.api.ApiClient
 import app.ui.base.PageViewModel
 import com.mibevo.tourism.seller.utils.SingleSelectEntity
-import com.solbebex.baselib.ui.UiStatus
-import app.livedata.BooleanLiveData
-import app.livedata.StringLiveData
+import com.solbebex.baselib.ui.PageStatus as UiStatus
+import app.viewmodel.BooleanLiveData
+import app.viewmodel.StringLiveData
 import app.livedata.UiModel
-import data.withData
+import app.livedata.withData
 import app.navigation.StringUtils
-import utils.ToastUtils
+import app.navigation.ToastUtils
 
 /**
  * @Purpose 员工管理-员工编辑/添加ViewModel

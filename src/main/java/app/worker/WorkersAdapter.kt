@@ -1,8 +1,8 @@
 package app.worker
 
-import app.ui.adapter.BaseListAdapter
-import app.util.formatTime
-import c2.k_2
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
+import util.formatTime
+import com.chad.library.adapter.base.module.LoadMoreModule as k_2
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
 import com.mibevo.tourism.seller.repository.entity.WorkersEntity

@@ -4,11 +4,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.livedata.PageResult
-import app.livedata.StringLiveData
+import app.viewmodel.StringLiveData
 import app.livedata.UiModel
-import app.data.fetchData
-import app.data.launch
-import app.data.mapResult
+import app.livedata.launch
+import app.livedata.mapResult
 import app.seller.api.ApiClient
 import app.ui.base.BaseListViewModel
 import com.mibevo.tourism.seller.repository.entity.WorkersEntity

@@ -2,8 +2,6 @@ package vendor.setting
 
 import androidx.lifecycle.SavedStateHandle
 import app.livedata.UiModel
-import app.livedata.fetchData
-import app.livedata.showLoadingPage
 import app.ui.base.PageViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.seller.api.ApiClient

@@ -4,10 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.ui.base.PageViewModel
 import app.livedata.ResultMapper
-import app.livedata.StringLiveData
+import app.viewmodel.StringLiveData
 import app.livedata.UiModel
-import data.fetchData
-import data.launchInScope
 import app.seller.api.ApiClient
 
 /**

@@ -3,15 +3,12 @@ package vendor.setting
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import app.livedata.StringLiveData
+import app.viewmodel.StringLiveData
 import app.livedata.UiModel
-import app.livedata.fetchData
-import app.livedata.launchInScope
 import app.livedata.ofDefaultType
-import app.livedata.showLoadingPage
 import app.ui.base.PageViewModel
 import com.mibevo.tourism.seller.repository.entity.AreaEntity
-import com.solbebex.baselib.ui.UiStatus
+import com.solbebex.baselib.ui.PageStatus as UiStatus
 import app.seller.api.ApiClient
 
 /**

@@ -2,11 +2,9 @@ package vendor.setting
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import app.livedata.BooleanLiveData
-import app.livedata.StringLiveData
+import app.viewmodel.BooleanLiveData
+import app.viewmodel.StringLiveData
 import app.livedata.UiModel
-import app.livedata.fetchData
-import app.livedata.launchInScope
 import app.livedata.ofDefaultType
 import app.ui.base.PageViewModel
 import app.seller.api.ApiClient

@@ -2,8 +2,6 @@ package vendor.setting
 
 import androidx.lifecycle.SavedStateHandle
 import app.livedata.UiModel
-import app.livedata.fetchData
-import app.livedata.showLoadingPage
 import app.map.state.LocationEntity
 import com.mibevo.tourism.seller.repository.entity.Point
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.mibevo.tourism.seller.utils.ViewUtils;
 
-import app.livedata.StringLiveData;
+import app.viewmodel.StringLiveData;
 import app.worker.WorkersViewModel;
 
 /**

@@ -19,7 +19,7 @@ import com.mibevo.tourism.seller.utils.ViewUtils;
 import com.solbebex.baselib.widget.RoundImageView;
 
 import callback.OnClickListener;
-import app.livedata.BooleanLiveData;
+import app.viewmodel.BooleanLiveData;
 import app.image.ImageLoader;
 import verify.VerifyOrderDetailViewModel;
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavController
-import adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import app.seller.api.ApiService
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.mibevo.tourism.seller.App
@@ -25,15 +25,14 @@ import com.mibevo.tourism.seller.ui.order.delivery.ModifyShippingAddressFragment
 import com.mibevo.tourism.seller.ui.order.refund.BusinessRefundFragment
 import com.mibevo.tourism.seller.ui.verify.VerifyQrScanFragment
 import com.mibevo.tourism.seller.utils.SingleSelectEntity
-import com.mibevo.tourism.seller.utils.onClick
+import com.mibevo.tourism.seller.ui.vendor.onClick
 import com.mibevo.tourism.seller.utils.showConfirmDialog
-import common.AppContextHolder
-import app.livedata.StringLiveData
-import core.launchInScope
-import core.request
+import core.AppContextHolder
+import app.viewmodel.StringLiveData
+import livedata.request
 import databinding.DialogPickUpBinding
-import dialogs.BaseBindingDialog
-import dialogs.DialogBuilder
+import dialog.BaseBindingDialog
+import dialog.DialogBuilder
 import app.ui.text.GradientTagSpan
 import util.showShort
 import app.ui.base.PageViewModel

@@ -4,9 +4,9 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import androidx.core.content.ContextCompat
-import app.core.AppContextHolder
-import app.ui.adapter.BaseItemAdapter
-import c2.k_2
+import core.AppContextHolder
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter as BaseItemAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule as k_2
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
 import com.mibevo.tourism.seller.repository.entity.OrderItemEntity

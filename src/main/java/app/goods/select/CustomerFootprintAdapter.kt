@@ -5,11 +5,11 @@ import android.text.Spanned
 import android.util.TypedValue
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
-import app.base.AppContextHolder
+import core.AppContextHolder
 import app.navigation.DateFormatter
-import app.ui.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import app.ui.text.GradientTagSpan
-import c2.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule as k_2
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
 import com.mibevo.tourism.seller.repository.entity.RawCustomerFootprintEntity

@@ -2,9 +2,9 @@ package app.goods.select
 
 import android.view.View
 import androidx.lifecycle.SavedStateHandle
-import app.base.AppContextHolder
-import app.livedata.BooleanLiveData
-import app.livedata.StringLiveData
+import core.AppContextHolder
+import app.viewmodel.BooleanLiveData
+import app.viewmodel.StringLiveData
 import app.navigation.ToastUtils
 import app.ui.base.PageViewModel
 import com.mibevo.tourism.seller.R

@@ -4,9 +4,9 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.widget.ImageView
 import app.image.loadImage
-import app.ui.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import app.ui.text.GradientTagSpan
-import c2.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule as k_2
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
 import com.mibevo.tourism.seller.repository.entity.GoodsEntity

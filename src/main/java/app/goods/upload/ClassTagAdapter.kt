@@ -5,9 +5,9 @@ import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.CheckedTextView
 import androidx.core.content.ContextCompat
-import app.core.AppContextHolder
+import core.AppContextHolder
 import app.navigation.ToastUtils
-import app.ui.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.mibevo.tourism.seller.R

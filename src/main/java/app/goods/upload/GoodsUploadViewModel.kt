@@ -3,9 +3,7 @@ package app.goods.upload
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.image.ImageFileResolver
-import app.livedata.BooleanLiveData
-import app.livedata.fetchData
-import app.livedata.launchInScope
+import app.viewmodel.BooleanLiveData
 import app.seller.api.ApiClient
 import app.ui.base.PageViewModel
 import com.mibevo.tourism.seller.repository.entity.ClassEntity
@@ -17,7 +15,7 @@ import com.mibevo.tourism.seller.ui.adapter.ImageUploadEntity
 import com.mibevo.tourism.seller.utils.SingleSelectEntity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import p9.c1_2
+import kotlinx.coroutines.Dispatchers as c1_2
 
 class GoodsUploadViewModel(state: SavedStateHandle) : PageViewModel(state) {
 

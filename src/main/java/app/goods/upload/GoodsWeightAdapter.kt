@@ -2,7 +2,7 @@ package app.goods.upload
 
 import android.text.InputFilter
 import app.databinding.GoodsEditorBinding
-import app.input.InputFilters
+import filter.InputFilters
 import app.navigation.RegexInputFilter
 import app.ui.adapter.BaseBindingAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -3,17 +3,17 @@ package app.refund.address
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import app.cache.AreaCache
-import app.livedata.BooleanLiveData
+import cache.AreaCache
+import app.viewmodel.BooleanLiveData
 import app.livedata.ResultMapper
-import app.livedata.StringLiveData
+import app.viewmodel.StringLiveData
 import app.livedata.UiModel
 import app.seller.api.ApiClient
 import app.ui.base.PageViewModel
 import app.navigation.StringUtils
-import app.util.ToastUtils
+import app.navigation.ToastUtils
 import com.mibevo.tourism.seller.repository.entity.RefundAddressEntity
-import com.solbebex.baselib.ui.UiStatus
+import com.solbebex.baselib.ui.PageStatus as UiStatus
 
 class EditRefundAddressViewModel(state: SavedStateHandle) : PageViewModel(state) {
     /**

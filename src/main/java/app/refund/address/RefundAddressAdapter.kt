@@ -1,8 +1,8 @@
 package app.refund.address
 
 import android.widget.CheckedTextView
-import app.adapter.AdapterModule
-import app.ui.base.BaseListAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule as AdapterModule
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
 import com.mibevo.tourism.seller.repository.entity.RefundAddressEntity

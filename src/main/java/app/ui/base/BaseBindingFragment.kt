@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.livedata.BaseFragment
 import app.livedata.BaseViewModel
-import app.notification.NotificationHelper
+import com.mibevo.tourism.seller.utils.NotificationHelper
 import com.solbebex.baselib.ui.PageStatus
 
 /**

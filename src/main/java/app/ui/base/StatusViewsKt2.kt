@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import app.context.AppContextHolder
+import core.AppContextHolder
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.widget.NToolbar
 import com.solbebex.baselib.widget.FakeStatusBar

@@ -8,7 +8,7 @@ import android.graphics.Shader
 import android.graphics.Typeface
 import android.text.style.ReplacementSpan
 import android.util.TypedValue
-import app.context.AppContextHolder
+import core.AppContextHolder
 import com.mibevo.tourism.seller.App
 import kotlin.math.ceil
 

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.util.TypedValue
 import androidx.annotation.ColorInt
-import app.context.AppContextHolder
+import core.AppContextHolder
 import app.ui.badge.TabBadge
 import app.ui.metrics.FontMetricsUtils
 import github.xuqk.kdtablayout.widget.KDTab

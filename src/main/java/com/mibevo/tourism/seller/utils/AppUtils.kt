@@ -11,7 +11,7 @@ import kotlin.math.max
 import kotlin.math.min
 import app.navigation.MarketChannels
 import app.navigation.PasswordPatterns
-import tools.ScreenUtils
+import utils.ScreenUtils
 
 /**
  * Fits an image into the screen width minus marginPx, clamped to 32%–94% of that width, with

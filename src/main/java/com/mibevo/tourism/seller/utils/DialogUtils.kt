@@ -28,7 +28,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
-import base.BaseLib
+import app.base.BaseLib
 import com.github.mmin18.widget.RealtimeBlurView
 import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.mibevo.tourism.seller.App
@@ -60,9 +60,9 @@ import dialog.BaseBindingDialog
 import dialog.ConfirmDialog
 import dialog.CustomDialogConfig
 import dialog.DialogBuilder
-import gallery.ImageAdapter
+import adapter.ImageAdapter
 import image.AlbumImageEngine
-import image.loadImage
+import app.image.loadImage
 import kotlinx.coroutines.launch
 import com.mibevo.tourism.seller.utils.PhotoSelectCallback
 import popup.PopupBuilder
@@ -71,22 +71,22 @@ import track.trackClick
 import util.copyToClipboard
 import util.createQrCodeFile
 import util.formatDate
-import util.formatDateTime
+import common.formatDateTime
 import util.formatTime
 import util.imagePermission
-import util.isWeChatInstalled
+import common.isWeChatInstalled
 import util.requestPermissions
 import util.saveImagesToAlbum
 import util.screenHeight
 import util.screenWidth
 import util.shareGoodsToWeChat
 import util.shareImage
-import util.shareImageToWeChat
-import util.toSafeInt
-import util.toSafeLong
+import common.shareImageToWeChat
+import app.navigation.toSafeInt
+import app.navigation.toSafeLong
 import util.toast
 import util.videoPermission
-import util.viewToBitmap
+import common.viewToBitmap
 import kotlin.math.abs
 
 /**

@@ -10,19 +10,17 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.lifecycleScope
 import app.seller.api.ApiClient
 import app.ui.base.PageViewModel
-import captcha.GeetestConfig
-import captcha.GeetestError
-import captcha.GeetestListener
-import captcha.GeetestUtils
+import com.geetest.sdk.GT3ConfigBean as GeetestConfig
+import com.geetest.sdk.GT3ErrorBean as GeetestError
+import com.geetest.sdk.GT3Listener as GeetestListener
+import com.geetest.sdk.GT3GeetestUtils as GeetestUtils
 import com.google.gson.Gson
 import com.mibevo.tourism.seller.repository.entity.GTApi1Entity
 import kotlinx.coroutines.launch
-import app.livedata.BooleanLiveData
-import app.livedata.StringLiveData
+import app.viewmodel.BooleanLiveData
+import app.viewmodel.StringLiveData
 import app.livedata.UiModel
-import livedata.fetchData
-import livedata.launchInScope
-import navigation.showToast
+import util.showToast
 import org.json.JSONException
 import org.json.JSONObject
 

@@ -9,11 +9,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.databinding.ImageSelectDialogBinding
 import app.navigation.ImageCompressor
-import common.ToastUtils
+import app.navigation.ToastUtils
 import kotlinx.coroutines.launch
 import decoration.SpaceItemDecoration
-import appcontext.AppContextHolder
-import imageselect.ImageAdapter
+import core.AppContextHolder
+import adapter.ImageAdapter
 import dialog.BaseBindingDialog
 import androidx.appcompat.app.AppCompatActivity
 

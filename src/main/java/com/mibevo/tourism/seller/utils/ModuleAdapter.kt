@@ -1,6 +1,6 @@
 package com.mibevo.tourism.seller.utils
 
-import adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.repository.entity.ModuleEntity

@@ -14,7 +14,7 @@ import android.provider.Settings
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
-import baselib.AppContextHolder
+import core.AppContextHolder
 import cn.jpush.android.api.JPushInterface
 import com.heytap.msp.push.HeytapPushManager
 import com.meizu.cloud.pushsdk.PushManager
@@ -22,7 +22,7 @@ import com.mibevo.tourism.seller.App
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.ui.main.MainActivity
 import com.xiaomi.mipush.sdk.MiPushClient
-import common.ToastUtils
+import app.navigation.ToastUtils
 
 object NotificationHelper {
     private val notificationManager =

@@ -2,7 +2,7 @@ package com.mibevo.tourism.seller.utils
 
 import android.text.SpannableString
 import android.text.Spanned
-import baselib.AppContextHolder
+import core.AppContextHolder
 import com.mibevo.tourism.seller.R
 import common.getOutDateAndTime
 import common.toTimeMillis

@@ -1,6 +1,6 @@
 package com.mibevo.tourism.seller.utils
 
-import common.postEvent
+import util.postEvent
 import app.prefs.UserSession
 
 /**

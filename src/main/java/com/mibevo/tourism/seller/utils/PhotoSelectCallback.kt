@@ -1,8 +1,8 @@
 package com.mibevo.tourism.seller.utils
 
 import com.huantansheng.easyphotos.models.album.entity.Photo
-import common.ToastUtils
-import callback.SelectCallback
+import app.navigation.ToastUtils
+import com.huantansheng.easyphotos.callback.SelectCallback
 
 class PhotoSelectCallback(
     private val onSelected: ((ArrayList<Photo>) -> Unit)?

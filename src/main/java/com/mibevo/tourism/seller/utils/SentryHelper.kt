@@ -1,8 +1,8 @@
 package com.mibevo.tourism.seller.utils
 
 import android.content.Context
-import baselib.AppContextHolder
-import baselib.BuildFlavor
+import core.AppContextHolder
+import app.build.BuildFlavor
 import com.solbebex.baselib.Environment
 import io.sentry.SentryLevel
 import io.sentry.UserFeedback
@@ -11,7 +11,7 @@ import io.sentry.android.core.SentryAndroidOptions
 import io.sentry.g
 import io.sentry.protocol.SentryId
 import io.sentry.protocol.User
-import monitor.Sentry
+import io.sentry.Sentry
 import app.prefs.UserSession
 
 /**

@@ -5,7 +5,7 @@ import android.util.TypedValue
 import androidx.appcompat.app.AppCompatActivity
 
 import com.mibevo.tourism.seller.repository.entity.ShareGoodsInfoEntity
-import common.AppContextHolder
+import core.AppContextHolder
 import app.image.ImageLoader
 import app.navigation.ImageCompressor
 

@@ -9,12 +9,12 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
-import base.AppContextHolder
+import core.AppContextHolder
 import com.mibevo.tourism.seller.R
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import app.navigation.SensorsDataInitializer
-import common.ToastUtils
-import dialogs.CustomDialogConfig
+import app.navigation.ToastUtils
+import dialog.CustomDialogConfig
 
 /**
  * type is a layout resource id that is inflated as the poster. itemIds decides which share buttons

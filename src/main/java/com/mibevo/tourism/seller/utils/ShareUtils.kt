@@ -18,7 +18,7 @@ import common.saveBitmapToFile
 import common.shareImageToWeChat
 import common.shareLinkToWeChat
 import common.shareMiniProgramToWeChat
-import common.showToast
+import util.showToast
 import common.viewToBitmap
 import core.AppContextHolder
 import kotlinx.coroutines.launch

@@ -2,8 +2,8 @@ package com.mibevo.tourism.seller.utils
 
 import androidx.fragment.app.Fragment
 import com.huantansheng.easyphotos.models.album.entity.Photo
-import common.ToastUtils
-import callback.SelectCallback
+import app.navigation.ToastUtils
+import com.huantansheng.easyphotos.callback.SelectCallback
 
 class VideoPickCallback(
     private val onSelected: ((ArrayList<Photo>) -> Unit)?,

@@ -16,12 +16,12 @@ import com.google.gson.Gson
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.base.BaseActivity
 import com.mibevo.tourism.seller.repository.entity.ShortcutEntity
-import common.AppContextHolder
+import core.AppContextHolder
 import app.databinding.ToolbarListPageBinding
 import app.prefs.AppPrefs
-import app.shortcut.ShortcutAdapter
+import app.home.ShortcutAdapter
 import app.shortcut.ShortcutViewModel
-import util.ToastUtils
+import app.navigation.ToastUtils
 
 /**
  * app widget编辑页

@@ -10,7 +10,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.IdRes
 import androidx.annotation.StringRes
 import com.mibevo.tourism.seller.R
-import image.loadImageDefaults
+import app.image.loadImageDefaults
 
 /**
  * The overrides only narrow the return type to this subclass, so chained calls can still reach

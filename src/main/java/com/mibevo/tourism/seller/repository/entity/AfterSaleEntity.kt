@@ -3,7 +3,7 @@ package com.mibevo.tourism.seller.repository.entity
 import android.os.Parcel
 import android.os.Parcelable
 import com.mibevo.tourism.seller.R
-import s8.AppContextHolder
+import core.AppContextHolder
 import app.navigation.DateFormatter
 
 /**

@@ -5,9 +5,9 @@ import com.tencent.imsdk.v2.V2TIMMessage
 import java.io.File
 import java.net.URL
 import org.json.JSONObject
-import u2.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import util.GlideUtils
-import z1.a_2
+import com.chad.library.adapter.base.entity.MultiItemEntity as a_2
 
 /**
  * 聊天消息

@@ -2,7 +2,7 @@ package com.mibevo.tourism.seller.repository.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import utils.formatTimestamp
+import app.navigation.formatTimestamp
 import utils.stringToLong
 
 data class GiftEntity(

@@ -1,6 +1,6 @@
 package com.mibevo.tourism.seller.repository.entity
 
-import adapter.MultiItemEntity
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 sealed class GroupDataItemEntity(entity: RawGroupDataEntity.GroupListEntity) : MultiItemEntity {
     companion object {

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Stable
 import androidx.core.content.ContextCompat
 import com.mibevo.tourism.seller.R
 import kotlinx.parcelize.Parcelize
-import s8.AppContextHolder
+import core.AppContextHolder
 import app.navigation.DateFormatter
 import app.navigation.toLongOrDefault
 

@@ -1,6 +1,6 @@
 package com.mibevo.tourism.seller.repository.entity
 
-import utils.formatDate
+import util.formatDate
 
 /**
  * timeRange formats startTime and endTime only when periodType is 2; any other value shows

@@ -11,10 +11,9 @@ import com.mibevo.tourism.seller.repository.entity.AfterSaleEntity
 import com.mibevo.tourism.seller.ui.order.OrderDetailFragment
 import com.mibevo.tourism.seller.ui.order.delivery.DeliveryGoodsFragment
 import com.mibevo.tourism.seller.utils.DialogUtils
-import ext.fetchData
-import ext.launch
+import app.livedata.launch
 import app.navigation.NavigationUtils
-import tools.ToastUtils
+import app.navigation.ToastUtils
 
 class AfterSaleActionViewModel(savedStateHandle: SavedStateHandle) : PageViewModel(savedStateHandle) {
 

@@ -14,7 +14,7 @@ import com.mibevo.tourism.seller.utils.hasPermission
 import track.TrackUtils
 import github.xuqk.kdtablayout.widget.tab.KDSizeMorphingTextTab
 import tab.TabContentAdapter
-import util.ToastUtils
+import app.navigation.ToastUtils
 
 class AfterSaleFragment : SimpleBindingFragment<AfterSaleBinding, AfterSaleViewModel>() {
 

@@ -11,7 +11,7 @@ import com.mibevo.tourism.seller.R
 import databinding.AppFragmentNoPermissionBinding
 import app.nav.SellerDirections
 import app.navigation.NavigationUtils
-import tools.ToastUtils
+import app.navigation.ToastUtils
 
 class NoPermissionFragment :
     BaseBindingFragment<AppFragmentNoPermissionBinding, PageViewModel>() {

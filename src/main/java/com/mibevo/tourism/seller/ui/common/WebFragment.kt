@@ -12,11 +12,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.navArgs
 import app.args.WebFragmentArgs
-import app.context.AppContextHolder
+import core.AppContextHolder
 import app.databinding.DialogImageSaveBinding
 import app.databinding.ToolbarFrameBindingBase
-import app.dialog.BaseBindingDialog
-import app.dialog.DialogBuilder
+import dialog.BaseBindingDialog
+import dialog.DialogBuilder
 import app.navigation.ImageCompressor
 import app.navigation.LoadingHelper
 import app.navigation.NavigationUtils

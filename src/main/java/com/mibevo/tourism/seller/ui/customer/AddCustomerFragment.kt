@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.SavedStateViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
-import app.AppContextHolder
+import core.AppContextHolder
 import app.ui.base.BaseBindingFragment
 import app.buyer.BuyerInfoViewModel
 import cache.AreaCache
@@ -19,10 +19,10 @@ import com.mibevo.tourism.seller.utils.showDatePickerDialog
 import com.mibevo.tourism.seller.utils.showSingleChoiceDialog
 import databinding.FragmentAddCustomerBinding
 import ext.init
-import ext.navigateSafely
-import app.home.MainViewModel
+import util.navigateSafely
+import com.mibevo.tourism.seller.ui.main.MainViewModel
 import java.util.Calendar
-import result.observeResult
+import livedata.observeResult
 
 /**
  * 添加客户

@@ -11,7 +11,7 @@ import app.buyer.CustomerCouponViewModel
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.repository.entity.CouponListEntity
 import com.solbebex.baselib.ui.PageStatus
-import context.AppContextHolder
+import core.AppContextHolder
 import app.databinding.SwipeRefreshListBinding2
 import decoration.SpaceItemDecoration
 import app.livedata.PageResult

@@ -6,19 +6,19 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.navArgs
-import area.AreaCache
+import cache.AreaCache
 import app.ui.base.BaseBindingFragment
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.utils.showAreaPickerDialog
 import com.mibevo.tourism.seller.utils.showDatePickerDialog
 import com.mibevo.tourism.seller.utils.showSingleChoiceDialog
-import common.observeResult
+import livedata.observeResult
 import app.buyer.CustomerDetailViewModel
 import app.buyer.CustomerInfoFragmentArgs
 import app.databinding.CustomerInfoBinding
 import ext.fieldsOf
-import ext.navigateTo
-import ext.toIntOrDefault
+import navigation.navigateTo
+import util.toIntOrDefault
 import kotlinx.coroutines.launch
 import java.util.Calendar
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import util.hideKeyboard
-import util.safeNavigate
+import navigation.safeNavigate
 import util.showKeyboard
 
 /**

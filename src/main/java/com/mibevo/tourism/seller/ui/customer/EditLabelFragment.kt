@@ -23,12 +23,12 @@ import app.buyer.LabelSelectViewModel
 import databinding.FragmentEditLabelBinding
 import app.databinding.InputFieldsBinding
 import app.nav.SellerDirections
-import extensions.navigateSafely
-import extensions.postEvent
+import util.navigateSafely
+import util.postEvent
 import extensions.toastSuccess
 import app.ui.base.BaseBindingFragment
 import kotlinx.coroutines.launch
-import app.AppContextHolder
+import core.AppContextHolder
 import dialog.BaseBindingDialog
 import dialog.DialogBuilder
 

@@ -17,7 +17,7 @@ import com.solbebex.baselib.ui.PageStatus
 import tags.SelectableTagAdapter
 import app.buyer.CustomerListAdapter
 import app.buyer.CustomerListViewModel
-import app.AppContextHolder
+import core.AppContextHolder
 import app.databinding.FragmentMyCustomerListBinding
 import app.nav.SellerDirections
 import app.navigation.NavigationUtils

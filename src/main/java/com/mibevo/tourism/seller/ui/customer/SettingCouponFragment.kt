@@ -42,7 +42,7 @@ import app.ui.base.BaseVmFragment
 import app.buyer.CouponListViewModel
 import app.buyer.SettingCouponFragmentArgs
 import common.SectionDivider
-import common.TopBar
+import widget.TopBar
 import common.clickable
 import app.compose.swiperefresh.SwipeRefreshList
 import theme.DividerColors

@@ -22,7 +22,7 @@ import app.nav.SellerDirections
 import app.navigation.ToastUtils
 import util.navigateFix
 import util.postEvent
-import widget.SpaceItemDecoration
+import decoration.SpaceItemDecoration
 
 class SettingZenvaRiaFragment : BaseBindingFragment<SwipeListBinding, ZenvaRiaListViewModel2>() {
     override val layoutId = R.layout.swipe_list

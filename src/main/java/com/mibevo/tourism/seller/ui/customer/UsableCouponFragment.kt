@@ -9,11 +9,11 @@ import androidx.navigation.fragment.navArgs
 import com.mibevo.tourism.seller.R
 import app.buyer.UsableCouponArgs
 import app.databinding.UsableCouponBinding
-import navigation.navigateSafely
+import util.navigateSafely
 import app.ui.base.BaseBindingFragment
 import app.ui.base.PageViewModel
 import adapter.BaseFragmentPagerAdapter
-import tablayout.TabContentAdapter
+import tab.TabContentAdapter
 
 class UsableCouponFragment : BaseBindingFragment<UsableCouponBinding, PageViewModel>() {
 

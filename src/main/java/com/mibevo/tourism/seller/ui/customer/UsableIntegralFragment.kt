@@ -23,9 +23,9 @@ import dialog.BaseBindingDialog
 import dialog.DialogBuilder
 import kotlinx.coroutines.launch
 import app.navigation.StringUtils
-import utils.navigateSafely
-import utils.postEvent
-import utils.toast
+import util.navigateSafely
+import util.postEvent
+import util.toast
 
 class UsableIntegralFragment : BaseBindingFragment<ToolbarRefreshListBinding2, CustomerIntegralViewModel>() {
 

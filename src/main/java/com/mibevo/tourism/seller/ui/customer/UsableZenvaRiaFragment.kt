@@ -11,13 +11,13 @@ import base.showStateViewDefaults
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.mibevo.tourism.seller.R
 import com.solbebex.baselib.ui.PageStatus
-import common.AppContextHolder
+import core.AppContextHolder
 import app.databinding.ToolbarListBindingBase
-import navigation.navigateSafely
+import util.navigateSafely
 import app.buyer.CustomerRightsAdapter
 import app.buyer.ZenvaRiaListViewModel
 import app.buyer.UsableZenvaRiaFragmentArgs
-import widget.SpaceItemDecoration
+import decoration.SpaceItemDecoration
 
 /**
  * 客户可用权益卡

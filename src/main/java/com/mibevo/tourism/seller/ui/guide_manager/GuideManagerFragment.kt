@@ -13,7 +13,7 @@ import com.mibevo.tourism.seller.utils.DialogUtils
 import com.mibevo.tourism.seller.utils.ShareUtils
 import com.solbebex.baselib.ui.PageStatus
 import app.databinding.RefreshRecyclerBinding
-import ext.ToastUtils
+import app.navigation.ToastUtils
 import ext.navigateProtected
 import guide.GuideListAdapter
 import guide.GuideListViewModel

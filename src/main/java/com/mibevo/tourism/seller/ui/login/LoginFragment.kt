@@ -13,10 +13,10 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.article2.ArticleUrls
 import app.ui.base.BaseBindingFragment
-import captcha.GeetestConfig
-import captcha.GeetestError
-import captcha.GeetestListener
-import captcha.GeetestUtils
+import com.geetest.sdk.GT3ConfigBean as GeetestConfig
+import com.geetest.sdk.GT3ErrorBean as GeetestError
+import com.geetest.sdk.GT3Listener as GeetestListener
+import com.geetest.sdk.GT3GeetestUtils as GeetestUtils
 import com.geetest.onelogin.OneLoginHelper
 import com.geetest.onelogin.config.OneLoginThemeConfig
 import com.geetest.onelogin.config.UserInterfaceStyle
@@ -33,7 +33,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import app.prefs.AppPrefs
 import track.trackButtonClick
-import util.isNetworkAvailable
+import app.navigation.isNetworkAvailable
 import util.showToast
 import app.login.LoginViewModel
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import app.AppContextHolder
+import core.AppContextHolder
 import app.ui.base.SimpleBindingFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.mibevo.tourism.seller.R
@@ -29,7 +29,7 @@ import home.InstructionAdapter
 import home.ModuleGridAdapter
 import home.ModulePagerAdapter
 import home.TodayDataAdapter
-import image.ImageLoader
+import app.image.ImageLoader
 import kotlin.math.ceil
 import app.prefs.UserSession
 import track.TrackUtils

@@ -33,21 +33,21 @@ import com.mibevo.tourism.seller.utils.showPrivacyPolicyDialog
 import com.vivo.push.PushClient
 import com.xiaomi.mipush.sdk.MiPushClient
 import com.xiaomi.mipush.sdk.MiPushMessage
-import app.home.MainViewModel
+import com.mibevo.tourism.seller.ui.main.MainViewModel
 import app.prefs.AppPrefs
 import app.prefs.UserSession
 import push.PushRegistrar
-import im.MessageRepository
+import message.MessageRepository
 import im.TimeHelper
 import io.sentry.protocol.SentryId
 import org.json.JSONException
 import org.json.JSONObject
-import common.AppContextHolder
+import core.AppContextHolder
 import update.AppUpdateChecker
 import util.KeyboardHeightObserver
 import app.navigation.MarketChannels
 import app.navigation.NavigationUtils
-import util.ToastUtils
+import app.navigation.ToastUtils
 import dialog.ConfirmDialog
 import dialog.CustomDialogConfig
 

@@ -23,7 +23,7 @@ import com.mibevo.tourism.seller.utils.hasPermission
 import com.mibevo.tourism.seller.utils.showTipDialog
 import config.AppConfig
 import config.UserInfo
-import core.BaseLib
+import app.base.BaseLib
 import databinding.ActivityMainContainerBinding
 import dialog.CommonDialog
 import dialog.DialogViewBinder

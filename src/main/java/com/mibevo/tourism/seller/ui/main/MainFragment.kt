@@ -11,9 +11,9 @@ import app.ui.base.BaseBindingFragment
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.utils.hasPermission
 import databinding.FragmentMainBinding
-import helper.NotificationHelper
+import com.mibevo.tourism.seller.utils.NotificationHelper
 import home.HomeMainViewModel
-import navigation.ToastUtils
+import app.navigation.ToastUtils
 import app.prefs.AppPrefs
 import app.prefs.UserSession
 import track.TrackUtils

@@ -3,7 +3,7 @@ package com.mibevo.tourism.seller.ui.main
 import androidx.lifecycle.SavedStateHandle
 import app.ui.base.PageViewModel
 import app.livedata.IntLiveData
-import app.livedata.StringLiveData
+import app.viewmodel.StringLiveData
 import app.prefs.UserSession
 
 /**

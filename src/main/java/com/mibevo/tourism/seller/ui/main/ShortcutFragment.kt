@@ -1,6 +1,6 @@
 package com.mibevo.tourism.seller.ui.main
 
-import adapters.showEmpty
+import adapter.showEmpty
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.View
@@ -14,18 +14,18 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.mibevo.tourism.seller.R
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import com.solbebex.baselib.ui.launchRequest
+import app.livedata.launchRequest
 import app.databinding.MainPageBinding
 import decoration.SpaceItemDecoration
-import global.AppContextHolder
+import core.AppContextHolder
 import app.home.ModuleAdapter
 import app.home.ShortcutAdapter
 import app.home.ShortcutViewModel
 import app.nav.SellerDirections
-import tablayout.TabContentAdapter
+import tab.TabContentAdapter
 import track.TrackUtils
 import app.navigation.NavigationUtils
-import util.ToastUtils
+import app.navigation.ToastUtils
 
 class ShortcutFragment : BaseBindingFragment<MainPageBinding, ShortcutViewModel>() {
     /**

@@ -3,7 +3,7 @@ package com.mibevo.tourism.seller.ui.main
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import baseadapter.BaseItemAdapter
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter as BaseItemAdapter
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
 import com.mibevo.tourism.seller.repository.entity.HomeEntity

@@ -9,19 +9,19 @@ import com.google.gson.Gson
 import com.mibevo.loggertools.logger.LogKit
 import com.mibevo.tourism.seller.repository.entity.ChatMsg
 import com.mibevo.tourism.seller.repository.entity.QuickReplyEntity
-import com.solbebex.baselib.ui.UiStatus
+import com.solbebex.baselib.ui.PageStatus as UiStatus
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMOfflinePushInfo
 import com.tencent.imsdk.v2.V2TIMSendCallback
 import com.tencent.imsdk.v2.V2TIMValueCallback
-import im.AppSettings
+import app.settings.AppSettings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import app.livedata.StringLiveData
+import app.viewmodel.StringLiveData
 import app.livedata.UiModel
-import livedata.withData
+import app.livedata.withData
 import app.prefs.AppPrefs
 import app.prefs.UserSession
 import app.navigation.DateFormatter

@@ -4,7 +4,7 @@ import app.image.ViewerImageLoader
 import app.image.ViewerTransformer
 import com.mibevo.tourism.seller.App
 import imageviewer.ImageViewerConfig
-import imageviewer.kdImageViewer
+import github.xuqk.kdimageviewer.kdImageViewer
 
 /**
  * Each call builds a fresh viewer config tied to App.appContext, not to a screen.

@@ -1,7 +1,7 @@
 package com.mibevo.tourism.seller.ui.message
 
 import com.huantansheng.easyphotos.models.album.entity.Photo
-import r3.a_2
+import com.huantansheng.easyphotos.callback.SelectCallback as a_2
 
 class PhotoPickRetryCallback(private val fragment: ConversationFragment) : a_2() {
     override fun a() {

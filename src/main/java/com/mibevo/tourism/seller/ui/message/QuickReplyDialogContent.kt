@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
-import base.AppContextHolder
+import core.AppContextHolder
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.repository.entity.QuickReplyEntity
 import com.mibevo.tourism.seller.ui.message.setting.EditQuickReplyFragment

@@ -7,7 +7,7 @@ import com.mibevo.tourism.seller.R
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import dialog.CustomDialogConfig
-import util.ToastUtils
+import app.navigation.ToastUtils
 
 class ReportDialogBinder : CustomDialogConfig() {
 

@@ -16,7 +16,7 @@ import databinding.SwipeRefreshListBinding
 import app.message.SystemMsgAdapter
 import app.message.SystemMsgViewModel
 import track.TrackUtils
-import util.ToastUtils
+import app.navigation.ToastUtils
 
 /**
  * 消息中心的系统消息

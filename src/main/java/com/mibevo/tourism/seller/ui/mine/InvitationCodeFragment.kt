@@ -5,10 +5,10 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import appdata.AppShareText
-import basefragment.BaseBindingFragment
+import app.ui.base.BaseBindingFragment
 import com.mibevo.tourism.seller.R
 import databinding.FragmentInvitationCodeBinding
-import destinations.NavDestinations
+import nav.NavDestinations
 import navigation.navigateTo
 import sharing.share
 import viewmodel.InvitationCodeViewModel

@@ -2,7 +2,7 @@ package com.mibevo.tourism.seller.ui.mine
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
-import basefragment.BaseBindingFragment
+import app.ui.base.BaseBindingFragment
 import com.mibevo.tourism.seller.R
 import databinding.FragmentSetTeamInvitationCodeBinding
 import viewmodel.SetTeamInvitationCodeViewModel

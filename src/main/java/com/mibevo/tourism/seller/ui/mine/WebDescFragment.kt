@@ -10,7 +10,7 @@ import com.mibevo.tourism.seller.R
 import app.databinding.TwoTextBinding
 import app.nav.SellerDirections
 import app.navigation.SpanUtils
-import navigation.ToastUtils
+import app.navigation.ToastUtils
 
 /**
  * 网址描述

@@ -1,6 +1,6 @@
 package com.mibevo.tourism.seller.ui.order
 
-import adapters.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.util.TypedValue
@@ -41,13 +41,13 @@ import com.solbebex.baselib.widget.recyclerview.MaxHeightRecyclerView
 import core.AppContextHolder
 import app.databinding.ListPopupBindingBase
 import app.databinding.OrderDetailBindingBase
-import dialogs.BaseBindingDialog
-import dialogs.BindingDialog
-import dialogs.CustomDialog
-import dialogs.CustomDialogConfig
+import dialog.BaseBindingDialog
+import dialog.BindingDialog
+import dialog.CustomDialog
+import dialog.CustomDialogConfig
 import app.image.ImageLoaderFactory
 import app.image.ImageViewerPlaceholder
-import imageviewer.kdImageViewer
+import github.xuqk.kdimageviewer.kdImageViewer
 import app.nav.SellerDirections
 import app.order.LeaveMsgAdapter
 import app.order.OrderDetailFragmentArgs
@@ -60,7 +60,7 @@ import app.order.RefundRecordAdapter
 import app.order.TicketAdapter
 import track.TrackUtils
 import app.navigation.NavigationUtils
-import util.ToastUtils
+import app.navigation.ToastUtils
 import verify.TouristAdapter
 
 class OrderDetailFragment : BaseBindingFragment<OrderDetailBindingBase, OrderDetailViewModel>() {

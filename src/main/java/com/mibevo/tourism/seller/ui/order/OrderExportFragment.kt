@@ -11,7 +11,7 @@ import app.ui.base.BaseBindingFragment
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.utils.showDatePickerDialog
 import com.mibevo.tourism.seller.utils.showPopupMenu
-import common.AppContextHolder
+import core.AppContextHolder
 import app.databinding.DialogEditBinding
 import app.databinding.OrderExportBinding
 import dialog.BaseBindingDialog

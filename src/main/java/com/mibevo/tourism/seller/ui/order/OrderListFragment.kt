@@ -17,12 +17,12 @@ import com.mibevo.tourism.seller.ui.customer.CustomerDetailFragment
 import com.mibevo.tourism.seller.ui.vendor.ShareVendorFragment
 import com.mibevo.tourism.seller.utils.DialogUtils
 import com.solbebex.baselib.ui.PageStatus
-import common.AppContextHolder
+import core.AppContextHolder
 import databinding.SwipeRefreshListBinding
 import app.navigation.RecyclerViewUtils
 import ext.add2
 import app.order.OrderItemAdapter
-import order.OrderListViewModel
+import app.order.OrderListViewModel
 import app.order.OrderListViewModel2
 import app.order.OrderOperateViewModel
 import scroll.PageScrollHelper

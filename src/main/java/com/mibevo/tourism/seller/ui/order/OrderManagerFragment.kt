@@ -19,7 +19,7 @@ import core.AppContextHolder
 import app.databinding.FragmentOrderManagerBinding
 import app.nav.SellerDirections
 import app.order.OrderManagerFragmentArgs
-import navigation.navigateSafely
+import util.navigateSafely
 import track.TrackUtils
 
 class OrderManagerFragment : BaseBindingFragment<FragmentOrderManagerBinding, PageViewModel>() {

@@ -19,8 +19,8 @@ import com.mibevo.tourism.seller.ui.customer.CustomerDetailFragment
 import com.mibevo.tourism.seller.utils.showPopupMenu
 import core.AppContextHolder
 import app.databinding.OrderSearchBinding
-import ext.addDecimal
-import ext.hideKeyboard
+import app.navigation.addDecimal
+import util.hideKeyboard
 import ext.prepareForData
 import ext.scrollToTop
 import app.order.OrderItemAdapter2

@@ -10,9 +10,9 @@ import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.utils.hasPermission
 import app.databinding.ImageTabPagerBinding
 import github.xuqk.kdtablayout.widget.tab.KDSizeMorphingTextTab
-import tablayout.TabContentAdapter
+import tab.TabContentAdapter
 import track.TrackUtils
-import util.ToastUtils
+import app.navigation.ToastUtils
 import app.order.OrderListViewModel2
 
 class OrderTabFragment : SimpleBindingFragment<ImageTabPagerBinding, OrderListViewModel2>() {

@@ -2,7 +2,7 @@ package com.mibevo.tourism.seller.ui.promotion
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import baseadapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
 import com.mibevo.tourism.seller.repository.entity.PromotionToolsListEntity

@@ -24,11 +24,11 @@ import com.mibevo.tourism.seller.utils.showErrorState
 import databinding.ToolbarListBinding
 import app.nav.SellerDirections
 import extensions.clearScroll
-import extensions.navigateSafe
-import extensions.scrollToTop
+import utils.navigateSafe
+import ext.scrollToTop
 import app.promotion3.PromotionListAdapter
 import app.promotion3.PromotionToolsViewModel
-import tracking.TrackUtils
+import track.TrackUtils
 
 class PromotionListFragment : BaseBindingFragment<ToolbarListBinding, PromotionToolsViewModel>() {
 

@@ -19,7 +19,7 @@ import com.mibevo.tourism.seller.utils.selectPhotos
 import app.navigation.ImageCompressor
 import app.navigation.NavigationUtils
 import app.navigation.PermissionUtils
-import common.ToastUtils
+import app.navigation.ToastUtils
 import core.AppContextHolder
 import app.databinding.FragmentScanBinding
 import kotlinx.coroutines.launch

@@ -14,7 +14,7 @@ import com.mibevo.tourism.seller.utils.SentryHelper
 import app.databinding.ActivityPermissionNotifyBinding
 import app.ui.base.PageViewModel
 import app.prefs.AppPrefs
-import repository.MessageRepository
+import message.MessageRepository
 import app.navigation.PermissionUtils
 import app.navigation.SensorsDataInitializer
 

@@ -11,7 +11,7 @@ import databinding.FragmentCustomDataBinding
 import app.nav.SellerDirections
 import app.shortcut2.ShortcutAdapter
 import app.shortcut2.ShortcutListViewModel
-import utils.ToastUtils
+import app.navigation.ToastUtils
 import utils.navigateSafe
 
 @StabilityInferred(parameters = 0)

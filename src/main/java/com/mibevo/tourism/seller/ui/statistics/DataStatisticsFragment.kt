@@ -6,16 +6,16 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager.widget.ViewPager
-import app.adapter.BaseFragmentPagerAdapter
+import adapter.BaseFragmentPagerAdapter
 import app.databinding.ToolbarTabPagerBinding
 import app.nav.SellerDirections
 import app.navigation.hideLoading
-import app.navigation.navigateTo
-import app.navigation.showLoading
+import navigation.navigateTo
+import app.ui.base.showLoading
 import app.shortcut2.DataStatisticsFragmentArgs
 import app.shortcut2.HomeViewModel
 import app.ui.base.BaseBindingFragment
-import app.widget.TabContentAdapter
+import tab.TabContentAdapter
 import com.mibevo.tourism.seller.R
 
 class DataStatisticsFragment : BaseBindingFragment<ToolbarTabPagerBinding, HomeViewModel>() {

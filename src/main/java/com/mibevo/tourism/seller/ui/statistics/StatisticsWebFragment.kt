@@ -13,7 +13,7 @@ import com.mibevo.tourism.seller.repository.entity.WebReqEntity
 import com.mibevo.tourism.seller.utils.showModuleListDialog
 import com.mibevo.tourism.seller.widget.webview.BaseWebView
 import app.databinding.StatisticsBinding
-import loading.LoadingHelper
+import app.navigation.LoadingHelper
 import track.TrackUtils
 import app.shortcut2.WebRequestViewModel
 

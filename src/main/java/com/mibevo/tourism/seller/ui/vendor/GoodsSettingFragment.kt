@@ -11,19 +11,19 @@ import androidx.lifecycle.SavedStateViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
-import app.AppContextHolder
+import core.AppContextHolder
 import app.ui.base.BaseBindingFragment
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.ui.goods.setting.CustomNameSettingFragment
 import com.mibevo.tourism.seller.utils.SingleSelectEntity
 import com.mibevo.tourism.seller.utils.showSingleChoiceDialog
 import app.databinding.GoodsSettingBinding
-import app.home.MainViewModel
+import com.mibevo.tourism.seller.ui.main.MainViewModel
 import kotlinx.coroutines.launch
 import app.nav.SellerDirections
 import app.navigation.RegexInputFilter
-import utils.ToastUtils
-import utils.navigateTo
+import app.navigation.ToastUtils
+import navigation.navigateTo
 import app.vendor.GoodsSettingViewModel
 
 class GoodsSettingFragment : BaseBindingFragment<GoodsSettingBinding, GoodsSettingViewModel>() {

@@ -13,16 +13,16 @@ import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.utils.SingleSelectEntity
 import com.mibevo.tourism.seller.utils.showErrorState
 import com.mibevo.tourism.seller.utils.showSingleChoiceDialog
-import context.AppContextHolder
+import core.AppContextHolder
 import app.databinding.BaseEditRowBinding
 import app.databinding.FragmentTransactionSettingBinding
 import dialog.BaseBindingDialog
 import dialog.DialogBuilder
 import app.nav.SellerDirections
 import app.navigation.NavigationUtils
-import util.ToastUtils
+import app.navigation.ToastUtils
 import util.lockScroll
-import util.scrollToTop
+import ext.scrollToTop
 import util.toIntSafe
 import app.vendor.TransSettingViewModel
 

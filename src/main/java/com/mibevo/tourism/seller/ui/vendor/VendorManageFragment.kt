@@ -21,14 +21,14 @@ import com.mibevo.tourism.seller.ui.vendor.setting.VendorSettingFragment
 import com.mibevo.tourism.seller.ui.vendor.shipping.ShippingTemplateListFragment
 import com.mibevo.tourism.seller.ui.vendor.status.BusinessStatusFragment
 import com.mibevo.tourism.seller.ui.vendor.workers.WorkersManageFragment
-import com.mibevo.tourism.seller.utils.getShopTypeName
+import com.mibevo.tourism.seller.utils.ShopTypeUtils.getShopTypeName
 import com.mibevo.tourism.seller.utils.hasPermission
 import core.AppContextHolder
 import app.databinding.ScrollListBinding
 import ext.fixScroll
-import ext.navigateSafe
+import utils.navigateSafe
 import ext.scrollToTop
-import manager.NotificationHelper
+import com.mibevo.tourism.seller.utils.NotificationHelper
 import app.nav.SellerDirections
 import app.vendor.VendorManageMenuAdapter
 import app.vendor.VendorManageMenuViewModel

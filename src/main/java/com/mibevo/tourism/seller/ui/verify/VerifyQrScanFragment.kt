@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
-import app.AppContextHolder
+import core.AppContextHolder
 import app.ui.base.BaseBindingFragment
 import cn.bingoogolapple.qrcode.core.BarcodeType
 import cn.bingoogolapple.qrcode.core.QRCodeView
@@ -25,7 +25,7 @@ import app.navigation.ImageCompressor
 import app.navigation.PermissionUtils
 import util.screenHeight
 import util.showToast
-import util.statusBarHeight
+import extensions.statusBarHeight
 import verify.VerifyCodeViewModel2
 
 /**

@@ -10,7 +10,7 @@ import com.mibevo.tourism.seller.R
 import app.databinding.FragmentVerifyRecordBinding
 import app.nav.SellerDirections
 import verify.VerifyTypeViewModel
-import widget.TabContentAdapter
+import tab.TabContentAdapter
 
 /**
  * 核销记录主列表页，分页显示各种核销的记录

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableInt
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.navArgs
-import app.AppContextHolder
+import core.AppContextHolder
 import app.ui.base.BaseBindingFragment
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.repository.entity.VerifyRightsListEntity
@@ -17,8 +17,8 @@ import com.mibevo.tourism.seller.utils.showConfirmDialog
 import app.databinding.AvatarDetailBinding
 import decoration.SpaceItemDecoration
 import util.coloredSpan
-import util.hideLoading
-import util.showLoading
+import app.navigation.hideLoading
+import app.ui.base.showLoading
 import verify.VerifyRightsBindingAdapter
 import verify.VerifyRightsFragmentArgs
 import verify.VerifyViewModel

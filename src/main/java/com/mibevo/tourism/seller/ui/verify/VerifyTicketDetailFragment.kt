@@ -9,9 +9,9 @@ import app.ui.base.BaseBindingFragment
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.utils.buildLeaveMsgDialog
 import app.databinding.VerifyOrderBindingBase
-import extensions.callPhone
-import extensions.resetScroll
-import extensions.scrollToTop
+import ext.callPhone
+import ext.resetScroll
+import ext.scrollToTop
 import app.nav.SellerDirections
 import verify.GoodsListAdapter
 import verify.TicketValidityAdapter

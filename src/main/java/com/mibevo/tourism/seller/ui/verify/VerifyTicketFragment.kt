@@ -16,7 +16,7 @@ import app.ui.base.BaseBindingFragment
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.utils.buildConfirmDialog
 import com.mibevo.tourism.seller.utils.buildLeaveMsgDialog
-import common.AppContextHolder
+import core.AppContextHolder
 import app.databinding.ListTwoTextBinding
 import app.databinding.OrderDetailBinding3
 import databinding.OrderInfoBaseBinding

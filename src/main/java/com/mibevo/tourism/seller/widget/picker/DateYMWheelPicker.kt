@@ -10,7 +10,7 @@ import com.mibevo.tourism.seller.R
 import com.zyyoona7.wheel.WheelView
 import java.util.Calendar
 import utils.ScreenUtils
-import utils.toIntSafely
+import util.toIntSafely
 
 /**
  * 年月 滚轮选择框

@@ -5,9 +5,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.SavedStateViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import appcontext.AppContextHolder
+import core.AppContextHolder
 import app.ui.base.SimpleBindingFragment
-import base.showStateView
+import app.ui.base.showStateView
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.utils.showConfirmDialog
 import com.solbebex.baselib.ui.PageStatus
@@ -18,7 +18,7 @@ import app.goods.GoodsGroupViewModel
 import app.goods.GoodsListViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import toast.ToastUtils
+import app.navigation.ToastUtils
 
 /**
  * 商品列表

@@ -12,20 +12,20 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.navArgs
 import androidx.viewpager.widget.ViewPager
-import app.AppContextHolder
+import core.AppContextHolder
 import app.ui.base.BaseBindingFragment
 import com.mibevo.tourism.seller.ui.goods.group.GoodsGroupSelectFragment
 import com.mibevo.tourism.seller.ui.goods.list.GoodsListDirections
 import app.databinding.TabPagerBinding4
 import app.goods.GoodsBatchManageFragmentArgs
 import app.goods.GoodsGroupViewModel
-import app.home.MainViewModel
+import com.mibevo.tourism.seller.ui.main.MainViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import tab.TabContentAdapter
 import app.navigation.NavigationUtils
-import utils.ToastUtils
+import app.navigation.ToastUtils
 
 /**
  * 批量商品管理页（TAB 切换 + 搜索）

@@ -10,9 +10,9 @@ import androidx.lifecycle.SavedStateViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import app.AppHelper
-import base.BaseBindingFragment
+import app.ui.base.BaseBindingFragment
 import base.handleListResult
-import category.ClassAdapter
+import viewmodel.ClassAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
@@ -28,17 +28,17 @@ import input.priceInputFilter
 import main.ActivitySharedViewModel
 import nav.NavDestinations
 import network.ActionResult
-import state.showErrorState
+import com.mibevo.tourism.seller.utils.showErrorState
 import track.trackButtonClick
 import track.trackCardClick
 import track.trackExposure
 import track.trackTabClick
-import utils.hideKeyboard
-import utils.hideLoading
-import utils.moveCursorToEnd
-import utils.navigateSafely
-import utils.showLoading
-import utils.toSafeDouble
+import util.hideKeyboard
+import app.navigation.hideLoading
+import util.moveCursorToEnd
+import util.navigateSafely
+import app.ui.base.showLoading
+import app.navigation.toSafeDouble
 
 /**
  * 分销商品列表页。

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.navArgs
-import base.BaseBindingFragment
+import app.ui.base.BaseBindingFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.repository.entity.GoodsDetailEntity
@@ -13,9 +13,9 @@ import com.mibevo.tourism.seller.widget.webview.BaseWebView
 import databinding.DistributionGoodsPreviewBinding
 import goods.DistributionGoodsPreviewFragmentArgs
 import goods.DistributionGoodsPreviewViewModel
-import navigation.NavDestinations
+import nav.NavDestinations
 import utils.PageStateHelper
-import utils.navigateTo
+import navigation.navigateTo
 import views.StatusViewHelper
 
 /**

@@ -27,39 +27,39 @@ import androidx.recyclerview.widget.RecyclerView
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.repository.entity.DistributionGoodsForUploadEntity
 import com.mibevo.tourism.seller.ui.goods.editor.VideoPreviewFragment
-import g5.ActivitySharedViewModel
-import h4.NavDestinations
-import i4.BaseBindingFragment
+import main.ActivitySharedViewModel
+import nav.NavDestinations
+import app.ui.base.BaseBindingFragment
 import k4.EditDistributionGoodsBinding
 import k4.FooterBinding
 import k4.HeaderBinding
 import k4.PriceDialogBinding
-import m7.AppHelper
-import p7.ActionResult
-import q7.DecimalInputFilter
-import q7.RecyclerViewHelper
-import q7.add
-import q7.clicks
-import q7.divide
-import q7.highlight
-import q7.multiply
-import q7.safeNavigate
-import q7.showToast
-import q7.subtract
-import q7.toSafeDouble
-import r4.ImageUploadAdapter
-import s7.BindingDialogCallback
-import s7.CustomDialog
-import s7.DialogViewCallback
-import s7.OptionPickerDialog
-import v6.showEmpty
-import v6.showError
-import v6.toPrice
-import x6.InputFilters
-import y7.ImageSelector
-import z4.DistributionGoodsAdapter
-import z4.EditDistributionGoodsFragmentArgs
-import z4.EditDistributionGoodsViewModel
+import app.AppHelper
+import network.ActionResult
+import app.navigation.DecimalInputFilter
+import app.navigation.RecyclerViewUtils as RecyclerViewHelper
+import app.navigation.addDecimal as add
+import util.clicks
+import app.navigation.divideDecimal as divide
+import util.highlight
+import app.navigation.multiplyDecimal as multiply
+import navigation.safeNavigate
+import util.showToast
+import app.navigation.subtractDecimal as subtract
+import app.navigation.toSafeDouble
+import app.goods.upload.ImageUploadAdapter
+import dialog.BaseBindingDialog as BindingDialogCallback
+import dialog.CustomDialog
+import dialog.CustomDialogConfig as DialogViewCallback
+import dialog.CustomDialog as OptionPickerDialog
+import adapter.showEmpty
+import adapter.showError
+import util.toPrice
+import filter.InputFilters
+import app.image.ImageSelector
+import distributiongoods.DistributionGoodsAdapter
+import com.mibevo.tourism.seller.ui.goods.distribution.EditDistributionGoodsFragmentArgs
+import com.mibevo.tourism.seller.ui.goods.distribution.EditDistributionGoodsViewModel
 
 class EditDistributionGoodsFragment :
     BaseBindingFragment<EditDistributionGoodsBinding, EditDistributionGoodsViewModel>() {

@@ -15,7 +15,7 @@ import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.widget.LetterIndexView
 import editor.BrandAdapter
 import editor.BrandViewModel
-import base.BaseBindingFragment
+import app.ui.base.BaseBindingFragment
 import databinding.BrandListBinding
 import app.AppHelper
 import ext.hideStatus

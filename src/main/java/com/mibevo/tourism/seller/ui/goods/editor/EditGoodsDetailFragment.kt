@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.navGraphViewModels
-import app.AppContextHolder
+import core.AppContextHolder
 import app.ui.base.BaseBindingFragment
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.repository.entity.GoodsForUploadEntity.GoodsIntroduceEntity
@@ -21,7 +21,7 @@ import com.mibevo.tourism.seller.ui.adapter.ImageUploadEntity
 import com.mibevo.tourism.seller.utils.pickPhotos
 import com.mibevo.tourism.seller.utils.showItemsDialog
 import app.databinding.FragmentEditGoodsDetailBinding
-import app.home.MainViewModel
+import com.mibevo.tourism.seller.ui.main.MainViewModel
 import app.image.GlideImageLoader
 import kotlinx.coroutines.launch
 import nav.navigateS

@@ -23,13 +23,13 @@ import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.repository.entity.ClassEntity
 import com.mibevo.tourism.seller.utils.DialogUtils
 import com.mibevo.tourism.seller.utils.SingleSelectEntity
-import com.mibevo.tourism.seller.utils.showEmptyView
+import adapters.showEmptyView
 import com.mibevo.tourism.seller.utils.showErrorView
 import app.navigation.RegexInputFilter
 import common.complete
-import common.navigateSafely
-import common.showLoading
-import common.showToast
+import util.navigateSafely
+import app.ui.base.showLoading
+import util.showToast
 import core.AppContext
 import databinding.CheckBoxBinding
 import databinding.GoodsEditorBinding
@@ -38,9 +38,9 @@ import dialog.DialogBinder
 import filter.InputFilters
 import app.goods.upload.EditGoodsFragmentArgs
 import app.goods.upload.GoodsUploadViewModel
-import imageviewer.ImageViewerBuilder
+import github.xuqk.kdimageviewer.KDImageViewer as ImageViewerBuilder
 import kotlinx.coroutines.launch
-import app.home.MainViewModel
+import com.mibevo.tourism.seller.ui.main.MainViewModel
 import app.nav.SellerDirections
 import app.prefs.UserSession
 

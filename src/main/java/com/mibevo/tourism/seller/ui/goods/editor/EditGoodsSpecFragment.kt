@@ -44,15 +44,15 @@ import dialog.BaseBindingDialog
 import dialog.BindingDialog
 import dialog.CustomDialog
 import dialog.CustomDialogConfig
-import app.home.MainViewModel
-import image.loadImage
-import input.InputFilters
+import com.mibevo.tourism.seller.ui.main.MainViewModel
+import app.image.loadImage
+import filter.InputFilters
 import kotlinx.coroutines.launch
 import app.goods.upload.ClassTagAdapter
 import app.goods.upload.GoodsUploadViewModel
 import app.goods.upload.GoodsWeightAdapter
 import app.navigation.ImageCompressor
-import util.action
+import com.solbebex.baselib.ui.action
 
 /**
  * Edits the specs of the goods being published. Spec rows sit in the list header, and the SKU rows

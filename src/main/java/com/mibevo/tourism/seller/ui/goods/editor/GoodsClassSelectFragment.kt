@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.ui.mine.FeedbackFragment
-import editor.ClassAdapter
+import viewmodel.ClassAdapter
 import editor.ClassViewModel
 import editor.SubClassAdapter
-import base.BaseBindingFragment
+import app.ui.base.BaseBindingFragment
 import databinding.GoodsClassSelectBinding
 import ext.hideStatus
 import ext.showStatus

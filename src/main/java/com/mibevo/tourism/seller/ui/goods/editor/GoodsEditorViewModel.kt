@@ -9,15 +9,12 @@ import com.google.gson.Gson
 import com.mibevo.tourism.seller.repository.entity.ClassEntity
 import com.mibevo.tourism.seller.repository.entity.GoodsForUploadEntity
 import com.mibevo.tourism.seller.ui.adapter.ImageUploadEntity
-import com.solbebex.baselib.ui.UiStatus
-import app.livedata.BooleanLiveData
+import com.solbebex.baselib.ui.PageStatus as UiStatus
+import app.viewmodel.BooleanLiveData
 import app.livedata.IntLiveData
 import app.livedata.ResultMapper
-import app.livedata.StringLiveData
+import app.viewmodel.StringLiveData
 import app.livedata.UiModel
-import livedata.fetchData
-import livedata.launchInScope
-import livedata.showLoadingDialog
 import app.goods3.NameOption
 import app.prefs.UserSession
 import app.goods.upload.GoodsUploadViewModel

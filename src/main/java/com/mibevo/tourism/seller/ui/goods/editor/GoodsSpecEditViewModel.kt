@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.goods.upload.GoodsUploadViewModel
-import app.livedata.BooleanLiveData
+import app.viewmodel.BooleanLiveData
 import app.livedata.ResultMapper
 import app.livedata.UiModel
 import app.navigation.ToastUtils
@@ -16,7 +16,7 @@ import app.ui.base.PageViewModel
 import com.mibevo.tourism.seller.repository.entity.ClassEntity
 import com.mibevo.tourism.seller.repository.entity.GoodsForUploadEntity
 import com.mibevo.tourism.seller.ui.adapter.ImageUploadEntity
-import com.solbebex.baselib.ui.UiStatus
+import com.solbebex.baselib.ui.PageStatus as UiStatus
 
 class GoodsSpecEditViewModel(state: SavedStateHandle) : PageViewModel(state) {
 

@@ -3,7 +3,7 @@ package com.mibevo.tourism.seller.ui.goods.editor
 import com.mibevo.tourism.seller.App
 import app.image.ImageLoaderFactory
 import app.image.ImageViewerPlaceholder
-import imageviewer.ImageViewerBuilder
+import github.xuqk.kdimageviewer.KDImageViewer as ImageViewerBuilder
 
 /**
  * 图片预览器配置

@@ -1,7 +1,7 @@
 package com.mibevo.tourism.seller.ui.goods.editor
 
-import imageviewer.ImageViewerBuilder
-import imageviewer.kdImageViewer
+import github.xuqk.kdimageviewer.KDImageViewer as ImageViewerBuilder
+import github.xuqk.kdimageviewer.kdImageViewer
 
 /**
  * 图片预览器工厂

@@ -1,6 +1,6 @@
 package com.mibevo.tourism.seller.ui.goods.group
 
-import adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import android.annotation.SuppressLint
 import android.view.View
 import android.view.ViewGroup

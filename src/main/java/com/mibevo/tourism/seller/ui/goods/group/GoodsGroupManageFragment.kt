@@ -17,7 +17,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.repository.entity.GoodsGroupEntity
 import com.mibevo.tourism.seller.utils.DialogUtils
-import context.AppContextHolder
+import core.AppContextHolder
 import databinding.FragmentGoodsGroupManageBinding
 import dialog.CustomDialog
 import dialog.ViewConvertListener
@@ -25,7 +25,7 @@ import app.goodsgroup.GoodsGroupTreeAdapter
 import app.goodsgroup.GoodsGroupViewModel
 import app.nav.SellerDirections
 import app.navigation.NavigationUtils
-import navigation.ToastUtils
+import app.navigation.ToastUtils
 
 /**
  * 分组列表界面

@@ -12,7 +12,7 @@ import com.mibevo.tourism.seller.R
 import databinding.ToolbarListBinding
 import app.goodsgroup.GoodsGroupAdapter
 import app.goodsgroup.GoodsGroupSelectFragmentArgs
-import goodsgroup.GoodsGroupViewModel
+import app.goodsgroup.GoodsGroupViewModel
 import app.nav.SellerDirections
 import navigation.navigateTo
 

@@ -1,14 +1,14 @@
 package com.mibevo.tourism.seller.ui.goods.group
 
 import adapters.showEmptyView
-import adapters.showErrorView
+import com.mibevo.tourism.seller.utils.showErrorView
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import app.ui.base.BaseBindingFragment
 import com.mibevo.tourism.seller.R
 import app.databinding.ToolbarListTextBinding
-import navigation.navigateSafely
+import util.navigateSafely
 import app.goodsgroup.GoodsGroupSingleViewModel
 
 /**

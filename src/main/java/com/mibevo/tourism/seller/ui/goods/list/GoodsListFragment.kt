@@ -22,7 +22,7 @@ import com.mibevo.tourism.seller.ui.goods.GoodsPreviewFragment
 import com.mibevo.tourism.seller.ui.goods.editor.EditGoodsFragment
 import com.mibevo.tourism.seller.utils.DialogUtils
 import com.solbebex.baselib.ui.PageStatus
-import common.AppContextHolder
+import core.AppContextHolder
 import databinding.SwipeRefreshListBinding
 import dialog.LayoutDialog
 import app.goods2.GoodsListAdapter
@@ -31,9 +31,9 @@ import app.goods2.GoodsModifyPriceViewModel
 import kotlinx.coroutines.launch
 import scroll.RecyclerViewScrollHelper
 import track.TrackUtils
-import util.ToastUtils
+import app.navigation.ToastUtils
 import util.toIntOrDefault
-import widget.showEmptyView
+import adapters.showEmptyView
 
 /**
  * 商品列表

@@ -18,10 +18,10 @@ import decoration.SpaceItemDecoration
 import app.goods2.GoodsModifyPriceFragmentArgs
 import app.goods2.GoodsPriceViewModel
 import app.goods2.PriceEditAdapter
-import app.home.MainViewModel
+import com.mibevo.tourism.seller.ui.main.MainViewModel
 import utils.navigateSafe
-import utils.postEvent
-import utils.showToast
+import util.postEvent
+import util.showToast
 
 /**
  * 修改商品价格

@@ -15,13 +15,13 @@ import com.mibevo.tourism.seller.R
 import core.AppContextHolder
 import app.databinding.ToolbarRecyclerTextBinding
 import decoration.SpaceItemDecoration
-import app.home.MainViewModel
+import com.mibevo.tourism.seller.ui.main.MainViewModel
 import app.goods2.GoodsModifyStoreCountFragmentArgs
 import app.goods2.StockCountAdapter
 import app.goods2.StockEditViewModel
-import utils.ToastUtils
+import app.navigation.ToastUtils
 import utils.navigateV2
-import utils.postEvent
+import util.postEvent
 
 /**
  * 修改库存

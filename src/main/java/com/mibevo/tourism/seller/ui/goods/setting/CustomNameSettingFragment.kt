@@ -13,7 +13,7 @@ import app.customname.CustomNameViewModel
 import app.databinding.ToolbarInputBinding
 import app.nav.SellerDirections
 import app.navigation.NavigationUtils
-import utils.ToastUtils
+import app.navigation.ToastUtils
 
 /**
  * 自定义名称界面

@@ -9,7 +9,7 @@ import androidx.navigation.NavController
 import app.ui.base.BaseBindingFragment
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.utils.NotificationHelper
-import common.AppContextHolder
+import core.AppContextHolder
 import app.databinding.MsgSettingBinding
 import decoration.SpaceItemDecoration
 import app.message2.MsgSettingAdapter

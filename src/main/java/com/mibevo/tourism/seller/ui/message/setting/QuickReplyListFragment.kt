@@ -10,14 +10,14 @@ import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.repository.entity.QuickReplyEntity
 import com.mibevo.tourism.seller.utils.DialogUtils
 import app.navigation.NavigationUtils
-import common.ToastUtils
+import app.navigation.ToastUtils
 import app.databinding.FragmentQuickReplyListBinding
 import kotlinx.coroutines.launch
 import app.nav.SellerDirections
 import app.message2.QuickReplyAdapter
 import app.message2.QuickReplyViewModel2
 import track.TrackUtils
-import widget.showEmpty
+import adapter.showEmpty
 
 class QuickReplyListFragment : BaseBindingFragment<FragmentQuickReplyListBinding, QuickReplyViewModel2>() {
 

@@ -11,8 +11,8 @@ import com.mibevo.tourism.seller.utils.showConfirmDialog
 import app.databinding.ToolbarFrameBinding
 import livedata.observeResult
 import app.navigation.NavigationUtils
-import app.navigation.NavigationUtils.navigateSafely
-import navigation.ToastUtils
+import util.navigateSafely
+import app.navigation.ToastUtils
 import update.AppUpdateChecker
 import viewmodel.AboutViewModel
 

@@ -12,14 +12,14 @@ import com.mibevo.tourism.seller.ui.common.WebFragment
 import com.mibevo.tourism.seller.ui.login.LoginContainerActivity
 import com.mibevo.tourism.seller.utils.showConfirmDialog
 import com.mibevo.tourism.seller.utils.showLogoutDialog
-import com.solbebex.baselib.ui.launch
+import app.livedata.launch
 import app.article2.ArticleUrls
 import app.ui.base.BaseBindingFragment
-import config.AppContextHolder
+import core.AppContextHolder
 import app.databinding.SettingBinding
 import app.nav.SellerDirections
 import app.navigation.NavigationUtils
-import navigation.ToastUtils
+import app.navigation.ToastUtils
 import app.prefs.AppPrefs
 import app.prefs.UserSession
 import kotlinx.coroutines.Dispatchers

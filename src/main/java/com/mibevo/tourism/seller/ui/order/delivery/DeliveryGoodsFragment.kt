@@ -14,17 +14,17 @@ import app.ui.base.BaseBindingFragment
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.ui.scanner.QrScanFragment
 import com.mibevo.tourism.seller.utils.showSingleChoiceDialog
-import context.AppContextHolder
+import core.AppContextHolder
 import app.databinding.DeliveryGoodsBinding
 import app.nav.SellerDirections
-import app.home.MainViewModel
+import com.mibevo.tourism.seller.ui.main.MainViewModel
 import kotlinx.coroutines.launch
 import app.logistics.DeliveryGoodsAdapter
 import app.logistics.DeliveryGoodsArgs
 import app.logistics.ShipmentViewModel
 import app.navigation.NavigationUtils
-import navigation.ToastUtils
-import widget.SpaceItemDecoration
+import app.navigation.ToastUtils
+import decoration.SpaceItemDecoration
 
 class DeliveryGoodsFragment : BaseBindingFragment<DeliveryGoodsBinding, ShipmentViewModel>() {
 

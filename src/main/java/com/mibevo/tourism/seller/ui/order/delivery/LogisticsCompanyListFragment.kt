@@ -19,7 +19,7 @@ import logistics.LogisticsCompanyListFragmentArgs
 import app.nav.SellerDirections
 import navigation.safeNavigate
 import recycler.showEmptyTip
-import util.AppContextHolder
+import core.AppContextHolder
 
 /**
  * 物流公司列表。

@@ -14,13 +14,13 @@ import com.mibevo.tourism.seller.ui.scanner.QrScanFragment
 import com.mibevo.tourism.seller.utils.showSingleChoiceDialog
 import kotlinx.coroutines.launch
 import app.ui.base.BaseBindingFragment
-import common.AppContextHolder
+import core.AppContextHolder
 import databinding.FragmentModifyLogisticsBinding
 import decoration.SpaceItemDecoration
 import ext.eventPost
 import ext.navigateX
-import ext.showToast
-import app.home.MainViewModel
+import util.showToast
+import com.mibevo.tourism.seller.ui.main.MainViewModel
 import app.logistics.DeliveryTypeAdapter
 import app.logistics.ModifyLogisticsFragmentArgs
 import app.logistics.ModifyLogisticsViewModel

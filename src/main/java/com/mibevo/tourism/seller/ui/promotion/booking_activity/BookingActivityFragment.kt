@@ -20,15 +20,15 @@ import com.mibevo.tourism.seller.repository.entity.GoodsListShareEntity
 import com.mibevo.tourism.seller.utils.showBookingSharePoster
 import com.mibevo.tourism.seller.utils.showGoodsListSharePoster
 import com.mibevo.tourism.seller.utils.showSimpleConfirmDialog
-import com.mibevo.tourism.seller.widget.RoundedCornersTransformation
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import com.solbebex.baselib.ui.PageStatus
 import app.ui.base.BaseBindingFragment
-import base.showStateView
+import app.ui.base.showStateView
 import core.AppContextHolder
 import databinding.BookingActivityBinding
-import image.loadImageDefaults
-import image.loadRoundedUrl
-import list.BaseListAdapter
+import app.image.loadImageDefaults
+import app.image.loadRoundedUrl
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import app.nav.SellerDirections
 import app.navigation.DateFormatter
 import util.navigateSafely

@@ -36,7 +36,7 @@ import ext.scrollToPosition
 import ext.scrollToTop
 import ext.toClickableText
 import ext.toIntValue
-import app.home.MainViewModel
+import com.mibevo.tourism.seller.ui.main.MainViewModel
 import image.loadImageCustom
 import java.util.Calendar
 

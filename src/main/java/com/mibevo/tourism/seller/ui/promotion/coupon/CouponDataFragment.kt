@@ -17,13 +17,13 @@ import com.mibevo.tourism.seller.repository.entity.CouponListEntity
 import com.mibevo.tourism.seller.utils.showMessageConfirmDialog
 import com.mibevo.tourism.seller.utils.showStatusTabsDialog
 import app.ui.base.BaseBindingFragment
-import base.showStateView
-import common.AppContextHolder
+import app.ui.base.showStateView
+import core.AppContextHolder
 import coupon.CouponDataAdapter
 import coupon.CouponDataFragmentArgs
 import coupon.CouponViewModel
 import app.databinding.CouponDetailBindingBase
-import extensions.navigateSafely
+import util.navigateSafely
 import extensions.statusBarHeight
 import kotlinx.coroutines.launch
 

@@ -16,11 +16,11 @@ import com.mibevo.tourism.seller.repository.entity.ShareCouponInfoEntity
 import com.mibevo.tourism.seller.utils.DialogUtils
 import com.solbebex.baselib.ui.PageStatus
 import app.navigation.ImageCompressor
-import common.ToastUtils
+import app.navigation.ToastUtils
 import coupon.CouponListAdapter
 import coupon.CouponListViewModel
 import databinding.SwipeRefreshListBinding
-import global.AppContextHolder
+import core.AppContextHolder
 import kotlinx.coroutines.launch
 import track.trackClick
 import track.trackItemClick

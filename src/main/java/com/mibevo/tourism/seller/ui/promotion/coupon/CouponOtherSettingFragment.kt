@@ -16,21 +16,21 @@ import androidx.navigation.fragment.findNavController
 
 import com.mibevo.tourism.seller.R
 
-import g5.ActivitySharedViewModel
+import main.ActivitySharedViewModel
 
-import i4.BaseBindingFragment
-import i4.CouponViewModel
+import app.ui.base.BaseBindingFragment
+import coupon.CouponViewModel
 
 import k4.FragmentCouponOtherSettingBinding
 
-import m7.AppHelper
+import app.AppHelper
 
-import q5.CouponSettingViewModel
-import q5.NavDestinations
+import coupon.CouponSettingViewModel
+import nav.NavDestinations
 
-import q7.safeNavigate
+import navigation.safeNavigate
 
-import v6.DialogUtils
+import com.mibevo.tourism.seller.utils.DialogUtils
 
 class CouponOtherSettingFragment : BaseBindingFragment<FragmentCouponOtherSettingBinding, CouponViewModel>() {
 

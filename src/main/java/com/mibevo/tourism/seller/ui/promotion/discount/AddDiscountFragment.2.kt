@@ -14,7 +14,7 @@ import com.mibevo.tourism.seller.utils.MultipleSelectEntity
 import com.mibevo.tourism.seller.utils.showDateTimePickerDialog
 import com.mibevo.tourism.seller.utils.showDateTimePickerWithOffset
 import core.AppContextHolder
-import ext.formatTime
+import util.formatTime
 
 class AddDiscountFragment : BaseVMBFragment<AddDiscountViewModel, FragmentAddDiscountBinding>() {
 

@@ -18,8 +18,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
-import app.AppContextHolder
-import base.BaseBindingFragment
+import core.AppContextHolder
+import app.ui.base.BaseBindingFragment
 import base.GuideManagerViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.mibevo.tourism.seller.R
@@ -32,7 +32,7 @@ import app.navigation.DecimalCalc
 import app.navigation.DecimalInputFilter
 import app.navigation.NavigationUtils
 import app.navigation.RecyclerViewUtils
-import common.ToastUtils
+import app.navigation.ToastUtils
 import common.clickSpan
 import app.databinding.AddDiscountBinding
 import app.databinding.BaseImageListBinding
@@ -40,7 +40,7 @@ import app.databinding.DiscountDialogBinding
 import app.databinding.DiscountHeaderBinding
 import dialog.BaseBindingDialog
 import dialog.BindingDialog
-import app.home.MainViewModel
+import com.mibevo.tourism.seller.ui.main.MainViewModel
 import discount.DiscountEditViewModel
 import promotion.DiscountGoodsAdapter
 import discount.DiscountNavArgs

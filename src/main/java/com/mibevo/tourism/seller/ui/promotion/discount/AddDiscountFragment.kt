@@ -12,7 +12,7 @@ import app.navigation.ToastUtils
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.repository.entity.PromotionEntity
 import com.mibevo.tourism.seller.ui.promotion.SelectGoodsForPromotionFragment
-import com.mibevo.tourism.seller.ui.promotion.SelectGoodsForPromotionViewModel
+import app.promotion3.SelectGoodsForPromotionViewModel
 import com.mibevo.tourism.seller.utils.DialogUtils
 import discount.PromotionSkuAdapter
 import track.TrackUtils

@@ -13,12 +13,12 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import app.ui.base.SimpleBindingFragment
-import base.showStateView
+import app.ui.base.showStateView
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.repository.entity.DiscountListEntity
 import com.mibevo.tourism.seller.repository.entity.ShareDiscountInfoEntity
 import com.mibevo.tourism.seller.utils.DialogUtils
-import com.mibevo.tourism.seller.widget.RoundedCornersTransformation
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import com.solbebex.baselib.ui.PageStatus
 import core.AppContextHolder
 import app.databinding.SwipeRefreshListBinding2
@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import livedata.observeResult
 import track.TrackUtils
 import app.navigation.ImageCompressor
-import util.ToastUtils
+import app.navigation.ToastUtils
 import java.io.File
 
 /**

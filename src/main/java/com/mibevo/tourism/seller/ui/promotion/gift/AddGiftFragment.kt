@@ -11,20 +11,20 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import app.ui.base.BaseBindingFragment
-import baselib.BaseLib
+import app.base.BaseLib
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.ui.promotion.SelectGoodsForPromotionFragment
 import com.mibevo.tourism.seller.utils.showDateTimePickerDialog
 import com.mibevo.tourism.seller.utils.showDateTimePickerWithOffset
 import com.mibevo.tourism.seller.utils.showSingleChoiceDialog
 import app.databinding.AddGiftBinding
-import ext.navigateSafely
-import ext.toLongOrDefault
+import util.navigateSafely
+import app.navigation.toLongOrDefault
 import ext.withCalendar
 import app.gift.AddGiftFragmentArgs
 import app.gift.GiftEditViewModel
 import app.gift.GiftSavedStateViewModel
-import app.home.MainViewModel
+import com.mibevo.tourism.seller.ui.main.MainViewModel
 import java.util.Calendar
 
 class AddGiftFragment : BaseBindingFragment<AddGiftBinding, GiftEditViewModel>() {

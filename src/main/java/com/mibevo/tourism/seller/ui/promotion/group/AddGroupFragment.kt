@@ -15,7 +15,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import app.ui.base.BaseBindingFragment
 import app.ui.base.PageViewModel
-import baselib.BaseLib
+import app.base.BaseLib
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.repository.entity.GroupEntity
 import com.mibevo.tourism.seller.ui.promotion.SelectGoodsForPromotionFragment
@@ -26,13 +26,13 @@ import com.mibevo.tourism.seller.utils.singleSelectDialog
 import app.databinding.FormBindingBase2
 import groupedit.AddGroupFragmentArgs
 import app.groupbuy.GroupEditViewModel
-import app.home.MainViewModel
-import image.loadImage
+import com.mibevo.tourism.seller.ui.main.MainViewModel
+import app.image.loadImage
 import inputfilter.decimalInputFilter
 import util.hideLoadingState
 import util.highlight
-import util.multiplyDecimal
-import util.safeNavigate
+import app.navigation.multiplyDecimal
+import navigation.safeNavigate
 import util.showLoadingState
 import util.toDoubleOrDefault
 import util.withDateFields

@@ -14,7 +14,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
-import app.AppContextHolder
+import core.AppContextHolder
 import app.ui.base.SimpleBindingFragment
 import base.showStateViewDefaults
 import com.mibevo.tourism.seller.R
@@ -28,11 +28,11 @@ import app.groupbuy.GroupListAdapter
 import app.groupbuy.GroupViewModel
 import image.loadRoundedFileDefaults
 import kotlinx.coroutines.launch
-import mvvm.observeResult
+import livedata.observeResult
 import app.ui.text.GradientTagSpan
 import track.TrackUtils
 import util.compressImage
-import util.getScreenWidth
+import extensions.getScreenWidth
 import util.showToast
 import java.io.File
 

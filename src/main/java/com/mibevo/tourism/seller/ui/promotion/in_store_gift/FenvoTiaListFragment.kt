@@ -18,12 +18,12 @@ import com.solbebex.baselib.ui.PageStatus
 import app.databinding.ListPageBinding
 import app.navigation.DateFormatter
 import app.navigation.NavigationUtils
-import common.ToastUtils
+import app.navigation.ToastUtils
 import app.nav.SellerDirections
 import app.ui.base.BaseBindingFragment
-import base.showStateView
-import module.LoadMoreSupport
-import recycler.BaseListAdapter
+import app.ui.base.showStateView
+import com.chad.library.adapter.base.module.LoadMoreModule as LoadMoreSupport
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import fenvotia.FenvoTiaViewModel
 
 class FenvoTiaListFragment:BaseBindingFragment<ListPageBinding, FenvoTiaViewModel>() {

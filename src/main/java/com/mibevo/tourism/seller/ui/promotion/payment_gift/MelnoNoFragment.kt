@@ -18,12 +18,12 @@ import com.mibevo.tourism.seller.repository.entity.getPromotionStatusStr
 import com.mibevo.tourism.seller.utils.showConfirmDialog
 import com.solbebex.baselib.ui.PageStatus
 import common.formatDateTime
-import common.navigateSafely
-import common.showToast
+import util.navigateSafely
+import util.showToast
 import app.databinding.ToolbarRefreshListBinding
 import app.nav.SellerDirections
 import app.melnono.MelnoNoViewModel
-import recycler.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 
 class MelnoNoFragment : BaseBindingFragment<ToolbarRefreshListBinding, MelnoNoViewModel>() {
     override val viewModel: MelnoNoViewModel by viewModels()

@@ -1,6 +1,6 @@
 package com.mibevo.tourism.seller.ui.promotion.poll
 
-import adapters.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import android.graphics.Typeface
 import android.os.Bundle
 import android.util.TypedValue
@@ -14,7 +14,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.viewpager.widget.ViewPager
-import app.AppContextHolder
+import core.AppContextHolder
 import app.ui.base.BaseBindingFragment
 import base.showStateViewDefaults
 import com.chad.library.adapter.base.module.LoadMoreModule
@@ -24,11 +24,11 @@ import com.mibevo.tourism.seller.repository.entity.PollEntity
 import com.mibevo.tourism.seller.repository.entity.PollShareEntity
 import com.mibevo.tourism.seller.repository.entity.getPromotionStatusStr
 import com.mibevo.tourism.seller.utils.DialogUtils
-import com.mibevo.tourism.seller.widget.RoundedCornersTransformation
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import com.solbebex.baselib.ui.PageStatus
 import app.databinding.SwipeRefreshListBinding
-import image.loadImage
-import image.loadRoundedResource
+import app.image.loadImage
+import app.image.loadRoundedResource
 import app.nav.SellerDirections
 import app.navigation.NavigationUtils
 import poll.PollViewModel

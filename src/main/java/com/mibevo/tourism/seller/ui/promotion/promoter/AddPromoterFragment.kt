@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.navArgs
-import app.App
+import com.mibevo.tourism.seller.App
 import app.ui.base.BaseBindingFragment
 import app.databinding.FragmentAddPromoterBinding
 import com.mibevo.tourism.seller.R
@@ -15,8 +15,8 @@ import com.mibevo.tourism.seller.repository.entity.PromoterDetailEntity
 import com.mibevo.tourism.seller.utils.showSingleChoiceDialog
 import app.navigation.NavigationUtils
 import app.navigation.StringUtils
-import common.ToastUtils
-import app.home.MainViewModel
+import app.navigation.ToastUtils
+import com.mibevo.tourism.seller.ui.main.MainViewModel
 import app.nav.SellerDirections
 import app.promoter.AddPromoterArgs
 import app.promoter.PromoterEditViewModel

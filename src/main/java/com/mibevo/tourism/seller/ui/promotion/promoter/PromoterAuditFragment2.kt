@@ -10,11 +10,11 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.AppContextHolder
+import core.AppContextHolder
 import app.databinding.DialogAuditBinding
 import app.databinding.SwipeRefreshListBinding2
-import app.dialog.BaseBindingDialog
-import app.dialog.DialogBuilder
+import dialog.BaseBindingDialog
+import dialog.DialogBuilder
 import app.navigation.ToastUtils
 import app.navigation.applySpan
 import app.promoter.PromoterAuditAdapter

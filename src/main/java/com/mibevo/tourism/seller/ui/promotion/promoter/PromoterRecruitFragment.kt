@@ -13,14 +13,14 @@ import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.repository.entity.SharePromoterRecruitEntity
 import com.mibevo.tourism.seller.utils.DialogUtils
 import com.mibevo.tourism.seller.utils.ShareUtils
-import com.mibevo.tourism.seller.widget.RoundedCornersTransformation
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import com.mibevo.tourism.seller.widget.webview.BaseWebView
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop
 import com.solbebex.baselib.ui.launchOnLifecycle
 import core.AppContextHolder
-import data.observeResult
+import livedata.observeResult
 import databinding.FragmentPromoterRecruitBinding
 import app.image.ImageFileResolver
 import app.image.ImageLoader

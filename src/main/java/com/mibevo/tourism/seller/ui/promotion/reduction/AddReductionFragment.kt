@@ -23,16 +23,16 @@ import com.mibevo.tourism.seller.utils.showDateTimePickerDialog
 import com.mibevo.tourism.seller.utils.showDateTimePickerWithOffset
 import com.mibevo.tourism.seller.utils.showMultiSelectDialog
 import com.mibevo.tourism.seller.utils.showNoticeDialog
-import reduction.AddReductionFragmentArgs
+import app.promotion2.AddReductionFragmentArgs
 import reduction.ReductionAdapter
 import app.promotion2.ReductionEditViewModel
 import app.ui.base.BaseBindingFragment
 import app.ui.base.PageViewModel
 import app.databinding.SearchActivityBinding
-import app.home.MainViewModel
+import com.mibevo.tourism.seller.ui.main.MainViewModel
 import app.navigation.NavigationUtils
 import app.navigation.RecyclerViewUtils
-import util.pickDateTime
+import ext.pickDateTime
 import core.AppContextHolder
 import java.util.Calendar
 

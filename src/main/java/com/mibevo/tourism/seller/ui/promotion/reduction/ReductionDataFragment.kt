@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseBindingFragment
 import com.mibevo.tourism.seller.R
-import common.AppContextHolder
+import core.AppContextHolder
 import app.databinding.ToolbarFrameListBinding
 import decoration.SpaceItemDecoration
 import app.navigation.NavigationUtils

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
-import app.AppContextHolder
+import core.AppContextHolder
 import app.ui.base.BaseBindingFragment
 import app.ui.base.PageViewModel
 import com.mibevo.tourism.seller.R
@@ -24,8 +24,8 @@ import ext.navigate
 import ext.pickDateTime
 import ext.resetScroll
 import ext.scrollTo
-import image.loadImageDefaults
-import app.home.MainViewModel
+import app.image.loadImageDefaults
+import com.mibevo.tourism.seller.ui.main.MainViewModel
 import seckill.AddSecKillFragmentArgs
 import app.seckill.SecKillEditViewModel
 import java.util.Calendar

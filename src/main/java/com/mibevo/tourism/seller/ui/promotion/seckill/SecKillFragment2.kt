@@ -35,9 +35,9 @@ import app.databinding.SwipeRefreshListBinding2
 import livedata.observeUiModel
 
 import track.TrackUtils
-import app.AppContextHolder
+import core.AppContextHolder
 
-import util.ToastUtils
+import app.navigation.ToastUtils
 import util.compress
 import util.priceText
 

@@ -12,8 +12,8 @@ import com.mibevo.tourism.seller.R
 import app.databinding.FragmentZenvaRiaBinding
 import app.nav.SellerDirections
 import app.navigation.NavigationUtils
-import utils.TrackUtils
-import widget.TabContentAdapter
+import track.TrackUtils
+import tab.TabContentAdapter
 
 class ZenvaRiaFragment : BaseBindingFragment<FragmentZenvaRiaBinding, PageViewModel>() {
     private val model: PageViewModel by viewModels()

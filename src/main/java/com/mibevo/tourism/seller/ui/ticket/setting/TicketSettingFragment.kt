@@ -18,8 +18,8 @@ import core.AppContextHolder
 import app.databinding.TicketSettingBinding
 import app.navigation.NavigationUtils
 import app.navigation.RegexInputFilter
-import extensions.ToastUtils
-import app.home.MainViewModel
+import app.navigation.ToastUtils
+import com.mibevo.tourism.seller.ui.main.MainViewModel
 import kotlinx.coroutines.launch
 import app.nav.SellerDirections
 import app.goods3.GoodsSettingViewModel

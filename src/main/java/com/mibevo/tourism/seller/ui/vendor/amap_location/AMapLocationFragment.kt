@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
-import app.AppContextHolder
+import core.AppContextHolder
 import app.ui.base.BaseVmFragment
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
@@ -66,7 +66,7 @@ import app.map.state.SearchDialogFragment
 import app.nav.SellerDirections
 import app.navigation.NavigationUtils
 import app.navigation.PermissionUtils
-import util.ToastUtils
+import app.navigation.ToastUtils
 import widget.TopBar
 import java.lang.reflect.InvocationTargetException
 

@@ -17,13 +17,13 @@ import com.mibevo.tourism.seller.utils.showConfirmDialog
 import com.mibevo.tourism.seller.utils.showItemsDialog
 import core.AppContextHolder
 import app.databinding.ToolbarImageListBinding
-import dialogs.ConfirmDialog
-import dialogs.CustomDialogConfig
-import image.loadImage
+import dialog.ConfirmDialog
+import dialog.CustomDialogConfig
+import app.image.loadImage
 import kotlinx.coroutines.launch
 import app.nav.SellerDirections
-import util.navigateTo
-import widget.SpaceItemDecoration
+import navigation.navigateTo
+import decoration.SpaceItemDecoration
 
 /**
  * 店铺公告列表界面

@@ -14,19 +14,19 @@ import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.repository.entity.ShareEntity
 import com.mibevo.tourism.seller.utils.DialogUtils
 import com.solbebex.baselib.ui.PageStatus
-import app.AppContextHolder
+import core.AppContextHolder
 import app.article.ArticleAdapter
 import app.article.ArticleViewModel
 import app.ui.base.BaseBindingFragment
-import base.showStateView
+import app.ui.base.showStateView
 import app.databinding.BaseRefreshListBinding
 import app.nav.SellerDirections
 import app.prefs.UserSession
 import app.navigation.NavigationUtils
-import util.ToastUtils
+import app.navigation.ToastUtils
 import util.createQrCodeFile
 import util.reset
-import util.scrollToTop
+import ext.scrollToTop
 import java.io.File
 import kotlinx.coroutines.launch
 

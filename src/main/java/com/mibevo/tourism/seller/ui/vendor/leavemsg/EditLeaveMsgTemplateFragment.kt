@@ -16,18 +16,18 @@ import androidx.navigation.navArgs
 import app.ui.base.BaseBindingFragment
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.utils.showSingleChoiceDialog
-import context.AppContextHolder
+import core.AppContextHolder
 import databinding.FragmentEditLeaveMsgTemplateBinding
-import app.home.MainViewModel
+import com.mibevo.tourism.seller.ui.main.MainViewModel
 import app.leavemsg.EditLeaveMsgTemplateFragmentArgs
 import app.leavemsg.LeaveMsgItem
 import app.leavemsg.LeaveMsgItemAdapter
 import app.leavemsg.LeaveMsgTemplateEditViewModel
 import app.nav.SellerDirections
-import util.ToastUtils
+import app.navigation.ToastUtils
 import util.highlight
-import util.navigateTo
-import util.resetScroll
+import navigation.navigateTo
+import ext.resetScroll
 import util.toIntOrDefault
 
 /**

@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import app.ui.base.BaseBindingFragment
-import base.showStateView
+import app.ui.base.showStateView
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.ui.common.WebFragment
 import com.mibevo.tourism.seller.utils.buildConfirmDialog

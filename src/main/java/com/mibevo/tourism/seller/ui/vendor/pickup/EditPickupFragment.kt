@@ -9,8 +9,8 @@ import androidx.core.view.children
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.navArgs
-import app.AppContextHolder
-import area.AreaCache
+import core.AppContextHolder
+import cache.AreaCache
 import app.ui.base.BaseBindingFragment
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.utils.showAreaPickerDialog
@@ -18,7 +18,7 @@ import com.mibevo.tourism.seller.utils.showErrorState
 import com.mibevo.tourism.seller.utils.showTimeRangePickerDialog
 import app.navigation.NavigationUtils
 import app.navigation.RecyclerViewUtils
-import common.ToastUtils
+import app.navigation.ToastUtils
 import app.databinding.TagsFormBinding
 import livedata.observeResult
 import app.nav.SellerDirections

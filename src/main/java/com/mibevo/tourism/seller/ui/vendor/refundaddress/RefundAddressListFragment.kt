@@ -11,14 +11,14 @@ import app.ui.base.BaseBindingFragment
 import base.showStateViewDefaults
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.utils.buildConfirmDialog
-import common.AppContextHolder
+import core.AppContextHolder
 import app.databinding.ToolbarListCountBinding
 import decoration.SpaceItemDecoration
 import kotlinx.coroutines.launch
 import app.nav.SellerDirections
 import app.refund.address.RefundAddressAdapter
 import app.refund.address.RefundAddressListViewModel
-import util.ToastUtils
+import app.navigation.ToastUtils
 import util.navigateSafely
 
 class RefundAddressListFragment : BaseBindingFragment<ToolbarListCountBinding, RefundAddressListViewModel>() {

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.navArgs
-import app.AppContextHolder
+import core.AppContextHolder
 import app.ui.base.BaseBindingFragment
 import com.mibevo.tourism.seller.R
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
@@ -14,12 +14,12 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import app.databinding.ToolbarCheckListBinding
 import app.nav.SellerDirections
 import pagestate.loading
-import pagestate.showEmptyView
-import pagestate.showError
+import adapters.showEmptyView
+import adapter.showError
 import app.role.MenuTreeAdapter2
 import app.role.RoleLimitSelectFragmentArgs
 import app.role.RoleLimitSelectViewModel
-import util.navigateTo
+import navigation.navigateTo
 import util.showToast
 
 /**

@@ -9,7 +9,7 @@ import com.mibevo.tourism.seller.R
 import app.databinding.SetServiceMobileBinding
 import app.nav.SellerDirections
 import app.navigation.NavigationUtils
-import utils.ToastUtils
+import app.navigation.ToastUtils
 import vendor.setting.SetServiceMobileFragmentArgs
 import vendor.setting.SetServiceMobileViewModel
 

@@ -50,7 +50,7 @@ import vendor.setting.VendorAddressFragmentArgs
 import vendor.setting.VendorPointViewModel
 import app.navigation.NavigationUtils
 import app.navigation.PermissionUtils
-import utils.ToastUtils
+import app.navigation.ToastUtils
 import widget.TopBar
 
 /**

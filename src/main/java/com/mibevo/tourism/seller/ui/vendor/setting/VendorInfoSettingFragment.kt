@@ -32,8 +32,8 @@ import app.ui.base.BaseVmFragment
 import com.mibevo.tourism.seller.utils.ShopTypeUtils
 import kotlinx.coroutines.launch
 import app.nav.SellerDirections
-import navigation.ToastUtils
-import navigation.navigateSafely
+import app.navigation.ToastUtils
+import util.navigateSafely
 import vendor.setting.IntroViewModel
 import vendor.setting.VendorInfoSettingFragmentArgs
 import widget.TopBar

@@ -47,9 +47,9 @@ import com.mibevo.tourism.seller.ui.vendor.setting.contact.VerifyMobileForModify
 import com.mibevo.tourism.seller.utils.DialogUtils
 import com.mibevo.tourism.seller.utils.ShopTypeUtils
 import app.navigation.ImageCompressor
-import imageloader.loadImage
+import app.image.loadImage
 import app.map.state.LocationEntity
-import viewmodel.VendorSettingViewModel
+import vendor.VendorSettingViewModel
 import widget.TopBar
 
 class VendorSettingComposeFragment : BaseVmFragment<VendorSettingViewModel>() {

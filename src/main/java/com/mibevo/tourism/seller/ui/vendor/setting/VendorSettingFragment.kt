@@ -22,9 +22,9 @@ import com.mibevo.tourism.seller.ui.vendor.setting.contact.VerifyMobileForModify
 import com.mibevo.tourism.seller.utils.ShopTypeUtils
 import com.mibevo.tourism.seller.utils.showMediaSourceDialog
 import com.mibevo.tourism.seller.utils.showVendorInfoSharePoster
-import com.mibevo.tourism.seller.widget.RoundedCornersTransformation
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import com.solbebex.baselib.ui.NActivity
-import context.AppContextHolder
+import core.AppContextHolder
 import app.databinding.SettingsBinding
 import app.image.ImageLoader
 import kotlinx.coroutines.launch
@@ -32,7 +32,7 @@ import app.map.state.LocationEntity
 import app.nav.SellerDirections
 import app.navigation.ImageCompressor
 import app.navigation.NavigationUtils
-import viewmodel.VendorSettingViewModel
+import vendor.VendorSettingViewModel
 
 /**
  * 商家信息设置

@@ -20,10 +20,10 @@ import com.mibevo.tourism.seller.repository.entity.AreaIdEntity
 import com.mibevo.tourism.seller.repository.entity.ShippingTemplateDetailEntity
 import com.mibevo.tourism.seller.utils.SingleSelectEntity
 import com.mibevo.tourism.seller.utils.showConfirmDialog
-import com.mibevo.tourism.seller.utils.showError
+import adapter.showError
 import com.mibevo.tourism.seller.utils.showSingleChoiceDialog
 import app.ui.base.BaseBindingFragment
-import app.home.MainViewModel
+import com.mibevo.tourism.seller.ui.main.MainViewModel
 import app.databinding.FormPageBinding
 import app.databinding.ItemDeliveryAreaBinding
 import app.databinding.ItemDynamicWeightBinding
@@ -32,13 +32,13 @@ import livedata.observeUiModel
 import app.shipping.AddShippingTemplateFragmentArgs
 import app.shipping.ShippingTemplateEditViewModel
 import app.navigation.NavigationUtils
-import ext.ToastUtils
+import app.navigation.ToastUtils
 import app.navigation.DecimalInputFilter
-import ext.hideLoading
-import ext.showLoading
+import app.navigation.hideLoading
+import app.ui.base.showLoading
 import ext.toIntOrStr
 import app.nav.SellerDirections
-import common.AppContextHolder
+import core.AppContextHolder
 import filter.InputFilters
 
 /**

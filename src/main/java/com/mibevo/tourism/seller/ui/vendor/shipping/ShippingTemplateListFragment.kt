@@ -1,8 +1,8 @@
 package com.mibevo.tourism.seller.ui.vendor.shipping
 
-import adapters.showEmpty
-import adapters.showError
-import adapters.showLoading
+import adapter.showEmpty
+import adapter.showError
+import app.ui.base.showLoading
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.View
@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.RecyclerView
-import app.AppContextHolder
+import core.AppContextHolder
 import app.ui.base.BaseBindingFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -27,7 +27,7 @@ import navigation.navigateTo
 import app.shipping.ShippingRuleAdapter
 import app.shipping.ShippingTemplateDetailAdapter
 import app.shipping.ShippingTemplateViewModel
-import widget.SpaceItemDecoration
+import decoration.SpaceItemDecoration
 
 class ShippingTemplateListFragment : BaseBindingFragment<ToolbarListSelectBinding, ShippingTemplateViewModel>() {
     override val viewModel: ShippingTemplateViewModel by viewModels()

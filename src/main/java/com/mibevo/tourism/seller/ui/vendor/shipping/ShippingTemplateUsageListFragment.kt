@@ -11,7 +11,7 @@ import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.ui.goods.editor.EditGoodsFragment
 import app.ui.base.BaseBindingFragment
 import base.showStateViewDefaults
-import common.AppContextHolder
+import core.AppContextHolder
 import databinding.ToolbarRecyclerBinding
 import decoration.SpaceItemDecoration
 import app.nav.SellerDirections

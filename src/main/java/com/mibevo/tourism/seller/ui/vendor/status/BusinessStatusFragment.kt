@@ -19,10 +19,10 @@ import core.AppContextHolder
 import app.databinding.SelectFilterBinding
 import extensions.clearState
 import extensions.getScreenWidth
-import extensions.navigateSafely
-import extensions.scrollToTop
+import util.navigateSafely
+import ext.scrollToTop
 import extensions.showShortToast
-import extensions.withDateFields
+import util.withDateFields
 import app.nav.SellerDirections
 import viewmodel.FilterViewModel
 import java.util.Calendar

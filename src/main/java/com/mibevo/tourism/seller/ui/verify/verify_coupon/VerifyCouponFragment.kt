@@ -33,7 +33,7 @@ import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.ui.verify.VerifySuccessFragment
 import app.nav.SellerDirections
 import app.navigation.NavigationUtils
-import util.ToastUtils
+import app.navigation.ToastUtils
 import app.verifycoupon.CouponVerifyViewModel
 import app.verifycoupon.VerifyCouponFragmentArgs
 import widget.TopBar

@@ -10,12 +10,12 @@ import cn.jpush.android.api.NotificationMessage
 import cn.jpush.android.service.JPushMessageReceiver
 import com.mibevo.tourism.seller.ui.main.MainActivity
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
-import config.AppContextHolder
+import core.AppContextHolder
 import kotlin.concurrent.thread
 import app.prefs.AppPrefs
 import app.prefs.UserSession
-import pushalias.AliasBuilder
-import pushbind.PushRegistrar
+import app.article2.AliasBuilder
+import push.PushRegistrar
 
 /**
  * 极光推送（JPush）的回调接收者

@@ -12,9 +12,9 @@ import app.databinding.ModifyEmailBinding
 import filter.InputFilters
 import app.nav.SellerDirections
 import app.navigation.StringUtils
-import util.ToastUtils
+import app.navigation.ToastUtils
 import util.moveCursorToEnd
-import util.navigateSafe
+import utils.navigateSafe
 import viewmodel.ModifyEmailViewModel
 
 /**
