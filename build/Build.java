@@ -62,7 +62,9 @@ public class Build {
         Path java = base.resolve("src/main/java");
         copyTree(java, out, p -> !excluded.contains(java.relativize(p).toString()));
         Path stubs = base.resolve("stubs");
-        if (Files.isDirectory(stubs)) copyTree(stubs, out, p -> p.toString().endsWith(".kt") || p.toString().endsWith(".java"));
+        // stubs/server is the seller server stand-in: a test source root, not part of the app.
+        if (Files.isDirectory(stubs)) copyTree(stubs, out, p -> !stubs.relativize(p).startsWith("server")
+                && (p.toString().endsWith(".kt") || p.toString().endsWith(".java")));
     }
 
     interface Filter { boolean keep(Path p); }
