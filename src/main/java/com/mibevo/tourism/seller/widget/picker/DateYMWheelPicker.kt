@@ -49,10 +49,10 @@ class DateYMWheelPicker @JvmOverloads constructor(
         //年份
         yearWheel.apply {
             visibleItems = 5
-            S(25.0f, true)
+            setLineSpacing(25.0f, true)
             isCurved = false
-            W(18.0f, true)
-            X(Typeface.DEFAULT, false)
+            setTextSize(18.0f, true)
+            setTypeface(Typeface.DEFAULT, false)
             refractRatio = 1.0f
             setSelectedItemTextColorRes(R.color.colorPrimary)
             setNormalItemTextColorRes(R.color.colorTextHint)
@@ -61,10 +61,10 @@ class DateYMWheelPicker @JvmOverloads constructor(
         //月份
         monthWheel.apply {
             visibleItems = 5
-            S(25.0f, true)
+            setLineSpacing(25.0f, true)
             isCurved = false
-            W(18.0f, true)
-            X(Typeface.DEFAULT, false)
+            setTextSize(18.0f, true)
+            setTypeface(Typeface.DEFAULT, false)
             refractRatio = 1.0f
             setSelectedItemTextColorRes(R.color.colorPrimary)
             setNormalItemTextColorRes(R.color.colorTextHint)
