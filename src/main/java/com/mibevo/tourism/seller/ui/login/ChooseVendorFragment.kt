@@ -171,7 +171,7 @@ class ChooseVendorFragment : BaseBindingFragment<TabListBinding, VendorViewModel
                 if (binding.tab.currentItem != position) {
                     // This only runs when a different tab is picked, so tapping the current tab
                     // does not reload.
-                    binding.tab.a(position)
+                    binding.tab.setCurrentItem(position)
                     // The type is set before refresh so that the reload queries the newly selected
                     // type.
                     viewModel.setVendorType(types[position].type)

@@ -134,7 +134,7 @@ class ShortcutFragment : BaseBindingFragment<MainPageBinding, ShortcutViewModel>
             // The app bar, first tab and list are reset to the top on each mode change, so both
             // modes start from the same place.
             bindingOrNull?.appBar?.setExpanded(true, false)
-            bindingOrNull?.tabLayout?.o(0, true)
+            bindingOrNull?.tabLayout?.setCurrentItem(0, true)
             bindingOrNull?.listView?.scrollToPosition(0)
 
             toolAdapter.setEditMode(loading)
@@ -225,7 +225,7 @@ class ShortcutFragment : BaseBindingFragment<MainPageBinding, ShortcutViewModel>
                         val position =
                             (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                         if (position != binding.tabLayout.currentItem) {
-                            binding.tabLayout.o(position, true)
+                            binding.tabLayout.setCurrentItem(position, true)
                             TrackUtils.trackTabSelected(
                                 recyclerView,
                                 viewModel.codeList[position]
@@ -324,7 +324,7 @@ class ShortcutFragment : BaseBindingFragment<MainPageBinding, ShortcutViewModel>
                     8f,
                     onClickCallback = { view, position ->
                         binding.appBar.setExpanded(false, false)
-                        tabLayout.o(position, true)
+                        tabLayout.setCurrentItem(position, true)
                         val layoutManager = listView.layoutManager as LinearLayoutManager
                         val offset = TypedValue.applyDimension(
                             TypedValue.COMPLEX_UNIT_DIP,

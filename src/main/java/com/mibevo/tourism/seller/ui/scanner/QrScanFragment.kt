@@ -48,14 +48,14 @@ class QrScanFragment : BaseBindingFragment<FragmentScanBinding, QrScanViewModel>
     private fun initScanner() {
         val zxingView = binding.zxingView
 
-        zxingView.c()
-        zxingView.setDelegate(object : QRCodeView.f {
-            override fun b() {
+        zxingView.changeToScanQRCodeStyle()
+        zxingView.setDelegate(object : QRCodeView.Delegate {
+            override fun onScanQRCodeOpenCameraError() {
                 ToastUtils.showToast("打开摄像头出错，请重试")
                 navController?.popBackStack()
             }
 
-            override fun c(result: String?) {
+            override fun onScanQRCodeSuccess(result: String?) {
                 // A null or empty result only shows a toast. The page stays open.
                 if (result.isNullOrEmpty()) {
                     ToastUtils.showToast("未识别二维码或条形码")
@@ -77,7 +77,7 @@ class QrScanFragment : BaseBindingFragment<FragmentScanBinding, QrScanViewModel>
                 }
             }
 
-            override fun a(isDark: Boolean) {
+            override fun onCameraAmbientBrightnessChanged(isDark: Boolean) {
             }
         })
     }
@@ -131,7 +131,7 @@ class QrScanFragment : BaseBindingFragment<FragmentScanBinding, QrScanViewModel>
                             if (qrFile != null) {
                                 // A null compression result is ignored, with no message to the
                                 // user.
-                                binding.zxingView.e(qrFile.absolutePath)
+                                binding.zxingView.decodeQRCode(qrFile.absolutePath)
                             }
                         }
                     }
@@ -151,12 +151,12 @@ class QrScanFragment : BaseBindingFragment<FragmentScanBinding, QrScanViewModel>
                         // 标注关闭状态
                         viewModel.loadState.postValue(false)
                         // 关闭闪光灯
-                        binding.zxingView.d()
+                        binding.zxingView.closeFlashlight()
                     } else {
                         // 标注开启状态
                         viewModel.loadState.postValue(true)
                         // 打开闪光灯
-                        binding.zxingView.q()
+                        binding.zxingView.openFlashlight()
                     }
                 }
             }
@@ -183,7 +183,7 @@ class QrScanFragment : BaseBindingFragment<FragmentScanBinding, QrScanViewModel>
      */
     override fun onDestroyView() {
         // This runs before super.onDestroyView while binding is still reachable.
-        binding.zxingView.m()
+        binding.zxingView.onDestroy()
         // 调用父类销毁方法
         super.onDestroyView()
     }
@@ -194,7 +194,7 @@ class QrScanFragment : BaseBindingFragment<FragmentScanBinding, QrScanViewModel>
     override fun onStart() {
         // 调用父类开始方法
         super.onStart()
-        binding.zxingView.B()
+        binding.zxingView.startSpotAndShowRect()
     }
 
     /**
@@ -203,7 +203,7 @@ class QrScanFragment : BaseBindingFragment<FragmentScanBinding, QrScanViewModel>
     override fun onStop() {
         // 调用父类停止方法
         super.onStop()
-        binding.zxingView.C()
+        binding.zxingView.stopCamera()
     }
 
     /**
@@ -221,7 +221,7 @@ class QrScanFragment : BaseBindingFragment<FragmentScanBinding, QrScanViewModel>
                 }
             } else {
                 // 五秒后自动重新扫码
-                bindingOrNull?.zxingView?.postDelayed({ bindingOrNull?.zxingView?.A() }, 5000L)
+                bindingOrNull?.zxingView?.postDelayed({ bindingOrNull?.zxingView?.startSpot() }, 5000L)
             }
         }
     }

@@ -65,7 +65,7 @@ class StatisticsWebFragment : BaseBindingFragment<StatisticsBinding, WebRequestV
     }
 
     override fun setupViews(savedInstanceState: Bundle?) {
-        webView.attachToContainer(binding.webContainer)
+        webView.attachTo(binding.webContainer)
         setOnBackPressed {
             if (webView.canGoBack()) {
                 webView.goBack()

@@ -111,10 +111,10 @@ class VerifyQrScanFragment : BaseBindingFragment<QrScanBindingBase, VerifyCodeVi
                         // which zxingView call runs.
                         if (viewModel.isCodeVerified()) {
                             viewModel.setCodeVerified(false)
-                            binding.zxingView.d()
+                            binding.zxingView.closeFlashlight()
                         } else {
                             viewModel.setCodeVerified(true)
-                            binding.zxingView.q()
+                            binding.zxingView.openFlashlight()
                         }
                     }
                 }
@@ -138,7 +138,7 @@ class VerifyQrScanFragment : BaseBindingFragment<QrScanBindingBase, VerifyCodeVi
 
     fun initZxingView() {
         val zxingView = binding.zxingView
-        zxingView.c()
+        zxingView.changeToScanQRCodeStyle()
         zxingView.setType(BarcodeType.ALL, emptyMap())
 
         zxingView.setDelegate(object : QRCodeView.Delegate {
@@ -187,7 +187,7 @@ class VerifyQrScanFragment : BaseBindingFragment<QrScanBindingBase, VerifyCodeVi
 
     override fun onDestroyView() {
         // This runs before super.onDestroyView, while binding can still be read.
-        binding.zxingView.m()
+        binding.zxingView.onDestroy()
         super.onDestroyView()
     }
 
@@ -195,12 +195,12 @@ class VerifyQrScanFragment : BaseBindingFragment<QrScanBindingBase, VerifyCodeVi
         super.onStart()
         // This is paired with the call in onStop, so it runs each time the fragment becomes
         // visible again.
-        binding.zxingView.B()
+        binding.zxingView.startSpotAndShowRect()
     }
 
     override fun onStop() {
         super.onStop()
-        binding.zxingView.C()
+        binding.zxingView.stopCamera()
     }
 
     override fun observeData() {
@@ -245,7 +245,7 @@ class VerifyQrScanFragment : BaseBindingFragment<QrScanBindingBase, VerifyCodeVi
                     binding.zxingView.postDelayed({
                         // The view may be destroyed within the 2000ms wait, so the nullable
                         // _binding is read here instead of binding.
-                        _binding?.zxingView?.A()
+                        _binding?.zxingView?.startSpot()
                     }, 2000L)
                 }
             }
