@@ -1,0 +1,574 @@
+/*
+ * Stand-in for the seller server (the back end behind app.seller.api.SellerApi), which cannot be
+ * had. A small working replacement that runs on this machine: it listens on a free loopback port,
+ * keeps the seller's data in memory (seeded from stubs/server/seed.json), answers in the envelope
+ * the app reads ({"code": "0000" | error code, "data": ..., "message": ..., "token": ...}) and
+ * applies what the app writes, so that a later read shows it. Only the JDK's HttpServer and Gson.
+ *
+ * Paths are read as api/vN/seller/<key>. A few keys have their own logic (login, SMS code, vendor
+ * types/list/switch/add, user info, password); the rest are answered by the shape of the key:
+ * <collection>/<action>, where <collection> is its first segment and names an array in the seed's
+ * "collections" (list / detail / add / update / delete), or by a fixed reply in the seed's
+ * "answers". Anything else answers code "404", "no such endpoint".
+ */
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeSet;
+import java.util.UUID;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class SellerServer {
+    /** Error codes. "1001" asks the app to log in again (its re-login codes must hold it). */
+    static final String OK = "0000", RELOGIN = "1001", BAD_LOGIN = "1002", BAD_CODE = "1003",
+            BAD_REQUEST = "1005", NO_ENDPOINT = "404";
+
+    private static final Pattern KEY = Pattern.compile("^/seller/api/v\\d+/seller/(.+?)/?$");
+    private static final Pattern LIST = Pattern.compile("^(get_)?(list|page|all)(_page)?(_app|_for_index|_for_app)?$");
+    private static final Pattern DETAIL = Pattern.compile("^(get|get_by_id|(get_)?details?(_app)?)$");
+    private static final Pattern ADD = Pattern.compile("^(add|insert|create)$");
+    private static final Pattern UPDATE = Pattern.compile("^(update|edit|update_\\w+|set_\\w+)$");
+    private static final Pattern DELETE = Pattern.compile("^(delete|del|single_delete|del_batch|delete_batch)$");
+
+    private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+    private final JsonObject db;
+    private final Map<String, Session> sessions = new HashMap<>();
+    private final Map<String, String> sentCodes = new HashMap<>();
+    private long nextId = 10001;
+    private HttpServer http;
+    private ExecutorService pool;
+
+    static final class Session {
+        final String accountId;
+        String vendorId = "";
+        Session(String accountId) { this.accountId = accountId; }
+    }
+
+    static final class Reply {
+        final String code; final JsonElement data; final String message; final String token;
+        Reply(String code, JsonElement data, String message, String token) {
+            this.code = code; this.data = data; this.message = message; this.token = token;
+        }
+    }
+
+    private SellerServer(JsonObject seed) { this.db = seed; }
+
+    /** Starts on a free loopback port with stubs/server/seed.json (or -Dseller.seed=FILE). */
+    public static SellerServer start() {
+        return start(System.getProperty("seller.seed", "stubs/server/seed.json"));
+    }
+
+    public static SellerServer start(String seedFile) {
+        try {
+            String text;
+            Path p = Paths.get(seedFile);
+            if (Files.isRegularFile(p)) {
+                text = Files.readString(p, StandardCharsets.UTF_8);
+            } else {
+                try (InputStream in = SellerServer.class.getResourceAsStream("/seed.json")) {
+                    if (in == null) throw new IOException("no seed: " + p.toAbsolutePath());
+                    text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                }
+            }
+            SellerServer s = new SellerServer(JsonParser.parseString(text).getAsJsonObject());
+            s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            s.http.createContext("/seller/", s::handle);
+            s.pool = Executors.newFixedThreadPool(4, r -> {
+                Thread t = new Thread(r, "seller-server");
+                t.setDaemon(true);
+                return t;
+            });
+            s.http.setExecutor(s.pool);
+            s.http.start();
+            return s;
+        } catch (IOException e) {
+            throw new IllegalStateException("seller server stand-in did not start", e);
+        }
+    }
+
+    /** The app's base URL, e.g. http://127.0.0.1:40123/seller (Retrofit gets it plus "/"). */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/seller";
+    }
+
+    public void stop() {
+        http.stop(0);
+        pool.shutdownNow();
+    }
+
+    public static void main(String[] args) {
+        SellerServer s = args.length > 0 ? start(args[0]) : start();
+        System.out.println(s.baseUrl());
+    }
+
+    // ---- HTTP ----
+
+    private void handle(HttpExchange ex) throws IOException {
+        Reply reply;
+        try {
+            String raw = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            JsonObject body = new JsonObject();
+            if (!raw.isBlank()) {
+                JsonElement el = JsonParser.parseString(raw);
+                if (el.isJsonObject()) body = el.getAsJsonObject();
+                else if (el.isJsonArray()) body.add("ids", el);
+            }
+            String auth = ex.getRequestHeaders().getFirst("Authorization");
+            if (auth != null && auth.startsWith("Bearer ")) auth = auth.substring(7);
+            Matcher m = KEY.matcher(ex.getRequestURI().getPath());
+            synchronized (this) {
+                reply = m.matches()
+                        ? answer(m.group(1), "GET".equals(ex.getRequestMethod()), body, auth)
+                        : fail(NO_ENDPOINT, "no such endpoint");
+            }
+        } catch (RuntimeException e) {
+            reply = fail(BAD_REQUEST, "bad request: " + e.getMessage());
+        }
+        JsonObject env = new JsonObject();
+        env.addProperty("code", reply.code);
+        env.add("data", reply.data == null ? JsonNull.INSTANCE : reply.data);
+        env.addProperty("message", reply.message);
+        env.addProperty("token", reply.token == null ? "" : reply.token);
+        byte[] out = gson.toJson(env).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(200, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static Reply ok(JsonElement data) { return new Reply(OK, data, "成功", ""); }
+
+    private static Reply fail(String code, String message) { return new Reply(code, null, message, ""); }
+
+    // ---- routing ----
+
+    private Reply answer(String key, boolean get, JsonObject body, String token) {
+        switch (key) {
+            case "user/login": return login(body);
+            case "common/static/first_api": return ok(captchaParams());
+            case "common/static/second_api_code": return sendCode(body);
+            case "user/update_password":
+            case "user/static/reset_password": return updatePassword(body);
+            case "common/static/get_main_categories": return ok(classes(str(body, "showType")));
+            case "common/static/area_tree":
+            case "vendor/static/get_area_info_haven_earth": return ok(db.get("areas").deepCopy());
+            case "user/static/logout": if (token != null) sessions.remove(token); return ok(null);
+            default: break;
+        }
+        Session s = token == null ? null : sessions.get(token);
+        if (s == null) {
+            if (key.contains("static/")) return generic(key, get, body, new Session(""));
+            return fail(RELOGIN, "登录已失效，请重新登录");
+        }
+        switch (key) {
+            case "vendor/get_show_types": return ok(showTypes(s));
+            case "vendor/get_choose_list": return chooseList(s, body);
+            case "vendor/switch": return switchVendor(s, token, body);
+            case "vendor/add": return addVendor(s, token, body);
+            case "user/get_base_user_info": return ok(userOf(s));
+            case "vendor/get_vendor_info": {
+                JsonObject v = vendor(s.vendorId);
+                return v == null ? fail(BAD_REQUEST, "请先选择商户") : ok(v.deepCopy());
+            }
+            default: return generic(key, get, body, s);
+        }
+    }
+
+    // ---- login & vendor choice (jobs B1-B4) ----
+
+    private Reply login(JsonObject body) {
+        String type = str(body, "loginType");
+        String user = str(body, "username");
+        JsonObject account;
+        if ("7".equals(type)) {
+            // One-click login: the operator's number is the seed's oneLoginAccount.
+            account = account(str(db, "oneLoginAccount"));
+            if (account == null) return fail(BAD_LOGIN, "本机号码一键登录不可用");
+        } else if ("5".equals(type)) {
+            account = account(user);
+            if (account == null) return fail(BAD_LOGIN, "该手机号未注册");
+            if (!codeOk(str(account, "mobile"), str(body, "mobileSafeCode"))) return fail(BAD_CODE, "验证码错误");
+        } else {
+            account = account(user);
+            if (account == null || str(body, "password").isEmpty()
+                    || !str(account, "password").equals(str(body, "password"))) {
+                return fail(BAD_LOGIN, "账号或密码错误");
+            }
+        }
+        Session s = new Session(str(account, "id"));
+        JsonArray vendors = account.getAsJsonArray("vendorIds");
+        int routerType = vendors.size() == 0 ? 3 : vendors.size() == 1 ? 1 : 2;
+        if (routerType == 1) s.vendorId = vendors.get(0).getAsString();
+        String token = "tk-" + UUID.randomUUID();
+        sessions.put(token, s);
+        return new Reply(OK, loginOf(s, routerType), "登录成功", token);
+    }
+
+    private Reply sendCode(JsonObject body) {
+        String mobile = str(body, "mobile");
+        String email = str(body, "email");
+        String to = mobile.isEmpty() ? email : mobile;
+        if (to.isEmpty()) return fail(BAD_REQUEST, "请输入手机号");
+        if (account(to) == null) return fail(BAD_REQUEST, "该手机号未注册");
+        sentCodes.put(to, str(db, "smsCode"));
+        return ok(null);
+    }
+
+    private Reply updatePassword(JsonObject body) {
+        JsonObject account = account(str(body, "username"));
+        if (account == null) return fail(BAD_REQUEST, "该手机号未注册");
+        String code = str(body, "verifyCode");
+        if (!codeOk(str(account, "mobile"), code) && !codeOk(str(account, "email"), code)) {
+            return fail(BAD_CODE, "验证码错误");
+        }
+        if (str(body, "password").isEmpty()) return fail(BAD_REQUEST, "请输入新密码");
+        account.addProperty("password", str(body, "password"));
+        return ok(null);
+    }
+
+    private JsonArray showTypes(Session s) {
+        TreeSet<Integer> types = new TreeSet<>();
+        for (JsonObject v : vendorsOf(s)) types.add(v.get("showType").getAsInt());
+        if (types.isEmpty()) {
+            for (JsonElement t : db.getAsJsonArray("vendorTypes")) types.add(t.getAsJsonObject().get("type").getAsInt());
+        }
+        JsonArray out = new JsonArray();
+        types.forEach(out::add);
+        return out;
+    }
+
+    private Reply chooseList(Session s, JsonObject body) {
+        String type = str(body, "showType");
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject v : vendorsOf(s)) {
+            if (!type.isEmpty() && !"0".equals(type) && !type.equals(str(v, "showType"))) continue;
+            JsonObject c = new JsonObject();
+            c.addProperty("id", str(v, "id"));
+            c.addProperty("vendorId", str(v, "id"));
+            c.addProperty("vendorName", str(v, "name"));
+            c.addProperty("vendorLogo", str(v, "logo"));
+            c.addProperty("subjectInformation", str(v, "subjectInformation"));
+            c.addProperty("expireData", str(v, "expireData"));
+            c.addProperty("status", str(v, "status"));
+            c.addProperty("checked", str(v, "id").equals(s.vendorId));
+            items.add(c);
+        }
+        return ok(page(items, body));
+    }
+
+    private Reply switchVendor(Session s, String token, JsonObject body) {
+        String id = str(body, "vendorId");
+        for (JsonObject v : vendorsOf(s)) {
+            if (str(v, "id").equals(id)) {
+                s.vendorId = id;
+                return new Reply(OK, loginOf(s, 1), "成功", token);
+            }
+        }
+        return fail(BAD_REQUEST, "没有这个商户");
+    }
+
+    private Reply addVendor(Session s, String token, JsonObject body) {
+        String name = str(body, "name");
+        String type = str(body, "showType");
+        if (name.isEmpty()) return fail(BAD_REQUEST, "请输入名称");
+        if (type.isEmpty() || "0".equals(type)) return fail(BAD_REQUEST, "请选择类型");
+        JsonObject v = new JsonObject();
+        String id = newId(collection("vendor"));
+        v.addProperty("id", id);
+        v.addProperty("name", name);
+        v.addProperty("logo", "");
+        v.addProperty("showType", Integer.parseInt(type));
+        v.addProperty("status", "1");
+        v.addProperty("statusStr", "正常");
+        v.addProperty("vendorVersionStr", "");
+        v.addProperty("vendorStatusStr", "营业中");
+        v.addProperty("distributionFlag", false);
+        v.addProperty("subjectInformation", str(body, "area"));
+        v.addProperty("expireData", "");
+        for (String k : new String[]{"mainCategory", "provinceId", "cityId", "areaId", "area"}) {
+            v.addProperty(k, str(body, k));
+        }
+        collection("vendor").add(v);
+        account(s).getAsJsonArray("vendorIds").add(id);
+        s.vendorId = id;
+        return new Reply(OK, loginOf(s, 1), "创建成功", token);
+    }
+
+    private JsonObject loginOf(Session s, int routerType) {
+        JsonObject u = userOf(s);
+        JsonObject l = new JsonObject();
+        for (String k : new String[]{"id", "username", "nickName", "avatar", "email", "imId", "vendorId", "vendorName"}) {
+            l.add(k, u.get(k));
+        }
+        l.addProperty("routerType", routerType);
+        l.add("sellerMenuListRespDTOList", db.get("menus").deepCopy());
+        return l;
+    }
+
+    /** The user entity: the account (less password and vendor list) with the session's vendor. */
+    private JsonObject userOf(Session s) {
+        JsonObject u = account(s).deepCopy();
+        u.remove("password");
+        u.remove("vendorIds");
+        JsonObject v = vendor(s.vendorId);
+        u.addProperty("vendorId", v == null ? "" : str(v, "id"));
+        u.addProperty("vendorName", v == null ? "" : str(v, "name"));
+        return u;
+    }
+
+    private JsonObject captchaParams() {
+        JsonObject g = new JsonObject();
+        g.addProperty("success", 1);
+        g.addProperty("gt", "stand-in");
+        g.addProperty("challenge", UUID.randomUUID().toString().replace("-", ""));
+        g.addProperty("new_captcha", true);
+        g.addProperty("gtServerStatus", "1");
+        return g;
+    }
+
+    private JsonArray classes(String showType) {
+        JsonArray out = new JsonArray();
+        for (JsonElement t : db.getAsJsonArray("vendorTypes")) {
+            JsonObject type = t.getAsJsonObject();
+            if (showType.isEmpty() || "0".equals(showType) || showType.equals(str(type, "type"))) {
+                out.addAll(type.getAsJsonArray("classes").deepCopy());
+            }
+        }
+        return out;
+    }
+
+    private boolean codeOk(String to, String code) {
+        return !to.isEmpty() && !code.isEmpty() && code.equals(sentCodes.get(to));
+    }
+
+    private JsonObject account(String username) {
+        if (username.isEmpty()) return null;
+        for (JsonElement e : db.getAsJsonArray("accounts")) {
+            JsonObject a = e.getAsJsonObject();
+            if (username.equals(str(a, "username")) || username.equals(str(a, "mobile"))
+                    || username.equals(str(a, "email"))) return a;
+        }
+        return null;
+    }
+
+    private JsonObject account(Session s) {
+        for (JsonElement e : db.getAsJsonArray("accounts")) {
+            if (str(e.getAsJsonObject(), "id").equals(s.accountId)) return e.getAsJsonObject();
+        }
+        throw new IllegalStateException("no account " + s.accountId);
+    }
+
+    private JsonObject vendor(String id) {
+        for (JsonElement e : collection("vendor")) {
+            if (!id.isEmpty() && str(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private List<JsonObject> vendorsOf(Session s) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement id : account(s).getAsJsonArray("vendorIds")) {
+            JsonObject v = vendor(id.getAsString());
+            if (v != null) out.add(v);
+        }
+        return out;
+    }
+
+    // ---- everything else, by the shape of the path ----
+
+    private Reply generic(String key, boolean get, JsonObject body, Session s) {
+        if (db.getAsJsonObject("answers").has(key)) return ok(db.getAsJsonObject("answers").get(key).deepCopy());
+        String[] parts = key.split("/");
+        String name = parts[0];
+        String action = parts[parts.length - 1];
+        if (parts.length < 2 || !db.getAsJsonObject("collections").has(name)) {
+            return fail(NO_ENDPOINT, "no such endpoint");
+        }
+        JsonArray all = collection(name);
+        List<JsonObject> items = visible(name, all, s);
+        if (LIST.matcher(action).matches()) {
+            List<JsonObject> found = filter(items, body);
+            if (get) {
+                JsonArray out = new JsonArray();
+                found.forEach(o -> out.add(o.deepCopy()));
+                return ok(out);
+            }
+            return ok(page(found, body));
+        }
+        if (DETAIL.matcher(action).matches()) {
+            JsonObject o = find(items, body);
+            return o == null ? fail(BAD_REQUEST, "数据不存在") : ok(o.deepCopy());
+        }
+        if (ADD.matcher(action).matches() || "save".equals(action)) {
+            JsonObject o = "save".equals(action) && has(body, "id") ? find(items, body) : null;
+            if (o == null) {
+                o = new JsonObject();
+                o.addProperty("id", newId(all));
+                if (!s.vendorId.isEmpty()) o.addProperty("vendorId", s.vendorId);
+                all.add(o);
+            }
+            merge(o, body);
+            return ok(o.deepCopy());
+        }
+        if (UPDATE.matcher(action).matches()) {
+            JsonObject o = find(items, body);
+            if (o == null) return fail(BAD_REQUEST, "数据不存在");
+            merge(o, body);
+            return ok(o.deepCopy());
+        }
+        if (DELETE.matcher(action).matches()) {
+            List<String> ids = ids(body);
+            int removed = 0;
+            for (JsonObject o : items) {
+                if (ids.contains(str(o, "id"))) { all.remove(o); removed++; }
+            }
+            return removed == 0 ? fail(BAD_REQUEST, "数据不存在") : ok(null);
+        }
+        return fail(NO_ENDPOINT, "no such endpoint");
+    }
+
+    /** Items of the session's vendor: those with another vendorId, and other vendors, are hidden. */
+    private List<JsonObject> visible(String name, JsonArray all, Session s) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : all) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has("vendorId") && !str(o, "vendorId").equals(s.vendorId)) continue;
+            if (name.equals("vendor") && !str(o, "id").equals(s.vendorId)) continue;
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** A body field filters when it is not empty and the items have it; keywords match any text. */
+    private List<JsonObject> filter(List<JsonObject> items, JsonObject body) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : items) {
+            boolean keep = true;
+            for (Map.Entry<String, JsonElement> f : body.entrySet()) {
+                String k = f.getKey();
+                if (k.equals("pageNum") || k.equals("pageSize") || k.equals("lastId")) continue;
+                if (!f.getValue().isJsonPrimitive() || f.getValue().getAsString().isEmpty()) continue;
+                String v = f.getValue().getAsString();
+                if (k.equals("keywords") || k.equals("keyword")) {
+                    keep &= o.entrySet().stream().anyMatch(e -> e.getValue().isJsonPrimitive()
+                            && e.getValue().getAsString().contains(v));
+                } else if (o.has(k)) {
+                    keep &= str(o, k).equals(v);
+                }
+            }
+            if (keep) out.add(o);
+        }
+        return out;
+    }
+
+    /**
+     * A page as the app's BaseListEntity reads it: {"list": [...], "total": N, "hasMore": bool}.
+     * Pages follow "lastId" (the id of the last item shown; empty for the first page) or else
+     * "pageNum" (from 1); "pageSize" defaults to the seed's pageSize.
+     */
+    private JsonObject page(List<JsonObject> items, JsonObject body) {
+        int size = has(body, "pageSize") ? body.get("pageSize").getAsInt() : db.get("pageSize").getAsInt();
+        int from = 0;
+        if (has(body, "lastId")) {
+            from = items.size();
+            for (int i = 0; i < items.size(); i++) {
+                if (str(items.get(i), "id").equals(str(body, "lastId"))) from = i + 1;
+            }
+        } else if (has(body, "pageNum")) {
+            from = Math.max(0, body.get("pageNum").getAsInt() - 1) * size;
+        }
+        from = Math.min(from, items.size());
+        int to = Math.min(items.size(), from + size);
+        JsonArray list = new JsonArray();
+        for (JsonObject o : items.subList(from, to)) list.add(o.deepCopy());
+        JsonObject p = new JsonObject();
+        p.add("list", list);
+        p.addProperty("total", items.size());
+        p.addProperty("hasMore", to < items.size());
+        return p;
+    }
+
+    /** By "id", else by a field named ...Id/...Sn the item has (or whose value is its id); no key: the first. */
+    private JsonObject find(List<JsonObject> items, JsonObject body) {
+        boolean keyed = false;
+        for (Map.Entry<String, JsonElement> f : body.entrySet()) {
+            String k = f.getKey();
+            if (!isIdKey(k) || !f.getValue().isJsonPrimitive()) continue;
+            keyed = true;
+            String v = f.getValue().getAsString();
+            for (JsonObject o : items) {
+                if (o.has(k) ? str(o, k).equals(v) : str(o, "id").equals(v)) return o;
+            }
+        }
+        return keyed || items.isEmpty() ? null : items.get(0);
+    }
+
+    private List<String> ids(JsonObject body) {
+        List<String> out = new ArrayList<>();
+        for (Map.Entry<String, JsonElement> f : body.entrySet()) {
+            if (!isIdKey(f.getKey()) && !f.getKey().equals("ids")) continue;
+            JsonElement v = f.getValue();
+            if (v.isJsonArray()) v.getAsJsonArray().forEach(e -> out.add(e.getAsString()));
+            else if (v.isJsonPrimitive()) out.addAll(List.of(v.getAsString().split(",")));
+        }
+        return out;
+    }
+
+    private static boolean isIdKey(String k) {
+        return k.equals("id") || (!k.equals("vendorId") && (k.endsWith("Id") || k.endsWith("Sn")));
+    }
+
+    private static void merge(JsonObject into, JsonObject body) {
+        for (Map.Entry<String, JsonElement> f : body.entrySet()) {
+            if (!f.getKey().equals("id") && !f.getKey().equals("vendorId")) into.add(f.getKey(), f.getValue().deepCopy());
+        }
+    }
+
+    private String newId(JsonArray all) {
+        while (true) {
+            String id = String.valueOf(nextId++);
+            boolean used = false;
+            for (JsonElement e : all) used |= str(e.getAsJsonObject(), "id").equals(id);
+            if (!used) return id;
+        }
+    }
+
+    private JsonArray collection(String name) {
+        return db.getAsJsonObject("collections").getAsJsonArray(name);
+    }
+
+    private static boolean has(JsonObject o, String k) {
+        return o.has(k) && o.get(k).isJsonPrimitive() && !o.get(k).getAsString().isEmpty();
+    }
+
+    private static String str(JsonObject o, String k) {
+        JsonElement e = o.get(k);
+        return e == null || !e.isJsonPrimitive() ? "" : e.getAsString();
+    }
+}
