@@ -124,6 +124,8 @@ public class Build {
                 "-o", target.resolve("resources.ap_").toString(), "--auto-add-overlay", "--no-version-vectors",
                 "--min-sdk-version", "24", "--target-sdk-version", "34", "--java", src.toString(),
                 "--output-text-symbols", target.resolve("R.txt").toString(),
+                // the maker's library modules keep their own R, over the app's resources
+                "--extra-packages", "com.solbebex.baselib:com.mibevo.loggertools",
                 "--stable-ids", stableIds().toString()));
         Path assets = base.resolve("src/main/assets");
         if (Files.isDirectory(assets)) { link.add("-A"); link.add(assets.toString()); }

@@ -79,5 +79,5 @@ object ApiClient {
     fun getServer(): SellerApi = sellerApi
 
     /** Codes that end the session: the token is no longer valid, so the user must log in again. */
-    fun reLoginCodes(): Collection<String> = setOf("9002", "9003")
+    fun reLoginCodes(): Collection<String> = setOf("1001")
 }
