@@ -511,6 +511,7 @@ public final class SellerServer {
         p.add("list", list);
         p.addProperty("total", items.size());
         p.addProperty("hasMore", to < items.size());
+        p.addProperty("pageNum", from / Math.max(1, size) + 1);
         return p;
     }
 

@@ -17,13 +17,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import server.SellerServer
 import java.io.File
 
 /**
  * The start command (README): runs the launcher activity as a new install and walks it as a user
  * would. Steps come in the walk.steps property, separated by "|": `tap:TEXT` or `tap:#id` taps a
  * view, `type:#id=TEXT` types into a field. After the start and after each step it prints the text
- * on screen and saves target/walk/step-N.png.
+ * on screen and saves target/walk/step-N.png. The seller server stand-in serves it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,6 +34,8 @@ class Walk {
 
     @Test
     fun walk() {
+        val server = SellerServer.start()
+        System.setProperty("seller.base.url", server.baseUrl())
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         open(launcher)
         show(0)
