@@ -170,6 +170,11 @@ abstract class BaseViewModel(val savedState: SavedStateHandle) : ViewModel() {
         _loadingVisible.postValue(true)
     }
 
+    /** [showLoadingDialog] with its default message. */
+    fun showLoading() {
+        showLoadingDialog()
+    }
+
     fun hideLoadingDialog() {
         _loadingVisible.postValue(false)
     }

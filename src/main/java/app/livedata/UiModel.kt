@@ -16,6 +16,11 @@ class UiModel<T>(
 
     fun isSuccess() = status == UiStatus.SUCCESS
 
+    /** The property form of [isSuccess()][isSuccess], for callers that read it without parentheses. */
+    @get:JvmName("getSuccess")
+    val isSuccess: Boolean
+        get() = isSuccess()
+
     private var consumed = false
 
 

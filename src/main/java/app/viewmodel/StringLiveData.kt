@@ -9,4 +9,10 @@ class StringLiveData(value: String = "") : MutableLiveData<String>(value) {
     override fun getValue(): String {
         return super.getValue() ?: ""
     }
+
+    fun get(): String = value
+
+    fun set(value: String) {
+        setValue(value)
+    }
 }

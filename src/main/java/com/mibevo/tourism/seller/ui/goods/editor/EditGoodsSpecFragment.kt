@@ -357,7 +357,7 @@ class EditGoodsSpecFragment : BaseBindingFragment<GoodsEditorListBinding, GoodsS
             // When the upload fails, neither the image nor specValue changes. The loading dialog
             // is hidden in both cases.
             if (isUploadSuccess) {
-                image.loadImage(imageUploadEntity.url(70F), 70F, 70F, R.drawable.icon_load_image_failed)
+                image.loadImage(imageUploadEntity.url, 70F, 70F, R.drawable.icon_load_image_failed)
                 specValue.image = imageUploadEntity
             }
             goodsViewModel.hideLoadingDialog()
