@@ -59,7 +59,7 @@ class AppUpdateChecker(private val activity: AppCompatActivity) {
         ConfirmDialog(
             R.layout.dialog_app_update_content,
             listener,
-            veryScreenWidth = margin, dimAmount = 0.5f, canceledOnTouchOutside = !e.needForceUpdate
+            padding = margin, dimAmount = 0.5f, cancelOutside = !e.needForceUpdate
         ).show(activity.supportFragmentManager)
     }
 }

@@ -80,11 +80,11 @@ class OrderOperateViewModel(state: SavedStateHandle) : PageViewModel(state) {
      */
     fun showPickupCodeDialog(fm: Fragment, entity: OrderItemEntity.OperateEntity) {
         showConfirmDialog(
-            negativeText = App.instance.getString(R.string.app_cancel),
-            positiveText = App.instance.getString(R.string.app_confirm),
+            cancelText = App.instance.getString(R.string.app_cancel),
+            confirmText = App.instance.getString(R.string.app_confirm),
             title = "确认提货",
-            message = "提货码：${entity.pickupCode}\n确认后即可完成该订单",
-            positiveAction = { _, dialog ->
+            content = "提货码：${entity.pickupCode}\n确认后即可完成该订单",
+            onConfirm = { _, dialog ->
                 dialog.dismiss()
                 launchInScope { confirmPickup(entity.orderSn, entity.pickupCode) }
             }).show(fm.childFragmentManager)
@@ -179,11 +179,11 @@ class OrderOperateViewModel(state: SavedStateHandle) : PageViewModel(state) {
 
     private fun showNoAddressDialog(controller: NavController?, fm: Fragment) {
         showConfirmDialog(
-            negativeText = App.instance.getString(R.string.app_cancel),
-            positiveText = App.instance.getString(R.string.app_confirm),
+            cancelText = App.instance.getString(R.string.app_cancel),
+            confirmText = App.instance.getString(R.string.app_confirm),
             title = "提示",
-            message = "您还没有添加退货地址，请先添加",
-            positiveAction = ReturnAddressConfirmAction(controller)
+            content = "您还没有添加退货地址，请先添加",
+            onConfirm = ReturnAddressConfirmAction(controller)
         ).show(fm.childFragmentManager)
     }
 
@@ -200,11 +200,11 @@ class OrderOperateViewModel(state: SavedStateHandle) : PageViewModel(state) {
 
     fun showSelfPickupNotice(fm: Fragment, entity: OrderItemEntity.OperateEntity) {
         showConfirmDialog(
-            negativeText = App.instance.getString(R.string.app_cancel),
-            positiveText = App.instance.getString(R.string.app_confirm),
+            cancelText = App.instance.getString(R.string.app_cancel),
+            confirmText = App.instance.getString(R.string.app_confirm),
             title = "通知自提",
-            message = "短信通知买家持自提码到自提点取货\n一天仅支持发送一次",
-            positiveAction = { _, dialog ->
+            content = "短信通知买家持自提码到自提点取货\n一天仅支持发送一次",
+            onConfirm = { _, dialog ->
                 dialog.dismiss()
                 launchInScope { fetchOrder(entity.orderSn) }
             }).show(fm.childFragmentManager)

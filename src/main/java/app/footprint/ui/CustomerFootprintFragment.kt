@@ -40,7 +40,7 @@ class CustomerFootprintFragment : BaseBindingFragment<SwipeRefreshListBinding2, 
                 // refreshData is the retry action, and the image and text are shown when there are
                 // no footprints.
                 it.showStateView(refreshLayout, listView, adapter,
-                    { refreshData() }, emptyImageRes = R.drawable.ic_empty, emptyText = "暂无客户足迹")
+                    { refreshData() }, emptyImageRes = R.drawable.ic_empty, emptyString = "暂无客户足迹")
             }
         }
     }

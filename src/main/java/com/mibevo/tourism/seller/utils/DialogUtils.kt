@@ -128,7 +128,7 @@ fun showSingleButtonDialog(
                 }
             }
         },
-        inset = inset,
+        padding = inset,
         gravity = Gravity.CENTER,
         cancelOutside = cancelOutside
     )
@@ -277,7 +277,7 @@ fun showTextOptionDialog(fragment: Fragment, onSelect: (String) -> Unit) {
                 }
             }
         },
-        inset = inset,
+        padding = inset,
         gravity = Gravity.BOTTOM
     ).show(fragment.childFragmentManager)
 }
@@ -324,7 +324,7 @@ fun showBlockChoiceDialog(onChoose: (Int) -> Unit): ConfirmDialog {
                 })
             }
         },
-        inset = inset,
+        padding = inset,
         dimAmount = 0.5f,
         gravity = Gravity.CENTER
     )
@@ -366,7 +366,7 @@ fun showMarketingMenuDialog(
                 }
             }
         },
-        inset = inset,
+        padding = inset,
         gravity = Gravity.BOTTOM
     ).show(fragment.childFragmentManager)
 }
@@ -477,7 +477,7 @@ fun showLoginPrompt(msg: String?) {
                 }
             }
         },
-        inset = inset,
+        padding = inset,
         gravity = Gravity.CENTER,
         cancelOutside = false
     ).show(ac.supportFragmentManager)
@@ -542,7 +542,7 @@ fun showGoodsMaterialDialog(fragment: Fragment, e: ShareGoodsInfoEntity) {
                     }
                 }
             },
-            inset = inset,
+            padding = inset,
             dimAmount = 0.5f
         ).show(fragment.childFragmentManager)
     }
@@ -686,7 +686,7 @@ fun showMediaSourceDialog(
                 }
             }
         },
-        inset = inset,
+        padding = inset,
         gravity = Gravity.BOTTOM
     ).show(fragment.childFragmentManager)
 }
@@ -871,7 +871,7 @@ fun showPrivacyPolicyDialog(content: String?, onAgree: (() -> Unit)?) {
                 }
             }
         },
-        inset = inset,
+        padding = inset,
         gravity = Gravity.CENTER,
         cancelOutside = false
     ).show(ac.supportFragmentManager)
@@ -944,7 +944,7 @@ fun showTitleConfirmDialog(
                 }
             }
         },
-        inset = inset,
+        padding = inset,
         gravity = Gravity.CENTER,
         cancelOutside = true
     )
@@ -987,7 +987,7 @@ fun showContentConfirmDialog(
                 }
             }
         },
-        inset = inset,
+        padding = inset,
         gravity = Gravity.CENTER,
         cancelOutside = true
     )
@@ -1837,4 +1837,142 @@ fun takePicture(fragment: Fragment, crop: Boolean, onResult: ((Photo) -> Unit)?)
             toast("您拒绝了拍照权限，无法进行拍照")
         }
     }
+}
+
+/**
+ * 带取消和确定按钮的弹窗，标题为空时使用无标题布局，点击取消时关闭弹窗
+ */
+fun showConfirmDialog(
+    content: String = "",
+    title: String = "",
+    cancelText: String = "取消",
+    confirmText: String = "确定",
+    onCancel: ((View, DialogFragment) -> Unit)? = null,
+    onConfirm: ((View, DialogFragment) -> Unit)? = null
+): ConfirmDialog = if (title.isEmpty()) {
+    showContentConfirmDialog(
+        cancelText = cancelText,
+        confirmText = confirmText,
+        content = content,
+        onConfirm = onConfirm,
+        onCancel = onCancel
+    )
+} else {
+    showTitleConfirmDialog(
+        cancelText = cancelText,
+        confirmText = confirmText,
+        title = title,
+        content = content,
+        onConfirm = onConfirm,
+        onCancel = onCancel
+    )
+}
+
+/**
+ * 创建确认弹窗，同 [showConfirmDialog]
+ */
+fun buildConfirmDialog(
+    content: String = "",
+    title: String = "",
+    cancelText: String = "取消",
+    confirmText: String = "确定",
+    onCancel: ((View, DialogFragment) -> Unit)? = null,
+    onConfirm: ((View, DialogFragment) -> Unit)? = null
+): ConfirmDialog = showConfirmDialog(content, title, cancelText, confirmText, onCancel, onConfirm)
+
+/**
+ * The dialogs of this file, for callers that write `DialogUtils.showXxx(...)`.
+ */
+object DialogUtils {
+    fun showSingleChoiceDialog(
+        title: String,
+        itemList: List<SingleSelectEntity>,
+        defIdx: Int,
+        onSelect: (SingleSelectEntity, Int) -> Unit
+    ) = com.mibevo.tourism.seller.utils.showSingleChoiceDialog(title, itemList, defIdx, onSelect)
+
+    fun showConfirmDialog(
+        content: String = "",
+        title: String = "",
+        cancelText: String = "取消",
+        confirmText: String = "确定",
+        onCancel: ((View, DialogFragment) -> Unit)? = null,
+        onConfirm: ((View, DialogFragment) -> Unit)? = null
+    ) = com.mibevo.tourism.seller.utils.showConfirmDialog(content, title, cancelText, confirmText, onCancel, onConfirm)
+
+    fun buildConfirmDialog(
+        content: String = "",
+        title: String = "",
+        cancelText: String = "取消",
+        confirmText: String = "确定",
+        onCancel: ((View, DialogFragment) -> Unit)? = null,
+        onConfirm: ((View, DialogFragment) -> Unit)? = null
+    ) = com.mibevo.tourism.seller.utils.buildConfirmDialog(content, title, cancelText, confirmText, onCancel, onConfirm)
+
+    fun showSharePosterWithActions(
+        activity: AppCompatActivity?,
+        fm: FragmentManager,
+        shareActionList: List<Int> = listOf(11, 12, 10),
+        shareAction: ((Int, Int, DialogFragment) -> Unit)? = null,
+        vpConverter: (ViewPager, DialogFragment) -> List<View>
+    ) = com.mibevo.tourism.seller.utils.showSharePosterWithActions(activity, fm, shareActionList, shareAction, vpConverter)
+
+    fun showShareChannelDialog(
+        shareActionList: List<Int>,
+        onShareChannel: ((shareChannel: Int, itemView: View, selectView: View) -> Unit)?
+    ) = com.mibevo.tourism.seller.utils.showShareChannelDialog(shareActionList, onShareChannel)
+
+    fun showPosterOnlySharePoster(
+        activity: AppCompatActivity?,
+        fm: FragmentManager,
+        @LayoutRes layoutId: Int,
+        shareActionList: List<Int>,
+        posterLayoutConverter: (View, DialogFragment) -> Unit
+    ) = com.mibevo.tourism.seller.utils.showPosterOnlySharePoster(activity, fm, layoutId, shareActionList, posterLayoutConverter)
+
+    fun showPollSharePoster(
+        activity: AppCompatActivity?,
+        fm: FragmentManager,
+        shareActionList: List<Int>,
+        entity: PollShareEntity,
+        vpConverter: (ViewPager, DialogFragment) -> List<View>
+    ) = com.mibevo.tourism.seller.utils.showPollSharePoster(activity, fm, shareActionList, entity, vpConverter)
+
+    fun showModuleListDialog(list: List<ModuleEntity>) = com.mibevo.tourism.seller.utils.showModuleListDialog(list)
+
+    fun showLeaveMsgDialog(
+        leaveMsgList: List<LeaveMsgTemplateEntity.LeaveMsgEntity>,
+        title: String? = null
+    ) = com.mibevo.tourism.seller.utils.showLeaveMsgDialog(leaveMsgList, title)
+
+    fun showGoodsShareChannelDialog(fragment: Fragment, e: ShareGoodsInfoEntity) =
+        com.mibevo.tourism.seller.utils.showGoodsShareChannelDialog(fragment, e)
+
+    fun showDateTimePickerWithOffset(
+        initDate: Long,
+        minYear: Int,
+        @IntRange(from = 1L, to = 12L) minMonth: Int,
+        @IntRange(from = 1L, to = 31L) minDay: Int,
+        @IntRange(from = 0L, to = 23L) minHour: Int,
+        @IntRange(from = 0L, to = 59L) minMinute: Int,
+        @IntRange(from = 0L, to = 2147483647L) duration: Int,
+        result: (Long) -> Unit
+    ) = com.mibevo.tourism.seller.utils.showDateTimePickerWithOffset(
+        initDate, minYear, minMonth, minDay, minHour, minMinute, duration, result
+    )
+
+    fun showDateTimePickerDialog(
+        initDate: Long,
+        minYear: Int,
+        @IntRange(from = 1L, to = 12L) minMonth: Int,
+        @IntRange(from = 1L, to = 31L) minDay: Int,
+        @IntRange(from = 0L, to = 23L) minHour: Int,
+        @IntRange(from = 0L, to = 59L) minMinute: Int,
+        maxYear: Int,
+        @IntRange(from = 1L, to = 12L) maxMonth: Int,
+        @IntRange(from = 1L, to = 31L) maxDay: Int,
+        result: (Long) -> Unit
+    ) = com.mibevo.tourism.seller.utils.showDateTimePickerDialog(
+        initDate, minYear, minMonth, minDay, minHour, minMinute, maxYear, maxMonth, maxDay, result
+    )
 }

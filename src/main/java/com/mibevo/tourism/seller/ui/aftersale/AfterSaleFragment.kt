@@ -83,7 +83,7 @@ class AfterSaleFragment : SimpleBindingFragment<AfterSaleBinding, AfterSaleViewM
             binding.tab,
             viewModel.pages,
             textSize = 20f,
-            onTabSelectListener = { _, position ->
+            onTabClick = { _, position ->
                 binding.vp.currentItem = position
             }
         )

@@ -93,7 +93,7 @@ class CustomerDetailFragment :
             TabContentAdapter(
                 binding.tab,
                 viewModel.tabTitles,
-                fontSize = 20f
+                textSize = 20f
             ) { _, index -> binding.vp.setCurrentItem(index) }
         )
     }

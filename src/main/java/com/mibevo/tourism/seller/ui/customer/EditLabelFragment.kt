@@ -201,7 +201,7 @@ class EditLabelFragment : BaseBindingFragment<FragmentEditLabelBinding,LabelSele
                     }
                 }
             },
-            layoutRes = R.layout.com_input_fields,
+            layoutId = R.layout.com_input_fields,
             gravity = Gravity.BOTTOM,
             dimAmount = 0.5f
         )

@@ -86,7 +86,7 @@ class MyCustomerListFragment : BaseBindingFragment<FragmentMyCustomerListBinding
 
     override fun observeViewModel() {
         viewModel.customerPageLiveData.observe(this) { result ->
-            showStateViewDefaults(result, null, binding.rvCustomer, customerAdapter, {
+            result.showStateViewDefaults(null, binding.rvCustomer, customerAdapter, {
                 viewModel.refresh()
             }, R.drawable.app_icon_empty, "您还没有客户哦\n分享店铺，快速成单")
         }

@@ -213,8 +213,8 @@ class SettingCouponFragment :
                         // The grant runs only after the user confirms in the dialog. The dialog is
                         // dismissed before the request starts.
                         buildConfirmDialog(
-                            message = "确定发放该优惠券到客户账户吗？",
-                            rightBtnListener = { _, dialog ->
+                            content = "确定发放该优惠券到客户账户吗？",
+                            onConfirm = { _, dialog ->
                                 dialog.dismiss()
 
                                 //发放优惠券

@@ -116,7 +116,7 @@ class SettingZenvaRiaFragment : BaseBindingFragment<SwipeListBinding, ZenvaRiaLi
                 cancelText = cancelText,
                 confirmText = confirmText,
                 title = title,
-                message = message,
+                content = message,
                 onConfirm = { _, dialog ->
                     lifecycleScope.launch {
                         // The dialog is dismissed only when the save succeeds; on failure it stays

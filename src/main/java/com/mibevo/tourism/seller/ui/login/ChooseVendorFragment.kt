@@ -63,7 +63,7 @@ class ChooseVendorFragment : BaseBindingFragment<TabListBinding, VendorViewModel
                 bindingOrNull?.refreshLayout,
                 bindingOrNull?.recyclerList,
                 adapter,
-                onRetryClick = { viewModel.refresh() })
+                clickRetryListener = { viewModel.refresh() })
         }
 
         viewModel.resultLiveData.observe(this) {

@@ -382,8 +382,8 @@ class MainActivity : BaseFragmentActivity<MainViewModel>() {
             AppContextHolder.context.resources.displayMetrics
         )
         val fragment = ConfirmDialog(
-            layout = R.layout.dialog_bug_report,
-            binder = BugReportDialogBinder(bugId, sentryId),
+            layoutId = R.layout.dialog_bug_report,
+            config = BugReportDialogBinder(bugId, sentryId),
             maxHeight = maxHeight.toInt(),
             cancelable = false
         )

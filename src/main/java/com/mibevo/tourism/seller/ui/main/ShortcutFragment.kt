@@ -322,7 +322,7 @@ class ShortcutFragment : BaseBindingFragment<MainPageBinding, ShortcutViewModel>
                     tabLayout,
                     this@ShortcutFragment.viewModel.codeList,
                     8f,
-                    onClickCallback = { view, position ->
+                    onTabClick = { view, position ->
                         binding.appBar.setExpanded(false, false)
                         tabLayout.o(position, true)
                         val layoutManager = listView.layoutManager as LinearLayoutManager

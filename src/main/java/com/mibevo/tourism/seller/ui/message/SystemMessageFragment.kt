@@ -105,8 +105,7 @@ class SystemMessageFragment : BaseBindingFragment<SwipeRefreshListBinding, Syste
         // Observed with the fragment's own lifecycle rather than the view's, so the binding may
         // already be gone when this fires; hence bindingOrNull instead of binding.
         viewModel.messages.observe(this) { model ->
-            showStateViewDefaults(
-                model,
+            model.showStateViewDefaults(
                 bindingOrNull?.refreshLayout, bindingOrNull?.listView, adapter,
                 { viewModel.reloadData() }, R.drawable.ic_empty_message, "暂无通知"
             )

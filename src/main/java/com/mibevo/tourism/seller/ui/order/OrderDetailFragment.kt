@@ -167,7 +167,7 @@ class OrderDetailFragment : BaseBindingFragment<OrderDetailBindingBase, OrderDet
             284f,
             AppContextHolder.context.resources.displayMetrics
         ).toInt()
-        val config = object : CustomDialogConfig {
+        val config = object : CustomDialogConfig() {
             override fun bindDialogView(dialogView: View, dialog: DialogFragment) {
                 dialogView.findViewById<View>(R.id.ic_close1).setOnClickListener { dialog.dismiss() }
                 val rv = dialogView.findViewById<RecyclerView>(R.id.rv)
@@ -412,7 +412,7 @@ class OrderDetailFragment : BaseBindingFragment<OrderDetailBindingBase, OrderDet
             38f,
             AppContextHolder.context.resources.displayMetrics
         ).toInt()
-        val config = object : CustomDialogConfig {
+        val config = object : CustomDialogConfig() {
             override fun bindDialogView(dialogView: View, dialog: DialogFragment) {
                 dialogView.findViewById<View>(R.id.ic_close1)
                     .setOnClickListener {

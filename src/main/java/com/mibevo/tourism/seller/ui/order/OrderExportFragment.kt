@@ -85,7 +85,7 @@ class OrderExportFragment : BaseBindingFragment<OrderExportBinding, ExportOrderV
             DialogBuilder(
                 layoutId = R.layout.dialog_edit,
                 dialog = it,
-                margin = margin,
+                padding = margin,
                 gravity = Gravity.CENTER,
                 cancelable = true,
                 animStyle = R.style.DialogCenterAnim

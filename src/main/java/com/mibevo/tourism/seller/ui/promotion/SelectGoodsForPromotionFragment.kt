@@ -141,7 +141,7 @@ class SelectGoodsForPromotionFragment : BaseBindingFragment<SearchPageBinding, S
             38f,
             AppContextHolder.getApplication().resources.displayMetrics
         ).toInt()
-        val specDialog = object : CustomDialogConfig {
+        val specDialog = object : CustomDialogConfig() {
             override fun bindView(dialogView: View, dialog: DialogFragment) {
                 val skuRecyclerView = dialogView.findViewById<RecyclerView>(R.id.spec_recycle_view)
                 skuRecyclerView.layoutManager = LinearLayoutManager(skuRecyclerView.context)
@@ -353,7 +353,7 @@ class SelectGoodsForPromotionFragment : BaseBindingFragment<SearchPageBinding, S
             38f,
             AppContextHolder.getApplication().resources.displayMetrics
         ).toInt()
-        val specDialog = object : CustomDialogConfig {
+        val specDialog = object : CustomDialogConfig() {
             override fun bindView(dialogView: View, dialog: DialogFragment) {
                 val skuRecyclerView = dialogView.findViewById<RecyclerView>(R.id.spec_recycle_view)
                 skuRecyclerView.layoutManager = LinearLayoutManager(skuRecyclerView.context)
@@ -575,10 +575,10 @@ class SelectGoodsForPromotionFragment : BaseBindingFragment<SearchPageBinding, S
     private fun showConfirmSelectDialog() {
         val confirmDialog = showConfirmDialog(
             content = "\u786e\u5b9a\u9009\u62e9\u8fd9${viewModel.selectedPromotions.size}\u4ef6\u4ea7\u54c1\u5417\uff1f",
-            leftText = getString(R.string.app_cancel),
+            cancelText = getString(R.string.app_cancel),
             neutralText = getString(R.string.app_confirm),
-            rightText = getString(R.string.app_confirm),
-            rightClick = { _, dialog ->
+            confirmText = getString(R.string.app_confirm),
+            onConfirm = { _, dialog ->
                 dialog.dismiss()
                 //限时折扣判断产品规格是否修改执行更新操作
                 if (viewModel.promotionType == 4) {
@@ -614,9 +614,9 @@ class SelectGoodsForPromotionFragment : BaseBindingFragment<SearchPageBinding, S
     override fun observeGoodsList() {
         // After each result, selectAll is recomputed from the rows now in the adapter.
         viewModel.promotionResultLiveData.observe(this) {
-            it.showStateViewDefaults(bindingOrNull()?.refreshLayout, bindingOrNull()?.recyclerView, goodsAdapter, retryClick = {
+            it.showStateViewDefaults(bindingOrNull()?.refreshLayout, bindingOrNull()?.recyclerView, goodsAdapter, retry = {
                 viewModel.refresh()
-            }, emptyImg = R.drawable.dis_order_empty_icon, emptyStr = getString(R.string.app_empty_goods))
+            }, emptyImage = R.drawable.dis_order_empty_icon, emptyMessage = getString(R.string.app_empty_goods))
             viewModel.updateSelectAll(goodsAdapter.data)
         }
     }

@@ -197,8 +197,8 @@ class ShareVendorFragment : BaseBindingFragment<ToolbarListBinding, ShareVendorV
         DialogUtils.showSharePosterWithActions(
             activity = baseActivity,
             fm = childFragmentManager,
-            iconIds = listOf(11, 12, 10, 16),
-            onActionClick = { action, _, dialogFragment ->
+            shareActionList = listOf(11, 12, 10, 16),
+            shareAction = { action, _, dialogFragment ->
                 when (action) {
                     16 -> {
                         // Navigation happens first, then the dialog is dismissed.

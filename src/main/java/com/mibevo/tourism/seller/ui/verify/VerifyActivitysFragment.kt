@@ -102,7 +102,7 @@ class VerifyActivitysFragment : BaseBindingFragment<FragmentVerifyActivityDetail
             AppContextHolder.appContext().resources.displayMetrics
         ).toInt()
 
-        val customDialogConfig = object : CustomDialogConfig {
+        val customDialogConfig = object : CustomDialogConfig() {
             override fun bindView(dialogView: View, dialog: DialogFragment) {
                 dialogView.findViewById<RecyclerView>(R.id.goods_items).apply {
                     layoutManager = LinearLayoutManager(context)

@@ -225,7 +225,7 @@ class VerifyRightsFragment : BaseBindingFragment<AvatarDetailBinding, VerifyView
         // With "A" x2 and "B" x1 the content is "Ax2\nBx1". dropLast removes the trailing newline,
         // and an empty selection gives "".
         showConfirmDialog(
-            titleHint = "确定核销 操作后不可撤销",
+            title = "确定核销 操作后不可撤销",
             content = rights.joinToString("") {
                 "${it.name}x${it.verifyTimes.get()}\n"
             }.dropLast(1),

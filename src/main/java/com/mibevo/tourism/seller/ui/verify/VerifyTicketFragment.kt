@@ -117,7 +117,7 @@ class VerifyTicketFragment : BaseBindingFragment<ListTwoTextBinding, TicketVerif
                 VerifySuccessFragment.navigateToSuccess(navController, it.data?.codeList)
             } else if (it.code == "1010") {
                 // A null message shows an empty dialog body.
-                buildConfirmDialog(title = getString(R.string.app_confirm), message = it.message ?: "") { _, dialog ->
+                buildConfirmDialog(title = getString(R.string.app_confirm), content = it.message ?: "") { _, dialog ->
                     dialog.dismiss()
                     viewModel.loadVerify()
                 }.show(childFragmentManager)
@@ -170,7 +170,7 @@ class VerifyTicketFragment : BaseBindingFragment<ListTwoTextBinding, TicketVerif
         val metrics = AppContextHolder.getContext().resources.displayMetrics
         // 38 dp is converted to pixels and truncated, for example 114 px at a density of 3.0.
         val bottomMarginInPx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, targetValueInDp, metrics).toInt()
-        ConfirmDialog(R.layout.dialog_ticket_confirm, object : CustomDialogConfig {
+        ConfirmDialog(R.layout.dialog_ticket_confirm, object : CustomDialogConfig() {
             override fun onBindView(dialogView: View, dialog: DialogFragment) {
                 dialogView.findViewById<RecyclerView>(R.id.dialog_ticket_selected_code_list).apply {
                     layoutManager = LinearLayoutManager(context)

@@ -53,18 +53,18 @@ class GoodsBatchFragment : SimpleBindingFragment<SwipeRefreshListBinding2, Goods
     override fun observeData() {
         viewModel.goodsResult.observe(this) {
             it.showStateView(
-                refreshLayout = bindingOrNull()?.refreshLayout,
-                recyclerView = bindingOrNull()?.listView,
-                rvAdapter = adapter,
-                retryAction = {
+                layout = bindingOrNull()?.refreshLayout,
+                view = bindingOrNull()?.listView,
+                adapter = adapter,
+                clickRetryListener = {
                     viewModel.refresh() // 重试
                 },
-                emptyIcon = if (viewModel.keywords.isNullOrEmpty()) {
+                emptyImageRes = if (viewModel.keywords.isNullOrEmpty()) {
                     R.drawable.ic_data_null
                 } else {
                     R.drawable.ic_search_null
                 },
-                emptyText = if (viewModel.keywords.isNullOrEmpty()) {
+                emptyString = if (viewModel.keywords.isNullOrEmpty()) {
                     when (viewModel.statusLabel) {
                         1 -> "暂无出售中产品"
                         2 -> "暂无仓库中产品"
@@ -189,18 +189,18 @@ class GoodsBatchFragment : SimpleBindingFragment<SwipeRefreshListBinding2, Goods
         // them on. Any other value shows no dialog.
         when (viewModel.statusLabel) {
             1 -> showConfirmDialog(
-                okText = "下架",
-                message = "您确定要下架选中的产品吗？",
-                ok = { _, dialog ->
+                confirmText = "下架",
+                content = "您确定要下架选中的产品吗？",
+                onConfirm = { _, dialog ->
                     dialog.dismiss()
                     viewModel.offShelfGoods(spuIds)
                 }
             ).show(parentFragmentManager)
 
             2 -> showConfirmDialog(
-                okText = "上架",
-                message = "您确定要上架选中的产品吗？",
-                ok = { _, dialog ->
+                confirmText = "上架",
+                content = "您确定要上架选中的产品吗？",
+                onConfirm = { _, dialog ->
                     dialog.dismiss()
                     viewModel.onShelfGoods(spuIds)
                 }
@@ -232,9 +232,9 @@ class GoodsBatchFragment : SimpleBindingFragment<SwipeRefreshListBinding2, Goods
             return
         }
         showConfirmDialog(
-            okText = "删除",
-            message = "您确定要删除选中的产品吗？",
-            ok = { _, dialog ->
+            confirmText = "删除",
+            content = "您确定要删除选中的产品吗？",
+            onConfirm = { _, dialog ->
                 dialog.dismiss()
                 viewModel.deleteGoods(spuIds)
             },

@@ -153,7 +153,7 @@ class GoodsBatchManageFragment : BaseBindingFragment<TabPagerBinding4, GoodsGrou
         val titles = viewModel.titles
 
         binding.tabLayout.tabMode = 1
-        binding.tabLayout.contentAdapter = TabContentAdapter(binding.tabLayout, titles, 32f, onItemClick = { _, index ->
+        binding.tabLayout.contentAdapter = TabContentAdapter(binding.tabLayout, titles, 32f, onTabClick = { _, index ->
             binding.vp.currentItem = index
         })
         binding.tabLayout.setViewPager(binding.vp)

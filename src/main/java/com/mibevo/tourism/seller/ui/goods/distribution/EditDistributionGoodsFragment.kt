@@ -409,7 +409,7 @@ class EditDistributionGoodsFragment :
             38F,
             AppHelper.application.resources.displayMetrics
         ).toInt()
-        val callback = object : BindingDialogCallback<PriceDialogBinding> {
+        val callback = object : BindingDialogCallback<PriceDialogBinding>() {
             override fun bind(dialogView: View, dialogBinding: PriceDialogBinding, dialog: DialogFragment) {
                 setPriceInput(dialogBinding)
                 dialogBinding.ctvPrice.clicks(500L) {
@@ -485,7 +485,7 @@ class EditDistributionGoodsFragment :
             AppHelper.application.resources.displayMetrics
         ).toInt()
         val dialog =
-            OptionPickerDialog(R.layout.dialog_tax_tips, object : DialogViewCallback {
+            OptionPickerDialog(R.layout.dialog_tax_tips, object : DialogViewCallback() {
                 override fun bind(dialogView: View, dialog: DialogFragment) {
                     dialogView.findViewById<TextView>(R.id.tv_title).text = "税费说明"
                     dialogView.findViewById<TextView>(R.id.tv_msg).text =

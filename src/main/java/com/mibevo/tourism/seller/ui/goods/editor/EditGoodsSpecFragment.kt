@@ -89,7 +89,7 @@ class EditGoodsSpecFragment : BaseBindingFragment<GoodsEditorListBinding, GoodsS
                     confirmText = "确定",
                     title = "确定返回吗？",
                     content = "您的修改还没有保存，返回将会丢失",
-                    confirmClick = { _, dialog ->
+                    onConfirm = { _, dialog ->
                         dialog.dismiss()
                         getNavController()?.popBackStack()
                     }

@@ -35,9 +35,9 @@ class AboutFragment : BaseBindingFragment<ToolbarFrameBinding, AboutViewModel>()
         binding.viewModel = viewModel
         binding.labelTwo.setOnClickListener {
             showConfirmDialog(
-                positiveText = "拨打",
-                message = viewModel.phone.value,
-                onPositiveClick = { _, dialog ->
+                confirmText = "拨打",
+                content = viewModel.phone.value,
+                onConfirm = { _, dialog ->
                     dialog.dismiss()
                     context?.let { NavigationUtils.dial(it, viewModel.phone.value) }
                 }

@@ -279,9 +279,9 @@ class BookingActivityFragment : BaseBindingFragment<BookingActivityBinding, Book
 
     override fun observeData() {
         viewModel.listResult.observe(this) {
-            it.showStateView(swipeRefresh = binding.swipeRefresh, recyclerView = binding.recyclerView, adapter = adapter, retryClick = {
+            it.showStateView(layout = binding.swipeRefresh, view = binding.recyclerView, adapter = adapter, clickRetryListener = {
                 viewModel.clearListResult()
-            }, normalImgRes = R.drawable.ic_state_empty, normalTxt = getString(R.string.app_empty_activity))
+            }, emptyImageRes = R.drawable.ic_state_empty, emptyString = getString(R.string.app_empty_activity))
         }
         // If no loaded item has the id, nothing is removed.
         viewModel.deletedId.observe(this) { deletedId ->

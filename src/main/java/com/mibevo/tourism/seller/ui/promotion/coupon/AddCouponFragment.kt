@@ -164,7 +164,7 @@ class AddCouponFragment : BaseBindingFragment<ProductFormBindingBase, PageViewMo
                 }else if (result.code == "2001") {
                     val confirmDialog = DialogUtils.buildConfirmDialog(
                         title = this@AddCouponFragment.getString(R.string.app_i_know),
-                        message = result.message.orEmpty()
+                        content = result.message.orEmpty()
                     ) { _, dialogFragment ->
                         dialogFragment.dismiss()
                     }
@@ -241,8 +241,8 @@ class AddCouponFragment : BaseBindingFragment<ProductFormBindingBase, PageViewMo
             .let { index ->
                 DialogUtils.showSingleChoiceDialog(
                     title = "适用渠道",
-                    items = items,
-                    selectedIndex = index
+                    itemList = items,
+                    defIdx = index
                 ) { item, _ ->
                     couponViewModel.applyChannel.value = item.id.toIntValue()
                     couponViewModel.applyChannelStr.value = item.title
@@ -273,7 +273,7 @@ class AddCouponFragment : BaseBindingFragment<ProductFormBindingBase, PageViewMo
             ConfirmDialog(
                 layoutId = R.layout.coupon_example_dialog,
                 config = it,
-                horizontalMargin = horizontalMargin, // 弹窗边距（左右两侧）
+                padding = horizontalMargin, // 弹窗边距（左右两侧）
                 dialogBgAlpha = 0.5f
             )
         }.show(childFragmentManager)
@@ -288,8 +288,8 @@ class AddCouponFragment : BaseBindingFragment<ProductFormBindingBase, PageViewMo
             .let { index ->
                 DialogUtils.showSingleChoiceDialog(
                     title = "过期提醒",
-                    items = items,
-                    selectedIndex = index
+                    itemList = items,
+                    defIdx = index
                 ) { item, _ ->
                     couponViewModel.setOverdueReminder(item.id)
                 }.show(childFragmentManager)
@@ -305,8 +305,8 @@ class AddCouponFragment : BaseBindingFragment<ProductFormBindingBase, PageViewMo
             .let { index ->
                 DialogUtils.showSingleChoiceDialog(
                     title = "用券时间",
-                    items = items,
-                    selectedIndex = index
+                    itemList = items,
+                    defIdx = index
                 ) { item, _ ->
                     couponViewModel.setValidityType(item.id)
                 }.show(childFragmentManager)
@@ -323,7 +323,7 @@ class AddCouponFragment : BaseBindingFragment<ProductFormBindingBase, PageViewMo
                 DialogUtils.showDateTimePickerWithOffset(
                     couponViewModel.effectiveStartTime,
                     year, month, day, hour, min,
-                    offsetDays = 5,
+                    duration = 5,
                 ) { dateTime ->
                     couponViewModel.setEffectiveStartTime(dateTime)
                 }.show(childFragmentManager)

@@ -124,13 +124,13 @@ class CouponDataFragment: BaseBindingFragment<CouponDetailBindingBase, CouponVie
         viewModel().couponList.observe(this) {   response ->
             response.showStateView(
                 null,
-                targetView = bindingOrNull()?.recyclerView,
+                view = bindingOrNull()?.recyclerView,
                 adapter = adapter,
-                retry = {
+                clickRetryListener = {
                     viewModel().reset()
                 },
-                emptyImage = R.drawable.app_empty,
-                emptyText = getString(R.string.app_empty_list),
+                emptyImageRes = R.drawable.app_empty,
+                emptyString = getString(R.string.app_empty_list),
             )
         }
     }

@@ -128,7 +128,7 @@ class CouponListFragment : SimpleBindingFragment<SwipeRefreshListBinding, Coupon
             cancelText = getString(R.string.app_cancel),
             confirmText = getString(R.string.app_confirm),
             title = "提前结束",
-            message = "结束发放后，已领券的买家在有效期内可正常使用，但无法再编辑优惠券的内容，确定提前结束吗？",
+            content = "结束发放后，已领券的买家在有效期内可正常使用，但无法再编辑优惠券的内容，确定提前结束吗？",
             onConfirm = { _, dialog ->
                 dialog.dismiss()
                 lifecycleScope.launch {

@@ -513,7 +513,7 @@ class AddDiscountFragment : BaseBindingFragment<AddDiscountBinding, GuideManager
         val margin = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP, 38f, AppContextHolder.application.resources.displayMetrics
         ).toInt()
-        BindingDialog(2131427373, object : BaseBindingDialog<DiscountDialogBinding> {
+        BindingDialog(2131427373, object : BaseBindingDialog<DiscountDialogBinding>() {
             override fun onPageCreated(dialogView: View, dialogBinding: DiscountDialogBinding, dialog: DialogFragment) {
                 dialogBinding.tvTitle.text = getString(2131755191)
                 dialogBinding.etInput.hint = getString(2131755596)
@@ -543,7 +543,7 @@ class AddDiscountFragment : BaseBindingFragment<AddDiscountBinding, GuideManager
         val margin = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP, 38f, AppContextHolder.application.resources.displayMetrics
         ).toInt()
-        BindingDialog(2131427373, object : BaseBindingDialog<DiscountDialogBinding> {
+        BindingDialog(2131427373, object : BaseBindingDialog<DiscountDialogBinding>() {
             override fun onPageCreated(dialogView: View, dialogBinding: DiscountDialogBinding, dialog: DialogFragment) {
                 dialogBinding.tvTitle.text = getString(2131755192)
                 dialogBinding.etInput.hint = getString(2131755596)
@@ -571,7 +571,7 @@ class AddDiscountFragment : BaseBindingFragment<AddDiscountBinding, GuideManager
         val margin = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP, 38f, AppContextHolder.application.resources.displayMetrics
         ).toInt()
-        BindingDialog(2131427373, object : BaseBindingDialog<DiscountDialogBinding> {
+        BindingDialog(2131427373, object : BaseBindingDialog<DiscountDialogBinding>() {
             override fun onPageCreated(dialogView: View, dialogBinding: DiscountDialogBinding, dialog: DialogFragment) {
                 dialogBinding.etInput.filters = arrayOf<InputFilter>(DecimalInputFilter(decimalLength = 2))
                 dialogBinding.tvTitle.text = getString(2131755194)
@@ -680,7 +680,7 @@ class AddDiscountFragment : BaseBindingFragment<AddDiscountBinding, GuideManager
      * 多规格编辑弹窗
      */
     private fun showSkuDialog(position: Int) {
-        DialogUtils.showBindingDialog(this, object : BaseBindingDialog<BaseImageListBinding> {
+        DialogUtils.showBindingDialog(this, object : BaseBindingDialog<BaseImageListBinding>() {
             override fun onPageCreated(dialogView: View, dialogBinding: BaseImageListBinding, dialog: DialogFragment) {
                 dialogBinding.tvTitle.text = getString(2131755819)
                 dialogBinding.ivClose.throttleClick(500L) {

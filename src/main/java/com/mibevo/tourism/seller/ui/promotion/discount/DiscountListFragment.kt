@@ -112,8 +112,8 @@ class DiscountListFragment : SimpleBindingFragment<SwipeRefreshListBinding2, Dis
             cancelText = cancelText,
             confirmText = confirmText,
             title = title,
-            contentText = content,
-            confirmClick = { _, dialog ->
+            content = content,
+            onConfirm = { _, dialog ->
                 dialog.dismiss()
                 lifecycleScope.launch {
                     // The row is read at the position captured when the dialog opened, and is
@@ -137,8 +137,8 @@ class DiscountListFragment : SimpleBindingFragment<SwipeRefreshListBinding2, Dis
             cancelText = cancelText,
             confirmText = confirmText,
             title = title,
-            contentText = content,
-            confirmClick = { _, dialog ->
+            content = content,
+            onConfirm = { _, dialog ->
                 dialog.dismiss()
                 lifecycleScope.launch {
                     // The row is removed only when the early-end call returns true.

@@ -220,10 +220,10 @@ class GroupListFragment : SimpleBindingFragment<SwipeRefreshListBinding, GroupVi
      */
     private fun showEndDialog(position: Int){
         showConfirmDialog(title = "提前结束",
-                msg = "提前结束后，活动立即结束且不可再次编辑。若未开启模拟成团，未成团订单将自动关闭和退款。若已开启模拟成团，未成团订单将立即成团，已成团订单仍需及时处理。",
-                noHint = getString(R.string.app_cancel),
-                yesHint = getString(R.string.app_confirm),
-                onConfirmListener = { _, dialog ->
+                content = "提前结束后，活动立即结束且不可再次编辑。若未开启模拟成团，未成团订单将自动关闭和退款。若已开启模拟成团，未成团订单将立即成团，已成团订单仍需及时处理。",
+                cancelText = getString(R.string.app_cancel),
+                confirmText = getString(R.string.app_confirm),
+                onConfirm = { _, dialog ->
                     dialog.dismiss()
                     lifecycleScope.launch {
                         // The id is read at confirm time from the position captured when the
@@ -243,10 +243,10 @@ class GroupListFragment : SimpleBindingFragment<SwipeRefreshListBinding, GroupVi
      */
     private fun showDeleteDialog(position: Int){
         showConfirmDialog(title = "删除活动",
-                msg = if (vm.status == 2) "删除后将不可恢复，确定要删除吗？" else "该活动未开始，确定要删除吗？",
-                noHint = getString(R.string.app_cancel),
-                yesHint = getString(R.string.app_confirm),
-                onConfirmListener = { _, dialog ->
+                content = if (vm.status == 2) "删除后将不可恢复，确定要删除吗？" else "该活动未开始，确定要删除吗？",
+                cancelText = getString(R.string.app_cancel),
+                confirmText = getString(R.string.app_confirm),
+                onConfirm = { _, dialog ->
                     dialog.dismiss()
                     lifecycleScope.launch {
                         // As with ending, the row is removed only when the check returns true, and

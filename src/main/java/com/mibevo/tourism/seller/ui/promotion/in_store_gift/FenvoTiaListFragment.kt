@@ -69,12 +69,12 @@ class FenvoTiaListFragment:BaseBindingFragment<ListPageBinding, FenvoTiaViewMode
             list.observe(this@FenvoTiaListFragment){ resource ->
                 resource.showStateView(binding.refreshLayout,binding.recyclerView,
                     adapter,
-                    retryListener = { view ->
+                    clickRetryListener = { view ->
                         viewModel.refresh()
                         SensorsDataAutoTrackHelper.trackViewOnClick(view)
                     },
-                    emptyDrawableRes = R.drawable.ic_empty_page,
-                    emptyText = getString(R.string.app_empty_activity)
+                    emptyImageRes = R.drawable.ic_empty_page,
+                    emptyString = getString(R.string.app_empty_activity)
                 )
             }
             // Only the first row with a matching id is removed. An id that matches no row changes
@@ -154,7 +154,7 @@ class FenvoTiaListFragment:BaseBindingFragment<ListPageBinding, FenvoTiaViewMode
     }
 
     fun showDeleteDialog(entity: FenvoTiaEntity) {
-        showConfirmDialog(message = "确定删除此活动吗？", confirmClickListener = { _, mDialog ->
+        showConfirmDialog(content = "确定删除此活动吗？", onConfirm = { _, mDialog ->
             mDialog.dismiss()
             viewModel.deleteGift(entity.id)
 
@@ -162,7 +162,7 @@ class FenvoTiaListFragment:BaseBindingFragment<ListPageBinding, FenvoTiaViewMode
     }
 
     fun showEarlyEndDialog(entity: FenvoTiaEntity) {
-        showConfirmDialog(message = "活动正在进行中，确定要提前结束该活动吗？", confirmClickListener = { _, mDialog ->
+        showConfirmDialog(content = "活动正在进行中，确定要提前结束该活动吗？", onConfirm = { _, mDialog ->
             mDialog.dismiss()
             viewModel.loadDetail(entity.id)
         }).show(childFragmentManager)

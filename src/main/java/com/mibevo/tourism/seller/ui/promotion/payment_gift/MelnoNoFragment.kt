@@ -67,8 +67,8 @@ class MelnoNoFragment : BaseBindingFragment<ToolbarRefreshListBinding, MelnoNoVi
 
     private fun showDeleteDialog(item: MelnoNoEntity) {
         showConfirmDialog(
-            message = "确定删除此活动吗？",
-            onPositiveClick = { _, dialog ->
+            content = "确定删除此活动吗？",
+            onConfirm = { _, dialog ->
                 dialog.dismiss()
                 viewModel.deleteGift(item.id)
             },
@@ -77,8 +77,8 @@ class MelnoNoFragment : BaseBindingFragment<ToolbarRefreshListBinding, MelnoNoVi
 
     private fun showEndEarlyDialog(item: MelnoNoEntity) {
         showConfirmDialog(
-            message = "活动正在进行中，确定要提前结束该活动吗？",
-            onPositiveClick = { _, dialog ->
+            content = "活动正在进行中，确定要提前结束该活动吗？",
+            onConfirm = { _, dialog ->
                 dialog.dismiss()
                 viewModel.disableGift(item.id)
             },

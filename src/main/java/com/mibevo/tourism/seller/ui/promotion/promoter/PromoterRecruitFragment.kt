@@ -211,7 +211,7 @@ class PromoterRecruitFragment : BaseBindingFragment<FragmentPromoterRecruitBindi
 
             // The image is set inside the callback because the view only exists once the dialog
             // builds it.
-            DialogUtils.showPosterOnlySharePoster(getNActivity(), childFragmentManager, layoutRes = R.layout.dialog_share_qr_code_save, options = listOf(11, 12, 10)) { view, _ ->
+            DialogUtils.showPosterOnlySharePoster(getNActivity(), childFragmentManager, layoutId = R.layout.dialog_share_qr_code_save, shareActionList = listOf(11, 12, 10)) { view, _ ->
                 val imageView = view.findViewById<ImageView>(R.id.iv_image)
                 imageView.setImageURI(licensePath?.let{ Uri.fromFile(it) })
             }
@@ -237,8 +237,8 @@ class PromoterRecruitFragment : BaseBindingFragment<FragmentPromoterRecruitBindi
             DialogUtils.showPosterOnlySharePoster(
                 getNActivity(),
                 childFragmentManager,
-                layoutRes = R.layout.dialog_share_poster_for_promotion_recruit,
-                options = listOf(11, 12, 10)
+                layoutId = R.layout.dialog_share_poster_for_promotion_recruit,
+                shareActionList = listOf(11, 12, 10)
             ) { view, _ ->
                 val iv_top_image = view.findViewById<ImageView>(R.id.iv_top)
                 // 10 dp radius on the top corners only, so the header meets the content below

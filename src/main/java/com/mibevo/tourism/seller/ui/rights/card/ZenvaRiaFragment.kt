@@ -44,7 +44,7 @@ class ZenvaRiaFragment : BaseBindingFragment<FragmentZenvaRiaBinding, PageViewMo
                 binding.tab,
                 statusLabels,
                 20f,
-                onSelected = { _, position -> binding.vp.currentItem = position }
+                onTabClick = { _, position -> binding.vp.currentItem = position }
             )
         )
     }

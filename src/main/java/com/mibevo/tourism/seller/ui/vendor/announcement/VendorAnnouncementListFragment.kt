@@ -66,7 +66,7 @@ class VendorAnnouncementListFragment : BaseBindingFragment<ToolbarImageListBindi
         adapter.setOnItemLongClickListener { _, _, position ->
             showItemsDialog(
                 arrayOf("删除"), hostContext(), { _ ->
-                    showConfirmDialog(message = "确定删除该公告？", onConfirm = { _, dialog ->
+                    showConfirmDialog(content = "确定删除该公告？", onConfirm = { _, dialog ->
                         dialog.dismiss()
                         lifecycleScope.launch {
                             // The position is read when the delete is confirmed, and the row is

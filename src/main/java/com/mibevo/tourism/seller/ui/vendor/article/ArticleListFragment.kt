@@ -93,13 +93,13 @@ class ArticleListFragment : BaseBindingFragment<BaseRefreshListBinding, ArticleV
             // The list is reset before the new state is applied.
             bindingOrNull?.rv?.reset()
             it.showStateView(
-                loadMoreModule = null,
-                recyclerView = bindingOrNull?.rv, rvAdapter = adapter,
-                retryButtonAction = {
+                layout = null,
+                view = bindingOrNull?.rv, adapter = adapter,
+                clickRetryListener = {
                     viewModel.loadData()
                 },
-                emptyImageResId = R.drawable.empty_list_no_comment,
-                emptyCaption = getString(R.string.app_empty_list)
+                emptyImageRes = R.drawable.empty_list_no_comment,
+                emptyString = getString(R.string.app_empty_list)
             )
         }
         viewModel.shareLiveData.observe(this) {
@@ -136,8 +136,8 @@ class ArticleListFragment : BaseBindingFragment<BaseRefreshListBinding, ArticleV
         DialogUtils.showConfirmDialog(
             cancelText = getString(R.string.app_cancel),
             confirmText = getString(R.string.app_confirm),
-            message = "确定删除此文章吗？",
-            onConfirmClick = { _, dialog ->
+            content = "确定删除此文章吗？",
+            onConfirm = { _, dialog ->
                 dialog.dismiss()
                 lifecycleScope.launch {
                     // The id is read when the delete is confirmed, not when the dialog opens.
@@ -182,8 +182,8 @@ class ArticleListFragment : BaseBindingFragment<BaseRefreshListBinding, ArticleV
             // whole generation.
             viewModel.hideLoadingDialog()
             DialogUtils.showSharePosterWithActions(
-                hostActivity, childFragmentManager, actionCodeList = listOf(11, 12, 5, 10),
-                onItemChildClick = { action, position, _ ->
+                hostActivity, childFragmentManager, shareActionList = listOf(11, 12, 5, 10),
+                shareAction = { action, position, _ ->
                     if (action == 5) {
                         // Page 0 is the H5 code because the views below always put it first, so
                         // its link is copied; any other page copies the mini program path.

@@ -92,8 +92,8 @@ class ExhibitionManagerFragment : BaseBindingFragment<ExhibitionManagerBinding, 
 
     private fun confirmDelete(position: Int) {
         showConfirmDialog(
-            cancel = getString(R.string.app_cancel),
-            confirm = getString(R.string.app_confirm),
+            cancelText = getString(R.string.app_cancel),
+            confirmText = getString(R.string.app_confirm),
             content = "确定删除此展览吗？",
             onConfirm = { _, dialog ->
                 dialog.dismiss()

@@ -60,7 +60,7 @@ class VendorPageFragment : BaseBindingFragment<RefreshListBinding, VendorPageVie
             cancelText = cancel,
             confirmText = confirm,
             title = "删除",
-            message = "确定删除此页面吗？",
+            content = "确定删除此页面吗？",
             onConfirm = { _, dialog ->
                 dialog.dismiss()
                 lifecycleScope.launch {
@@ -109,12 +109,12 @@ class VendorPageFragment : BaseBindingFragment<RefreshListBinding, VendorPageVie
             // bindingOrNull lets this callback run when no view exists, passing null views instead
             // of throwing.
             it.showStateView(
-                refreshLayout = bindingOrNull?.refreshLayout,
-                listView = bindingOrNull?.recyclerList,
+                layout = bindingOrNull?.refreshLayout,
+                view = bindingOrNull?.recyclerList,
                 adapter = adapter,
-                emptyImgId = R.drawable.ic_list_empty_state,
-                emptyText = "暂无相关页面",
-                emptyClick = { view ->
+                emptyImageRes = R.drawable.ic_list_empty_state,
+                emptyString = "暂无相关页面",
+                clickRetryListener = { view ->
                     viewModel.refresh()
                     SensorsDataAutoTrackHelper.trackViewOnClick(view)
                 }

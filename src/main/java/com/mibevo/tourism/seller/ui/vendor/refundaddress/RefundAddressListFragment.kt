@@ -123,7 +123,7 @@ class RefundAddressListFragment : BaseBindingFragment<ToolbarListCountBinding, R
                     // request starts.
                     val hintDialog = buildConfirmDialog(
                         content = "确定删除该退货地址吗？",
-                        positiveClick = { _, dialog ->
+                        onConfirm = { _, dialog ->
                             dialog.dismiss()
                             lifecycleScope.launch {
                                 if (viewModel.deleteAddress(item.id)) {

@@ -85,7 +85,7 @@ class VendorAddressFragment : TitleSellerFragment<VendorPointViewModel>() {
         ) {
             TopBar(
                 title = "设置所在地址",
-                onBackClick = {
+                onBack = {
                     navController()?.popBackStack()
                 }
             )

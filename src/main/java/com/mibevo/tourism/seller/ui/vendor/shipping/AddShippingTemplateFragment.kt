@@ -271,7 +271,7 @@ class AddShippingTemplateFragment : BaseBindingFragment<FormPageBinding, Shippin
         // The free-shipping flag must already hold a value, or this throws.
         val checkedIndex = if (viewModel.getFreeShipping().value!!) 0 else 1
         showSingleChoiceDialog("请选择自定义运费方式", customShippingList, checkedIndex) { _, which ->
-            showConfirmDialog(message = "切换自定义运费方式后，您设置的可配送区域及运费将清空~", onConfirm = { _, dialog ->
+            showConfirmDialog(content = "切换自定义运费方式后，您设置的可配送区域及运费将清空~", onConfirm = { _, dialog ->
                 dialog.dismiss()
                 viewModel.getFreeShipping().postValue(which == 0)
                 resetToDefault()

@@ -74,7 +74,7 @@ class VerifyCouponFragment : BaseVmFragment<CouponVerifyViewModel>() {
     @Composable
     override fun CustomComposeView() {
         Column(modifier = Modifier.fillMaxSize().background(colorResource(id = R.color.color_color_f0f2f5))) {
-            TopBar("核销优惠券", onBackPress = {
+            TopBar("核销优惠券", onBack = {
                 navController()?.popBackStack()
             })
             Column(
