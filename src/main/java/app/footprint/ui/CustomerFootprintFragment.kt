@@ -17,7 +17,7 @@ import com.solbebex.baselib.ui.PageStatus
  */
 class CustomerFootprintFragment : BaseBindingFragment<SwipeRefreshListBinding2, FootprintViewModel>() {
 
-    override fun getLayoutId(): Int = R.layout.fragment_swip_refresh_list2
+    override val layoutId: Int get() = R.layout.fragment_swip_refresh_list2
     override val viewModel by viewModels<FootprintViewModel>()
 
     /**

@@ -17,8 +17,8 @@ class NoPermissionFragment :
     BaseBindingFragment<AppFragmentNoPermissionBinding, PageViewModel>() {
 
     override val viewModel: PageViewModel by viewModels()
-    override val layoutRes: Int = R.layout.app_fragment_no_permission
-    override val statusCheck: Boolean = false
+    override val layoutId: Int = R.layout.app_fragment_no_permission
+    override val isStatusCheckEnabled: Boolean = false
 
     val navArgs by navArgs<NoPermissionFragmentArgs>()
 

@@ -44,11 +44,11 @@ class WebFragment : BaseBindingFragment<ToolbarFrameBindingBase, PageViewModel>(
 
     private var fullScreen = false
 
-    override fun isStatusCheckEnabled(): Boolean {
+    override val isStatusCheckEnabled: Boolean get() {
         return fullScreen
     }
 
-    override fun getLayoutId(): Int = R.layout.toolbar_frame_binding_base
+    override val layoutId: Int get() = R.layout.toolbar_frame_binding_base
 
     override val viewModel: PageViewModel by viewModels()
 

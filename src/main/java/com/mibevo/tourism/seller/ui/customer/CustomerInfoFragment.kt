@@ -24,7 +24,7 @@ import java.util.Calendar
 
 class CustomerInfoFragment : BaseBindingFragment<CustomerInfoBinding, CustomerDetailViewModel>() {
 
-    override fun getLayoutId(): Int = R.layout.customer_info
+    override val layoutId: Int get() = R.layout.customer_info
 
     override val isObservingStatus: Boolean
         get() = true

@@ -36,7 +36,7 @@ class CustomerSearchFragment : BaseBindingFragment<ContentStatusBarBinding, Cust
 
     override val viewModel: CustomerSearchViewModel by viewModels()
 
-    override val layoutResId: Int = R.layout.content_status_bar
+    override val layoutId: Int = R.layout.content_status_bar
 
     private val adapter = CustomerListAdapter()
 

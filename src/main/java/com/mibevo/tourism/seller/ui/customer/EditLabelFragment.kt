@@ -35,7 +35,7 @@ import dialog.DialogBuilder
 class EditLabelFragment : BaseBindingFragment<FragmentEditLabelBinding,LabelSelectViewModel>() {
     override val viewModel:LabelSelectViewModel by viewModels()
     override val layoutId: Int = R.layout.fragment_edit_label
-    override val observeStatus: Boolean = true
+    override val isObservingStatus: Boolean = true
 
     private val navArgs: EditLabelFragmentArgs by navArgs()
 

@@ -17,7 +17,7 @@ import tab.TabContentAdapter
 
 class UsableCouponFragment : BaseBindingFragment<UsableCouponBinding, PageViewModel>() {
 
-    override val layoutRes = R.layout.usable_coupon
+    override val layoutId = R.layout.usable_coupon
 
     private val args by navArgs<UsableCouponArgs>()
 

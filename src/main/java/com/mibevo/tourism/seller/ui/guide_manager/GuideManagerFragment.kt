@@ -22,7 +22,7 @@ import app.nav.SellerDirections
 
 class GuideManagerFragment : SimpleBindingFragment<RefreshRecyclerBinding, GuideListViewModel>() {
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.refresh_recycler
     }
 

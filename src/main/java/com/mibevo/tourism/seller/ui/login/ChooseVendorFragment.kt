@@ -39,7 +39,7 @@ class ChooseVendorFragment : BaseBindingFragment<TabListBinding, VendorViewModel
     override val viewModel by viewModels<VendorViewModel>()
     private val navArgs by navArgs<ChooseVendorFragmentArgs>()
     private val adapter = VendorAdapter()
-    override fun isStatusCheckEnabled() = backInterceptEnabled
+    override val isStatusCheckEnabled get() = backInterceptEnabled
 
     private var backInterceptEnabled = false
     private fun confirmExit() {

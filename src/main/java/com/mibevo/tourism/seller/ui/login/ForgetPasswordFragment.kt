@@ -95,14 +95,14 @@ class ForgetPasswordFragment : BaseBindingFragment<BaseFormBinding, PasswordView
     }
   }
 
-  override fun getLayoutId() = R.layout.fragment_forget_password
+  override val layoutId get() = R.layout.fragment_forget_password
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     bindVerifier(verifier)
   }
 
-  override fun isStatusCheckEnabled(): Boolean = false
+  override val isStatusCheckEnabled: Boolean get() = false
 }
 
 // Runs the action only if more than 500 ms have passed since the last accepted click

@@ -38,7 +38,7 @@ import util.showToast
 import app.login.LoginViewModel
 
 class LoginFragment : BaseBindingFragment<EditFormBaseBinding, LoginViewModel>() {
-    override fun getLayoutId(): Int = R.layout.app_fragment_login
+    override val layoutId: Int get() = R.layout.app_fragment_login
 
     override val featureEnabled: Boolean = false
 

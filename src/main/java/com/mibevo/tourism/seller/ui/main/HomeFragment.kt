@@ -239,7 +239,7 @@ class HomeFragment : SimpleBindingFragment<HomeBinding, HomeViewModel>() {
         mBinding?.blockMyData?.isVisible = moduleAdapter.data.isNotEmpty()
     }
 
-    override fun getLayoutId() = layoutRes
+    override val layoutId get() = layoutRes
 
     override fun isDefaultEnabled() = defaultEnabled
 

@@ -167,7 +167,7 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding,MainViewModel>() {
         }
     }
 
-    override fun isStatusCheckEnabled(): Boolean {
+    override val isStatusCheckEnabled: Boolean get() {
         return hasLoaded
     }
 

@@ -346,7 +346,7 @@ class ShortcutFragment : BaseBindingFragment<MainPageBinding, ShortcutViewModel>
     /**
      * Always true, so observeStatus runs and loads the shortcuts.
      */
-    override fun isObservingStatus() = navBarEnabled
+    override val isObservingStatus get() = navBarEnabled
 
     companion object {
         fun navigateToShortcut(controller: NavController?) {

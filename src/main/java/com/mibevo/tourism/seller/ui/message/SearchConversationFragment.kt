@@ -23,10 +23,10 @@ class SearchConversationFragment : BaseBindingFragment<FragmentSearchBinding, Co
 
     private val viewModelLazy by viewModels<ConversationViewModel>()
     /**
-     * Listeners call getViewModel() only when they fire, not while the field is being set up.
+     * Listeners call viewModel only when they fire, not while the field is being set up.
      */
     private val adapter = ConversationGoodsAdapter().apply {
-        loadMoreModule.setOnLoadMoreListener { getViewModel().load() }
+        loadMoreModule.setOnLoadMoreListener { viewModel.load() }
         setOnItemClickListener { _, view, position ->
             val item = getItem(position)
             ConversationFragment.start(findNavController(), MessageRepository.conversationIdOf(item.id))
@@ -46,12 +46,12 @@ class SearchConversationFragment : BaseBindingFragment<FragmentSearchBinding, Co
     }
     private var searchJob: Job? = null
 
-    override fun getLayoutId(): Int = R.layout.fragment_search
+    override val layoutId: Int get() = R.layout.fragment_search
 
-    override fun getViewModel(): ConversationViewModel = viewModelLazy
+    override val viewModel: ConversationViewModel get() = viewModelLazy
 
     override fun observeViewModel() {
-        getViewModel().searchInput.observe(this) {
+        viewModel.searchInput.observe(this) {
             // Whitespace-only input counts as empty and skips the search.
             if (it.trim().isNotEmpty()) {
                 // Debounce typing: only the last input within 500 ms triggers a search
@@ -67,12 +67,12 @@ class SearchConversationFragment : BaseBindingFragment<FragmentSearchBinding, Co
             }
         }
 
-        getViewModel().resultLive.observe(this) {
+        viewModel.resultLive.observe(this) {
             it.showStateViewDefaults(
                 null,
                 bindingOrNull?.recyclerView,
                 adapter,
-                View.OnClickListener { getViewModel().reset() },
+                View.OnClickListener { viewModel.reset() },
                 2131165400,
                 "没有找到相关用户"
             )
@@ -80,7 +80,7 @@ class SearchConversationFragment : BaseBindingFragment<FragmentSearchBinding, Co
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.setVm(getViewModel())
+        binding.setVm(viewModel)
         initAdapter()
         binding.tvCancel.setOnClickListener(object : View.OnClickListener {
             // Ignores repeated clicks within 500 ms of the last accepted one
@@ -99,7 +99,7 @@ class SearchConversationFragment : BaseBindingFragment<FragmentSearchBinding, Co
     }
 
     private fun popBackFromSearch() {
-        getViewModel().reset()
+        viewModel.reset()
     }
 
     private fun initAdapter() {

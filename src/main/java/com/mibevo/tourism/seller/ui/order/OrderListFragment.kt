@@ -41,7 +41,7 @@ class OrderListFragment : SimpleBindingFragment<SwipeRefreshListBinding, OrderLi
         }
     }
 
-    override fun getLayoutId() = R.layout.swipe_refresh_list
+    override val layoutId get() = R.layout.swipe_refresh_list
 
     override val viewModel by viewModels<OrderListViewModel>()
 

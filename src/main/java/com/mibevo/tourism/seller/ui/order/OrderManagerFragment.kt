@@ -39,7 +39,7 @@ class OrderManagerFragment : BaseBindingFragment<FragmentOrderManagerBinding, Pa
 
     private val pageViewModel by viewModels<PageViewModel>()
 
-    override fun getViewModel(): PageViewModel = pageViewModel
+    override val viewModel: PageViewModel get() = pageViewModel
 
     private var tabIndex = 0
 

@@ -621,7 +621,7 @@ class SelectGoodsForPromotionFragment : BaseBindingFragment<SearchPageBinding, S
         }
     }
 
-    override fun getLayoutResId() = layoutId
+    override val layoutId get() = layoutId
 
     /**
      * The first argument is the promotion type as a string, parsed with toIntSafely in onCreate.

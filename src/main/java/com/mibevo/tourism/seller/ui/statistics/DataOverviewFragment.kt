@@ -21,7 +21,7 @@ import app.navigation.NavigationUtils
 class DataOverviewFragment : BaseBindingFragment<ListRefreshBinding, ShortcutRefreshViewModel>() {
 
     override val viewModel: ShortcutRefreshViewModel by viewModels()
-    override val layoutRes: Int = R.layout.list_refresh
+    override val layoutId: Int = R.layout.list_refresh
     override val immersive: Boolean = true
 
     private val adapter = ShortcutGroupAdapter()

@@ -29,7 +29,7 @@ class StatisticsWebFragment : BaseBindingFragment<StatisticsBinding, WebRequestV
 
     private val webViewModel: WebRequestViewModel by viewModels()
 
-    override fun getViewModel(): WebRequestViewModel = webViewModel
+    override val viewModel: WebRequestViewModel get() = webViewModel
 
     override val layoutId: Int = R.layout.statistics
 

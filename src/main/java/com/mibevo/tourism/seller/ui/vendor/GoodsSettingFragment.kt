@@ -34,7 +34,7 @@ class GoodsSettingFragment : BaseBindingFragment<GoodsSettingBinding, GoodsSetti
         }
     }
 
-    override fun getLayoutId() = R.layout.fragment_goods_detail_setting
+    override val layoutId get() = R.layout.fragment_goods_detail_setting
 
     override val viewModel by viewModels<GoodsSettingViewModel>()
 

@@ -38,7 +38,7 @@ class TransactionSettingFragment : BaseBindingFragment<FragmentTransactionSettin
     viewModel.loadTransSetting()
   }
 
-  override fun getLayoutId() = R.layout.fragment_transaction_setting
+  override val layoutId get() = R.layout.fragment_transaction_setting
 
   override fun initView(savedInstanceState: Bundle?) {
     binding.viewModel = viewModel

@@ -41,7 +41,7 @@ class VerifyTicketFragment : BaseBindingFragment<ListTwoTextBinding, TicketVerif
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.list_two_text
     }
 

@@ -48,7 +48,7 @@ class GoodsBatchFragment : SimpleBindingFragment<SwipeRefreshListBinding2, Goods
 
     override val viewModel: GoodsListViewModel by viewModels()
 
-    override fun getLayoutId(): Int = R.layout.swipe_refresh_list
+    override val layoutId: Int get() = R.layout.swipe_refresh_list
 
     override fun observeData() {
         viewModel.goodsResult.observe(this) {

@@ -44,7 +44,7 @@ class GoodsBatchManageFragment : BaseBindingFragment<TabPagerBinding4, GoodsGrou
     }
 
     override val viewModel: GoodsGroupViewModel by viewModels()
-    override val layoutResId = 2131427493
+    override val layoutId = 2131427493
 
     override fun initViews(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel

@@ -30,7 +30,7 @@ class BrandListFragment : BaseBindingFragment<BrandListBinding, BrandViewModel>(
     private val viewModel by viewModels<BrandViewModel>()
     override fun provideViewModel(): BrandViewModel = viewModel
 
-    override fun provideLayoutId(): Int = R.layout.brand_list
+    override val layoutId: Int get() = R.layout.brand_list
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.rv.showStatus()

@@ -37,7 +37,7 @@ class EditGoodsDetailFragment : BaseBindingFragment<FragmentEditGoodsDetailBindi
      */
     private val uploadViewModel by navGraphViewModels<GoodsUploadViewModel>(R.id.nav_edit_goods)
 
-    override fun getLayoutId() = R.layout.fragment_edit_goods_detail
+    override val layoutId get() = R.layout.fragment_edit_goods_detail
 
     override fun onInitView(savedInstanceState: Bundle?) {
         binding.setVm(detailViewModel)

@@ -24,7 +24,7 @@ class GoodsClassSelectFragment : BaseBindingFragment<GoodsClassSelectBinding, Cl
     private val viewModel by viewModels<ClassViewModel>()
     override fun provideViewModel(): ClassViewModel = viewModel
 
-    override fun provideLayoutId(): Int = R.layout.goods_class_select
+    override val layoutId: Int get() = R.layout.goods_class_select
 
     override fun initStatusView() {
         binding.statusView.showStatus(-1)

@@ -36,11 +36,11 @@ class GoodsGroupManageFragment : BaseBindingFragment<FragmentGoodsGroupManageBin
 
     private val adapter: GoodsGroupTreeAdapter = GoodsGroupTreeAdapter()
 
-    override fun isObservingStatus(): Boolean {
+    override val isObservingStatus: Boolean get() {
         return true
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_goods_group_manage
     }
 

@@ -18,7 +18,7 @@ class GoodsGroupSortFragment : BaseBindingFragment<ToolbarListTextBinding, Goods
 
     override val viewModel: GoodsGroupSingleViewModel by viewModels()
 
-    override fun getLayoutId() = R.layout.toolbar_list_text
+    override val layoutId get() = R.layout.toolbar_list_text
 
     override val isObservingStatus get() = true
 

@@ -23,7 +23,7 @@ class CustomNameSettingFragment : BaseBindingFragment<ToolbarInputBinding, Custo
     val args by navArgs<CustomNameSettingFragmentArgs>()
 
     @LayoutRes
-    override fun getLayoutId(): Int = R.layout.fragment_custom_name
+    override val layoutId: Int get() = R.layout.fragment_custom_name
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel

@@ -33,7 +33,7 @@ class DeliveryGoodsFragment : BaseBindingFragment<DeliveryGoodsBinding, Shipment
     override val useStatusBar: Boolean
         get() = true
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.delivery_goods
     }
 

@@ -36,7 +36,7 @@ class ModifyLogisticsFragment : BaseBindingFragment<FragmentModifyLogisticsBindi
 
     private val navArgs by navArgs<ModifyLogisticsFragmentArgs>()
 
-    override fun getLayoutId() = R.layout.fragment_modify_logistics
+    override val layoutId get() = R.layout.fragment_modify_logistics
 
     override val autoRefresh = true
 

@@ -46,7 +46,7 @@ import java.util.Calendar
 class AddCouponFragment : BaseBindingFragment<ProductFormBindingBase, PageViewModel>() {
 
     override val baseViewModel: PageViewModel by viewModels()
-    override fun getLayoutId(): Int = R.layout.product_form
+    override val layoutId: Int get() = R.layout.product_form
     /**
      * Scoped to the main_navigation graph rather than this fragment. The product lists and counts
      * survive while another screen is pushed on top, and the goods-changed result reads them from
@@ -175,7 +175,7 @@ class AddCouponFragment : BaseBindingFragment<ProductFormBindingBase, PageViewMo
         listenForResult("TAG_SELECT_GOODS_CHANGED") {
             if (it) {
                 // 根据当前选择类型更新对应的商品数量
-                if (couponViewModel.productScope  == "6") {
+                if (couponViewModel.keyword  == "6") {
                     couponViewModel.ticketProductCount.value = couponViewModel.ticketProductList.size
                 } else {
                     couponViewModel.mallProductCount.value = couponViewModel.mallProductList.size
@@ -218,11 +218,11 @@ class AddCouponFragment : BaseBindingFragment<ProductFormBindingBase, PageViewMo
             couponViewModel.setUseAllProducts(false)
         }
         binding.tvSelectTicketGoodsNum.singleClick {
-            couponViewModel.setProductScope("6")
+            couponViewModel.keyword = "6"
             SelectGoodsForPromotionFragment.start(navController())
         }
         binding.tvSelectGoodsNum.singleClick {
-            couponViewModel.setProductScope("1")
+            couponViewModel.keyword = "1"
             SelectGoodsForPromotionFragment.start(navController())
         }
         binding.tvOverdueReminder.singleClick {

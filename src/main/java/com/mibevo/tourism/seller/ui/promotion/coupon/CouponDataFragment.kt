@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
  */
 class CouponDataFragment: BaseBindingFragment<CouponDetailBindingBase, CouponViewModel>() {
 
-    override fun getLayoutId(): Int = R.layout.coupon_detail
+    override val layoutId: Int get() = R.layout.coupon_detail
 
     override fun viewModel(): CouponViewModel = viewModel
     private val viewModel: CouponViewModel by viewModels()

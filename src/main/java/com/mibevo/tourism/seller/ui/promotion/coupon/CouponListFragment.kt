@@ -28,7 +28,7 @@ import java.io.File
 
 class CouponListFragment : SimpleBindingFragment<SwipeRefreshListBinding, CouponListViewModel>() {
 
-    override val layoutRes: Int = R.layout.swipe_refresh_list
+    override val layoutId: Int = R.layout.swipe_refresh_list
 
     override val viewModel: CouponListViewModel by viewModels()
 

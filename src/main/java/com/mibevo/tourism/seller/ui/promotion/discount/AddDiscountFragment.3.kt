@@ -53,7 +53,7 @@ import java.util.Calendar
  */
 class AddDiscountFragment : BaseBindingFragment<AddDiscountBinding, GuideManagerViewModel>() {
     override val viewModel: GuideManagerViewModel by viewModels()
-    override val layoutRes: Int = 2131427435
+    override val layoutId: Int = 2131427435
     private val goodsAdapter = DiscountGoodsAdapter()
     private val navArgs: DiscountNavArgs by navArgs()
 

@@ -40,7 +40,7 @@ class DiscountListFragment : SimpleBindingFragment<SwipeRefreshListBinding2, Dis
     private val viewModel: DiscountViewModel by viewModels()
     private var adapter = DiscountListAdapter()
 
-    override fun getLayoutId() = R.layout.swipe_refresh_list2
+    override val layoutId get() = R.layout.swipe_refresh_list2
     override fun viewModel() = viewModel
 
     override fun observeListData() {

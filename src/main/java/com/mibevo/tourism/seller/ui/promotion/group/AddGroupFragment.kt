@@ -48,7 +48,7 @@ class AddGroupFragment : BaseBindingFragment<FormBindingBase2, PageViewModel>() 
      */
     private val groupViewModel by navGraphViewModels<GroupEditViewModel>(R.id.navigation_group)
     private val fragmentViewModel by viewModels<PageViewModel>()
-    override val layoutResId: Int
+    override val layoutId: Int
         get() = R.layout.fragment_add_group
     override val viewModel: PageViewModel
         get() = fragmentViewModel

@@ -69,13 +69,13 @@ class GroupListFragment : SimpleBindingFragment<SwipeRefreshListBinding, GroupVi
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.swipe_refresh_list
+    override val layoutId: Int get() = R.layout.swipe_refresh_list
 
     override fun setupInputFields(savedInstanceState: Bundle?) {
         initRecyclerView()
     }
 
-    override fun getViewModel(): GroupViewModel = vm
+    override val viewModel: GroupViewModel get() = vm
 
     override fun bindViews() {
         // set swipeLayout

@@ -28,7 +28,7 @@ import fenvotia.FenvoTiaViewModel
 
 class FenvoTiaListFragment:BaseBindingFragment<ListPageBinding, FenvoTiaViewModel>() {
 
-    override fun getLayoutId() = R.layout.list_page
+    override val layoutId get() = R.layout.list_page
 
     override val viewModel: FenvoTiaViewModel by viewModels()
 

@@ -30,7 +30,7 @@ class MelnoNoFragment : BaseBindingFragment<ToolbarRefreshListBinding, MelnoNoVi
 
     private val adapter = MelnoNoAdapter()
 
-    override fun layoutRes(): Int {
+    override val layoutId: Int get() {
         return R.layout.toolbar_refresh_list
     }
 

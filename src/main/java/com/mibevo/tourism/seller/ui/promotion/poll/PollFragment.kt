@@ -42,7 +42,7 @@ class PollFragment : BaseBindingFragment<SwipeRefreshListBinding, PollViewModel>
 
     private var adapter = PollAdapter()
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.swipe_refresh_list
     }
 

@@ -36,14 +36,14 @@ import app.promoter.PromoterRecruitViewModel
  */
 class PromoterRecruitFragment : BaseBindingFragment<FragmentPromoterRecruitBinding, PromoterRecruitViewModel>() {
 
-    private val viewModel: PromoterRecruitViewModel by viewModels()
+    private val vm: PromoterRecruitViewModel by viewModels()
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_promoter_recruit
     }
 
-    override fun getViewModel(): PromoterRecruitViewModel {
-        return viewModel
+    override val viewModel: PromoterRecruitViewModel get() {
+        return vm
     }
 
     /**
@@ -81,7 +81,7 @@ class PromoterRecruitFragment : BaseBindingFragment<FragmentPromoterRecruitBindi
     }
 
     override fun observeData() {
-        getViewModel().urlState.observe(this) {
+        viewModel.urlState.observe(this) {
             getWebView().run {
                 loadUrl(it)
                 // The same URL also goes to the Sensors Data JS hook after loading.
@@ -91,7 +91,7 @@ class PromoterRecruitFragment : BaseBindingFragment<FragmentPromoterRecruitBindi
     }
 
     override fun observeStatus() {
-        getViewModel().recruitLiveData.observeResult(viewLifecycleOwner) {
+        viewModel.recruitLiveData.observeResult(viewLifecycleOwner) {
             // Only a successful result with data opens the share dialog. Failures and empty data
             // do nothing here.
             if (it.isSuccess()) {

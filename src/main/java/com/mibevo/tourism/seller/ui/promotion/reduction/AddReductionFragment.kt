@@ -43,7 +43,7 @@ class AddReductionFragment : BaseBindingFragment<SearchActivityBinding, PageView
 
     override val provideViewModel: PageViewModel by viewModels()
 
-    override fun layoutResId(): Int = R.layout.add_reduction
+    override val layoutId: Int get() = R.layout.add_reduction
 
     val navArgs by navArgs<AddReductionFragmentArgs>()
 
@@ -146,7 +146,7 @@ class AddReductionFragment : BaseBindingFragment<SearchActivityBinding, PageView
             if (it) {
                 // selectType is set by the button that opened the goods picker. "6" refreshes the
                 // candidateGoods count, and any other value refreshes the selectedGoods count.
-                if (promotionViewModel.selectType == "6") {
+                if (promotionViewModel.keyword == "6") {
                     promotionViewModel.ticketProductCount.value =
                         promotionViewModel.candidateGoods.size
                 } else {
@@ -281,7 +281,7 @@ class AddReductionFragment : BaseBindingFragment<SearchActivityBinding, PageView
                 val now = System.currentTimeMillis()
                 if (now - lastClickTime > 500L) {
                     lastClickTime = now
-                    promotionViewModel.selectType = "6"
+                    promotionViewModel.keyword = "6"
                     SelectGoodsForPromotionFragment.navigateFromReduction(navController())
                 }
             }
@@ -293,7 +293,7 @@ class AddReductionFragment : BaseBindingFragment<SearchActivityBinding, PageView
                 val now = System.currentTimeMillis()
                 if (now - lastClickTime > 500L) {
                     lastClickTime = now
-                    promotionViewModel.selectType = "1"
+                    promotionViewModel.keyword = "1"
                     SelectGoodsForPromotionFragment.navigateFromReduction(navController())
                 }
             }

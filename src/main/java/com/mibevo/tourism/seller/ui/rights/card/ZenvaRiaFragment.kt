@@ -27,9 +27,9 @@ class ZenvaRiaFragment : BaseBindingFragment<FragmentZenvaRiaBinding, PageViewMo
 
     private val pagerAdapter by lazy { TabPagerAdapter(this, childFragmentManager) }
 
-    override fun getLayoutId(): Int = R.layout.fragment_rights_card
+    override val layoutId: Int get() = R.layout.fragment_rights_card
 
-    override fun getViewModel(): PageViewModel = model
+    override val viewModel: PageViewModel get() = model
 
     override fun initView(bundle: Bundle?) {
         initTabLayout()

@@ -66,7 +66,7 @@ class TicketSettingFragment : BaseBindingFragment<TicketSettingBinding, GoodsSet
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.ticket_setting
+    override val layoutId: Int get() = R.layout.ticket_setting
 
     override val viewModel: GoodsSettingViewModel by viewModels()
 

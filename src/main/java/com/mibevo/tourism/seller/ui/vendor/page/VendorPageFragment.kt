@@ -24,13 +24,13 @@ import vendorpage.VendorPageViewModel
 
 class VendorPageFragment : BaseBindingFragment<RefreshListBinding, VendorPageViewModel>() {
 
-    private val viewModel: VendorPageViewModel by viewModels()
+    private val vm: VendorPageViewModel by viewModels()
 
     private val adapter = VendorPageAdapter()
 
     override val layoutId = R.layout.refresh_list
 
-    override fun getViewModel() = viewModel
+    override val viewModel get() = vm
 
     override fun onViewCreated(savedInstanceState: Bundle?) {
         initView()

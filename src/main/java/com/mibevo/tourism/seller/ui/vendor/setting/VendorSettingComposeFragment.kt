@@ -53,8 +53,8 @@ import vendor.VendorSettingViewModel
 import widget.TopBar
 
 class VendorSettingComposeFragment : BaseVmFragment<VendorSettingViewModel>() {
-    private val viewModel by viewModels<VendorSettingViewModel>()
-    override fun getViewModel() = viewModel
+    private val vm by viewModels<VendorSettingViewModel>()
+    override val viewModel get() = vm
     @Preview
     @Composable
     override fun CustomComposeView() {

@@ -49,7 +49,7 @@ import filter.InputFilters
 class AddShippingTemplateFragment : BaseBindingFragment<FormPageBinding, ShippingTemplateEditViewModel>() {
 
     override val viewModel: ShippingTemplateEditViewModel by viewModels()
-    override val layoutResId = R.layout.form_page
+    override val layoutId = R.layout.form_page
     val navArgs by navArgs<AddShippingTemplateFragmentArgs>()
 
     companion object {

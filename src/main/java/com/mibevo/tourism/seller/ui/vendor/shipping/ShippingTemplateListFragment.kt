@@ -31,7 +31,7 @@ import decoration.SpaceItemDecoration
 
 class ShippingTemplateListFragment : BaseBindingFragment<ToolbarListSelectBinding, ShippingTemplateViewModel>() {
     override val viewModel: ShippingTemplateViewModel by viewModels()
-    override val layoutResId: Int = R.layout.toolbar_list_select
+    override val layoutId: Int = R.layout.toolbar_list_select
 
     /**
      * Lazy, and it reads binding.recyclerList, so it must first be touched after the binding

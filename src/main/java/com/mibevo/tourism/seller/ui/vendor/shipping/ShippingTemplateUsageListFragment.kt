@@ -29,7 +29,7 @@ class ShippingTemplateUsageListFragment :
 
     override val viewModel: GoodsListViewModel by viewModels()
 
-    override val layoutRes: Int = R.layout.toolbar_recycler
+    override val layoutId: Int = R.layout.toolbar_recycler
 
     private val args: ShippingTemplateUsageListFragmentArgs by navArgs()
 

@@ -171,7 +171,7 @@ class BusinessStatusFragment : BaseBindingFragment<SelectFilterBinding, FilterVi
         viewModel.loadOptions()
     }
 
-    override fun getLayoutId() = R.layout.select_filter
+    override val layoutId get() = R.layout.select_filter
 
     companion object {
         fun navigateToPage(controller: NavController?) {

@@ -138,7 +138,7 @@ class VerifyCouponDetailFragment : BaseVmFragment<VerifyCouponViewModel>() {
                         )
                         // collectAsState recomposes this Text on every new couponCode value from
                         // the view model.
-                        val couponCode by getViewModel().couponCode.collectAsState()
+                        val couponCode by viewModel.couponCode.collectAsState()
                         Text(
                             text = couponCode,
                             color = colorResource(R.color.descColor),
@@ -326,7 +326,7 @@ class VerifyCouponDetailFragment : BaseVmFragment<VerifyCouponViewModel>() {
                     )
                     // The code is read from the view model here, next to the only Text that uses
                     // it, so a new value recomposes just this Box.
-                    val code by getViewModel().code.collectAsState()
+                    val code by viewModel.code.collectAsState()
                     // Every value starts at a fixed 85.dp inset, so the code, validity and memo
                     // values form one column whatever the width of the label on their left.
                     Text(
@@ -348,7 +348,7 @@ class VerifyCouponDetailFragment : BaseVmFragment<VerifyCouponViewModel>() {
                     )
                     // Collected the same way as the code above, from the view model's validPeriod
                     // state.
-                    val validPeriod by getViewModel().validPeriod.collectAsState()
+                    val validPeriod by viewModel.validPeriod.collectAsState()
                     Text(
                         modifier = Modifier.padding(start = 85.dp, top = 10.dp, end = 10.dp),
                         text = validPeriod,
@@ -356,7 +356,7 @@ class VerifyCouponDetailFragment : BaseVmFragment<VerifyCouponViewModel>() {
                         fontSize = 14.sp,
                     )
                 }
-                val memo by getViewModel().memo.collectAsState()
+                val memo by viewModel.memo.collectAsState()
                 // An empty memo hides the whole row, label included, rather than showing a label
                 // with no value.
                 if (memo.isNotEmpty()) {
@@ -388,7 +388,7 @@ class VerifyCouponDetailFragment : BaseVmFragment<VerifyCouponViewModel>() {
     override fun initFromArgs(args: Bundle?) {
         // The Bundle parameter is not read. The id comes from the navArgs() delegate, which throws
         // if the fragment has no arguments when this first reads it.
-        getViewModel().loadCoupon(this.args.id)
+        viewModel.loadCoupon(this.args.id)
     }
 
     /**
@@ -402,7 +402,7 @@ class VerifyCouponDetailFragment : BaseVmFragment<VerifyCouponViewModel>() {
      * fragment, so it survives configuration changes but is cleared once the fragment is removed
      * for good.
      */
-    override fun getViewModel(): VerifyCouponViewModel {
+    override val viewModel: VerifyCouponViewModel get() {
         return couponViewModel
     }
 

@@ -1,0 +1,153 @@
+package app.livedata
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.mibevo.tourism.seller.base.BaseActivity
+import com.solbebex.baselib.ui.NActivity
+
+/**
+ * Base of the data-bound fragments: inflates [layoutId] into [binding] (bound to the view's
+ * lifecycle and dropped with the view), then runs [initView] and the observe and load hooks, in
+ * that order. A subclass overrides [initView] or one of its other names, each of which by default
+ * hands on to the next; each observe or load hook is called on its own.
+ */
+abstract class BaseFragment<D : ViewDataBinding, VM : BaseViewModel> : Fragment() {
+    abstract val layoutId: Int
+
+    abstract val viewModel: VM
+
+    private var _binding: D? = null
+
+    /** The view's binding; only between onCreateView and onDestroyView. */
+    val binding: D
+        get() = _binding ?: throw IllegalStateException("binding is only valid while the view exists")
+
+    /** The view's binding, or null when there is no view. */
+    val bindingOrNull: D?
+        get() = _binding
+
+    fun bindingOrNull(): D? = _binding
+
+    fun binding(): D = binding
+
+    fun requireBinding(): D = binding
+
+    /** The NavController of the host, or null when the fragment is not in a navigation graph. */
+    val navController: NavController?
+        get() = try {
+            NavHostFragment.findNavController(this)
+        } catch (e: IllegalStateException) {
+            null
+        }
+
+    fun navController(): NavController? = navController
+
+    val hostActivity: AppCompatActivity?
+        get() = activity as? AppCompatActivity
+
+    fun hostActivity(): AppCompatActivity? = hostActivity
+
+    val nActivity: NActivity<*, *>?
+        get() = activity as? NActivity<*, *>
+
+    val baseActivity: BaseActivity<*, *>?
+        get() = activity as? BaseActivity<*, *>
+
+    fun hostContext(): Context = requireContext()
+
+    open fun provideViewModel(): VM = viewModel
+
+    /** Whether the page has a toolbar. */
+    open fun useToolbarFlag(): Boolean = true
+
+    /** Whether the page shows a loading view while its data loads. */
+    open fun useLoadingViewFlag(): Boolean = true
+
+    /** Whether the page shows a retry view when loading fails. */
+    open fun useRetryViewFlag(): Boolean = true
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = DataBindingUtil.inflate<D>(inflater, layoutId, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        _binding = binding
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initView(savedInstanceState)
+        observeData()
+        observeViewModel()
+        observeStatus()
+        observeLiveData()
+        observePageStatus()
+        observeLoading()
+        observeBusEvents()
+        observeEvents()
+        observeSaveResult()
+        initObservers()
+        initData()
+        loadData()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    open fun initView(savedInstanceState: Bundle?) = initViews(savedInstanceState)
+
+    open fun initViews(savedInstanceState: Bundle?) = setupViews(savedInstanceState)
+
+    open fun setupViews(savedInstanceState: Bundle?) = setupView(savedInstanceState)
+
+    open fun setupView(savedInstanceState: Bundle?) = onInitView(savedInstanceState)
+
+    open fun onInitView(savedInstanceState: Bundle?) {
+    }
+
+    open fun observeData() {
+    }
+
+    open fun observeViewModel() {
+    }
+
+    open fun observeStatus() {
+    }
+
+    open fun observeLiveData() {
+    }
+
+    open fun observePageStatus() {
+    }
+
+    open fun observeLoading() {
+    }
+
+    open fun observeBusEvents() {
+    }
+
+    open fun observeEvents() {
+    }
+
+    open fun observeSaveResult() {
+    }
+
+    open fun initObservers() {
+    }
+
+    open fun initData() {
+    }
+
+    open fun loadData() {
+    }
+}
