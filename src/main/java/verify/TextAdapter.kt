@@ -11,7 +11,7 @@ import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
 
 class TextAdapter(data: List<String>) :
-    BaseListAdapter<String, BaseViewHolder>(htmlRid = 0, data = data.toMutableList()) {
+    BaseListAdapter<String, BaseViewHolder>(layoutResId = 0, data = data.toMutableList()) {
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val textView = TextView(context).apply {
             // Each row is a fixed 44dp tall, converted to pixels for the current density. At

@@ -15,7 +15,7 @@ import com.mibevo.tourism.seller.repository.entity.TicketListEntity
  * No layout resource is passed; onCreateDefViewHolder builds every row as a bare TextView.
  */
 class TicketCodeAdapter(data: List<TicketListEntity>) :
-    BaseListAdapter<TicketListEntity, BaseViewHolder>(htmlRid = 0, data = data.toMutableList()) {
+    BaseListAdapter<TicketListEntity, BaseViewHolder>(layoutResId = 0, data = data.toMutableList()) {
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseViewHolder, item: TicketListEntity) {
         // This cast relies on onCreateDefViewHolder returning the TextView itself as the item

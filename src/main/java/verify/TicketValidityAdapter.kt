@@ -6,7 +6,7 @@ import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
 import com.mibevo.tourism.seller.repository.entity.TicketListEntity
 
 class TicketValidityAdapter :
-    BaseListAdapter<TicketListEntity, BaseViewHolder>(htmlRid = R.layout.verify_tickets_item_1, data = ArrayList()) {
+    BaseListAdapter<TicketListEntity, BaseViewHolder>(layoutResId = R.layout.verify_tickets_item_1, data = ArrayList()) {
     /**
      * Labels are fixed strings in front of the raw code and validTime; views come from
      * verify_tickets_item_1.

@@ -10,7 +10,7 @@ import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
 import com.mibevo.tourism.seller.repository.entity.TouristEntity
 
-class TouristAdapter : BaseListAdapter<TouristEntity, BaseViewHolder>(htmlRid = R.layout.verify_tourist_item, data = ArrayList()) {
+class TouristAdapter : BaseListAdapter<TouristEntity, BaseViewHolder>(layoutResId = R.layout.verify_tourist_item, data = ArrayList()) {
     override fun convert(holder: BaseViewHolder, item: TouristEntity) {
         holder.setText(R.id.tourist_name, item.name)
             .setText(R.id.tourist_id_number, SpannableString("证件号 ${item.idNumber}").apply {

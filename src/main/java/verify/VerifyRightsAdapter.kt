@@ -12,7 +12,7 @@ import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
 import com.mibevo.tourism.seller.repository.entity.VerifyRightsListEntity
 
 class VerifyRightsAdapter :
-    BaseListAdapter<VerifyRightsListEntity, BaseViewHolder>(htmlRid = R.layout.verify_rights_item_1, data = ArrayList()) {
+    BaseListAdapter<VerifyRightsListEntity, BaseViewHolder>(layoutResId = R.layout.verify_rights_item_1, data = ArrayList()) {
     /**
      * Created once per adapter and passed to every highlighted label in every row below.
      */

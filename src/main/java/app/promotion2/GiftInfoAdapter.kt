@@ -8,7 +8,7 @@ import com.mibevo.tourism.seller.repository.entity.GiftInfoEntity
 import com.chad.library.adapter.base.module.LoadMoreModule as AnimationModule
 
 class GiftInfoAdapter : BaseListAdapter<GiftInfoEntity, BaseViewHolder>(
-    layoutId = R.layout.seller_gift_select_item,
+    layoutResId = R.layout.seller_gift_select_item,
     data = mutableListOf()
 ), AnimationModule {
 

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
 
-class LimitedImageAdapter : BaseListAdapter<String, BaseViewHolder>(layoutId = R.layout.img_upload_item) {
+class LimitedImageAdapter : BaseListAdapter<String, BaseViewHolder>(layoutResId = R.layout.img_upload_item) {
 
     /**
      * At most 10 items are shown. With 12 URLs in data, only the first 10 are bound.

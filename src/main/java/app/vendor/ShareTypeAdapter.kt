@@ -7,7 +7,7 @@ import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
 /**
  * Each item is a share type from 2 to 6. Any other value leaves the row's views as they were.
  */
-class ShareTypeAdapter : BaseListAdapter<Int>(R.layout.app_item_share_nav, ArrayList()) {
+class ShareTypeAdapter : BaseListAdapter<Int, BaseViewHolder>(R.layout.app_item_share_nav, ArrayList()) {
     private var shareLink = ""
 
     init {

@@ -160,8 +160,8 @@ fun showSingleChoiceDialog(
             dialogView.findViewById<MaxHeightRecyclerView>(R.id.list).let { rv ->
                 rv.setMaxHeight((screenHeight() * 0.7f).toInt())
                 rv.adapter = SingleSelectAdapter(defIdx).apply {
-                    z0(itemList.toMutableList())
-                    E0 { adapter, _, position ->
+                    setList(itemList.toMutableList())
+                    setOnItemClickListener { adapter, _, position ->
                         dialog.dismiss()
                         // The dialog closes before onSelect runs. The adapter holds a copy of
                         // itemList, so position matches the index in itemList.
@@ -1176,8 +1176,8 @@ fun showMultiSelectDialog(
             dialogView.findViewById<MaxHeightRecyclerView>(R.id.list).let { rv ->
                 rv.setMaxHeight((screenHeight() * 0.7f).toInt())
                 rv.adapter = MultipleSelectAdapter().apply {
-                    z0(newList)
-                    E0 { _, _, position ->
+                    setList(newList)
+                    setOnItemClickListener { _, _, position ->
                         if (defaultSelect) {
                             G()[position].selected = !G()[position].selected
                             notifyItemChanged(position)

@@ -33,7 +33,7 @@ class ShortcutListAdapter :
                 adapter = toolAdapter
             }
             // Registered once per holder. Items that are not ModuleEntity are ignored.
-            toolAdapter.y0 { adapter, _, position ->
+            toolAdapter.setOnItemClickListener { adapter, _, position ->
                 (adapter.getItem(position) as? HomeEntity.ModuleEntity)?.let {
                     itemClickListener?.invoke(_title, it)
                 }

@@ -80,7 +80,7 @@ class DistributionGoodsListFragment :
                 val index = goodsAdapter.data.indexOfFirst { it.spuId == spuId }
                 // Items that are not in the pages loaded so far are ignored.
                 if (index >= 0) {
-                    goodsAdapter.e0(index)
+                    goodsAdapter.removeAt(index)
                 }
             }
     }

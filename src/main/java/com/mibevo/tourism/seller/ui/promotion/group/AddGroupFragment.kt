@@ -223,7 +223,7 @@ class AddGroupFragment : BaseBindingFragment<FormBindingBase2, PageViewModel>() 
             showEndPeriodPicker()
         }
         binding.tvSave.setOnThrottledClickListener(500L) {
-            groupViewModel.w0()
+            groupViewModel.addHeaderView()
         }
     }
 
