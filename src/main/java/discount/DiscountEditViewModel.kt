@@ -15,7 +15,6 @@ import com.solbebex.baselib.ui.PageStatus as UiStatus
 import app.livedata.ResultMapper
 import app.livedata.UiModel
 import livedata.request
-import livedata.showLoading
 import app.promotion3.PromotionSelectViewModel
 import util.toNumber
 

@@ -12,7 +12,6 @@ import com.solbebex.baselib.ui.PageStatus as UiStatus
 import app.livedata.ResultMapper
 import app.viewmodel.StringLiveData
 import app.livedata.UiModel
-import livedata.showLoading
 import app.navigation.DateFormatter
 import app.navigation.StringUtils
 import app.navigation.ToastUtils

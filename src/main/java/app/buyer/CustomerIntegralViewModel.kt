@@ -32,11 +32,11 @@ class CustomerIntegralViewModel(state: SavedStateHandle) : BaseListViewModel(sta
     /**
      * 客户昵称。
      */
-    val nickname = app.livedata.StringLiveData()
+    val nickname = app.viewmodel.StringLiveData()
     /**
      * 客户积分。
      */
-    val points = app.livedata.StringLiveData()
+    val points = app.viewmodel.StringLiveData()
 
     override fun refresh() {
         // Clearing the cursor restarts the list from the first page. The detail reload also

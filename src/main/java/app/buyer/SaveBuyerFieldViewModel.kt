@@ -6,7 +6,6 @@ import androidx.lifecycle.SavedStateHandle
 import app.viewmodel.StringLiveData
 import app.livedata.UiModel
 import app.livedata.awaitToUi
-import app.livedata.showLoading
 import app.navigation.ToastUtils
 import app.seller.api.ApiClient
 import app.ui.base.PageViewModel

@@ -191,18 +191,18 @@ public class ActivityDetailBinding extends BaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.livedata.StringLiveData remarksGetRemarks = null;
+        app.viewmodel.StringLiveData remarksGetRemarks = null;
         java.lang.String remarksGetValue = null;
         java.lang.String usernameGetValue = null;
         java.lang.String contactInformationGetValue = null;
         java.lang.String fullNameGetValue = null;
         app.worker.WorkerDetailViewModel viewModel = mViewModel;
         java.lang.String remarks = null;
-        app.livedata.StringLiveData fullNameGetFullName = null;
+        app.viewmodel.StringLiveData fullNameGetFullName = null;
         java.lang.String roleNameGetValue = null;
-        app.livedata.StringLiveData contactInformationGetContactInformation = null;
-        app.livedata.StringLiveData usernameGetUsername = null;
-        app.livedata.StringLiveData roleNameGetRoleName = null;
+        app.viewmodel.StringLiveData contactInformationGetContactInformation = null;
+        app.viewmodel.StringLiveData usernameGetUsername = null;
+        app.viewmodel.StringLiveData roleNameGetRoleName = null;
         boolean remarksValueLength0x0 = false;
 
         // 0x7f covers bits 0 to 6; bits 7 and 8 are only set on the local copy below.

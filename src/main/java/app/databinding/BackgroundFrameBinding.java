@@ -63,7 +63,7 @@ public class BackgroundFrameBinding extends MessageItemBinding  {
     public boolean onFieldChange(int index, Object ref, int endBit) {
         switch (index) {
             case 0:
-                return onEnabledChanged((app.livedata.BooleanLiveData) ref, endBit);
+                return onEnabledChanged((app.viewmodel.BooleanLiveData) ref, endBit);
         }
         return false;
     }
@@ -92,7 +92,7 @@ public class BackgroundFrameBinding extends MessageItemBinding  {
         notifyPropertyChanged(8);
         super.requestRebind();
     }
-    public final boolean onEnabledChanged(app.livedata.BooleanLiveData viewModelEnabled, int fieldId) {
+    public final boolean onEnabledChanged(app.viewmodel.BooleanLiveData viewModelEnabled, int fieldId) {
         // Only a whole-value change (fieldId 0) marks enabled dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -116,7 +116,7 @@ public class BackgroundFrameBinding extends MessageItemBinding  {
         boolean viewModelEnabledValueSafeUnbox = false;
         android.graphics.drawable.Drawable listBackground = null;
         app.home.MessageViewModel viewModel = mViewModel;
-        app.livedata.BooleanLiveData viewModelEnabled = null;
+        app.viewmodel.BooleanLiveData viewModelEnabled = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

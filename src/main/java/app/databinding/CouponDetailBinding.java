@@ -154,12 +154,12 @@ public class CouponDetailBinding extends CouponDetailBindingBase  {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelRemaining(
-                    (app.livedata.StringLiveData) object
+                    (app.viewmodel.StringLiveData) object
                     , fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModelRemaining(app.livedata.StringLiveData ViewModelRemaining, int fieldId) {
+    public final boolean onChangeViewModelRemaining(app.viewmodel.StringLiveData ViewModelRemaining, int fieldId) {
         // Only fieldId 0 marks remaining dirty.
         if (fieldId == 0) {
             synchronized (this) {
@@ -194,7 +194,7 @@ public class CouponDetailBinding extends CouponDetailBindingBase  {
         // 0x7 = remaining | viewModel | invalidateAll, so remaining is re-read on any change.
         if ((dirtyFlags & 0x7L) != 0) {
                 // read viewModel.remaining
-                app.livedata.StringLiveData viewModelRemaining = null;
+                app.viewmodel.StringLiveData viewModelRemaining = null;
                 if (viewModel != null) {
                     viewModelRemaining = viewModel.getRemaining();
                 }

@@ -131,13 +131,13 @@ class EnableToggleBinding
       case 0:
         // Despite the handler's name, index 0 is openStatusState, as registered in
         // executeBindings.
-        return onEnabledChanged((app.livedata.BooleanLiveData) object, fieldId);
+        return onEnabledChanged((app.viewmodel.BooleanLiveData) object, fieldId);
     }
     return false;
   }
 
   public final
-  boolean onEnabledChanged(app.livedata.BooleanLiveData Enabled, int fieldId)
+  boolean onEnabledChanged(app.viewmodel.BooleanLiveData Enabled, int fieldId)
   {
     // Only BR._all marks the state dirty; any other field id returns false.
     if (fieldId == BR._all)
@@ -163,7 +163,7 @@ class EnableToggleBinding
       this.dirtyFlags = 0;
     }
     app.promoter.PromoterRecruitViewModel viewModel = this.viewModel;
-    app.livedata.BooleanLiveData viewModelOpenStatusState = null;
+    app.viewmodel.BooleanLiveData viewModelOpenStatusState = null;
     java.lang.Boolean viewModelOpenStatusStateValueJavaLangObjectNull = null;
     boolean safeUnboxViewModelOpenStatusStateValue = false;
 

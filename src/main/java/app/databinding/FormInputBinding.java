@@ -111,13 +111,13 @@ public class FormInputBinding extends OrderSearchBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onTextChanged((app.livedata.StringLiveData) object, fieldId);
+                return onTextChanged((app.viewmodel.StringLiveData) object, fieldId);
             case 1 :
-                return onHintChanged((app.livedata.StringLiveData) object, fieldId);
+                return onHintChanged((app.viewmodel.StringLiveData) object, fieldId);
         }
         return false;
     }
-    public final boolean onTextChanged(app.livedata.StringLiveData keywordField, int fieldId) {
+    public final boolean onTextChanged(app.viewmodel.StringLiveData keywordField, int fieldId) {
         // Only fieldId 0 (the whole value) marks the binding dirty. Any other id returns false and
         // schedules nothing.
         if (fieldId == 0) {
@@ -128,7 +128,7 @@ public class FormInputBinding extends OrderSearchBinding  {
         }
         return false;
     }
-    public final boolean onHintChanged(app.livedata.StringLiveData searchField, int fieldId) {
+    public final boolean onHintChanged(app.viewmodel.StringLiveData searchField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -148,8 +148,8 @@ public class FormInputBinding extends OrderSearchBinding  {
             mDirtyFlags = 0;
         }
         app.order.OrderListViewModel viewModel = mViewModel;
-        app.livedata.StringLiveData viewModelKeywordField = null;
-        app.livedata.StringLiveData viewModelSearchField = null;
+        app.viewmodel.StringLiveData viewModelKeywordField = null;
+        app.viewmodel.StringLiveData viewModelSearchField = null;
         java.lang.String viewModelKeywordFieldGetValue = null;
         boolean viewModelKeywordFieldGetValueIsEmpty = false;
         java.lang.String viewModelSearchFieldGetValue = null;
@@ -216,7 +216,7 @@ public class FormInputBinding extends OrderSearchBinding  {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.keywordField
-            app.livedata.StringLiveData viewModelKeywordField = null;
+            app.viewmodel.StringLiveData viewModelKeywordField = null;
             // viewModel.keywordField != null
             boolean viewModelKeywordFieldJavaLangObjectNull = false;
 

@@ -62,7 +62,7 @@ public class GoodsEditBinding extends SearchActivityBinding  {
             // viewModel.activityName.setValue(((java.lang.String) callbackArg_0))
             boolean viewModelActivityNameSetValueJavaLangObjectNull = false;
             // viewModel.activityName
-            app.livedata.StringLiveData viewModelActivityName = null;
+            app.viewmodel.StringLiveData viewModelActivityName = null;
             // viewModel.activityName.setValue(((java.lang.String) callbackArg_0))
             viewModelActivityNameSetValueJavaLangObjectNull = viewModelActivityNameJavaLangObjectNull;
             // viewModel != null
@@ -203,29 +203,29 @@ public class GoodsEditBinding extends SearchActivityBinding  {
         // and an unknown slot returns false so no rebind is requested.
         switch (localFieldId) {
             case 0 :
-                return onChangeNameLiveData((app.livedata.StringLiveData) object, fieldId);
+                return onChangeNameLiveData((app.viewmodel.StringLiveData) object, fieldId);
             case 1 :
-                return onChangeEnabledLiveData((app.livedata.BooleanLiveData) object, fieldId);
+                return onChangeEnabledLiveData((app.viewmodel.BooleanLiveData) object, fieldId);
             case 2 :
                 return onChangeStatusLiveData((app.livedata.IntLiveData) object, fieldId);
             case 3 :
-                return onChangeSubtitleLiveData((app.livedata.StringLiveData) object, fieldId);
+                return onChangeSubtitleLiveData((app.viewmodel.StringLiveData) object, fieldId);
             case 4 :
-                return onChangeRemarkLiveData((app.livedata.StringLiveData) object, fieldId);
+                return onChangeRemarkLiveData((app.viewmodel.StringLiveData) object, fieldId);
             case 5 :
-                return onChangeHintLiveData((app.livedata.StringLiveData) object, fieldId);
+                return onChangeHintLiveData((app.viewmodel.StringLiveData) object, fieldId);
             case 6 :
                 return onChangeTypeLiveData((app.livedata.IntLiveData) object, fieldId);
             case 7 :
-                return onChangeCheckedLiveData((app.livedata.BooleanLiveData) object, fieldId);
+                return onChangeCheckedLiveData((app.viewmodel.BooleanLiveData) object, fieldId);
             case 8 :
                 return onChangeCountLiveData((app.livedata.IntLiveData) object, fieldId);
             case 9 :
-                return onChangeTitleLiveData((app.livedata.StringLiveData) object, fieldId);
+                return onChangeTitleLiveData((app.viewmodel.StringLiveData) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeNameLiveData(app.livedata.StringLiveData NameLiveData, int fieldId) {
+    public final boolean onChangeNameLiveData(app.viewmodel.StringLiveData NameLiveData, int fieldId) {
         // Only field id 0 marks the slot dirty. Other field ids return false and request nothing.
         switch (fieldId) {
             case 0: {
@@ -237,7 +237,7 @@ public class GoodsEditBinding extends SearchActivityBinding  {
         }
         return false;
     }
-    public final boolean onChangeEnabledLiveData(app.livedata.BooleanLiveData EnabledLiveData, int fieldId) {
+    public final boolean onChangeEnabledLiveData(app.viewmodel.BooleanLiveData EnabledLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -262,7 +262,7 @@ public class GoodsEditBinding extends SearchActivityBinding  {
         }
         return false;
     }
-    public final boolean onChangeSubtitleLiveData(app.livedata.StringLiveData SubtitleLiveData, int fieldId) {
+    public final boolean onChangeSubtitleLiveData(app.viewmodel.StringLiveData SubtitleLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -273,7 +273,7 @@ public class GoodsEditBinding extends SearchActivityBinding  {
         }
         return false;
     }
-    public final boolean onChangeRemarkLiveData(app.livedata.StringLiveData RemarkLiveData, int fieldId) {
+    public final boolean onChangeRemarkLiveData(app.viewmodel.StringLiveData RemarkLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -284,7 +284,7 @@ public class GoodsEditBinding extends SearchActivityBinding  {
         }
         return false;
     }
-    public final boolean onChangeHintLiveData(app.livedata.StringLiveData HintLiveData, int fieldId) {
+    public final boolean onChangeHintLiveData(app.viewmodel.StringLiveData HintLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -306,7 +306,7 @@ public class GoodsEditBinding extends SearchActivityBinding  {
         }
         return false;
     }
-    public final boolean onChangeCheckedLiveData(app.livedata.BooleanLiveData CheckedLiveData, int fieldId) {
+    public final boolean onChangeCheckedLiveData(app.viewmodel.BooleanLiveData CheckedLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -328,7 +328,7 @@ public class GoodsEditBinding extends SearchActivityBinding  {
         }
         return false;
     }
-    public final boolean onChangeTitleLiveData(app.livedata.StringLiveData TitleLiveData, int fieldId) {
+    public final boolean onChangeTitleLiveData(app.viewmodel.StringLiveData TitleLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -351,33 +351,33 @@ public class GoodsEditBinding extends SearchActivityBinding  {
         }
         // field names
         ReductionEditViewModel viewModel = mViewModel;
-        app.livedata.StringLiveData viewModelActivityName = null;
+        app.viewmodel.StringLiveData viewModelActivityName = null;
         java.lang.String viewModelActivityNameValue = null;
-        app.livedata.BooleanLiveData viewModelAllProduct = null;
+        app.viewmodel.BooleanLiveData viewModelAllProduct = null;
         boolean viewModelAllProductValue = false;
         boolean viewModelAllProductValueNot = false;
         app.livedata.IntLiveData viewModelTicketProductCount = null;
         java.lang.Integer viewModelTicketProductCountValue = null;
         boolean viewModelTicketProductCountValueZero = false;
-        app.livedata.StringLiveData viewModelStartTimeText = null;
+        app.viewmodel.StringLiveData viewModelStartTimeText = null;
         java.lang.String viewModelStartTimeTextValue = null;
-        app.livedata.StringLiveData viewModelReductionType = null;
+        app.viewmodel.StringLiveData viewModelReductionType = null;
         java.lang.String viewModelReductionTypeValue = null;
         boolean viewModelReductionTypeOne = false;
         boolean viewModelReductionTypeZero = false;
-        app.livedata.StringLiveData viewModelEndTimeText = null;
+        app.viewmodel.StringLiveData viewModelEndTimeText = null;
         java.lang.String viewModelEndTimeTextValue = null;
         app.livedata.IntLiveData viewModelStatus = null;
         int viewModelStatusValue = 0;
         boolean viewModelStatusNotTwo = false;
         boolean viewModelStatusZero = false;
         boolean viewModelStatusTwo = false;
-        app.livedata.BooleanLiveData viewModelAllSelectedFlag = null;
+        app.viewmodel.BooleanLiveData viewModelAllSelectedFlag = null;
         boolean viewModelAllSelectedFlagValue = false;
         app.livedata.IntLiveData viewModelMallProductCount = null;
         java.lang.Integer viewModelMallProductCountValue = null;
         boolean viewModelMallProductCountValueZero = false;
-        app.livedata.StringLiveData viewModelOverlayText = null;
+        app.viewmodel.StringLiveData viewModelOverlayText = null;
         java.lang.String viewModelOverlayTextValue = null;
         java.lang.String ticketProductCountText = null;
         java.lang.String mallProductCountText = null;

@@ -658,49 +658,49 @@ public class GoodsEditorBinding3 extends GoodsEditorBinding2  {
             case 0 :
                 return onChangeClassInfo((androidx.lifecycle.MutableLiveData<com.mibevo.tourism.seller.repository.entity.ClassEntity>) object, fieldId);
             case 1 :
-                return onChangeSupplyPrice((app.livedata.StringLiveData) object, fieldId);
+                return onChangeSupplyPrice((app.viewmodel.StringLiveData) object, fieldId);
             case 2 :
                 return onChangeReservationButtonType((app.livedata.IntLiveData) object, fieldId);
             case 3 :
-                return onChangeStock((app.livedata.StringLiveData) object, fieldId);
+                return onChangeStock((app.viewmodel.StringLiveData) object, fieldId);
             case 4 :
-                return onChangeTypeText((app.livedata.StringLiveData) object, fieldId);
+                return onChangeTypeText((app.viewmodel.StringLiveData) object, fieldId);
             case 5 :
-                return onChangeWeight2((app.livedata.StringLiveData) object, fieldId);
+                return onChangeWeight2((app.viewmodel.StringLiveData) object, fieldId);
             case 6 :
-                return onChangeSupplierRemark((app.livedata.StringLiveData) object, fieldId);
+                return onChangeSupplierRemark((app.viewmodel.StringLiveData) object, fieldId);
             case 7 :
                 return onChangeIntroduceList((androidx.lifecycle.MutableLiveData<java.util.List<com.mibevo.tourism.seller.repository.entity.GoodsForUploadEntity.GoodsIntroduceEntity>>) object, fieldId);
             case 8 :
-                return onChangeScribePrice((app.livedata.StringLiveData) object, fieldId);
+                return onChangeScribePrice((app.viewmodel.StringLiveData) object, fieldId);
             case 9 :
                 return onChangeSupplierSkuCode((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 10 :
-                return onChangeCustomName((app.livedata.StringLiveData) object, fieldId);
+                return onChangeCustomName((app.viewmodel.StringLiveData) object, fieldId);
             case 11 :
-                return onChangeStockReduceDesc((app.livedata.StringLiveData) object, fieldId);
+                return onChangeStockReduceDesc((app.viewmodel.StringLiveData) object, fieldId);
             case 12 :
-                return onChangeMultiSpec((app.livedata.BooleanLiveData) object, fieldId);
+                return onChangeMultiSpec((app.viewmodel.BooleanLiveData) object, fieldId);
             case 13 :
-                return onChangePickupOnly((app.livedata.BooleanLiveData) object, fieldId);
+                return onChangePickupOnly((app.viewmodel.BooleanLiveData) object, fieldId);
             case 14 :
-                return onChangeMembershipDiscount((app.livedata.BooleanLiveData) object, fieldId);
+                return onChangeMembershipDiscount((app.viewmodel.BooleanLiveData) object, fieldId);
             case 15 :
-                return onChangeName((app.livedata.StringLiveData) object, fieldId);
+                return onChangeName((app.viewmodel.StringLiveData) object, fieldId);
             case 16 :
                 return onChangeGroupIds((androidx.lifecycle.MutableLiveData<java.util.List<java.lang.String>>) object, fieldId);
             case 17 :
-                return onChangeHasSpecs((app.livedata.BooleanLiveData) object, fieldId);
+                return onChangeHasSpecs((app.viewmodel.BooleanLiveData) object, fieldId);
             case 18 :
-                return onChangePrice((app.livedata.StringLiveData) object, fieldId);
+                return onChangePrice((app.viewmodel.StringLiveData) object, fieldId);
             case 19 :
-                return onChangeStockReduceTitle((app.livedata.StringLiveData) object, fieldId);
+                return onChangeStockReduceTitle((app.viewmodel.StringLiveData) object, fieldId);
             case 20 :
                 return onChangeSelectedTemplate((androidx.lifecycle.MutableLiveData<com.mibevo.tourism.seller.utils.SingleSelectEntity>) object, fieldId);
             case 21 :
-                return onChangeDeletedFlag((app.livedata.BooleanLiveData) object, fieldId);
+                return onChangeDeletedFlag((app.viewmodel.BooleanLiveData) object, fieldId);
             case 22 :
-                return onChangeSelfGoods((app.livedata.BooleanLiveData) object, fieldId);
+                return onChangeSelfGoods((app.viewmodel.BooleanLiveData) object, fieldId);
         }
         return false;
     }
@@ -715,7 +715,7 @@ public class GoodsEditorBinding3 extends GoodsEditorBinding2  {
         }
         return false;
     }
-    public final boolean onChangeSupplyPrice(app.livedata.StringLiveData SupplyPrice, int fieldId) {
+    public final boolean onChangeSupplyPrice(app.viewmodel.StringLiveData SupplyPrice, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -733,7 +733,7 @@ public class GoodsEditorBinding3 extends GoodsEditorBinding2  {
         }
         return false;
     }
-    public final boolean onChangeStock(app.livedata.StringLiveData Stock, int fieldId) {
+    public final boolean onChangeStock(app.viewmodel.StringLiveData Stock, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -742,7 +742,7 @@ public class GoodsEditorBinding3 extends GoodsEditorBinding2  {
         }
         return false;
     }
-    public final boolean onChangeTypeText(app.livedata.StringLiveData TypeText, int fieldId) {
+    public final boolean onChangeTypeText(app.viewmodel.StringLiveData TypeText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -751,7 +751,7 @@ public class GoodsEditorBinding3 extends GoodsEditorBinding2  {
         }
         return false;
     }
-    public final boolean onChangeWeight2(app.livedata.StringLiveData Weight2, int fieldId) {
+    public final boolean onChangeWeight2(app.viewmodel.StringLiveData Weight2, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -760,7 +760,7 @@ public class GoodsEditorBinding3 extends GoodsEditorBinding2  {
         }
         return false;
     }
-    public final boolean onChangeSupplierRemark(app.livedata.StringLiveData SupplierRemark, int fieldId) {
+    public final boolean onChangeSupplierRemark(app.viewmodel.StringLiveData SupplierRemark, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -778,7 +778,7 @@ public class GoodsEditorBinding3 extends GoodsEditorBinding2  {
         }
         return false;
     }
-    public final boolean onChangeScribePrice(app.livedata.StringLiveData ScribePrice, int fieldId) {
+    public final boolean onChangeScribePrice(app.viewmodel.StringLiveData ScribePrice, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -796,7 +796,7 @@ public class GoodsEditorBinding3 extends GoodsEditorBinding2  {
         }
         return false;
     }
-    public final boolean onChangeCustomName(app.livedata.StringLiveData CustomName, int fieldId) {
+    public final boolean onChangeCustomName(app.viewmodel.StringLiveData CustomName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -805,7 +805,7 @@ public class GoodsEditorBinding3 extends GoodsEditorBinding2  {
         }
         return false;
     }
-    public final boolean onChangeStockReduceDesc(app.livedata.StringLiveData StockReduceDesc, int fieldId) {
+    public final boolean onChangeStockReduceDesc(app.viewmodel.StringLiveData StockReduceDesc, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -814,7 +814,7 @@ public class GoodsEditorBinding3 extends GoodsEditorBinding2  {
         }
         return false;
     }
-    public final boolean onChangeMultiSpec(app.livedata.BooleanLiveData MultiSpec, int fieldId) {
+    public final boolean onChangeMultiSpec(app.viewmodel.BooleanLiveData MultiSpec, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -823,7 +823,7 @@ public class GoodsEditorBinding3 extends GoodsEditorBinding2  {
         }
         return false;
     }
-    public final boolean onChangePickupOnly(app.livedata.BooleanLiveData PickupOnly, int fieldId) {
+    public final boolean onChangePickupOnly(app.viewmodel.BooleanLiveData PickupOnly, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -832,7 +832,7 @@ public class GoodsEditorBinding3 extends GoodsEditorBinding2  {
         }
         return false;
     }
-    public final boolean onChangeMembershipDiscount(app.livedata.BooleanLiveData MembershipDiscount, int fieldId) {
+    public final boolean onChangeMembershipDiscount(app.viewmodel.BooleanLiveData MembershipDiscount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -841,7 +841,7 @@ public class GoodsEditorBinding3 extends GoodsEditorBinding2  {
         }
         return false;
     }
-    public final boolean onChangeName(app.livedata.StringLiveData Name, int fieldId) {
+    public final boolean onChangeName(app.viewmodel.StringLiveData Name, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
@@ -859,7 +859,7 @@ public class GoodsEditorBinding3 extends GoodsEditorBinding2  {
         }
         return false;
     }
-    public final boolean onChangeHasSpecs(app.livedata.BooleanLiveData HasSpecs, int fieldId) {
+    public final boolean onChangeHasSpecs(app.viewmodel.BooleanLiveData HasSpecs, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
@@ -868,7 +868,7 @@ public class GoodsEditorBinding3 extends GoodsEditorBinding2  {
         }
         return false;
     }
-    public final boolean onChangePrice(app.livedata.StringLiveData Price, int fieldId) {
+    public final boolean onChangePrice(app.viewmodel.StringLiveData Price, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
@@ -877,7 +877,7 @@ public class GoodsEditorBinding3 extends GoodsEditorBinding2  {
         }
         return false;
     }
-    public final boolean onChangeStockReduceTitle(app.livedata.StringLiveData StockReduceTitle, int fieldId) {
+    public final boolean onChangeStockReduceTitle(app.viewmodel.StringLiveData StockReduceTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
@@ -895,7 +895,7 @@ public class GoodsEditorBinding3 extends GoodsEditorBinding2  {
         }
         return false;
     }
-    public final boolean onChangeDeletedFlag(app.livedata.BooleanLiveData DeletedFlag, int fieldId) {
+    public final boolean onChangeDeletedFlag(app.viewmodel.BooleanLiveData DeletedFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
@@ -904,7 +904,7 @@ public class GoodsEditorBinding3 extends GoodsEditorBinding2  {
         }
         return false;
     }
-    public final boolean onChangeSelfGoods(app.livedata.BooleanLiveData SelfGoods, int fieldId) {
+    public final boolean onChangeSelfGoods(app.viewmodel.BooleanLiveData SelfGoods, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;

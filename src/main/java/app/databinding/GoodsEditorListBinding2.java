@@ -59,7 +59,7 @@ public class GoodsEditorListBinding2 extends GoodsEditorBinding4 {
         }
         GoodsSpecEditViewModel GoodsEditor = mGoodsEditor;
         boolean StateHolderValueNotUnboxed = false;
-        app.livedata.BooleanLiveData StateHolder = null;
+        app.viewmodel.BooleanLiveData StateHolder = null;
 
         // With a single field every bit needs the same work, so both the read and the write use
         // the full mask 0x7.
@@ -115,11 +115,11 @@ public class GoodsEditorListBinding2 extends GoodsEditorBinding4 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onStateHolderChanged((app.livedata.BooleanLiveData) object, fieldId);
+                return onStateHolderChanged((app.viewmodel.BooleanLiveData) object, fieldId);
         }
         return false;
     }
-    public final boolean onStateHolderChanged(app.livedata.BooleanLiveData goodsEditorStateHolder, int fieldId) {
+    public final boolean onStateHolderChanged(app.viewmodel.BooleanLiveData goodsEditorStateHolder, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;

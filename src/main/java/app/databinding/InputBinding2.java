@@ -107,12 +107,12 @@ public class InputBinding2 extends InputBindingBase  {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelText(
-                    (app.livedata.StringLiveData) object
+                    (app.viewmodel.StringLiveData) object
                     , fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModelText(app.livedata.StringLiveData ViewModelText, int fieldId) {
+    public final boolean onChangeViewModelText(app.viewmodel.StringLiveData ViewModelText, int fieldId) {
         // Only fieldId 0 marks the text dirty.
         if (fieldId == 0) {
             synchronized (this) {
@@ -155,7 +155,7 @@ public class InputBinding2 extends InputBindingBase  {
                     // read viewModel.pageSize
                     viewModelPageSize = 0;
                     // read viewModel.text
-                    app.livedata.StringLiveData viewModelText = null;
+                    app.viewmodel.StringLiveData viewModelText = null;
                     // pageSize and text are read on every pass, including text-only changes,
                     // because the counter needs both.
                     if (viewModel != null) {
@@ -209,7 +209,7 @@ public class InputBinding2 extends InputBindingBase  {
             // viewModel
             app.buyer.SaveBuyerFieldViewModel viewModel = mViewModel;
             // viewModel.text
-            app.livedata.StringLiveData viewModelText = null;
+            app.viewmodel.StringLiveData viewModelText = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.text != null

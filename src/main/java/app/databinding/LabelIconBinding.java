@@ -102,13 +102,13 @@ public class LabelIconBinding extends  LabelIconBindingBase  {
             case 0 :
                 // onChangeLabelData handles slot 0 (textState) and onChangeVisibleData handles
                 // slot 1 (switchState).
-                return onChangeLabelData((app.livedata.StringLiveData) object, fieldId);
+                return onChangeLabelData((app.viewmodel.StringLiveData) object, fieldId);
             case 1 :
-                return onChangeVisibleData((app.livedata.BooleanLiveData) object, fieldId);
+                return onChangeVisibleData((app.viewmodel.BooleanLiveData) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeLabelData(app.livedata.StringLiveData LabelData, int fieldId) {
+    public final boolean onChangeLabelData(app.viewmodel.StringLiveData LabelData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -117,7 +117,7 @@ public class LabelIconBinding extends  LabelIconBindingBase  {
         }
         return false;
     }
-    public final boolean onChangeVisibleData(app.livedata.BooleanLiveData VisibleData, int fieldId) {
+    public final boolean onChangeVisibleData(app.viewmodel.BooleanLiveData VisibleData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -137,9 +137,9 @@ public class LabelIconBinding extends  LabelIconBindingBase  {
             mDirtyFlags = 0;
         }
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelSwitchStateValue = false;
-        app.livedata.StringLiveData viewModelTextState = null;
+        app.viewmodel.StringLiveData viewModelTextState = null;
         java.lang.String viewModelTextStateValue = null;
-        app.livedata.BooleanLiveData viewModelSwitchState = null;
+        app.viewmodel.BooleanLiveData viewModelSwitchState = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

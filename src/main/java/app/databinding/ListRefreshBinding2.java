@@ -111,13 +111,13 @@ public class ListRefreshBinding2 extends  ListRefreshBindingBase  {
         // (summaryText).
         switch (localFieldId) {
             case 0 :
-                return onChangePrimaryData((app.livedata.StringLiveData) object, fieldId);
+                return onChangePrimaryData((app.viewmodel.StringLiveData) object, fieldId);
             case 1 :
-                return onChangeSecondaryData((app.livedata.StringLiveData) object, fieldId);
+                return onChangeSecondaryData((app.viewmodel.StringLiveData) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangePrimaryData(app.livedata.StringLiveData PrimaryData, int fieldId) {
+    public final boolean onChangePrimaryData(app.viewmodel.StringLiveData PrimaryData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -126,7 +126,7 @@ public class ListRefreshBinding2 extends  ListRefreshBindingBase  {
         }
         return false;
     }
-    public final boolean onChangeSecondaryData(app.livedata.StringLiveData SecondaryData, int fieldId) {
+    public final boolean onChangeSecondaryData(app.viewmodel.StringLiveData SecondaryData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -145,9 +145,9 @@ public class ListRefreshBinding2 extends  ListRefreshBindingBase  {
             // binding triggers another pass.
             mDirtyFlags = 0;
         }
-        app.livedata.StringLiveData viewModelDateText = null;
+        app.viewmodel.StringLiveData viewModelDateText = null;
         java.lang.String viewModelDateTextValue = null;
-        app.livedata.StringLiveData viewModelSummaryText = null;
+        app.viewmodel.StringLiveData viewModelSummaryText = null;
         java.lang.String viewModelSummaryTextValue = null;
 
         if ((dirtyFlags & 0xfL) != 0) {

@@ -69,7 +69,7 @@ class NameDisplayBinding
           // viewModel != null
           boolean viewModelJavaLangObjectNull = false;
           // viewModel.showSalesLimit
-          app.livedata.StringLiveData viewModelLimitLiveData = null;
+          app.viewmodel.StringLiveData viewModelLimitLiveData = null;
           // viewModel.showSalesLimit != null
           boolean viewModelLimitLiveDataJavaLangObjectNull = false;
           viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -221,13 +221,13 @@ class NameDisplayBinding
       case 0:
         // localFieldId is the index passed to updateLiveDataRegistration in executeBindings, so
         // each cast must match the type registered under that index.
-        return onShowChanged((app.livedata.BooleanLiveData) object, fieldId);
+        return onShowChanged((app.viewmodel.BooleanLiveData) object, fieldId);
       case 1:
-        return onNameChanged((app.livedata.StringLiveData) object, fieldId);
+        return onNameChanged((app.viewmodel.StringLiveData) object, fieldId);
       case 2:
-        return onDetailChanged((app.livedata.BooleanLiveData) object, fieldId);
+        return onDetailChanged((app.viewmodel.BooleanLiveData) object, fieldId);
       case 3:
-        return onHintChanged((app.livedata.StringLiveData) object, fieldId);
+        return onHintChanged((app.viewmodel.StringLiveData) object, fieldId);
       case 4:
         return onTypeChanged((app.livedata.IntLiveData) object, fieldId);
     }
@@ -239,7 +239,7 @@ class NameDisplayBinding
    * returns false. The same rule holds for the four handlers below.
    */
   public final
-  boolean onShowChanged(app.livedata.BooleanLiveData Show, int fieldId)
+  boolean onShowChanged(app.viewmodel.BooleanLiveData Show, int fieldId)
   {
     if (fieldId == BR._all)
     {
@@ -253,7 +253,7 @@ class NameDisplayBinding
   }
 
   public final
-  boolean onNameChanged(app.livedata.StringLiveData Name, int fieldId)
+  boolean onNameChanged(app.viewmodel.StringLiveData Name, int fieldId)
   {
     if (fieldId == BR._all)
     {
@@ -267,7 +267,7 @@ class NameDisplayBinding
   }
 
   public final
-  boolean onDetailChanged(app.livedata.BooleanLiveData Detail, int fieldId)
+  boolean onDetailChanged(app.viewmodel.BooleanLiveData Detail, int fieldId)
   {
     if (fieldId == BR._all)
     {
@@ -281,7 +281,7 @@ class NameDisplayBinding
   }
 
   public final
-  boolean onHintChanged(app.livedata.StringLiveData Hint, int fieldId)
+  boolean onHintChanged(app.viewmodel.StringLiveData Hint, int fieldId)
   {
     if (fieldId == BR._all)
     {
@@ -329,12 +329,12 @@ class NameDisplayBinding
     boolean ShowSalesSafeUnboxShowFlag = false;
     int typeValue = 0;
     java.lang.String hintHint = null;
-    app.livedata.BooleanLiveData ShowSalesLiveDataShow = null;
-    app.livedata.StringLiveData showSalesLimitLiveData = null;
+    app.viewmodel.BooleanLiveData ShowSalesLiveDataShow = null;
+    app.viewmodel.StringLiveData showSalesLimitLiveData = null;
     java.lang.String stringLiveDataNameValue = null;
     java.lang.String typeStringValueCustomNameDefaultName = null;
-    app.livedata.BooleanLiveData detailLiveDataDetail = null;
-    app.livedata.StringLiveData hintLiveDataHint = null;
+    app.viewmodel.BooleanLiveData detailLiveDataDetail = null;
+    app.viewmodel.StringLiveData hintLiveDataHint = null;
     boolean detailLiveDataDetailSafeUnboxDetailFlag = false;
     app.livedata.IntLiveData typeLiveDataType = null;
     boolean stringLiveDataHintJavaLangStringIsEmpty = false;

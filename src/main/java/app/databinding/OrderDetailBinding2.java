@@ -127,22 +127,22 @@ public class OrderDetailBinding2 extends OrderDetailBase{
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeOrderFlag((app.livedata.BooleanLiveData) object, fieldId);
+                return onChangeOrderFlag((app.viewmodel.BooleanLiveData) object, fieldId);
             case 1 :
                 return onChangeValueFlag((app.livedata.IntLiveData) object, fieldId);
             case 2 :
-                return onChangeCountFlag((app.livedata.BooleanLiveData) object, fieldId);
+                return onChangeCountFlag((app.viewmodel.BooleanLiveData) object, fieldId);
             case 3 :
-                return onChangeTotalFlag((app.livedata.BooleanLiveData) object, fieldId);
+                return onChangeTotalFlag((app.viewmodel.BooleanLiveData) object, fieldId);
             case 4 :
-                return onChangeStatusFlag((app.livedata.StringLiveData) object, fieldId);
+                return onChangeStatusFlag((app.viewmodel.StringLiveData) object, fieldId);
         }
         return false;
     }
     /**
      * Only fieldId 0, a change of the whole value, sets the bit; other property ids are ignored.
      */
-    public final boolean onChangeOrderFlag(app.livedata.BooleanLiveData ViewModelOrderFlag, int fieldId) {
+    public final boolean onChangeOrderFlag(app.viewmodel.BooleanLiveData ViewModelOrderFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -160,7 +160,7 @@ public class OrderDetailBinding2 extends OrderDetailBase{
         }
         return false;
     }
-    public final boolean onChangeTotalFlag(app.livedata.BooleanLiveData ViewModelTotalFlag, int fieldId) {
+    public final boolean onChangeTotalFlag(app.viewmodel.BooleanLiveData ViewModelTotalFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -169,7 +169,7 @@ public class OrderDetailBinding2 extends OrderDetailBase{
         }
         return false;
     }
-    public final boolean onChangeCountFlag(app.livedata.BooleanLiveData ViewModelCountFlag, int fieldId) {
+    public final boolean onChangeCountFlag(app.viewmodel.BooleanLiveData ViewModelCountFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -178,7 +178,7 @@ public class OrderDetailBinding2 extends OrderDetailBase{
         }
         return false;
     }
-    public final boolean onChangeStatusFlag(app.livedata.StringLiveData ViewModelStatusFlag, int fieldId) {
+    public final boolean onChangeStatusFlag(app.viewmodel.StringLiveData ViewModelStatusFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -64,18 +64,18 @@ public class OrderDetailBinding5 extends BaseOrderDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.livedata.StringLiveData ViewModelLiveData0 = null;
+        app.viewmodel.StringLiveData ViewModelLiveData0 = null;
         java.lang.String ViewModelLiveData0Value = null;
-        app.livedata.StringLiveData ViewModelLiveData1 = null;
+        app.viewmodel.StringLiveData ViewModelLiveData1 = null;
         java.lang.String ViewModelLiveData1Value = null;
         java.lang.String ViewModelLiveData1ValueWithUnit = null;
-        app.livedata.StringLiveData ViewModelLiveData2 = null;
+        app.viewmodel.StringLiveData ViewModelLiveData2 = null;
         java.lang.String ViewModelLiveData2Value = null;
-        app.livedata.StringLiveData ViewModelLiveData3 = null;
+        app.viewmodel.StringLiveData ViewModelLiveData3 = null;
         java.lang.String ViewModelLiveData3Value = null;
-        app.livedata.StringLiveData ViewModelLiveData4 = null;
+        app.viewmodel.StringLiveData ViewModelLiveData4 = null;
         java.lang.String ViewModelLiveData4Value = null;
-        app.livedata.StringLiveData ViewModelLiveData5 = null;
+        app.viewmodel.StringLiveData ViewModelLiveData5 = null;
         java.lang.String ViewModelLiveData5Value = null;
         java.lang.String ViewModelLiveData4ValueJoinLiveData5Value = null;
         aftersale.RefundDetailViewModel ViewModel = viewModel;
@@ -217,21 +217,21 @@ public class OrderDetailBinding5 extends BaseOrderDetailBinding {
         // and cause no rebind.
         switch (localFieldId) {
             case 0 :
-                return onLiveData0Changed((app.livedata.StringLiveData) object, fieldId);
+                return onLiveData0Changed((app.viewmodel.StringLiveData) object, fieldId);
             case 1 :
-                return onLiveData1Changed((app.livedata.StringLiveData) object, fieldId);
+                return onLiveData1Changed((app.viewmodel.StringLiveData) object, fieldId);
             case 2 :
-                return onLiveData2Changed((app.livedata.StringLiveData) object, fieldId);
+                return onLiveData2Changed((app.viewmodel.StringLiveData) object, fieldId);
             case 3 :
-                return onLiveData3Changed((app.livedata.StringLiveData) object, fieldId);
+                return onLiveData3Changed((app.viewmodel.StringLiveData) object, fieldId);
             case 4 :
-                return onLiveData4Changed((app.livedata.StringLiveData) object, fieldId);
+                return onLiveData4Changed((app.viewmodel.StringLiveData) object, fieldId);
             case 5 :
-                return onLiveData5Changed((app.livedata.StringLiveData) object, fieldId);
+                return onLiveData5Changed((app.viewmodel.StringLiveData) object, fieldId);
         }
         return false;
     }
-    public final boolean onLiveData0Changed(app.livedata.StringLiveData LiveData, int fieldId) {
+    public final boolean onLiveData0Changed(app.viewmodel.StringLiveData LiveData, int fieldId) {
         // Only fieldId 0 marks the bit; returning true lets the base class schedule a rebind.
         if (fieldId == 0) {
             synchronized (this) {
@@ -241,7 +241,7 @@ public class OrderDetailBinding5 extends BaseOrderDetailBinding {
         }
         return false;
     }
-    public final boolean onLiveData1Changed(app.livedata.StringLiveData LiveData, int fieldId) {
+    public final boolean onLiveData1Changed(app.viewmodel.StringLiveData LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -250,7 +250,7 @@ public class OrderDetailBinding5 extends BaseOrderDetailBinding {
         }
         return false;
     }
-    public final boolean onLiveData2Changed(app.livedata.StringLiveData LiveData, int fieldId) {
+    public final boolean onLiveData2Changed(app.viewmodel.StringLiveData LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -259,7 +259,7 @@ public class OrderDetailBinding5 extends BaseOrderDetailBinding {
         }
         return false;
     }
-    public final boolean onLiveData3Changed(app.livedata.StringLiveData LiveData, int fieldId) {
+    public final boolean onLiveData3Changed(app.viewmodel.StringLiveData LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
@@ -268,7 +268,7 @@ public class OrderDetailBinding5 extends BaseOrderDetailBinding {
         }
         return false;
     }
-    public final boolean onLiveData4Changed(app.livedata.StringLiveData LiveData, int fieldId) {
+    public final boolean onLiveData4Changed(app.viewmodel.StringLiveData LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
@@ -277,7 +277,7 @@ public class OrderDetailBinding5 extends BaseOrderDetailBinding {
         }
         return false;
     }
-    public final boolean onLiveData5Changed(app.livedata.StringLiveData LiveData, int fieldId) {
+    public final boolean onLiveData5Changed(app.viewmodel.StringLiveData LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;

@@ -132,20 +132,20 @@ public class ProductBinding extends ProductBindingBase  {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelCount(
-                    (app.livedata.StringLiveData) object
+                    (app.viewmodel.StringLiveData) object
                     , fieldId);
             case 1 :
                 return onChangeViewModelSubtitle(
-                    (app.livedata.StringLiveData) object
+                    (app.viewmodel.StringLiveData) object
                     , fieldId);
             case 2 :
                 return onChangeViewModelTitle(
-                    (app.livedata.StringLiveData) object
+                    (app.viewmodel.StringLiveData) object
                     , fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModelTitle(app.livedata.StringLiveData ViewModelTitle, int fieldId) {
+    public final boolean onChangeViewModelTitle(app.viewmodel.StringLiveData ViewModelTitle, int fieldId) {
         // Only fieldId 0 marks the field dirty. Other ids return false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -155,7 +155,7 @@ public class ProductBinding extends ProductBindingBase  {
         }
         return false;
     }
-    public final boolean onChangeViewModelSubtitle(app.livedata.StringLiveData ViewModelSubtitle, int fieldId) {
+    public final boolean onChangeViewModelSubtitle(app.viewmodel.StringLiveData ViewModelSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -164,7 +164,7 @@ public class ProductBinding extends ProductBindingBase  {
         }
         return false;
     }
-    public final boolean onChangeViewModelCount(app.livedata.StringLiveData ViewModelCount, int fieldId) {
+    public final boolean onChangeViewModelCount(app.viewmodel.StringLiveData ViewModelCount, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -194,7 +194,7 @@ public class ProductBinding extends ProductBindingBase  {
             // 0x19 = count (0x1) | viewModel (0x8) | invalidateAll (0x10).
             if ((dirtyFlags & 0x19L) != 0) {
                     // read viewModel.count
-                    app.livedata.StringLiveData viewModelCount = null;
+                    app.viewmodel.StringLiveData viewModelCount = null;
                     if (viewModel != null) {
                         viewModelCount = viewModel.getCount();
                     }
@@ -215,7 +215,7 @@ public class ProductBinding extends ProductBindingBase  {
             // 0x1a = subtitle (0x2) | viewModel | invalidateAll.
             if ((dirtyFlags & 0x1aL) != 0) {
                     // read viewModel.subtitle
-                    app.livedata.StringLiveData viewModelSubtitle = null;
+                    app.viewmodel.StringLiveData viewModelSubtitle = null;
                     if (viewModel != null) {
                         viewModelSubtitle = viewModel.getSubtitle();
                     }
@@ -229,7 +229,7 @@ public class ProductBinding extends ProductBindingBase  {
             // 0x1c = title (0x4) | viewModel | invalidateAll.
             if ((dirtyFlags & 0x1cL) != 0) {
                     // read viewModel.title
-                    app.livedata.StringLiveData viewModelTitle = null;
+                    app.viewmodel.StringLiveData viewModelTitle = null;
                     if (viewModel != null) {
                         viewModelTitle = viewModel.getTitle();
                     }

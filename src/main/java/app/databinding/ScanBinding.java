@@ -104,9 +104,9 @@ public class ScanBinding extends FragmentScanBinding {
             if (localFieldId != 0) {
                 return false;
             }
-            return onChangeFlashlightOn((app.livedata.BooleanLiveData) object, fieldId);
+            return onChangeFlashlightOn((app.viewmodel.BooleanLiveData) object, fieldId);
         }
-        public final boolean onChangeFlashlightOn(app.livedata.BooleanLiveData FlashlightOn, int fieldId) {
+        public final boolean onChangeFlashlightOn(app.viewmodel.BooleanLiveData FlashlightOn, int fieldId) {
             if (fieldId == com.mibevo.tourism.seller.BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
@@ -123,7 +123,7 @@ public class ScanBinding extends FragmentScanBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.livedata.BooleanLiveData flashlightOn = null;
+        app.viewmodel.BooleanLiveData flashlightOn = null;
         java.lang.String flashlightButtonText = null;
         qrscan.QrScanViewModel viewModel = mViewModel;
         // 0x7 = loadState (0x1) | viewModel (0x2) | invalidate all (0x4).

@@ -48,7 +48,7 @@ public class SearchBarBinding extends ContentStatusBarBinding  {
             // viewModel.searchQuery.setValue(((java.lang.String) callbackArg_0))
             boolean viewModelSearchQuerySetValueJavaLangObjectNull = false;
             // viewModel.searchQuery
-            app.livedata.StringLiveData viewModelSearchQuery = null;
+            app.viewmodel.StringLiveData viewModelSearchQuery = null;
             // viewModel.searchQuery.setValue(((java.lang.String) callbackArg_0))
             viewModelSearchQuerySetValueJavaLangObjectNull = viewModelSearchQueryJavaLangObjectNull;
             // viewModel != null
@@ -143,11 +143,11 @@ public class SearchBarBinding extends ContentStatusBarBinding  {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is registered to searchQuery in executeBindings.
-                return onChangeKeywordLiveData((app.livedata.StringLiveData) object, fieldId);
+                return onChangeKeywordLiveData((app.viewmodel.StringLiveData) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeKeywordLiveData(app.livedata.StringLiveData KeywordLiveData, int fieldId) {
+    public final boolean onChangeKeywordLiveData(app.viewmodel.StringLiveData KeywordLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -172,7 +172,7 @@ public class SearchBarBinding extends ContentStatusBarBinding  {
         boolean viewModelKeywordValueEmpty = false;
         CustomerSearchViewModel viewModel = mViewModel;
         java.lang.String viewModelKeywordValue = null;
-        app.livedata.StringLiveData viewModelKeyword = null;
+        app.viewmodel.StringLiveData viewModelKeyword = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

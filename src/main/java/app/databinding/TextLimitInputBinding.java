@@ -47,7 +47,7 @@ public class TextLimitInputBinding extends TextLimitInputBindingBase  implements
             // viewModel.nameText != null
             boolean viewModelNameTextJavaLangObjectNull = false;
             // viewModel.nameText
-            app.livedata.StringLiveData viewModelNameText = null;
+            app.viewmodel.StringLiveData viewModelNameText = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -140,13 +140,13 @@ public class TextLimitInputBinding extends TextLimitInputBindingBase  implements
         public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
             switch (localFieldId) {
                 case 0 :
-                    return onChangeInputText((app.livedata.StringLiveData) object, fieldId);
+                    return onChangeInputText((app.viewmodel.StringLiveData) object, fieldId);
                 case 1 :
-                    return onChangeSubmitEnabled((app.livedata.BooleanLiveData) object, fieldId);
+                    return onChangeSubmitEnabled((app.viewmodel.BooleanLiveData) object, fieldId);
             }
             return false;
         }
-        public final boolean onChangeInputText(app.livedata.StringLiveData InputText, int fieldId) {
+        public final boolean onChangeInputText(app.viewmodel.StringLiveData InputText, int fieldId) {
             if (fieldId == com.mibevo.tourism.seller.BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
@@ -155,7 +155,7 @@ public class TextLimitInputBinding extends TextLimitInputBindingBase  implements
             }
             return false;
         }
-        public final boolean onChangeSubmitEnabled(app.livedata.BooleanLiveData SubmitEnabled, int fieldId) {
+        public final boolean onChangeSubmitEnabled(app.viewmodel.BooleanLiveData SubmitEnabled, int fieldId) {
             if (fieldId == com.mibevo.tourism.seller.BR._all) {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
@@ -176,8 +176,8 @@ public class TextLimitInputBinding extends TextLimitInputBindingBase  implements
         java.lang.String lengthText = null;
         boolean nameTextEmpty = false;
         boolean viewModelLoadingGetValue = false;
-        app.livedata.StringLiveData viewModelNameText = null;
-        app.livedata.BooleanLiveData viewModelLoading = null;
+        app.viewmodel.StringLiveData viewModelNameText = null;
+        app.viewmodel.BooleanLiveData viewModelLoading = null;
         vendor.setting.ShopNameViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {

@@ -72,7 +72,7 @@ public class ToggleListBinding extends ToggleListBaseBinding  {
         switch (index) {
             case 0:
                 // Slot 0 is the only registered field. Other indexes return false.
-                return onToggleChanged((app.livedata.BooleanLiveData) ref, endBit);
+                return onToggleChanged((app.viewmodel.BooleanLiveData) ref, endBit);
         }
         return false;
     }
@@ -101,7 +101,7 @@ public class ToggleListBinding extends ToggleListBaseBinding  {
         notifyPropertyChanged(8);
         super.requestRebind();
     }
-    public final boolean onToggleChanged(app.livedata.BooleanLiveData toggleState, int fieldId) {
+    public final boolean onToggleChanged(app.viewmodel.BooleanLiveData toggleState, int fieldId) {
         // Only a whole-value change (fieldId 0) marks the toggle dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -122,7 +122,7 @@ public class ToggleListBinding extends ToggleListBaseBinding  {
             this.dirtyFlags = 0;
         }
         boolean viewModelToggleStateValueInverse = false;
-        app.livedata.BooleanLiveData viewModelToggleState = null;
+        app.viewmodel.BooleanLiveData viewModelToggleState = null;
         app.seckill.ActionViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {

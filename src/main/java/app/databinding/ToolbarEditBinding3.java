@@ -50,7 +50,7 @@ public class ToolbarEditBinding3 extends  ToolbarEditBindingBase implements app.
             // viewModel.mobileInput != null
             boolean viewModelMobileInputJavaLangObjectNull = false;
             // viewModel.mobileInput
-            app.livedata.StringLiveData viewModelMobileInput = null;
+            app.viewmodel.StringLiveData viewModelMobileInput = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -147,11 +147,11 @@ public class ToolbarEditBinding3 extends  ToolbarEditBindingBase implements app.
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNameData((app.livedata.StringLiveData) object, fieldId);
+                return onChangeNameData((app.viewmodel.StringLiveData) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeNameData(app.livedata.StringLiveData NameData, int fieldId) {
+    public final boolean onChangeNameData(app.viewmodel.StringLiveData NameData, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Any other id returns false and leaves the flags
         // untouched.
         if (fieldId == 0) {
@@ -172,7 +172,7 @@ public class ToolbarEditBinding3 extends  ToolbarEditBindingBase implements app.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.livedata.StringLiveData viewModelMobileInput = null;
+        app.viewmodel.StringLiveData viewModelMobileInput = null;
         java.lang.String viewModelMobileInputValue = null;
         if ((dirtyFlags & 0x7L) != 0) {
 

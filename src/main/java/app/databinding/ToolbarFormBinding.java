@@ -67,7 +67,7 @@ public class ToolbarFormBinding extends  ToolbarFormBindingBase  {
             // viewModel.showSalesLimit != null
             boolean viewModelShowSalesLimitJavaLangObjectNull = false;
             // viewModel.showSalesLimit
-            app.livedata.StringLiveData viewModelShowSalesLimit = null;
+            app.viewmodel.StringLiveData viewModelShowSalesLimit = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -181,19 +181,19 @@ public class ToolbarFormBinding extends  ToolbarFormBindingBase  {
         // 1 << slot; for example, slot 4 sets 0x10.
         switch (localFieldId) {
             case 0 :
-                return onChangeVisibleData((app.livedata.BooleanLiveData) object, fieldId);
+                return onChangeVisibleData((app.viewmodel.BooleanLiveData) object, fieldId);
             case 1 :
-                return onChangeTitleData((app.livedata.StringLiveData) object, fieldId);
+                return onChangeTitleData((app.viewmodel.StringLiveData) object, fieldId);
             case 2 :
-                return onChangeEnabledData((app.livedata.BooleanLiveData) object, fieldId);
+                return onChangeEnabledData((app.viewmodel.BooleanLiveData) object, fieldId);
             case 3 :
-                return onChangeSubtitleData((app.livedata.StringLiveData) object, fieldId);
+                return onChangeSubtitleData((app.viewmodel.StringLiveData) object, fieldId);
             case 4 :
                 return onChangeModeData((app.livedata.IntLiveData) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeVisibleData(app.livedata.BooleanLiveData VisibleData, int fieldId) {
+    public final boolean onChangeVisibleData(app.viewmodel.BooleanLiveData VisibleData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -202,7 +202,7 @@ public class ToolbarFormBinding extends  ToolbarFormBindingBase  {
         }
         return false;
     }
-    public final boolean onChangeTitleData(app.livedata.StringLiveData TitleData, int fieldId) {
+    public final boolean onChangeTitleData(app.viewmodel.StringLiveData TitleData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -211,7 +211,7 @@ public class ToolbarFormBinding extends  ToolbarFormBindingBase  {
         }
         return false;
     }
-    public final boolean onChangeEnabledData(app.livedata.BooleanLiveData EnabledData, int fieldId) {
+    public final boolean onChangeEnabledData(app.viewmodel.BooleanLiveData EnabledData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -220,7 +220,7 @@ public class ToolbarFormBinding extends  ToolbarFormBindingBase  {
         }
         return false;
     }
-    public final boolean onChangeSubtitleData(app.livedata.StringLiveData SubtitleData, int fieldId) {
+    public final boolean onChangeSubtitleData(app.viewmodel.StringLiveData SubtitleData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -248,15 +248,15 @@ public class ToolbarFormBinding extends  ToolbarFormBindingBase  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.livedata.BooleanLiveData viewModelShowSales = null;
+        app.viewmodel.BooleanLiveData viewModelShowSales = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelShowSalesValue = false;
         java.lang.String viewModelShowSalesText = null;
-        app.livedata.StringLiveData viewModelShowSalesLimit = null;
+        app.viewmodel.StringLiveData viewModelShowSalesLimit = null;
         java.lang.String viewModelShowSalesLimitValue = null;
-        app.livedata.BooleanLiveData viewModelShowSellOutFlag = null;
+        app.viewmodel.BooleanLiveData viewModelShowSellOutFlag = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelShowSellOutFlagValue = false;
         java.lang.String viewModelShowSellOutFlagText = null;
-        app.livedata.StringLiveData viewModelReservationButtonName = null;
+        app.viewmodel.StringLiveData viewModelReservationButtonName = null;
         java.lang.String viewModelReservationButtonNameValue = null;
         boolean viewModelReservationButtonNameValueEmpty = false;
         java.lang.String viewModelReservationButtonNameText = null;

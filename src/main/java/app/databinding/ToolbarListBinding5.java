@@ -95,11 +95,11 @@ public class ToolbarListBinding5 extends ToolbarListBinding3  {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is registered to loadingState in executeBindings.
-                return onChangeEnabledLiveData((app.livedata.BooleanLiveData) object, fieldId);
+                return onChangeEnabledLiveData((app.viewmodel.BooleanLiveData) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeEnabledLiveData(app.livedata.BooleanLiveData EnabledLiveData, int fieldId) {
+    public final boolean onChangeEnabledLiveData(app.viewmodel.BooleanLiveData EnabledLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -123,7 +123,7 @@ public class ToolbarListBinding5 extends ToolbarListBinding3  {
         // field names
         boolean androidxDatabindingViewDataBindingSafeUnboxEnabledLiveDataGetValue = false;
         ClassListViewModel viewModel = mViewModel;
-        app.livedata.BooleanLiveData viewModelEnabled = null;
+        app.viewmodel.BooleanLiveData viewModelEnabled = null;
         java.lang.Boolean viewModelEnabledLiveData1 = null;
 
 

@@ -59,16 +59,16 @@ public class UserProfileBinding extends AvatarDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.livedata.StringLiveData ProfileAvatar = null;
+        app.viewmodel.StringLiveData ProfileAvatar = null;
         java.lang.String ProfileAvatarValue = null;
-        app.livedata.StringLiveData ProfileBuyerMobile = null;
+        app.viewmodel.StringLiveData ProfileBuyerMobile = null;
         java.lang.String ProfileBuyerMobileValue = null;
         boolean ProfileBuyerMobileEmpty = false;
-        app.livedata.BooleanLiveData ProfileHasRights = null;
+        app.viewmodel.BooleanLiveData ProfileHasRights = null;
         boolean ProfileHasRightsNotUnboxed = false;
-        app.livedata.BooleanLiveData ProfileCancelling = null;
+        app.viewmodel.BooleanLiveData ProfileCancelling = null;
         boolean ProfileCancellingUnboxed = false;
-        app.livedata.StringLiveData ProfileBuyerName = null;
+        app.viewmodel.StringLiveData ProfileBuyerName = null;
         java.lang.String ProfileBuyerNameValue = null;
         verify.VerifyViewModel profile = this.profile;
 
@@ -217,19 +217,19 @@ public class UserProfileBinding extends AvatarDetailBinding {
         // type registered at that slot in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onAvatarChanged((app.livedata.StringLiveData) object, fieldId);
+                return onAvatarChanged((app.viewmodel.StringLiveData) object, fieldId);
             case 1 :
-                return onBuyerMobileChanged((app.livedata.StringLiveData) object, fieldId);
+                return onBuyerMobileChanged((app.viewmodel.StringLiveData) object, fieldId);
             case 2 :
-                return onHasRightsChanged((app.livedata.BooleanLiveData) object, fieldId);
+                return onHasRightsChanged((app.viewmodel.BooleanLiveData) object, fieldId);
             case 3 :
-                return onCancellingChanged((app.livedata.BooleanLiveData) object, fieldId);
+                return onCancellingChanged((app.viewmodel.BooleanLiveData) object, fieldId);
             case 4 :
-                return onBuyerNameChanged((app.livedata.StringLiveData) object, fieldId);
+                return onBuyerNameChanged((app.viewmodel.StringLiveData) object, fieldId);
         }
         return false;
     }
-    public final boolean onAvatarChanged(app.livedata.StringLiveData profileAvatar, int fieldId) {
+    public final boolean onAvatarChanged(app.viewmodel.StringLiveData profileAvatar, int fieldId) {
         // Only fieldId 0 marks the bit; returning true lets the base class schedule a rebind.
         if (fieldId == 0) {
             synchronized (this) {
@@ -239,7 +239,7 @@ public class UserProfileBinding extends AvatarDetailBinding {
         }
         return false;
     }
-    public final boolean onBuyerMobileChanged(app.livedata.StringLiveData profileBuyerMobile, int fieldId) {
+    public final boolean onBuyerMobileChanged(app.viewmodel.StringLiveData profileBuyerMobile, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -248,7 +248,7 @@ public class UserProfileBinding extends AvatarDetailBinding {
         }
         return false;
     }
-    public final boolean onHasRightsChanged(app.livedata.BooleanLiveData profileHasRights, int fieldId) {
+    public final boolean onHasRightsChanged(app.viewmodel.BooleanLiveData profileHasRights, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -257,7 +257,7 @@ public class UserProfileBinding extends AvatarDetailBinding {
         }
         return false;
     }
-    public final boolean onCancellingChanged(app.livedata.BooleanLiveData profileCancelling, int fieldId) {
+    public final boolean onCancellingChanged(app.viewmodel.BooleanLiveData profileCancelling, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
@@ -266,7 +266,7 @@ public class UserProfileBinding extends AvatarDetailBinding {
         }
         return false;
     }
-    public final boolean onBuyerNameChanged(app.livedata.StringLiveData profileBuyerName, int fieldId) {
+    public final boolean onBuyerNameChanged(app.viewmodel.StringLiveData profileBuyerName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;

@@ -57,7 +57,7 @@ public class VerifierFormBindingImpl extends BaseFormBinding implements app.data
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.username
-            app.livedata.StringLiveData viewModelUsername = null;
+            app.viewmodel.StringLiveData viewModelUsername = null;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 viewModelUsername = viewModel.getUsername();
@@ -83,7 +83,7 @@ public class VerifierFormBindingImpl extends BaseFormBinding implements app.data
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.password
-            app.livedata.StringLiveData viewModelPassword = null;
+            app.viewmodel.StringLiveData viewModelPassword = null;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 viewModelPassword = viewModel.getPassword();
@@ -109,7 +109,7 @@ public class VerifierFormBindingImpl extends BaseFormBinding implements app.data
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.verifyCode
-            app.livedata.StringLiveData viewModelVerifyCode = null;
+            app.viewmodel.StringLiveData viewModelVerifyCode = null;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 viewModelVerifyCode = viewModel.getVerifyCode();
@@ -238,23 +238,23 @@ public class VerifierFormBindingImpl extends BaseFormBinding implements app.data
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeFirstBoolLiveData((app.livedata.BooleanLiveData) object, fieldId);
+                return onChangeFirstBoolLiveData((app.viewmodel.BooleanLiveData) object, fieldId);
             case 1 :
-                return onChangeFirstStringLiveData((app.livedata.StringLiveData) object, fieldId);
+                return onChangeFirstStringLiveData((app.viewmodel.StringLiveData) object, fieldId);
             case 2 :
-                return onChangeFourthStringLiveData((app.livedata.StringLiveData) object, fieldId);
+                return onChangeFourthStringLiveData((app.viewmodel.StringLiveData) object, fieldId);
             case 3 :
-                return onChangeFourthBoolLiveData((app.livedata.BooleanLiveData) object, fieldId);
+                return onChangeFourthBoolLiveData((app.viewmodel.BooleanLiveData) object, fieldId);
             case 4 :
-                return onChangeSecondStringLiveData((app.livedata.StringLiveData) object, fieldId);
+                return onChangeSecondStringLiveData((app.viewmodel.StringLiveData) object, fieldId);
             case 5 :
-                return onChangeThirdStringLiveData((app.livedata.StringLiveData) object, fieldId);
+                return onChangeThirdStringLiveData((app.viewmodel.StringLiveData) object, fieldId);
             case 6 :
-                return onChangeSecondBoolLiveData((app.livedata.BooleanLiveData) object, fieldId);
+                return onChangeSecondBoolLiveData((app.viewmodel.BooleanLiveData) object, fieldId);
             case 7 :
-                return onChangeThirdBoolLiveData((app.livedata.BooleanLiveData) object, fieldId);
+                return onChangeThirdBoolLiveData((app.viewmodel.BooleanLiveData) object, fieldId);
             case 8 :
-                return onChangeFifthBoolLiveData((app.livedata.BooleanLiveData) object, fieldId);
+                return onChangeFifthBoolLiveData((app.viewmodel.BooleanLiveData) object, fieldId);
         }
         return false;
     }
@@ -262,7 +262,7 @@ public class VerifierFormBindingImpl extends BaseFormBinding implements app.data
      * In this and the following handlers, only fieldId 0, a change of the whole value, marks the
      * binding dirty. Other property ids return false and cause no rebind.
      */
-    public final boolean onChangeFirstBoolLiveData(app.livedata.BooleanLiveData FirstBoolLiveData, int fieldId) {
+    public final boolean onChangeFirstBoolLiveData(app.viewmodel.BooleanLiveData FirstBoolLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -271,7 +271,7 @@ public class VerifierFormBindingImpl extends BaseFormBinding implements app.data
         }
         return false;
     }
-    public final boolean onChangeFirstStringLiveData(app.livedata.StringLiveData FirstStringLiveData, int fieldId) {
+    public final boolean onChangeFirstStringLiveData(app.viewmodel.StringLiveData FirstStringLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -280,7 +280,7 @@ public class VerifierFormBindingImpl extends BaseFormBinding implements app.data
         }
         return false;
     }
-    public final boolean onChangeSecondStringLiveData(app.livedata.StringLiveData SecondStringLiveData, int fieldId) {
+    public final boolean onChangeSecondStringLiveData(app.viewmodel.StringLiveData SecondStringLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -289,7 +289,7 @@ public class VerifierFormBindingImpl extends BaseFormBinding implements app.data
         }
         return false;
     }
-    public final boolean onChangeFourthStringLiveData(app.livedata.StringLiveData FourthStringLiveData, int fieldId) {
+    public final boolean onChangeFourthStringLiveData(app.viewmodel.StringLiveData FourthStringLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -298,7 +298,7 @@ public class VerifierFormBindingImpl extends BaseFormBinding implements app.data
         }
         return false;
     }
-    public final boolean onChangeFourthBoolLiveData(app.livedata.BooleanLiveData FourthBoolLiveData, int fieldId) {
+    public final boolean onChangeFourthBoolLiveData(app.viewmodel.BooleanLiveData FourthBoolLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -307,7 +307,7 @@ public class VerifierFormBindingImpl extends BaseFormBinding implements app.data
         }
         return false;
     }
-    public final boolean onChangeThirdStringLiveData(app.livedata.StringLiveData ThirdStringLiveData, int fieldId) {
+    public final boolean onChangeThirdStringLiveData(app.viewmodel.StringLiveData ThirdStringLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -316,7 +316,7 @@ public class VerifierFormBindingImpl extends BaseFormBinding implements app.data
         }
         return false;
     }
-    public final boolean onChangeSecondBoolLiveData(app.livedata.BooleanLiveData SecondBoolLiveData, int fieldId) {
+    public final boolean onChangeSecondBoolLiveData(app.viewmodel.BooleanLiveData SecondBoolLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -325,7 +325,7 @@ public class VerifierFormBindingImpl extends BaseFormBinding implements app.data
         }
         return false;
     }
-    public final boolean onChangeThirdBoolLiveData(app.livedata.BooleanLiveData ThirdBoolLiveData, int fieldId) {
+    public final boolean onChangeThirdBoolLiveData(app.viewmodel.BooleanLiveData ThirdBoolLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -334,7 +334,7 @@ public class VerifierFormBindingImpl extends BaseFormBinding implements app.data
         }
         return false;
     }
-    public final boolean onChangeFifthBoolLiveData(app.livedata.BooleanLiveData FifthBoolLiveData, int fieldId) {
+    public final boolean onChangeFifthBoolLiveData(app.viewmodel.BooleanLiveData FifthBoolLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -367,7 +367,7 @@ public class VerifierFormBindingImpl extends BaseFormBinding implements app.data
         // !Verifier.sendCodeEnabled.value
         boolean VerifierSendCodeEnabledValueNot = false;
         // Verifier.loadingState
-        app.livedata.BooleanLiveData VerifierLoadingState = null;
+        app.viewmodel.BooleanLiveData VerifierLoadingState = null;
         // Verifier.loadingState.value
         java.lang.Boolean VerifierLoadingStateValue = null;
         // unboxed Verifier.loadingState.value
@@ -387,7 +387,7 @@ public class VerifierFormBindingImpl extends BaseFormBinding implements app.data
             if ((dirtyFlags & 0xa41L) != 0) {
 
                     // Verifier.sendCodeEnabled
-                    app.livedata.BooleanLiveData VerifierSendCodeEnabled = null;
+                    app.viewmodel.BooleanLiveData VerifierSendCodeEnabled = null;
                     if (Verifier != null) {
                         // read Verifier.sendCodeEnabled
                         VerifierSendCodeEnabled = Verifier.getSendCodeEnabled();
@@ -413,7 +413,7 @@ public class VerifierFormBindingImpl extends BaseFormBinding implements app.data
             if ((dirtyFlags & 0xa10L) != 0) {
 
                     // Verifier.sendCodeText
-                    app.livedata.StringLiveData VerifierSendCodeText = null;
+                    app.viewmodel.StringLiveData VerifierSendCodeText = null;
                     if (Verifier != null) {
                         // read Verifier.sendCodeText
                         VerifierSendCodeText = Verifier.getSendCodeText();
@@ -464,13 +464,13 @@ public class VerifierFormBindingImpl extends BaseFormBinding implements app.data
         // !viewModel.username.value.isEmpty()
         boolean viewModelUsernameValueIsEmpty1 = false;
         // viewModel.verifyCode
-        app.livedata.StringLiveData viewModelVerifyCode = null;
+        app.viewmodel.StringLiveData viewModelVerifyCode = null;
         // viewModel.verifyCode.value
         java.lang.String viewModelVerifyCodeValue = null;
         // viewModel.verifyCode.value.isEmpty()
         boolean viewModelVerifyCodeValueIsEmpty = false;
         // viewModel.password
-        app.livedata.StringLiveData viewModelPassword = null;
+        app.viewmodel.StringLiveData viewModelPassword = null;
         // viewModel.password.value
         java.lang.String viewModelPasswordValue = null;
         // viewModel.password.value.isEmpty()
@@ -485,7 +485,7 @@ public class VerifierFormBindingImpl extends BaseFormBinding implements app.data
             if ((dirtyFlags & 0xca6L) != 0) {
 
                     // viewModel.username
-                    app.livedata.StringLiveData viewModelUsername = null;
+                    app.viewmodel.StringLiveData viewModelUsername = null;
                     if (viewModel != null) {
                         // read viewModel.username
                         viewModelUsername = viewModel.getUsername();
@@ -656,7 +656,7 @@ public class VerifierFormBindingImpl extends BaseFormBinding implements app.data
         if ((dirtyFlags & 0x10000L) != 0) {
 
                 // viewModel.oldPasswordVisible
-                app.livedata.BooleanLiveData viewModelOldPasswordVisible = null;
+                app.viewmodel.BooleanLiveData viewModelOldPasswordVisible = null;
                 if (viewModel != null) {
                     // read viewModel.oldPasswordVisible
                     viewModelOldPasswordVisible = viewModel.getOldPasswordVisible();
@@ -739,7 +739,7 @@ public class VerifierFormBindingImpl extends BaseFormBinding implements app.data
         if ((dirtyFlags & 0x400000L) != 0) {
 
                 // viewModel.newPasswordVisible
-                app.livedata.BooleanLiveData viewModelNewPasswordVisible = null;
+                app.viewmodel.BooleanLiveData viewModelNewPasswordVisible = null;
                 if (viewModel != null) {
                     // read viewModel.newPasswordVisible
                     viewModelNewPasswordVisible = viewModel.getNewPasswordVisible();
@@ -771,7 +771,7 @@ public class VerifierFormBindingImpl extends BaseFormBinding implements app.data
         if ((dirtyFlags & 0x4000L) != 0) {
 
                 // viewModel.confirmPasswordVisible
-                app.livedata.BooleanLiveData viewModelConfirmPasswordVisible = null;
+                app.viewmodel.BooleanLiveData viewModelConfirmPasswordVisible = null;
                 if (viewModel != null) {
                     // read viewModel.confirmPasswordVisible
                     viewModelConfirmPasswordVisible = viewModel.getConfirmPasswordVisible();

@@ -12,7 +12,6 @@ import app.viewmodel.StringLiveData
 import app.livedata.UiModel
 import app.livedata.awaitResult
 import app.livedata.launch
-import app.livedata.showLoading
 import app.livedata.toUiModel
 import app.navigation.DateFormatter
 import app.navigation.isNetworkAvailable

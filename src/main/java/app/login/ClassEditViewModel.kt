@@ -7,7 +7,6 @@ import app.viewmodel.BooleanLiveData
 import app.viewmodel.StringLiveData
 import app.livedata.UiModel
 import app.livedata.mapResult
-import app.livedata.showLoading
 import app.navigation.ToastUtils
 import app.prefs.UserSession
 import app.seller.api.ApiClient

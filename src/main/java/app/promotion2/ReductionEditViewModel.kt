@@ -8,7 +8,6 @@ import app.livedata.IntLiveData
 import app.livedata.ResultMapper
 import app.viewmodel.StringLiveData
 import app.livedata.UiModel
-import app.livedata.showLoading
 import app.navigation.DateFormatter
 import app.navigation.ToastUtils
 import app.navigation.compare

@@ -116,7 +116,7 @@ class ShippingTemplateListFragment : BaseBindingFragment<ToolbarListSelectBindin
 
     override fun refreshOnResume() {
         // The loading state covers the list until the template result arrives.
-        templateAdapter.showLoading()
+        templateAdapter.recyclerView.showLoading()
         viewModel.loadTemplateList()
         viewModel.loadShippingRules()
     }
