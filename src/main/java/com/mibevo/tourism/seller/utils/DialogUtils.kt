@@ -1179,7 +1179,7 @@ fun showMultiSelectDialog(
                     setList(newList)
                     setOnItemClickListener { _, _, position ->
                         if (defaultSelect) {
-                            G()[position].selected = !G()[position].selected
+                            data[position].selected = !data[position].selected
                             notifyItemChanged(position)
                         }
                     }

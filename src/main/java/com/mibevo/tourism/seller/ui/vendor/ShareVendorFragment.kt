@@ -50,7 +50,7 @@ class ShareVendorFragment : BaseBindingFragment<ToolbarListBinding, ShareVendorV
     private val adapter = ShareTypeAdapter().apply {
         setOnItemChildClickListener { _, view, position ->
             TrackUtils.trackClick(view, (view as TextView).text, mapOf("model_name" to "推广弹窗"))
-            when (G()[position]) {
+            when (data[position]) {
 
                 //小程序码
                 2 -> showQrCodeDialog(true)

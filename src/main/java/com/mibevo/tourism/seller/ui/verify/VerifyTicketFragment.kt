@@ -70,7 +70,7 @@ class VerifyTicketFragment : BaseBindingFragment<ListTwoTextBinding, TicketVerif
             binding.rvTicket,
             false
         )
-        ticketAdapter.t0(summaryBinding.root)
+        ticketAdapter.addFooterView(summaryBinding.root)
         summaryBinding
     }
 
