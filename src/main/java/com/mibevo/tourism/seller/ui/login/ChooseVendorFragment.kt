@@ -39,7 +39,7 @@ class ChooseVendorFragment : BaseBindingFragment<TabListBinding, VendorViewModel
     override val viewModel by viewModels<VendorViewModel>()
     private val navArgs by navArgs<ChooseVendorFragmentArgs>()
     private val adapter = VendorAdapter()
-    override fun isStatusCheckEnabled() = backInterceptEnabled
+    override val isStatusCheckEnabled get() = backInterceptEnabled
 
     private var backInterceptEnabled = false
     private fun confirmExit() {
@@ -63,7 +63,7 @@ class ChooseVendorFragment : BaseBindingFragment<TabListBinding, VendorViewModel
                 bindingOrNull?.refreshLayout,
                 bindingOrNull?.recyclerList,
                 adapter,
-                onRetryClick = { viewModel.refresh() })
+                clickRetryListener = { viewModel.refresh() })
         }
 
         viewModel.resultLiveData.observe(this) {

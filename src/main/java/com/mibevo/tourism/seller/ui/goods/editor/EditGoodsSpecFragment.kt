@@ -89,7 +89,7 @@ class EditGoodsSpecFragment : BaseBindingFragment<GoodsEditorListBinding, GoodsS
                     confirmText = "确定",
                     title = "确定返回吗？",
                     content = "您的修改还没有保存，返回将会丢失",
-                    confirmClick = { _, dialog ->
+                    onConfirm = { _, dialog ->
                         dialog.dismiss()
                         getNavController()?.popBackStack()
                     }
@@ -357,7 +357,7 @@ class EditGoodsSpecFragment : BaseBindingFragment<GoodsEditorListBinding, GoodsS
             // When the upload fails, neither the image nor specValue changes. The loading dialog
             // is hidden in both cases.
             if (isUploadSuccess) {
-                image.loadImage(imageUploadEntity.url(70F), 70F, 70F, R.drawable.icon_load_image_failed)
+                image.loadImage(imageUploadEntity.url, 70F, 70F, R.drawable.icon_load_image_failed)
                 specValue.image = imageUploadEntity
             }
             goodsViewModel.hideLoadingDialog()

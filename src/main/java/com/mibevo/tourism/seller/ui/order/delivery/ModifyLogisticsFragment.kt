@@ -36,7 +36,7 @@ class ModifyLogisticsFragment : BaseBindingFragment<FragmentModifyLogisticsBindi
 
     private val navArgs by navArgs<ModifyLogisticsFragmentArgs>()
 
-    override fun getLayoutId() = R.layout.fragment_modify_logistics
+    override val layoutId get() = R.layout.fragment_modify_logistics
 
     override val autoRefresh = true
 
@@ -44,7 +44,7 @@ class ModifyLogisticsFragment : BaseBindingFragment<FragmentModifyLogisticsBindi
         viewModel.result.observe(this) {
             if (it.isSuccess) {
                 // The rows are replaced only after a successful load.
-                adapter.z0(viewModel.modifyInfos)
+                adapter.setList(viewModel.modifyInfos)
             }
         }
         listenFragmentResult<String>("tag_company_id") {

@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
  */
 class CouponDataFragment: BaseBindingFragment<CouponDetailBindingBase, CouponViewModel>() {
 
-    override fun getLayoutId(): Int = R.layout.coupon_detail
+    override val layoutId: Int get() = R.layout.coupon_detail
 
     override fun viewModel(): CouponViewModel = viewModel
     private val viewModel: CouponViewModel by viewModels()
@@ -45,10 +45,10 @@ class CouponDataFragment: BaseBindingFragment<CouponDetailBindingBase, CouponVie
 
 
     private val adapter = CouponDataAdapter().apply {
-        U().A {
+        loadMoreModule.setOnLoadMoreListener {
             viewModel().loadCoupons()
         }
-        B0 { _, _, position ->
+        setOnItemChildClickListener { _, _, position ->
             showStopUseDialog(allCustomers = false, position = position)
         }
     }
@@ -124,13 +124,13 @@ class CouponDataFragment: BaseBindingFragment<CouponDetailBindingBase, CouponVie
         viewModel().couponList.observe(this) {   response ->
             response.showStateView(
                 null,
-                targetView = bindingOrNull()?.recyclerView,
+                view = bindingOrNull()?.recyclerView,
                 adapter = adapter,
-                retry = {
+                clickRetryListener = {
                     viewModel().reset()
                 },
-                emptyImage = R.drawable.app_empty,
-                emptyText = getString(R.string.app_empty_list),
+                emptyImageRes = R.drawable.app_empty,
+                emptyString = getString(R.string.app_empty_list),
             )
         }
     }

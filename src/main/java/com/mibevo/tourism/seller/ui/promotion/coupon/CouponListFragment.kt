@@ -28,7 +28,7 @@ import java.io.File
 
 class CouponListFragment : SimpleBindingFragment<SwipeRefreshListBinding, CouponListViewModel>() {
 
-    override val layoutRes: Int = R.layout.swipe_refresh_list
+    override val layoutId: Int = R.layout.swipe_refresh_list
 
     override val viewModel: CouponListViewModel by viewModels()
 
@@ -128,7 +128,7 @@ class CouponListFragment : SimpleBindingFragment<SwipeRefreshListBinding, Coupon
             cancelText = getString(R.string.app_cancel),
             confirmText = getString(R.string.app_confirm),
             title = "提前结束",
-            message = "结束发放后，已领券的买家在有效期内可正常使用，但无法再编辑优惠券的内容，确定提前结束吗？",
+            content = "结束发放后，已领券的买家在有效期内可正常使用，但无法再编辑优惠券的内容，确定提前结束吗？",
             onConfirm = { _, dialog ->
                 dialog.dismiss()
                 lifecycleScope.launch {

@@ -40,7 +40,7 @@ class DiscountListFragment : SimpleBindingFragment<SwipeRefreshListBinding2, Dis
     private val viewModel: DiscountViewModel by viewModels()
     private var adapter = DiscountListAdapter()
 
-    override fun getLayoutId() = R.layout.swipe_refresh_list2
+    override val layoutId get() = R.layout.swipe_refresh_list2
     override fun viewModel() = viewModel
 
     override fun observeListData() {
@@ -112,8 +112,8 @@ class DiscountListFragment : SimpleBindingFragment<SwipeRefreshListBinding2, Dis
             cancelText = cancelText,
             confirmText = confirmText,
             title = title,
-            contentText = content,
-            confirmClick = { _, dialog ->
+            content = content,
+            onConfirm = { _, dialog ->
                 dialog.dismiss()
                 lifecycleScope.launch {
                     // The row is read at the position captured when the dialog opened, and is
@@ -137,8 +137,8 @@ class DiscountListFragment : SimpleBindingFragment<SwipeRefreshListBinding2, Dis
             cancelText = cancelText,
             confirmText = confirmText,
             title = title,
-            contentText = content,
-            confirmClick = { _, dialog ->
+            content = content,
+            onConfirm = { _, dialog ->
                 dialog.dismiss()
                 lifecycleScope.launch {
                     // The row is removed only when the early-end call returns true.
