@@ -1,20 +1,76 @@
 package com.mibevo.tourism.seller
 
+import android.app.Activity
 import android.app.Application
+import android.content.Context
+import android.os.Bundle
 import com.tencent.mmkv.MMKV
 
 /**
- * The application: opens the key-value stores before any screen reads its preferences.
+ * The application: opens the key-value stores before any screen reads its preferences, and keeps
+ * the live activities in start order.
  */
 class App : Application() {
     companion object {
+        @get:JvmName("appInstance")
         lateinit var instance: App
             private set
+
+        private val activities = mutableListOf<Activity>()
+
+        @JvmStatic
+        fun getInstance(): App = instance
+
+        val context: Context
+            get() = instance
+
+        fun context(): Context = instance
+
+        val appContext: Context
+            get() = instance
+
+        val application: Application
+            get() = instance
+
+        /** The live activities, oldest first. */
+        fun activities(): List<Activity> = activities.toList()
+
+        fun activityList(): List<Activity> = activities()
+
+        /** Finishes every live activity. */
+        fun clearActivities() {
+            activities().forEach { it.finish() }
+        }
+
+        /** Leaves the app: every activity finishes. */
+        fun exit() = clearActivities()
+
+        /** Login was just started: the pages under it finish, so back leaves the app from login. */
+        fun onLoginLaunched() = clearActivities()
     }
 
     override fun onCreate() {
         super.onCreate()
         instance = this
         MMKV.initialize(this)
+        registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+                activities.add(activity)
+            }
+
+            override fun onActivityDestroyed(activity: Activity) {
+                activities.remove(activity)
+            }
+
+            override fun onActivityStarted(activity: Activity) {}
+
+            override fun onActivityResumed(activity: Activity) {}
+
+            override fun onActivityPaused(activity: Activity) {}
+
+            override fun onActivityStopped(activity: Activity) {}
+
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+        })
     }
 }
