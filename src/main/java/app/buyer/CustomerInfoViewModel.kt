@@ -121,11 +121,11 @@ class CustomerInfoViewModel(state: SavedStateHandle) : PageViewModel(state) {
             if ((vipLevel.value.length > 0) && (secondVipLevel.value.length > 0)) {
                 // Runs even when the request failed, using the levels from any earlier load. For
                 // example, a 1080 px screen at density 3 gives 1080 − 636 = 444.
-                indicatorOffset.postValue((ToastUtils.getScreenWidth() - TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 212f, AppContextHolder.instance.getContext().resources.displayMetrics)).toInt())
+                indicatorOffset.postValue((ToastUtils.getScreenWidth() - TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 212f, AppContextHolder.getContext().resources.displayMetrics)).toInt())
             }else if ((vipLevel.value.length > 0) || (secondVipLevel.value.length > 0)) {
-                indicatorOffset.postValue((ToastUtils.getScreenWidth() - TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,177f,  AppContextHolder.instance.getContext().resources.displayMetrics)).toInt())
+                indicatorOffset.postValue((ToastUtils.getScreenWidth() - TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,177f,  AppContextHolder.getContext().resources.displayMetrics)).toInt())
             }else {
-                indicatorOffset.postValue((ToastUtils.getScreenWidth() - TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,132f,  AppContextHolder.instance.getContext().resources.displayMetrics)).toInt())
+                indicatorOffset.postValue((ToastUtils.getScreenWidth() - TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,132f,  AppContextHolder.getContext().resources.displayMetrics)).toInt())
             }
             // Posted on failure too, so observers must check the result themselves.
             detailData.postValue(result)

@@ -70,7 +70,7 @@ class GoodsListAdapter : BaseListAdapter<GoodsEntity, BaseViewHolder>(R.layout.l
             })
         //商品图片
         holder.getView<ImageView>(R.id.ivProductImage).loadImageDefaults(item.imageUrls.firstOrNull(),
-            viewWidth = 90f, viewHeight = 90f, fallback = R.drawable.ic_default_place_holder_medium)
+            width = 90f, height = 90f, fallback = R.drawable.ic_default_place_holder_medium)
 
         //按钮状态
         if (tabType == "6") {

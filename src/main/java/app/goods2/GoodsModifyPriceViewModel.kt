@@ -159,7 +159,7 @@ class GoodsModifyPriceViewModel(state: SavedStateHandle) : PageViewModel(state) 
             keywordInput.value = ""
         }
         view.clearFocus()
-        hideKeyboard(view = view)
+        view.hideKeyboard()
     }
 
     companion object

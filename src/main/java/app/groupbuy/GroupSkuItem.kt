@@ -75,13 +75,13 @@ data class GroupSkuItem(
                     if (price.get().isNullOrEmpty()) {
                         SpannableString("该产品物流清关需要缴纳税费，请知悉！")
                     } else {
-                        applySpan(
-                            applySpan(
-                                SpannableString("预估税费:${taxStr}元，实际价格:${taxPrice}元"),
+                        (
+                            (
+                                SpannableString("预估税费:${taxStr}元，实际价格:${taxPrice}元")).applySpan(
                                 taxSpan,
                                 taxStr,
                                 true
-                            ), hintSpan, taxPrice, false
+                            )).applySpan(hintSpan, taxPrice, false
                         )
                     }
                 )

@@ -12,7 +12,7 @@ import app.navigation.format
 
 class MessageAdapter : BaseListAdapter<ConversationItem, BaseViewHolder>(R.layout.adapter_message, ArrayList()), AnimationModule {
     override fun convert(holder: BaseViewHolder, item: ConversationItem) {
-        holder.getView<ImageView>(R.id.iv_portrait).loadImage(item.imageUrl, 50f, 50f, R.drawable.bg_screen_item, crossFade = false)
+        holder.getView<ImageView>(R.id.iv_portrait).loadImage(item.imageUrl, 50f, 50f, R.drawable.bg_screen_item, preview = false)
         holder.setText(R.id.tv_user_name, item.name)
             .setText(R.id.tv_content, item.lastMessage)
             .setVisible(R.id.tv_un_read_count, item.unreadCount > 0)

@@ -5,9 +5,12 @@ import android.app.Activity
 import android.content.res.Resources
 import android.graphics.drawable.Drawable
 import android.net.Uri
+import android.view.View
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import androidx.databinding.BindingAdapter
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestManager
 import app.build.BuildFlavor
 import com.bumptech.glide.load.resource.bitmap.CenterCrop as CropTransformation
 import com.bumptech.glide.integration.webp.decoder.WebpFrameCacheStrategy
@@ -399,4 +402,61 @@ private fun loadImageDrawables(
             centerInside()
         }
     }.into(imageView)
+}
+
+/**
+ * loadImage with the defaults of the lists: fallback shows while loading and, unless error is
+ * given, when loading fails; circle crops to a circle and isCenterCrop fills the view.
+ */
+fun ImageView.loadImageDefaults(
+    url: String?,
+    width: Float = 0f,
+    height: Float = 0f,
+    @DrawableRes fallback: Int = 0,
+    @DrawableRes error: Int = fallback,
+    circle: Boolean = false,
+    isCenterCrop: Boolean = false
+) {
+    if (!circle && !isCenterCrop) return loadImage(url, width, height, fallback, error)
+    if (context is Activity && (context as Activity).isDestroyed) return
+    val options = RequestOptions().placeholder(fallback).error(error)
+    Glide.with(this).load(resizeUrl(url, width, height))
+        .apply(if (circle) options.circleCrop() else options.centerCrop())
+        .into(this)
+}
+
+/**
+ * The loaders as one object for callers; the data-binding classes call bindImageUrl and loadImage
+ * (both bindImageUrl) statically, and with is Glide's.
+ */
+object ImageLoader {
+    @JvmStatic
+    fun bindImageUrl(
+        view: ImageView, url: String?, width: Float, height: Float, fitWidth: Boolean,
+        placeholder: Drawable?, error: Drawable?, useCache: Boolean
+    ) = view.bindImageUrl(url, width, height, fitWidth, placeholder, error, useCache)
+
+    @JvmStatic
+    fun loadImage(
+        view: ImageView, url: String?, width: Float, height: Float, fitWidth: Boolean,
+        placeholder: Drawable?, error: Drawable?, useCache: Boolean
+    ) = view.bindImageUrl(url, width, height, fitWidth, placeholder, error, useCache)
+
+    fun loadImageDefaults(view: ImageView, url: String?, width: Float = 0f, height: Float = 0f) =
+        view.loadImageDefaults(url, width, height)
+
+    fun resizeUrl(url: String?, dpWidth: Float, dpHeight: Float): String? = app.image.resizeUrl(url, dpWidth, dpHeight)
+
+    fun with(view: View): RequestManager = Glide.with(view)
+
+    fun loadRoundedFile(view: ImageView, file: File?, radius: Int, type: RoundedCornersTransformation.CornerType) =
+        view.loadRoundedFile(file, radius, type)
+
+    fun loadRoundedResource(view: ImageView, @DrawableRes res: Int, radius: Int, type: RoundedCornersTransformation.CornerType) =
+        view.loadRoundedResource(res, radius, type)
+
+    fun loadRoundedUrl(
+        iv: ImageView, imageUrl: String?, corner: Int, cornerType: RoundedCornersTransformation.CornerType,
+        @DrawableRes placeholder: Int
+    ) = iv.loadRoundedUrl(imageUrl, corner, cornerType, placeholder)
 }

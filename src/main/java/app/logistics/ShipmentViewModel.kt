@@ -150,25 +150,25 @@ class ShipmentViewModel(state: SavedStateHandle) : PageViewModel(state) {
         // Only checked items are sent, as their orderGoodsId values.
         val selected = goodsList.filter { it.check }.map { it.orderGoodsId }
         if (selected.isEmpty()) {
-            "请选择需要发货的产品".toast()
+            toast("请选择需要发货的产品")
             return false
         }
 
         // The company and tracking-number checks apply only while needLogistics is true, that is,
         // when the type is not "0".
         if (needLogistics.value && expressId.isEmpty()) {
-            "请选择物流公司".toast()
+            toast("请选择物流公司")
             return false
         }
 
         if (needLogistics.value && trackNo.value.isEmpty()) {
-            "请输入物流单号".toast()
+            toast("请输入物流单号")
             return false
         }
 
         // 物流单号为4位及以上字符串
         if (needLogistics.value && (trackNo.value.length < 4 || !PasswordPatterns.trackNoRegex().matches(trackNo.value))) {
-            "物流单号不合法，请重新输入".toast()
+            toast("物流单号不合法，请重新输入")
             return false
         }
 

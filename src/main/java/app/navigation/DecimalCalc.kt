@@ -80,3 +80,28 @@ fun formatOneDecimal(v: String?, isDown: Boolean): String {
         "0.0"
     }
 }
+
+/**
+ * The calculations as one object for callers, plus format, the number without trailing zeros, and
+ * formatDiscount, a discount with one decimal and no ".0".
+ */
+object DecimalCalc {
+    fun addDecimal(val1: String?, val2: String?): String = app.navigation.addDecimal(val1, val2)
+
+    fun subtractDecimal(val1: String?, val2: String?): String = app.navigation.subtractDecimal(val1, val2)
+
+    fun multiplyDecimal(val1: String?, val2: String?): String = app.navigation.multiplyDecimal(val1, val2)
+
+    fun divideDecimal(val1: String?, val2: String?): String = app.navigation.divideDecimal(val1, val2)
+
+    fun formatDecimal(v: String?): String = app.navigation.formatDecimal(v)
+
+    fun formatOneDecimal(v: String?, isDown: Boolean): String = app.navigation.formatOneDecimal(v, isDown)
+
+    /** "8.50" -> "8.5", "10.00" -> "10"; null, blank or unparsable text gives "". */
+    fun format(v: String?): String =
+        v?.trim()?.toBigDecimalOrNull()?.stripTrailingZeros()?.toPlainString() ?: ""
+
+    /** "8.56" -> "8.5" (isDown) or "8.6", "8.0" -> "8". */
+    fun formatDiscount(v: String?, isDown: Boolean): String = formatOneDecimal(v, isDown).removeSuffix(".0")
+}

@@ -131,3 +131,20 @@ private fun showFragmentSettingsDialog(scope: ForwardScope, deniedList: MutableL
 private fun onActivityPermissionNotReminderResult(onResult: (Boolean) -> Unit, allGranted: Boolean, grantedList: MutableList<String>, deniedList: MutableList<String>) {
     onResult(allGranted)
 }
+
+/**
+ * The requests as one object for callers.
+ */
+object PermissionUtils {
+    fun requestPermissions(fragment: Fragment, permissions: Array<String>, onResult: (Boolean) -> Unit) =
+        requestPermission(fragment, permissions, onResult)
+
+    fun requestPermissions(fragmentActivity: FragmentActivity, permissions: Array<String>, onResult: (Boolean) -> Unit) =
+        requestPermission(fragmentActivity, permissions, onResult)
+
+    fun requestPermissionNotReminderAgain(fragment: Fragment, permissions: Array<String>, onResult: (Boolean) -> Unit) =
+        app.navigation.requestPermissionNotReminderAgain(fragment, permissions, onResult)
+
+    fun requestPermissionNotReminderAgain(fragmentActivity: FragmentActivity, permissions: Array<String>, onResult: (Boolean) -> Unit) =
+        app.navigation.requestPermissionNotReminderAgain(fragmentActivity, permissions, onResult)
+}

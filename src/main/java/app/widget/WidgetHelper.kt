@@ -209,7 +209,7 @@ class WidgetHelper {
                             todayData.run {
                                 // This branch has no server time, so the local current time is
                                 // shown.
-                                currentTime = System.currentTimeMillis().formatTime()
+                                currentTime = formatTime(System.currentTimeMillis())
                                 val moduleList = mutableListOf<ModuleEntity>()
                                 moduleEntityList.forEachIndexed { _, shortcut ->
                                     shortcut.toolList.forEach {

@@ -212,3 +212,36 @@ fun shareLinkWithImage(
         )
     }
 }
+
+/**
+ * The shares as one object for callers; shareWebPage is shareLinkWithImage.
+ */
+object ShareUtils {
+    fun shareImageToWechatSession(activity: AppCompatActivity?, imageFile: File) =
+        com.mibevo.tourism.seller.utils.shareImageToWechatSession(activity, imageFile)
+
+    fun shareImageToWechatTimeline(activity: AppCompatActivity?, imageFile: File) =
+        com.mibevo.tourism.seller.utils.shareImageToWechatTimeline(activity, imageFile)
+
+    fun shareMiniProgram(
+        activity: AppCompatActivity?, originalImageFile: File, title: String, webUrl: String,
+        miniProgramType: Int, miniProgramPath: String, miniProgramId: String
+    ) = com.mibevo.tourism.seller.utils.shareMiniProgram(
+        activity, originalImageFile, title, webUrl, miniProgramType, miniProgramPath, miniProgramId
+    )
+
+    fun shareLink(
+        activity: AppCompatActivity, toTimeline: Boolean, shareUrl: String, title: String, shareDesc: String?,
+        @DrawableRes shareIcon: Int
+    ) = com.mibevo.tourism.seller.utils.shareLink(activity, toTimeline, shareUrl, title, shareDesc, shareIcon)
+
+    fun shareLinkWithImage(
+        activity: AppCompatActivity, toTimeline: Boolean, shareUrl: String, title: String, shareDesc: String?,
+        imageFile: File?
+    ) = com.mibevo.tourism.seller.utils.shareLinkWithImage(activity, toTimeline, shareUrl, title, shareDesc, imageFile)
+
+    fun shareWebPage(
+        activity: AppCompatActivity, toTimeline: Boolean, shareUrl: String, title: String, shareDesc: String?,
+        imageFile: File?
+    ) = shareLinkWithImage(activity, toTimeline, shareUrl, title, shareDesc, imageFile)
+}

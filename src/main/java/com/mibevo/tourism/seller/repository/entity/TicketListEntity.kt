@@ -28,7 +28,7 @@ data class TicketListEntity(
      */
     fun getValidTime():String{
         return if (periodType==2){
-            "${startTime.formatTime(true)} - ${endTime.formatTime(true)}"
+            "${formatTime(startTime, true)} - ${formatTime(endTime, true)}"
         }else validTimeStr
     }
 

@@ -36,7 +36,7 @@ class CustomerInfoFragment : BaseBindingFragment<CustomerInfoBinding, CustomerDe
     companion object Navigator {
         fun navigateToCustomer(controller: NavController?, buyerId: String) {
             if (controller != null) {
-                navigateTo(controller, CustomerInfoDirections.factory(buyerId))
+                controller.navigateTo(CustomerInfoDirections.factory(buyerId))
             }
         }
     }

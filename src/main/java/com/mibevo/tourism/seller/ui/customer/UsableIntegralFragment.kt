@@ -102,30 +102,30 @@ class UsableIntegralFragment : BaseBindingFragment<ToolbarRefreshListBinding2, C
                         // Checks run in this order and stop at the first failure, which shows a
                         // toast and keeps the dialog open.
                         if (numStr.isEmpty()) {
-                            "请输入数量".toast()
+                            toast("请输入数量")
                             return@setOnClickListener
                         }
 
                         if (!StringUtils.isInteger(numStr.toString())) {
-                            "数量仅支持整数".toast()
+                            toast("数量仅支持整数")
                             return@setOnClickListener
                         }
 
                         // Runs only after the isInteger check, so parseInt sees integer text. For
                         // example, 999999999 passes and 1000000000 is rejected.
                         if (StringUtils.parseInt(numStr.toString()) > 999999999) {
-                            "数量最大值不能大于999999999".toast()
+                            toast("数量最大值不能大于999999999")
                             return@setOnClickListener
                         }
 
                         if (reasonStr.isEmpty()) {
-                            "请输入变更原因".toast()
+                            toast("请输入变更原因")
                             return@setOnClickListener
                         }
 
                         // Counts characters, so a reason of exactly 2 characters is accepted.
                         if (reasonStr.length < 2) {
-                            "原因需大于等于2个字".toast()
+                            toast("原因需大于等于2个字")
                             return@setOnClickListener
                         }
 

@@ -500,7 +500,7 @@ class SelectGoodsForPromotionFragment : BaseBindingFragment<SearchPageBinding, S
             when (actionId) {
                 // Returning true consumes the search action, so the IME does not also handle it.
                 EditorInfo.IME_ACTION_SEARCH -> {
-                    hideKeyboard(v)
+                    v.hideKeyboard()
                     viewModel.refresh()
                     true
                 }

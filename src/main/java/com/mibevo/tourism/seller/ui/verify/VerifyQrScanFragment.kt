@@ -143,7 +143,7 @@ class VerifyQrScanFragment : BaseBindingFragment<QrScanBindingBase, VerifyCodeVi
 
         zxingView.setDelegate(object : QRCodeView.Delegate {
             override fun onScanQRCodeOpenCameraError() {
-                "打开摄像头出错，请重试".showToast()
+                showToast("打开摄像头出错，请重试")
                 // Leaving the screen on camera failure avoids a dead preview.
                 navController?.popBackStack()
             }
@@ -151,7 +151,7 @@ class VerifyQrScanFragment : BaseBindingFragment<QrScanBindingBase, VerifyCodeVi
             override fun onScanQRCodeSuccess(result: String?) {
                 // A null or empty result shows a toast and never reaches verifyCode.
                 if (result.isNullOrEmpty()) {
-                    "未识别二维码或条形码".showToast()
+                    showToast("未识别二维码或条形码")
                     return
                 }
                 viewModel.verifyCode(result)

@@ -425,7 +425,7 @@ class EditDistributionGoodsFragment :
                     val s = dialogBinding.etValue.text.toString()
                     // Empty input is rejected with a toast, and the dialog stays open.
                     if (s.isEmpty()) {
-                        "输入值不能为空".showToast()
+                        showToast("输入值不能为空")
                         return@setOnClickListener
                     }
                     // A profit rate is turned into a price based on the supply price

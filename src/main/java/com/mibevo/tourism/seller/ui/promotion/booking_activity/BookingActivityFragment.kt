@@ -187,7 +187,7 @@ class BookingActivityFragment : BaseBindingFragment<BookingActivityBinding, Book
                 loadImageDefaults(
                     if (forWxa) entity.xcxQrCode else entity.webQrCode,
                     width = size,
-                    outHeight = size
+                    height = size
                 )
             }
             it.findViewById<TextView>(R.id.tv_title).text = entity.title

@@ -296,7 +296,7 @@ class AMapLocationFragment : BaseVmFragment<SavedStateViewModel>() {
                             // The refresh button asks for both location permissions first. When it
                             // is denied or the fix fails, nothing moves, unlike the initial load,
                             // which has a fallback.
-                            PermissionUtils.requestPermissionNotReminderAgain(this@AMapLocationFragment, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION) { granted ->
+                            PermissionUtils.requestPermissionNotReminderAgain(this@AMapLocationFragment, arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) { granted ->
                                 if (granted) {
                                     requestLocation { aMapLocation ->
                                         if (aMapLocation.errorCode == 0) {

@@ -252,7 +252,7 @@ class ExhibitionManagerFragment : BaseBindingFragment<ExhibitionManagerBinding, 
             // A null controller makes this a no-op.
             controller?.run {
                 val directions = SellerDirections.actionGlobalExhibitionManager()
-                navigateTo(this, directions)
+                navigateTo(directions)
             }
         }
     }

@@ -121,7 +121,7 @@ class RoleLimitSelectFragment :
     @SensorsDataInstrumented
     private fun onConfirmClick(view: View) {
         if (adapter.data.isEmpty()) {
-            "无可选权限".showToast()
+            showToast("无可选权限")
         } else {
             // The receiver must listen on the same "TAG_LIMIT" key.
             sendResult("TAG_LIMIT", viewModel.collectCheckedIds())

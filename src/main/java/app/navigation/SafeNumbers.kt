@@ -1,0 +1,4 @@
+package app.navigation
+
+/** The text as a whole number; 0 where it is missing or no number. */
+fun String?.toSafeInt(): Int = StringUtils.toIntOrDefault(this)

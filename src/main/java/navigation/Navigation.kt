@@ -1,0 +1,10 @@
+package navigation
+
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+import app.navigation.NavigationUtils
+
+/** Navigates unless the directions do not start from the current destination (see NavigationUtils.navigate). */
+fun NavController.navigateTo(directions: NavDirections) = NavigationUtils.navigate(this, directions)
+
+fun NavController.safeNavigate(directions: NavDirections) = NavigationUtils.navigate(this, directions)

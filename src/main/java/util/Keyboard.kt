@@ -1,0 +1,7 @@
+package util
+
+import android.view.View
+import app.navigation.ToastUtils
+
+/** Hides the soft keyboard shown for this view's window. */
+fun View.hideKeyboard() = ToastUtils.hideSoftInput(this)

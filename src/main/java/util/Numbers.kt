@@ -1,0 +1,6 @@
+package util
+
+import app.navigation.StringUtils
+
+/** The text as a whole number; default where it is missing or no number. */
+fun String?.toIntOrDefault(default: Int = 0): Int = StringUtils.toIntOrDefault(this, default)

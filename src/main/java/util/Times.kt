@@ -1,0 +1,9 @@
+package util
+
+import app.navigation.DateFormatter
+
+/** The epoch-millisecond time as yyyy-MM-dd HH:mm (with dotted, yyyy.MM.dd HH:mm). */
+fun formatTime(time: Long, dotted: Boolean = false): String = DateFormatter.formatTime(time, dotted)
+
+/** A time of day given in minutes after midnight, as HH:mm. */
+fun formatTime(minutes: Int): String = DateFormatter.formatTimeOfDay(minutes)

@@ -1,0 +1,8 @@
+package utils
+
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+import app.navigation.NavigationUtils
+
+/** Navigates unless the directions do not start from the current destination (see NavigationUtils.navigate). */
+fun NavController.navigateSafe(directions: NavDirections) = NavigationUtils.navigate(this, directions)
