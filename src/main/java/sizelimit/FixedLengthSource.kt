@@ -13,7 +13,7 @@ internal class FixedLengthSource(
 
     private var bytesRead = 0L
 
-    override fun S(sink: c_2, byteCount: Long): Long {
+    override fun read(sink: c_2, byteCount: Long): Long {
         var count = byteCount
         // Once past the limit, the check below always throws.
         if (bytesRead > limit) {
@@ -25,7 +25,7 @@ internal class FixedLengthSource(
             count = minOf(count, bytesRemaining)
         }
 
-        val read = super.S(sink, count)
+        val read = super.read(sink, count)
         if (read != -1L) bytesRead += read
 
         // This fails when the stream ends early or overruns. For example, with a limit of 100, a
@@ -42,8 +42,8 @@ internal class FixedLengthSource(
     // Keeps only the first newSize bytes of sink.
     fun discardExcess(sink: c_2, newSize: Long) {
         val tmp = c_2()
-        tmp.g0(sink)
-        sink.W(tmp, newSize)
-        tmp.a()
+        tmp.writeAll(sink)
+        sink.write(tmp, newSize)
+        tmp.clear()
     }
 }

@@ -15,7 +15,7 @@ class ZenvaRiaListAdapter : BaseListAdapter<ZenvaRiaListEntity, BaseViewHolder>(
 ), k_2 {
 
     init {
-        j(R.id.rights_item_action_top, R.id.rights_item_action_bottom)
+        addChildClickViewIds(R.id.rights_item_action_top, R.id.rights_item_action_bottom)
     }
 
     override fun convert(holder: BaseViewHolder, item: ZenvaRiaListEntity) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cn.jpush.client.android.R;
+import com.mibevo.tourism.seller.R;
 
 /**
  * Binding with no variables. All ten slots are plain view references handed to the base class.

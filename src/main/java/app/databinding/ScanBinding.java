@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cn.jpush.client.android.R;
+import com.mibevo.tourism.seller.R;
 
 /**
  * Binding for the scan screen. Only flashlightText is bound, and its label follows the view

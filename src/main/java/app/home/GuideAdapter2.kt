@@ -9,7 +9,7 @@ import java.util.ArrayList
 class GuideAdapter2 : BaseListAdapter<HomeEntity.GuideEntity, BaseViewHolder>(R.layout.item_guide_for_home, ArrayList()) {
 
     init {
-        j(R.id.cl_guide)
+        addChildClickViewIds(R.id.cl_guide)
     }
 
     override fun convert(holder: BaseViewHolder, item: HomeEntity.GuideEntity) {

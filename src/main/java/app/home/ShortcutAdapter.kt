@@ -22,12 +22,12 @@ class ShortcutAdapter : BaseListAdapter<ShortcutEntity, BaseViewHolder>(R.layout
         // A new inner adapter is built on every bind and captures the current editable value.
         // Changing editable only shows after the row is rebound.
         val adapter = SelectableModuleAdapter(editable, item.toolList).apply {
-            E0 { adapter, _, position ->
+            setOnItemClickListener { adapter, _, position ->
                 (adapter.getItem(position) as? ModuleEntity)?.let {
                     onToolClickListener?.invoke(item.title, it)
                 }
             }
-            G0 { _, _, _ ->
+            setOnItemLongClickListener { _, _, _ ->
                 onMoreClickListener?.invoke()
                 true
             }

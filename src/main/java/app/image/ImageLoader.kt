@@ -10,6 +10,7 @@ import androidx.annotation.DrawableRes
 import androidx.databinding.BindingAdapter
 import app.build.BuildFlavor
 import com.bumptech.glide.load.resource.bitmap.CenterCrop as CropTransformation
+import com.bumptech.glide.Glide
 import com.bumptech.glide.integration.webp.decoder.WebpFrameCacheStrategy
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
@@ -207,7 +208,7 @@ fun ImageView.loadRoundedFile(file: File?, radius: Int = 0, type: RoundedCorners
     }
 
     // Crop runs before rounding, so the corners are cut on the cropped bitmap.
-    SecKillNavDirections.with(this).load(file).apply(
+    Glide.with(this).load(file).apply(
         RequestOptions().transform(CropTransformation(), RoundedCornersTransformation(radius, 0, type))
     ).into(this)
 }
@@ -220,7 +221,7 @@ fun ImageView.loadRoundedUrl(url: String?, radius: Int = 0, roundedCornersType: 
     if(context is Activity && (context as Activity).isDestroyed){
         return
     }
-    SecKillNavDirections.with(this).load(url).apply(
+    Glide.with(this).load(url).apply(
         RequestOptions().transform(CropTransformation(), RoundedCornersTransformation(radius, 0, roundedCornersType)).placeholder(defaultImage).error(defaultImage)
     ).into(this)
 
@@ -234,7 +235,7 @@ fun ImageView.loadRoundedResource(@DrawableRes url:Int, radius: Int, type: Round
         return
     }
 
-    SecKillNavDirections.with(this).load(url).apply(
+    Glide.with(this).load(url).apply(
         RequestOptions().transform(CropTransformation(), RoundedCornersTransformation(radius, 0, type))
     ).into(this)
 }
@@ -303,7 +304,7 @@ private fun loadImageWith(
     preview: Boolean,
     useCache: Boolean,
 ){
-    SecKillNavDirections.with(imageView).load(url).placeholder(placeholder).error(error).set(WebpFrameOptions.FRAME_CACHE_STRATEGY,WebpFrameCacheStrategy.AUTO).apply {
+    Glide.with(imageView).load(url).placeholder(placeholder).error(error).set(WebpFrameOptions.FRAME_CACHE_STRATEGY,WebpFrameCacheStrategy.AUTO).apply {
 
             // Turning off the cache skips both the memory and the disk cache for this request.
             if(!useCache){
@@ -319,7 +320,7 @@ private fun loadImageWith(
                 // When fitWidth and preview are both false, no scale transform or fade is applied.
                 if(preview){
                     centerInside().transition(
-                        DrawableTransitions.withFactory(
+                        DrawableTransitions.with(
                             CrossFadeFactory.Builder(150)
                                 .setCrossFadeEnabled(true).build())
                     )
@@ -387,7 +388,7 @@ private fun loadImageDrawables(
     error:Drawable?,
     useCache: Boolean
 ){
-    SecKillNavDirections.with(imageView).load(url).placeholder(placeholder).error(error).set(WebpFrameOptions.FRAME_CACHE_STRATEGY,WebpFrameCacheStrategy.AUTO).apply {
+    Glide.with(imageView).load(url).placeholder(placeholder).error(error).set(WebpFrameOptions.FRAME_CACHE_STRATEGY,WebpFrameCacheStrategy.AUTO).apply {
         if(!useCache){
             skipMemoryCache(true)
             diskCacheStrategy(DiskCacheStrategy.NONE)

@@ -48,6 +48,6 @@ class CombineOrderAdapter : BaseListAdapter<CombineOrderDeliveryItemEntity, Base
         val adapter = OrderGoodsAdapter()
         val recyclerView = holder.getView(R.id.nested_rv) as RecyclerView
         recyclerView.adapter = adapter
-        adapter.z0(item.goodsList)
+        adapter.setNewData(item.goodsList)
     }
 }

@@ -42,6 +42,6 @@ class DeliveryTypeAdapter : BaseBindingAdapter<ModifyLogisticsInfoEntity, FormBi
         // packages.
         val adapter: BaseQuickAdapter<GoodsEntity, BaseViewHolder> = ShipGoodsAdapter()
         binding.goodsRecycler.adapter = adapter
-        adapter.z0(item.goodsList)
+        adapter.setNewData(item.goodsList)
     }
 }

@@ -14,9 +14,9 @@ class OrderGoodsAdapter :
 
     init {
         // 设置多布局
-        I0(1, R.layout.item_order_goods)
+        addItemType(1, R.layout.item_order_goods)
         // 添加需要子控件点击的 view id
-        j(R.id.tv_btn1, R.id.tv_refund, R.id.tv_refund_detail, R.id.gp_leave_msg)
+        addChildClickViewIds(R.id.tv_btn1, R.id.tv_refund, R.id.tv_refund_detail, R.id.gp_leave_msg)
     }
 
     override fun convert(holder: BaseViewHolder, item: OrderItemEntity.GoodsEntity) {

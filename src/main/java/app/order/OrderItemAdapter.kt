@@ -37,10 +37,10 @@ class OrderItemAdapter : BaseItemAdapter<OrderItemEntity, BaseViewHolder>(ArrayL
     )
 
     init {
-        I0(0, R.layout.a2_item_order_info)
-        I0(1, R.layout.a2_item_order_goods)
-        I0(2, R.layout.a2_item_order_operate)
-        j(
+        addItemType(0, R.layout.a2_item_order_info)
+        addItemType(1, R.layout.a2_item_order_goods)
+        addItemType(2, R.layout.a2_item_order_operate)
+        addChildClickViewIds(
             R.id.layout_order,
             R.id.action_1,
             R.id.action_2,
@@ -54,8 +54,8 @@ class OrderItemAdapter : BaseItemAdapter<OrderItemEntity, BaseViewHolder>(ArrayL
      * Only layouts that contain the action views are resized; for other row layouts the lookup
      * yields null and the block is skipped.
      */
-    override fun h0(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        val holder = super.h0(parent, viewType)
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        val holder = super.onCreateDefViewHolder(parent, viewType)
         holder.getViewOrNull<View>(R.id.action_1)?.let { view ->
             val params = view.layoutParams
             params.width = thumbWidth

@@ -50,8 +50,8 @@ class OrderOperateViewModel : BaseViewModel() {
             val adapter = DeliveryOptionAdapter()
             // toMutableList copies only the list. The elements are the same objects as in reasons,
             // so the checks set in selectItem are visible to ConfirmReasonClickListener.
-            adapter.z0(reasons.toMutableList())
-            adapter.E0 { baseQuickAdapter, view, position -> selectItem(adapter, baseQuickAdapter, view, position) }
+            adapter.setNewData(reasons.toMutableList())
+            adapter.setOnItemClickListener { baseQuickAdapter, view, position -> selectItem(adapter, baseQuickAdapter, view, position) }
             bind.rvOptions.setAdapter(adapter)
             bind.tvConfirm.setOnClickListener(ConfirmReasonClickListener(
                 500,

@@ -31,13 +31,13 @@ class RefundGoodsDialog(
         // maximum.
         recyclerView.setMaxHeight((ToastUtils.getScreenHeight() * 0.7f).toInt())
         val adapter = OrderOperateViewModel.RefundGoodsAdapter()
-        adapter.z0(goodsList.toMutableList())
+        adapter.setNewData(goodsList.toMutableList())
         // Tapping a goods row that cannot be refunded does nothing and leaves the dialog open.
-        adapter.E0 { _, _, position ->
-            if (adapter.G()[position].canRefund) {
+        adapter.setOnItemClickListener { _, _, position ->
+            if (adapter.data[position].canRefund) {
                 BusinessRefundFragment.start(
                     controller,
-                    adapter.G()[position].id,
+                    adapter.data[position].id,
                     orderSn
                 )
                 dialog.dismiss()

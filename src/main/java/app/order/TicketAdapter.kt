@@ -12,7 +12,7 @@ class TicketAdapter : BaseListAdapter<TicketListEntity, BaseViewHolder>(R.layout
         // item only.
         holder.setText(R.id.text, "券码${holder.bindingAdapterPosition + 1}")
             .setText(2131233049, item.code + item.statusStr)
-            .setGone(R.id.line, holder.bindingAdapterPosition == G().size - 1)
+            .setGone(R.id.line, holder.bindingAdapterPosition == data.size - 1)
     }
 
 }

@@ -18,7 +18,7 @@ import java.util.ArrayList
 class PromoterAdapter : BaseListAdapter<PromoterEntity, BaseViewHolder>(R.layout.item_promoter, ArrayList()), k_2 {
 
     init {
-        j(R.id.container)
+        addChildClickViewIds(R.id.container)
     }
 
     /**

@@ -18,7 +18,7 @@ public class BillingTypeTextAdapter(
   public val billingType: String,
   data: MutableList<CharSequence>,
 ) : BaseListAdapter<CharSequence, BaseViewHolder>(0, data) {
-  override fun h0(parent: ViewGroup, viewType: Int): BaseViewHolder =
+  override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder =
       BaseViewHolder(TextView(context).apply {
     // Rows are single-line TextViews built in code. Long text is cut with an ellipsis at the end.
     textSize = 14f

@@ -37,7 +37,7 @@ public class ShippingTemplateDetailAdapter :
   }
 
   init {
-    j(R.id.btnShippingTemplateUsage, R.id.tvQuantityModify, R.id.tvPriceModify)
+    addChildClickViewIds(R.id.btnShippingTemplateUsage, R.id.tvQuantityModify, R.id.tvPriceModify)
   }
 
   override fun convert(holder: BaseViewHolder, item: ShippingTemplateDetailEntity) {
@@ -86,10 +86,10 @@ public class ShippingTemplateDetailAdapter :
         // A new adapter is built on every bind. The list is copied, but its entities are shared,
         // so their expanded flags persist across rebinds.
         adapter = DeliveryAreaAdapter(item.deliveryAreaList.toMutableList()).apply {
-          B0(expandListener)
+          setOnItemChildClickListener(expandListener)
           // Clicks inside the area list are forwarded as clicks on the template item.
-          E0 { _, _, _ ->
-            this@ShippingTemplateDetailAdapter.W()?.a(this@ShippingTemplateDetailAdapter,
+          setOnItemClickListener { _, _, _ ->
+            this@ShippingTemplateDetailAdapter.getOnItemClickListener()?.onItemClick(this@ShippingTemplateDetailAdapter,
                 this@chargeArea, holder.bindingAdapterPosition)
           }
         }

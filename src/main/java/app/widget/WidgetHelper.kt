@@ -124,7 +124,7 @@ class WidgetHelper {
                 result.addAll(
                     Gson().fromJson(
                         AppPrefs.widgetApplicationsData,
-                        object : a_2<MutableList<ModuleEntity>?>() {}.e(),
+                        object : a_2<MutableList<ModuleEntity>?>() {}.type,
                     )
                 )
             } catch (e: Exception) {
@@ -142,7 +142,7 @@ class WidgetHelper {
                 result.addAll(
                     Gson().fromJson(
                         AppPrefs.widgetApplicationsSmallData,
-                        object : a_2<MutableList<ModuleEntity>?>() {}.e(),
+                        object : a_2<MutableList<ModuleEntity>?>() {}.type,
                     )
                 )
             } catch (e: Exception) {

@@ -28,7 +28,7 @@ class CustomerFootprintAdapter : BaseListAdapter<RawCustomerFootprintEntity, Bas
     private val shadowStyle = GradientTagSpan(.0f, 3f, 10f, .0f, 5f, -1, -48317, -35772, 2.0f)
 
     init {
-        j(R.id.send_text)
+        addChildClickViewIds(R.id.send_text)
     }
 
     override fun convert(holder: BaseViewHolder, item: RawCustomerFootprintEntity) {

@@ -157,7 +157,7 @@ class GoodsUploadViewModel(state: SavedStateHandle) : PageViewModel(state) {
    * 上传图片
    */
   private suspend fun uploadPrimaryImage(item: ImageUploadEntity) =
-    withContext(c1_2.a()) {
+    withContext(c1_2.IO) {
       // Without an image URI nothing is uploaded and the item counts as failed.
       if (item.imageUri == null) return@withContext false
       val path =
@@ -177,7 +177,7 @@ class GoodsUploadViewModel(state: SavedStateHandle) : PageViewModel(state) {
    * 上传视频及封面图
    */
   private suspend fun uploadSecondaryImage(item: ImageUploadEntity) =
-    withContext(c1_2.a()) {
+    withContext(c1_2.IO) {
       if (item.videoUri == null) return@withContext false
       val path =
         ImageFileResolver.uploadFile(

@@ -30,6 +30,7 @@ import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.base.BaseLib
 import com.github.mmin18.widget.RealtimeBlurView
+import com.huantansheng.easyphotos.EasyPhotos
 import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.mibevo.tourism.seller.App
 import com.mibevo.tourism.seller.R
@@ -160,8 +161,8 @@ fun showSingleChoiceDialog(
             dialogView.findViewById<MaxHeightRecyclerView>(R.id.list).let { rv ->
                 rv.setMaxHeight((screenHeight() * 0.7f).toInt())
                 rv.adapter = SingleSelectAdapter(defIdx).apply {
-                    z0(itemList.toMutableList())
-                    E0 { adapter, _, position ->
+                    setNewData(itemList.toMutableList())
+                    setOnItemClickListener { adapter, _, position ->
                         dialog.dismiss()
                         // The dialog closes before onSelect runs. The adapter holds a copy of
                         // itemList, so position matches the index in itemList.
@@ -1176,10 +1177,10 @@ fun showMultiSelectDialog(
             dialogView.findViewById<MaxHeightRecyclerView>(R.id.list).let { rv ->
                 rv.setMaxHeight((screenHeight() * 0.7f).toInt())
                 rv.adapter = MultipleSelectAdapter().apply {
-                    z0(newList)
-                    E0 { _, _, position ->
+                    setNewData(newList)
+                    setOnItemClickListener { _, _, position ->
                         if (defaultSelect) {
-                            G()[position].selected = !G()[position].selected
+                            data[position].selected = !data[position].selected
                             notifyItemChanged(position)
                         }
                     }
@@ -1314,7 +1315,7 @@ fun selectMultiPhoto(
     requestPermissions(fragment, arrayOf(imagePermission())) { granted ->
         if (granted) {
             // The camera entry is enabled, and GIF and video are excluded from the album.
-            PhotoSelectCallback.start(fragment, false, crop, AlbumImageEngine)
+            EasyPhotos.createAlbum(fragment, false, crop, AlbumImageEngine)
                 .count(count).isCamera(true).enableCrop(false).isGif(false).isVideo(false)
                 .providerAuthority("com.mibevo.tourism.seller.provider")
                 .select { photos -> onResult?.invoke(photos) }
@@ -1332,7 +1333,7 @@ private fun selectVideo(fragment: Fragment, crop: Boolean, onResult: ((ArrayList
     requestPermissions(fragment, arrayOf(videoPermission())) { granted ->
         if (granted) {
             // Only one video can be picked, but the result still arrives as a list.
-            PhotoSelectCallback.start(fragment, false, crop, AlbumImageEngine)
+            EasyPhotos.createAlbum(fragment, false, crop, AlbumImageEngine)
                 .onlyVideo().count(1).isGif(false).isVideo(false)
                 .providerAuthority("com.mibevo.tourism.seller.provider")
                 .select { videos -> onResult?.invoke(videos) }
@@ -1830,7 +1831,7 @@ fun takePicture(fragment: Fragment, crop: Boolean, onResult: ((Photo) -> Unit)?)
     requestPermissions(fragment, arrayOf(Manifest.permission.CAMERA)) { granted ->
         if (granted) {
             // Only the first result reaches onResult. An empty result calls nothing.
-            PhotoSelectCallback.startCamera(fragment, crop)
+            EasyPhotos.createCamera(fragment, crop)
                 .providerAuthority("com.mibevo.tourism.seller.provider")
                 .select { photos -> photos.firstOrNull()?.let { onResult?.invoke(it) } }
         } else {

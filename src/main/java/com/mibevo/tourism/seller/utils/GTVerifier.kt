@@ -10,10 +10,10 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.lifecycleScope
 import app.seller.api.ApiClient
 import app.ui.base.PageViewModel
-import com.geetest.sdk.GT3ConfigBean as GeetestConfig
-import com.geetest.sdk.GT3ErrorBean as GeetestError
-import com.geetest.sdk.GT3Listener as GeetestListener
-import com.geetest.sdk.GT3GeetestUtils as GeetestUtils
+import captcha.GeetestConfig
+import captcha.GeetestError
+import captcha.GeetestListener
+import captcha.GeetestUtils
 import com.google.gson.Gson
 import com.mibevo.tourism.seller.repository.entity.GTApi1Entity
 import kotlinx.coroutines.launch

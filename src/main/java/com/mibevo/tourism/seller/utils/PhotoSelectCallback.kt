@@ -8,7 +8,7 @@ class PhotoSelectCallback(
     private val onSelected: ((ArrayList<Photo>) -> Unit)?
 ) : SelectCallback() {
 
-    override fun onSuccess(photos: ArrayList<Photo>?, fromOriginalButton: Boolean) {
+    override fun onResult(photos: ArrayList<Photo>?, fromOriginalButton: Boolean) {
         // A null list shows a failure toast, but an empty list is still passed to onSelected.
         // Cancel does nothing.
         if (photos == null) {

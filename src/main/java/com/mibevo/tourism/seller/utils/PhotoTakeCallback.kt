@@ -8,7 +8,7 @@ class PhotoTakeCallback(
     private val onTaken: ((Photo) -> Unit)?
 ) : SelectCallback() {
 
-    override fun onSuccess(photos: ArrayList<Photo>?, fromOriginalButton: Boolean) {
+    override fun onResult(photos: ArrayList<Photo>?, fromOriginalButton: Boolean) {
         // Only the first photo is passed on; a null or empty list shows a failure toast.
         val photo = photos?.firstOrNull()
         if (photo == null) {

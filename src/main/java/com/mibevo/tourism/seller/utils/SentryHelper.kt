@@ -8,7 +8,7 @@ import io.sentry.SentryLevel
 import io.sentry.UserFeedback
 import io.sentry.android.core.SentryAndroid
 import io.sentry.android.core.SentryAndroidOptions
-import io.sentry.g
+import io.sentry.IScope as g
 import io.sentry.protocol.SentryId
 import io.sentry.protocol.User
 import io.sentry.Sentry
@@ -65,13 +65,13 @@ object SentryHelper {
         // 创建 Sentry 用户对象，只设置需要的用户信息
         val sentryUser = User().also { user ->
             // 设置用户ID
-            user.q(UserSession.userId)
+            user.setId(UserSession.userId)
 
             // 设置用户名/昵称
-            user.s(UserSession.nickName)
+            user.setUsername(UserSession.nickName)
 
             // 设置其他自定义字段
-            user.p(mapOf(
+            user.setData(mapOf(
                 "imID" to UserSession.imUserId,
                 "account" to UserSession.account,
                 "vendorName" to UserSession.vendorName,
@@ -86,7 +86,7 @@ object SentryHelper {
      */
     fun clearUserInfo() {
         Sentry.configureScope { scope ->
-            scope.z(null)
+            scope.setUser(null)
         }
     }
 
@@ -121,7 +121,7 @@ object SentryHelper {
         // Feedback attaches to the event with this id, such as one returned from
         // captureCustomError.
         val userFeedback = UserFeedback(eventId)
-        userFeedback.b(feedback)
+        userFeedback.setComments(feedback)
         Sentry.captureUserFeedback(userFeedback)
     }
 
@@ -129,8 +129,8 @@ object SentryHelper {
      * 统一的 Sentry Scope 应用方法
      */
     private fun applySentryScope(hexHash: String, scope: g) {
-        scope.w(SentryLevel.WARNING)
-        scope.x("bug_id", hexHash)
-        scope.x("is_tester_report", "true")
+        scope.setLevel(SentryLevel.WARNING)
+        scope.setTag("bug_id", hexHash)
+        scope.setTag("is_tester_report", "true")
     }
 }

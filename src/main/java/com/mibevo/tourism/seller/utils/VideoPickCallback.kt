@@ -11,7 +11,7 @@ class VideoPickCallback(
     private val allowMultiple: Boolean
 ) : SelectCallback() {
 
-    override fun onSuccess(photos: ArrayList<Photo>?, fromOriginalButton: Boolean) {
+    override fun onResult(photos: ArrayList<Photo>?, fromOriginalButton: Boolean) {
         // Only the first item's size is checked, even when several videos are selected.
         val selectedVideo = photos?.firstOrNull()
         if (selectedVideo != null) {

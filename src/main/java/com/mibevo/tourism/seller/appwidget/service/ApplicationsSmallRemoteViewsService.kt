@@ -60,7 +60,7 @@ class ApplicationsSmallRemoteViewsService : RemoteViewsService() {
                 R.id.iv_app,
                 Glide.with(context).asBitmap()
                     .load(modules[position].icon)
-                    .apply(RequestOptions().Z(R.drawable.pic_app_default))
+                    .apply(RequestOptions().error(R.drawable.pic_app_default))
                     .submit().get()
             )
             val extras = Bundle()

@@ -54,10 +54,10 @@ class EditLabelFragment : BaseBindingFragment<FragmentEditLabelBinding,LabelSele
                         // checked once the list is fetched again.
                         label.checked = origin != null
                     }
-                    labelAdapter.z0(tempList)
+                    labelAdapter.setNewData(tempList)
                     // This is read after the new list is handed over, so it reflects the latest
                     // load.
-                    viewModel.hasLabels.value = labelAdapter.G().isNotEmpty()
+                    viewModel.hasLabels.value = labelAdapter.data.isNotEmpty()
                 }
             }
         }
@@ -65,7 +65,7 @@ class EditLabelFragment : BaseBindingFragment<FragmentEditLabelBinding,LabelSele
 
     override fun loadLabels() {
         viewModel.loadLabels()
-        selectedAdapter.z0(viewModel.selectedLabels)
+        selectedAdapter.setNewData(viewModel.selectedLabels)
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -91,7 +91,7 @@ class EditLabelFragment : BaseBindingFragment<FragmentEditLabelBinding,LabelSele
             adapter = labelAdapter
         }
 
-        selectedAdapter.E0 { _, view, position ->
+        selectedAdapter.setOnItemClickListener { _, view, position ->
             val item = selectedAdapter.getItem(position)
             // The flag is set before the popup opens so the pressed row can be redrawn; cancelling
             // clears it again by searching for it.
@@ -99,31 +99,31 @@ class EditLabelFragment : BaseBindingFragment<FragmentEditLabelBinding,LabelSele
             selectedAdapter.notifyItemChanged(position)
 
             showDeletePopup(view, pageContext(), onConfirm = {
-                selectedAdapter.l0(item)
-                labelAdapter.G().find { it.id == item.id }?.checked = false
+                selectedAdapter.remove(item)
+                labelAdapter.data.find { it.id == item.id }?.checked = false
                 labelAdapter.notifyDataSetChanged()
-                viewModel.descInput.value = selectedAdapter.G().isNotEmpty()
+                viewModel.descInput.value = selectedAdapter.data.isNotEmpty()
             }, onCancel = {
-                selectedAdapter.G().find { it.longPress }?.longPress = false
+                selectedAdapter.data.find { it.longPress }?.longPress = false
                 selectedAdapter.notifyDataSetChanged()
             })
         }
-        labelAdapter.E0 { _, _, position ->
+        labelAdapter.setOnItemClickListener { _, _, position ->
             val item = labelAdapter.getItem(position)
             // The toggle happens first, so the branch below acts on the new state.
             item.checked = !item.checked
             labelAdapter.notifyItemChanged(position)
             if (!item.checked) {
-                selectedAdapter.G().find { it.id == item.id }?.let {
-                    selectedAdapter.l0(it)
+                selectedAdapter.data.find { it.id == item.id }?.let {
+                    selectedAdapter.remove(it)
                     selectedAdapter.notifyDataSetChanged()
                 }
             }else{
-                selectedAdapter.m(LabelEntity(item.id, item.name))
+                selectedAdapter.addData(LabelEntity(item.id, item.name))
             }
             // Confirming depends on at least one label being selected; the same rule is applied on
             // delete and in onCreate.
-            viewModel.descInput.value = selectedAdapter.G().isNotEmpty()
+            viewModel.descInput.value = selectedAdapter.data.isNotEmpty()
         }
     }
 

@@ -42,7 +42,7 @@ class UsableIntegralFragment : BaseBindingFragment<ToolbarRefreshListBinding2, C
     val headerBinding: ItemCardBinding by lazy {
         DataBindingUtil.inflate<ItemCardBinding>(
             layoutInflater, R.layout.item_card, binding.rv, false
-        ).apply { adapter.w0(root) }
+        ).apply { adapter.addHeaderView(root) }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -77,8 +77,8 @@ class UsableIntegralFragment : BaseBindingFragment<ToolbarRefreshListBinding2, C
             }
 
             rv.adapter = adapter
-            adapter.x0(true)
-            adapter.U().A { viewModel.loadMore() }
+            adapter.animationEnable = true
+            adapter.loadMoreModule.setOnLoadMoreListener { viewModel.loadMore() }
         }
     }
 

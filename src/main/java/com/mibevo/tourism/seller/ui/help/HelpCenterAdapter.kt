@@ -33,7 +33,7 @@ class HelpCenterAdapter : BaseListAdapter<HelpCenterEntity, HelpCenterAdapter.He
             .setText(R.id.tvHelpClassName, item.className)
             .setGone(R.id.recyclerArticleList, !item.expanded)
         holder.getView<ImageView>(R.id.imgHelpCollectionStatus).rotation = if (item.expanded) 270f else 90f
-        holder.articleAdapter.z0(item.articleList.toMutableList())
+        holder.articleAdapter.setNewData(item.articleList.toMutableList())
         // The click listener is attached once in init, but holders are recycled, so the current
         // category name is stored here and read at click time.
         holder.className = item.className
@@ -50,7 +50,7 @@ class HelpCenterAdapter : BaseListAdapter<HelpCenterEntity, HelpCenterAdapter.He
 
         init {
             getView<RecyclerView>(R.id.recyclerArticleList).adapter = articleAdapter
-            articleAdapter.E0 { _, _, position ->
+            articleAdapter.setOnItemClickListener { _, _, position ->
                 itemClickCallback?.invoke(className, articleAdapter.getItem(position).title, articleAdapter.getItem(position).url)
             }
         }

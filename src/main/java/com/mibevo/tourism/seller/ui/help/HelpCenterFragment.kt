@@ -49,7 +49,7 @@ class HelpCenterFragment : BaseBindingFragment<ToolbarRecyclerBinding, HelpCente
         viewModel.articles.observe(this) {
             // Failed results and null data leave the list as it is.
             if (it.isSuccess) {
-                it.data?.also { articles -> adapter.z0(articles.toMutableList()) }
+                it.data?.also { articles -> adapter.setNewData(articles.toMutableList()) }
             }
         }
     }
@@ -76,7 +76,7 @@ class HelpCenterFragment : BaseBindingFragment<ToolbarRecyclerBinding, HelpCente
     private fun setupRecycler() {
         binding.recyclerList.adapter = adapter
 
-        adapter.E0(this::toggleExpanded)
+        adapter.setOnItemClickListener(this::toggleExpanded)
         // The click is recorded with the category name as the button name and the article title as
         // a sub-property, then the article opens in a web page.
         adapter.itemClickCallback = { className, title, url ->

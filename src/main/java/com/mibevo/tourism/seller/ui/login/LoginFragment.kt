@@ -13,10 +13,10 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.article2.ArticleUrls
 import app.ui.base.BaseBindingFragment
-import com.geetest.sdk.GT3ConfigBean as GeetestConfig
-import com.geetest.sdk.GT3ErrorBean as GeetestError
-import com.geetest.sdk.GT3Listener as GeetestListener
-import com.geetest.sdk.GT3GeetestUtils as GeetestUtils
+import captcha.GeetestConfig
+import captcha.GeetestError
+import captcha.GeetestListener
+import captcha.GeetestUtils
 import com.geetest.onelogin.OneLoginHelper
 import com.geetest.onelogin.config.OneLoginThemeConfig
 import com.geetest.onelogin.config.UserInterfaceStyle

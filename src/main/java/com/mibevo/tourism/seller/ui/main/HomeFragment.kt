@@ -72,18 +72,18 @@ class HomeFragment : SimpleBindingFragment<HomeBinding, HomeViewModel>() {
                         viewModel.modules.clear()
                         viewModel.modules.addAll(entity.appList)
                     }
-                    linkAdapter.z0(entity.instructionList.toMutableList())
-                    guideAdapter.z0(entity.guideList.toMutableList())
+                    linkAdapter.setNewData(entity.instructionList.toMutableList())
+                    guideAdapter.setNewData(entity.guideList.toMutableList())
                 }
             }
         }
         viewModel.todayDataLive.observe(this) {
             if (it.isSuccess) {
-                moduleAdapter.z0(it.data?.items?.toMutableList())
+                moduleAdapter.setNewData(it.data?.items?.toMutableList())
             } else {
                 // On failure the list is emptied so stale figures are not left on screen, which
                 // also hides the block below.
-                moduleAdapter.z0(mutableListOf())
+                moduleAdapter.setNewData(mutableListOf())
             }
             mBinding?.blockMyData?.isVisible = moduleAdapter.data.isNotEmpty()
         }
@@ -155,19 +155,19 @@ class HomeFragment : SimpleBindingFragment<HomeBinding, HomeViewModel>() {
         binding.firstRecycler.adapter = guideAdapter
         binding.thirdRecycler.adapter = moduleAdapter
 
-        linkAdapter.B0 { adapter, view, position ->
+        linkAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.btnHit) {
                 WebFragment.start(navController, "", linkAdapter.getItem(position).url)
             }
         }
 
-        guideAdapter.E0 { adapter, view, position ->
+        guideAdapter.setOnItemClickListener { adapter, view, position ->
             val item = guideAdapter.getItem(position)
             TrackUtils.trackClick(view, item.title, "帮助中心", mapOf("sub_button_name" to item.content))
             WebFragment.start(navController, item.content, item.url)
         }
 
-        moduleAdapter.E0 { adapter, view, position ->
+        moduleAdapter.setOnItemClickListener { adapter, view, position ->
             val item = moduleAdapter.getItem(position)
             ModuleNavigator().navigate(navController, item)
         }

@@ -45,17 +45,17 @@ class ShortcutFragment : BaseBindingFragment<MainPageBinding, ShortcutViewModel>
         view: View,
         position: Int
     ) {
-        val tool = toolAdapter.G()[position]
+        val tool = toolAdapter.data[position]
 
         // While loading is true the screen is in edit mode, and a tap removes the tool from the
         // selected grid instead of opening it.
         if (viewModel.loading.value == true) {
 
-            toolAdapter.G().remove(tool)
+            toolAdapter.data.remove(tool)
 
             // Matching is by code, so every copy of the tool in any group is cleared and can be
             // added again.
-            for (group in groupAdapter.G()) {
+            for (group in groupAdapter.data) {
                 for (selectedTool in group.toolList) {
                     if (selectedTool.code == tool.code) {
                         selectedTool.selected = false
@@ -66,7 +66,7 @@ class ShortcutFragment : BaseBindingFragment<MainPageBinding, ShortcutViewModel>
             toolAdapter.notifyDataSetChanged()
             groupAdapter.notifyDataSetChanged()
             // hasSelection drops to false only once the grid is empty.
-            if (toolAdapter.G().isEmpty()) {
+            if (toolAdapter.data.isEmpty()) {
                 viewModel.hasSelection.value = false
             }
         } else {
@@ -95,8 +95,8 @@ class ShortcutFragment : BaseBindingFragment<MainPageBinding, ShortcutViewModel>
             if (result.isSuccess()) {
                 result.data?.also { groupList ->
                     if (viewModel.sortEnabled) {
-                        toolAdapter.y0(viewModel.selectedModules)
-                        groupAdapter.y0(groupList.toMutableList())
+                        toolAdapter.setNewInstance(viewModel.selectedModules)
+                        groupAdapter.setNewInstance(groupList.toMutableList())
                         viewModel.sortEnabled = false
                         viewModel.loading.value = false
                     } else {
@@ -107,10 +107,10 @@ class ShortcutFragment : BaseBindingFragment<MainPageBinding, ShortcutViewModel>
                             viewModel.codeList = codeList
                             initTabLayout()
                         }
-                        toolAdapter.z0(viewModel.selectedModules)
-                        groupAdapter.z0(groupList.toMutableList())
+                        toolAdapter.setNewData(viewModel.selectedModules)
+                        groupAdapter.setNewData(groupList.toMutableList())
                         // With no groups at all, an empty placeholder is shown in the list.
-                        if (groupAdapter.G().isEmpty()) {
+                        if (groupAdapter.data.isEmpty()) {
                             groupAdapter.showEmpty(0, R.mipmap.bg_empty_tools, "暂无数据")
                         }
                     }
@@ -139,8 +139,8 @@ class ShortcutFragment : BaseBindingFragment<MainPageBinding, ShortcutViewModel>
 
             toolAdapter.setEditMode(loading)
             groupAdapter.setEditable(loading)
-            toolAdapter.J().w(loading)
-            toolAdapter.J().x(loading)
+            toolAdapter.draggableModule.isDragEnabled = loading
+            toolAdapter.draggableModule.isDragOnLongPressEnabled = loading
             toolAdapter.notifyDataSetChanged()
             groupAdapter.notifyDataSetChanged()
         }
@@ -182,7 +182,7 @@ class ShortcutFragment : BaseBindingFragment<MainPageBinding, ShortcutViewModel>
                             // Codes are sent in their current grid order. Edit mode ends only when
                             // verifyCodes returns true; otherwise the screen stays editable with
                             // the same selection.
-                            if (viewModel.verifyCodes(toolAdapter.G().map { it.code })) {
+                            if (viewModel.verifyCodes(toolAdapter.data.map { it.code })) {
                                 viewModel.loading.value = false
                             }
                         }
@@ -243,7 +243,7 @@ class ShortcutFragment : BaseBindingFragment<MainPageBinding, ShortcutViewModel>
             })
         }
 
-        toolAdapter.E0 { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
+        toolAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             onToolClick(
                 adapter, view, position
             )
@@ -254,11 +254,11 @@ class ShortcutFragment : BaseBindingFragment<MainPageBinding, ShortcutViewModel>
                 if (!tool.selected) {
                     // The selected grid holds at most 16 tools, matching the hint shown in edit
                     // mode.
-                    if (toolAdapter.G().size >= 16) {
+                    if (toolAdapter.data.size >= 16) {
                         ToastUtils.showToast("最多可添加16个")
                     } else {
-                        toolAdapter.G().add(tool)
-                        for (group in groupAdapter.G()) {
+                        toolAdapter.data.add(tool)
+                        for (group in groupAdapter.data) {
                             for (selectedTool in group.toolList) {
                                 if (selectedTool.code == tool.code) {
                                     selectedTool.selected = true
@@ -274,7 +274,7 @@ class ShortcutFragment : BaseBindingFragment<MainPageBinding, ShortcutViewModel>
                     groupAdapter.notifyDataSetChanged()
 
                     // Collapse the app bar whenever a new row of the 4-column grid is started
-                    val toolSize = toolAdapter.G().size
+                    val toolSize = toolAdapter.data.size
                     if (toolSize == 1 || toolSize == 5 || toolSize == 9 || toolSize == 13) {
                         binding.appBar.setExpanded(false, false)
                     }
@@ -293,7 +293,7 @@ class ShortcutFragment : BaseBindingFragment<MainPageBinding, ShortcutViewModel>
             }
         }
 
-        toolAdapter.G0 { adapter, view, position ->
+        toolAdapter.setOnItemLongClickListener { adapter, view, position ->
             onToolLongClick(
                 adapter, view, position
             )

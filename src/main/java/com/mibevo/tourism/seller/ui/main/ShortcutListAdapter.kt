@@ -20,7 +20,7 @@ class ShortcutListAdapter :
         // Kept on the holder so the click callback, registered once in init, reports the title of
         // the section this holder currently shows after it is recycled and rebound.
         holder._title = item.title
-        holder.toolAdapter.t0(item.toolList)
+        holder.toolAdapter.setList(item.toolList)
     }
 
     inner class ShortcutContainerViewHolder(view: View) : BaseViewHolder(view) {
@@ -33,7 +33,7 @@ class ShortcutListAdapter :
                 adapter = toolAdapter
             }
             // Registered once per holder. Items that are not ModuleEntity are ignored.
-            toolAdapter.y0 { adapter, _, position ->
+            toolAdapter.setOnItemClickListener { adapter, _, position ->
                 (adapter.getItem(position) as? HomeEntity.ModuleEntity)?.let {
                     itemClickListener?.invoke(_title, it)
                 }

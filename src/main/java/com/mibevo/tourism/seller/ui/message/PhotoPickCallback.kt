@@ -4,14 +4,14 @@ import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.huantansheng.easyphotos.callback.SelectCallback as a_2
 
 class PhotoPickCallback(private val fragment: ConversationFragment) : a_2() {
-    override fun a() {
+    override fun onCancel() {
 
     }
 
     /**
      * Always starts sending from index 0, whatever isOriginal says.
      */
-    override fun b(photos: ArrayList<Photo>, isOriginal: Boolean) {
+    override fun onResult(photos: ArrayList<Photo>, isOriginal: Boolean) {
         fragment.sendPhotos(0, photos)
     }
 

@@ -63,7 +63,7 @@ class SearchConversationFragment : BaseBindingFragment<FragmentSearchBinding, Co
                     popBackFromSearch()
                 }
             } else {
-                adapter.y0(null)
+                adapter.setNewInstance(null)
             }
         }
 

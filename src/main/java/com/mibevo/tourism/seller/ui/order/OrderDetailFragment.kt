@@ -136,16 +136,16 @@ class OrderDetailFragment : BaseBindingFragment<OrderDetailBindingBase, OrderDet
                 // that LiveData holds when this result arrives.
                 updateActionButtons()
                 result.data?.let { entity ->
-                    orderItemAdapter.z0(entity.goodsList.map {
+                    orderItemAdapter.setNewData(entity.goodsList.map {
                         OrderItemEntity.GoodsEntity(
                             entity, it
                         )
                     }.toMutableList())
-                    changePriceAdapter.z0(entity.changePriceList.toMutableList())
-                    preSaleStateAdapter.z0(entity.preSaleStateList.toMutableList())
-                    codeAdapter.z0(entity.codeList)
-                    touristAdapter.z0(entity.touristList)
-                    applyInfoAdapter.z0(entity.activity.applyInfo)
+                    changePriceAdapter.setNewData(entity.changePriceList.toMutableList())
+                    preSaleStateAdapter.setNewData(entity.preSaleStateList.toMutableList())
+                    codeAdapter.setNewData(entity.codeList)
+                    touristAdapter.setNewData(entity.touristList)
+                    applyInfoAdapter.setNewData(entity.activity.applyInfo)
                 }
             }
         }
@@ -543,7 +543,7 @@ class OrderDetailFragment : BaseBindingFragment<OrderDetailBindingBase, OrderDet
                 // The records list can grow to at most 70% of the screen height.
                 setMaxHeight((ToastUtils.screenHeight() * 0.7f).toInt())
                 adapter = RefundRecordAdapter().also {
-                    it.z0(list)
+                    it.setNewData(list)
                 }
             }
         }

@@ -48,9 +48,9 @@ class ShareVendorFragment : BaseBindingFragment<ToolbarListBinding, ShareVendorV
     override val viewModel: ShareVendorViewModel by viewModels()
 
     private val adapter = ShareTypeAdapter().apply {
-        B0 { _, view, position ->
+        setOnItemChildClickListener { _, view, position ->
             TrackUtils.trackClick(view, (view as TextView).text, mapOf("model_name" to "推广弹窗"))
-            when (G()[position]) {
+            when (data[position]) {
 
                 //小程序码
                 2 -> showQrCodeDialog(true)
@@ -106,7 +106,7 @@ class ShareVendorFragment : BaseBindingFragment<ToolbarListBinding, ShareVendorV
                 bindingOrNull?.rv?.orDefault()
                 viewModel.getVendorInfo()?.let { vendorInfo ->
                     adapter.setWapUrl(vendorInfo.wapUrl)
-                    adapter.z0(vendorInfo.showItems.toMutableList())
+                    adapter.setNewData(vendorInfo.showItems.toMutableList())
                 }
             } else {
                 // Retry shows the loading state with the same background as loadData, then

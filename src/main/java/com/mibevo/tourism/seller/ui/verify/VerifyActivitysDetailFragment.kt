@@ -51,7 +51,7 @@ class VerifyActivitysDetailFragment : BaseBindingFragment<OrderVerifyBinding, Ve
      * 商品列表adapter
      */
     private val goodsListAdapter = GoodsListAdapter().apply {
-        B0 { _, _, position ->
+        setOnItemChildClickListener { _, _, position ->
             val leaveMessageList = getItem(position).leaveMessageList
             leaveMessageList.buildLeaveMsgDialog().show(childFragmentManager)
         }
@@ -123,8 +123,8 @@ class VerifyActivitysDetailFragment : BaseBindingFragment<OrderVerifyBinding, Ve
             if (it.isSuccess) {
                 it.data?.let { data ->
                     //订单数据
-                    goodsListAdapter.z0(data.order.goodsList)
-                    leaveMsgAdapter.z0(data.order.activity.applyInfo)
+                    goodsListAdapter.setNewData(data.order.goodsList)
+                    leaveMsgAdapter.setNewData(data.order.activity.applyInfo)
                 }
             }
         }

@@ -36,7 +36,7 @@ class VerifyActivitysFragment : BaseBindingFragment<FragmentVerifyActivityDetail
 
     private val applyInfoAdapter = LeaveMsgAdapter()
     private val goodsAdapter = GoodsListAdapter().apply {
-        B0 { _, _, position ->
+        setOnItemChildClickListener { _, _, position ->
             val dialog = DialogUtils.getTimesGoodsInfoDialog(getItem(position).leaveMessageList)
             dialog.show(childFragmentManager)
         }
@@ -49,8 +49,8 @@ class VerifyActivitysFragment : BaseBindingFragment<FragmentVerifyActivityDetail
             bindingOrNull()?.scrollView?.dismiss()
             if (it.isSuccess) {
                 it.data?.let {
-                    applyInfoAdapter.z0(it.order.activity.applyInfo)
-                    goodsAdapter.z0(it.order.goodsList)
+                    applyInfoAdapter.setNewData(it.order.activity.applyInfo)
+                    goodsAdapter.setNewData(it.order.goodsList)
                 }
             }
         }

@@ -84,7 +84,7 @@ class VerifyOrderDetailFragment : BaseBindingFragment<VerifyOrderDetailBinding, 
             bindingOrNull?.scrollView?.let { scrollView -> RecyclerViewUtils.showContent(scrollView) }
             if (it.isSuccess()) {
                 // A null payload leaves the current list untouched.
-                it.data?.let { entity -> adapter.y0(entity.order.goodsList) }
+                it.data?.let { entity -> adapter.setNewInstance(entity.order.goodsList) }
                 // Only status "1" gets the first title; any other value, or no entity yet, gets
                 // the second.
                 if (viewModel.verifyEntity.value?.status == "1") {

@@ -136,7 +136,7 @@ class VerifyRightsFragment : BaseBindingFragment<AvatarDetailBinding, VerifyView
             if (it.isSuccess()) {
                 it.data?.let { entity ->
                     if (entity.rightsList.isNotEmpty()) {
-                        adapter.z0(
+                        adapter.setNewData(
                             entity.rightsList.map {
                                 // Each row gets its own ObservableInt and ObservableBoolean. The
                                 // click handlers change these per row, and the confirm step reads

@@ -51,7 +51,7 @@ class VerifySuccessFragment : BaseBindingFragment<ToolbarListBinding, PageViewMo
                     recyclerView.visibility = View.VISIBLE
                     recyclerView.adapter = ticketAdapter
                 }
-                ticketAdapter.z0(args.codeList!!.toMutableList())
+                ticketAdapter.setNewData(args.codeList!!.toMutableList())
             }
 
             args.rightsList != null -> {
@@ -61,7 +61,7 @@ class VerifySuccessFragment : BaseBindingFragment<ToolbarListBinding, PageViewMo
                     recyclerView.adapter = rightsAdapter
                 }
 
-                rightsAdapter.z0(args.rightsList!!.toMutableList())
+                rightsAdapter.setNewData(args.rightsList!!.toMutableList())
             }
 
             else -> {

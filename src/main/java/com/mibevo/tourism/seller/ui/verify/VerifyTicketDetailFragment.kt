@@ -70,16 +70,16 @@ class VerifyTicketDetailFragment : BaseBindingFragment<VerifyOrderBindingBase, V
             if (it.isSuccess) {
                 // Failed or null results leave the previous lists in the adapters.
                 it.data?.run {
-                    goodsAdapter.y0(order.goodsList)
-                    codeAdapter.y0(order.ticket.codeList)
-                    touristAdapter.y0(order.ticket.touristList)
+                    goodsAdapter.setNewInstance(order.goodsList)
+                    codeAdapter.setNewInstance(order.ticket.codeList)
+                    touristAdapter.setNewInstance(order.ticket.touristList)
                 }
             }
         }
     }
 
     private val goodsAdapter = GoodsListAdapter().apply {
-        B0 { _, _, position ->
+        setOnItemChildClickListener { _, _, position ->
             getItem(position).leaveMessageList.buildLeaveMsgDialog()
                     .show(childFragmentManager)
         }

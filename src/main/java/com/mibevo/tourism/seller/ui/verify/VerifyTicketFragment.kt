@@ -59,7 +59,7 @@ class VerifyTicketFragment : BaseBindingFragment<ListTwoTextBinding, TicketVerif
             binding.rvTicket,
             false
         )
-        ticketAdapter.w0(goodsBinding.root)
+        ticketAdapter.addHeaderView(goodsBinding.root)
         goodsBinding
     }
 
@@ -70,12 +70,12 @@ class VerifyTicketFragment : BaseBindingFragment<ListTwoTextBinding, TicketVerif
             binding.rvTicket,
             false
         )
-        ticketAdapter.t0(summaryBinding.root)
+        ticketAdapter.addFooterView(summaryBinding.root)
         summaryBinding
     }
 
     private val goodsAdapter = GoodsListAdapter().apply {
-        this.B0 { _, _, position ->
+        this.setOnItemChildClickListener { _, _, position ->
             val goods = this.getItem(position)
             buildLeaveMsgDialog(goods.leaveMessageList)
                 .show(childFragmentManager)
@@ -83,13 +83,13 @@ class VerifyTicketFragment : BaseBindingFragment<ListTwoTextBinding, TicketVerif
     }
 
     private val ticketAdapter = TicketAdapter().apply {
-        this.E0 { _, _, position ->
-            this.G()[position].checked = !this.G()[position].checked
+        this.setOnItemClickListener { _, _, position ->
+            this.data[position].checked = !this.data[position].checked
             // The notified adapter position is the data index plus O(); G() holds the data list.
-            this.notifyItemChanged(position + this.O())
+            this.notifyItemChanged(position + this.headerLayoutCount)
             // viewModel.loading is true exactly while at least one code is checked; the verify
             // result observer passes it to setItemsEnabled.
-            viewModel.loading.value = this.G().any { it.checked }
+            viewModel.loading.value = this.data.any { it.checked }
         }
     }
 
@@ -101,11 +101,11 @@ class VerifyTicketFragment : BaseBindingFragment<ListTwoTextBinding, TicketVerif
             bindingOrNull?.rvTicket?.let { RecyclerViewUtils.hideLoading(it) }
             if (it.isSuccess) {
                 it.data?.let { data ->
-                    goodsAdapter.y0(data.order.goodsList)
-                    ticketAdapter.y0(data.order.ticket.codeList)
+                    goodsAdapter.setNewInstance(data.order.goodsList)
+                    ticketAdapter.setNewInstance(data.order.ticket.codeList)
                     ticketAdapter.setCheckMode(data.order.ticket.expiredFlag)
                     ticketAdapter.setItemsEnabled(viewModel.loading.value)
-                    touristAdapter.y0(data.order.ticket.touristList)
+                    touristAdapter.setNewInstance(data.order.ticket.touristList)
                 }
             }
         }
@@ -174,7 +174,7 @@ class VerifyTicketFragment : BaseBindingFragment<ListTwoTextBinding, TicketVerif
             override fun onBindView(dialogView: View, dialog: DialogFragment) {
                 dialogView.findViewById<RecyclerView>(R.id.dialog_ticket_selected_code_list).apply {
                     layoutManager = LinearLayoutManager(context)
-                    adapter = TextAdapter(ticketAdapter.G().filter { it.checked }.map { "券码${it.sort}：${it.code}" })
+                    adapter = TextAdapter(ticketAdapter.data.filter { it.checked }.map { "券码${it.sort}：${it.code}" })
                 }
                 dialogView.findViewById<View>(R.id.dialog_ticket_cancel).setOnClickListener {
                     dialog.dismiss()
@@ -183,7 +183,7 @@ class VerifyTicketFragment : BaseBindingFragment<ListTwoTextBinding, TicketVerif
                     dialog.dismiss()
                     // The checked ids are read again when confirm is tapped, not taken from the
                     // list shown at bind time.
-                    viewModel.cancelTickets(ticketAdapter.G().filter { it.checked }.map { it.id })
+                    viewModel.cancelTickets(ticketAdapter.data.filter { it.checked }.map { it.id })
                 }
             }
         }, bottomMarginInPx, gravity = Gravity.CENTER, cancelable = true).show(childFragmentManager)

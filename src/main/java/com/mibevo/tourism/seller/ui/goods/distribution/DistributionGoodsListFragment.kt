@@ -80,7 +80,7 @@ class DistributionGoodsListFragment :
                 val index = goodsAdapter.data.indexOfFirst { it.spuId == spuId }
                 // Items that are not in the pages loaded so far are ignored.
                 if (index >= 0) {
-                    goodsAdapter.e0(index)
+                    goodsAdapter.remove(index)
                 }
             }
     }
@@ -292,9 +292,9 @@ class DistributionGoodsListFragment :
             // Success with null data only hides the loading state; the adapters keep their current
             // lists.
             if (result.data() != null) {
-                checkableClassAdapter.t0(viewModel.checkableClassList())
-                taxFilterAdapter.t0(viewModel.taxOptionList())
-                parentClassAdapter.t0(viewModel.parentClassList())
+                checkableClassAdapter.setList(viewModel.checkableClassList())
+                taxFilterAdapter.setList(viewModel.taxOptionList())
+                parentClassAdapter.setList(viewModel.parentClassList())
             }
             binding.scrollViewFilter.hideLoading()
         } else {
@@ -421,19 +421,19 @@ class DistributionGoodsListFragment :
         if (parentClassAdapter.selectedPosition() == 0) {
             if (selected.parent == null) {
                 parentClassAdapter.setSelectedPosition(null)
-                parentClassAdapter.t0(selected.parallelList)
-                childClassAdapter.t0(null)
+                parentClassAdapter.setList(selected.parallelList)
+                childClassAdapter.setList(null)
             } else {
                 parentClassAdapter.setSelectedPosition(0)
-                parentClassAdapter.t0(mutableListOf(selected.parent!!))
-                childClassAdapter.t0(selected.parallelList)
+                parentClassAdapter.setList(mutableListOf(selected.parent!!))
+                childClassAdapter.setList(selected.parallelList)
             }
         } else {
             // Tapping a class from the list drills down: it becomes the single selected entry and
             // its children fill the child list.
             parentClassAdapter.setSelectedPosition(0)
-            parentClassAdapter.t0(mutableListOf(selected))
-            childClassAdapter.t0(selected.children)
+            parentClassAdapter.setList(mutableListOf(selected))
+            childClassAdapter.setList(selected.children)
         }
     }
 
@@ -443,8 +443,8 @@ class DistributionGoodsListFragment :
     private fun onChildClassClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val selected = childClassAdapter.getItem(position)
         parentClassAdapter.setSelectedPosition(0)
-        parentClassAdapter.t0(mutableListOf(selected))
-        childClassAdapter.t0(selected.children)
+        parentClassAdapter.setList(mutableListOf(selected))
+        childClassAdapter.setList(selected.children)
     }
 
     private fun observeActivityData() {
@@ -500,12 +500,12 @@ class DistributionGoodsListFragment :
         val classItem = viewModel.selectedParentClass()
         if (classItem == null) {
             parentClassAdapter.setSelectedPosition(null)
-            parentClassAdapter.t0(viewModel.parentClassList())
-            childClassAdapter.t0(null)
+            parentClassAdapter.setList(viewModel.parentClassList())
+            childClassAdapter.setList(null)
         } else {
             parentClassAdapter.setSelectedPosition(0)
-            parentClassAdapter.t0(mutableListOf(classItem))
-            childClassAdapter.t0(classItem.children)
+            parentClassAdapter.setList(mutableListOf(classItem))
+            childClassAdapter.setList(classItem.children)
         }
 
         binding.etMinPrice.setText(viewModel.minPrice(), TextView.BufferType.NORMAL)

@@ -61,7 +61,7 @@ class GoodsGroupSelectFragment : BaseBindingFragment<ToolbarListBinding, GoodsGr
                     } else {
                         v.findViewById<View>(R.id.iv_expand).rotation = 0f
                         // Expanding inserts the children directly below the group's row.
-                        J0(position + 1, item.children)
+                        addData(position + 1, item.children)
                     }
                 }
             }
@@ -112,7 +112,7 @@ class GoodsGroupSelectFragment : BaseBindingFragment<ToolbarListBinding, GoodsGr
     override fun observeData() {
         viewModel.groups.observe(this) { uiModel ->
             if (uiModel.isSuccess) {
-                uiModel.data?.also { adapter.z0(it) }
+                uiModel.data?.also { adapter.setNewData(it) }
                 if (adapter.data.isEmpty()) {
                     adapter.showEmpty(0, R.drawable.ic_empty_box, "暂无分组")
                 } else {

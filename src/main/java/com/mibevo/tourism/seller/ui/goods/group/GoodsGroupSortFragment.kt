@@ -32,7 +32,7 @@ class GoodsGroupSortFragment : BaseBindingFragment<ToolbarListTextBinding, Goods
         val binding = requireBinding()
         binding.recyclerView.adapter = adapter
         // Clicking the expand/collapse text toggles the group's expanded state
-        adapter.B0 { _, view, position ->
+        adapter.setOnItemChildClickListener { _, view, position ->
             val item = adapter.getItem(position)
             // Other child views in the row are ignored; only this one flips and redraws that
             // single item.
@@ -56,10 +56,10 @@ class GoodsGroupSortFragment : BaseBindingFragment<ToolbarListTextBinding, Goods
     override fun observeData() {
         viewModel.groups.observe(this) { model ->
             if (model.isSuccess) {
-                model.data?.let { adapter.z0(it) }
+                model.data?.let { adapter.setNewData(it) }
                 // If data is null the adapter keeps its old list, and the empty check runs on that
                 // list.
-                if (adapter.G().isEmpty()) {
+                if (adapter.data.isEmpty()) {
                     adapter.showEmptyView(0, R.drawable.ic_empty_group, "\u6682\u65e0\u5206\u7ec4")
                 }
             } else {

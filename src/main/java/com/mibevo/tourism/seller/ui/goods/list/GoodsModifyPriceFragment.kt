@@ -82,7 +82,7 @@ class GoodsModifyPriceFragment : BaseBindingFragment<ToolbarRecyclerTextBinding,
             // load.
             if (it.isSuccess) {
                 bindingOrNull?.tvSave?.visibility = View.VISIBLE
-                adapter.z0(it.data?.toMutableList())
+                adapter.setNewData(it.data?.toMutableList())
             }
         }
         viewModel.saveResult.observe(this) {
@@ -125,7 +125,7 @@ class GoodsModifyPriceFragment : BaseBindingFragment<ToolbarRecyclerTextBinding,
                 // lastClickTime starts at 0, so the first click always gets through.
                 if (currentTimeMillis - lastClickTime > 500L) {
                     lastClickTime = currentTimeMillis
-                    viewModel.modifyPrice(adapter.G())
+                    viewModel.modifyPrice(adapter.data)
                 }
             }
         })

@@ -83,7 +83,7 @@ class MsgSettingFragment : BaseBindingFragment<MsgSettingBinding, MsgSettingView
             if (data.isSuccess) {
                 // Null data shows an empty list, and a failed load leaves the current list
                 // unchanged.
-                adapter.z0(data.data.orEmpty().toMutableList())
+                adapter.setNewData(data.data.orEmpty().toMutableList())
             }
         }
     }

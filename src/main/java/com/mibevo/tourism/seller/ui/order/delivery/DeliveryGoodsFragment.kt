@@ -67,7 +67,7 @@ class DeliveryGoodsFragment : BaseBindingFragment<DeliveryGoodsBinding, Shipment
             adapter = this@DeliveryGoodsFragment.adapter
         }
 
-        adapter.E0 { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             if (adapter.data[position].canShip) {
                 adapter.data[position].apply { check = !check }
                 adapter.notifyItemChanged(position)
@@ -148,7 +148,7 @@ class DeliveryGoodsFragment : BaseBindingFragment<DeliveryGoodsBinding, Shipment
         viewModel.apply {
             deliveryResult.observe(this@DeliveryGoodsFragment) {
                 if (it.isSuccess) {
-                    adapter.z0(viewModel.goodsList)
+                    adapter.setNewData(viewModel.goodsList)
                 }
             }
 

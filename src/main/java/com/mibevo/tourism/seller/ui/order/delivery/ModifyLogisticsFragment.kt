@@ -44,7 +44,7 @@ class ModifyLogisticsFragment : BaseBindingFragment<FragmentModifyLogisticsBindi
         viewModel.result.observe(this) {
             if (it.isSuccess) {
                 // The rows are replaced only after a successful load.
-                adapter.z0(viewModel.modifyInfos)
+                adapter.setNewData(viewModel.modifyInfos)
             }
         }
         listenFragmentResult<String>("tag_company_id") {

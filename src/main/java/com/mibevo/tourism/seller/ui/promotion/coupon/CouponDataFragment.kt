@@ -45,10 +45,10 @@ class CouponDataFragment: BaseBindingFragment<CouponDetailBindingBase, CouponVie
 
 
     private val adapter = CouponDataAdapter().apply {
-        U().A {
+        loadMoreModule.setOnLoadMoreListener {
             viewModel().loadCoupons()
         }
-        B0 { _, _, position ->
+        setOnItemChildClickListener { _, _, position ->
             showStopUseDialog(allCustomers = false, position = position)
         }
     }

@@ -81,10 +81,10 @@ class RefundAddressListFragment : BaseBindingFragment<ToolbarListCountBinding, R
         )
         binding.recyclerList.adapter = mAdapter
 
-        mAdapter.U().A {
+        mAdapter.loadMoreModule.setOnLoadMoreListener {
             viewModel.loadMoreAddressList()
         }
-        mAdapter.E0 { _, _, position ->
+        mAdapter.setOnItemClickListener { _, _, position ->
             if (position >= mAdapter.data.size) {
                 return@E0
             }
@@ -94,7 +94,7 @@ class RefundAddressListFragment : BaseBindingFragment<ToolbarListCountBinding, R
                 mAdapter.getItem(position)
             )
         }
-        mAdapter.B0 { _, view, position ->
+        mAdapter.setOnItemChildClickListener { _, view, position ->
             if (position >= mAdapter.data.size) {
                 return@B0
             }
@@ -128,7 +128,7 @@ class RefundAddressListFragment : BaseBindingFragment<ToolbarListCountBinding, R
                             lifecycleScope.launch {
                                 if (viewModel.deleteAddress(item.id)) {
                                     ToastUtils.show("删除成功")
-                                    mAdapter.m0(position)
+                                    mAdapter.removeAt(position)
                                 }
                             }
                         }

@@ -80,7 +80,7 @@ class RoleDetailFragment : BaseBindingFragment<FragmentRoleDetailBinding, RoleEd
             // Observed with the fragment's lifecycle, so the view may already be gone when a
             // result arrives.
             bindingOrNull?.rv?.finishLoading()
-            adapter.z0(viewModel.areaTree)
+            adapter.setNewData(viewModel.areaTree)
         }
     }
 }
