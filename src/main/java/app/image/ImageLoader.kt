@@ -13,6 +13,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 import app.build.BuildFlavor
 import com.bumptech.glide.load.resource.bitmap.CenterCrop as CropTransformation
+import com.bumptech.glide.Glide
 import com.bumptech.glide.integration.webp.decoder.WebpFrameCacheStrategy
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
@@ -210,7 +211,7 @@ fun ImageView.loadRoundedFile(file: File?, radius: Int = 0, type: RoundedCorners
     }
 
     // Crop runs before rounding, so the corners are cut on the cropped bitmap.
-    SecKillNavDirections.with(this).load(file).apply(
+    Glide.with(this).load(file).apply(
         RequestOptions().transform(CropTransformation(), RoundedCornersTransformation(radius, 0, type))
     ).into(this)
 }
@@ -223,7 +224,7 @@ fun ImageView.loadRoundedUrl(url: String?, radius: Int = 0, roundedCornersType: 
     if(context is Activity && (context as Activity).isDestroyed){
         return
     }
-    SecKillNavDirections.with(this).load(url).apply(
+    Glide.with(this).load(url).apply(
         RequestOptions().transform(CropTransformation(), RoundedCornersTransformation(radius, 0, roundedCornersType)).placeholder(defaultImage).error(defaultImage)
     ).into(this)
 
@@ -237,7 +238,7 @@ fun ImageView.loadRoundedResource(@DrawableRes url:Int, radius: Int, type: Round
         return
     }
 
-    SecKillNavDirections.with(this).load(url).apply(
+    Glide.with(this).load(url).apply(
         RequestOptions().transform(CropTransformation(), RoundedCornersTransformation(radius, 0, type))
     ).into(this)
 }
@@ -306,7 +307,7 @@ private fun loadImageWith(
     preview: Boolean,
     useCache: Boolean,
 ){
-    SecKillNavDirections.with(imageView).load(url).placeholder(placeholder).error(error).set(WebpFrameOptions.FRAME_CACHE_STRATEGY,WebpFrameCacheStrategy.AUTO).apply {
+    Glide.with(imageView).load(url).placeholder(placeholder).error(error).set(WebpFrameOptions.FRAME_CACHE_STRATEGY,WebpFrameCacheStrategy.AUTO).apply {
 
             // Turning off the cache skips both the memory and the disk cache for this request.
             if(!useCache){
@@ -322,7 +323,7 @@ private fun loadImageWith(
                 // When fitWidth and preview are both false, no scale transform or fade is applied.
                 if(preview){
                     centerInside().transition(
-                        DrawableTransitions.withFactory(
+                        DrawableTransitions.with(
                             CrossFadeFactory.Builder(150)
                                 .setCrossFadeEnabled(true).build())
                     )
@@ -390,7 +391,7 @@ private fun loadImageDrawables(
     error:Drawable?,
     useCache: Boolean
 ){
-    SecKillNavDirections.with(imageView).load(url).placeholder(placeholder).error(error).set(WebpFrameOptions.FRAME_CACHE_STRATEGY,WebpFrameCacheStrategy.AUTO).apply {
+    Glide.with(imageView).load(url).placeholder(placeholder).error(error).set(WebpFrameOptions.FRAME_CACHE_STRATEGY,WebpFrameCacheStrategy.AUTO).apply {
         if(!useCache){
             skipMemoryCache(true)
             diskCacheStrategy(DiskCacheStrategy.NONE)

@@ -40,7 +40,7 @@ class OrderItemAdapter : BaseItemAdapter<OrderItemEntity, BaseViewHolder>(ArrayL
         addItemType(0, R.layout.a2_item_order_info)
         addItemType(1, R.layout.a2_item_order_goods)
         addItemType(2, R.layout.a2_item_order_operate)
-        j(
+        addChildClickViewIds(
             R.id.layout_order,
             R.id.action_1,
             R.id.action_2,

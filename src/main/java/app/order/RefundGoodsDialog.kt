@@ -31,7 +31,7 @@ class RefundGoodsDialog(
         // maximum.
         recyclerView.setMaxHeight((ToastUtils.getScreenHeight() * 0.7f).toInt())
         val adapter = OrderOperateViewModel.RefundGoodsAdapter()
-        adapter.setList(goodsList.toMutableList())
+        adapter.setNewData(goodsList.toMutableList())
         // Tapping a goods row that cannot be refunded does nothing and leaves the dialog open.
         adapter.setOnItemClickListener { _, _, position ->
             if (adapter.data[position].canRefund) {

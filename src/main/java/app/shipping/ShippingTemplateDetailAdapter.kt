@@ -37,7 +37,7 @@ public class ShippingTemplateDetailAdapter :
   }
 
   init {
-    j(R.id.btnShippingTemplateUsage, R.id.tvQuantityModify, R.id.tvPriceModify)
+    addChildClickViewIds(R.id.btnShippingTemplateUsage, R.id.tvQuantityModify, R.id.tvPriceModify)
   }
 
   override fun convert(holder: BaseViewHolder, item: ShippingTemplateDetailEntity) {

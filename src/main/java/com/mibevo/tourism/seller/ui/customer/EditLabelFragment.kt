@@ -54,7 +54,7 @@ class EditLabelFragment : BaseBindingFragment<FragmentEditLabelBinding,LabelSele
                         // checked once the list is fetched again.
                         label.checked = origin != null
                     }
-                    labelAdapter.setList(tempList)
+                    labelAdapter.setNewData(tempList)
                     // This is read after the new list is handed over, so it reflects the latest
                     // load.
                     viewModel.hasLabels.value = labelAdapter.data.isNotEmpty()
@@ -65,7 +65,7 @@ class EditLabelFragment : BaseBindingFragment<FragmentEditLabelBinding,LabelSele
 
     override fun loadLabels() {
         viewModel.loadLabels()
-        selectedAdapter.setList(viewModel.selectedLabels)
+        selectedAdapter.setNewData(viewModel.selectedLabels)
     }
 
     @SuppressLint("NotifyDataSetChanged")

@@ -49,7 +49,7 @@ class HelpCenterFragment : BaseBindingFragment<ToolbarRecyclerBinding, HelpCente
         viewModel.articles.observe(this) {
             // Failed results and null data leave the list as it is.
             if (it.isSuccess) {
-                it.data?.also { articles -> adapter.setList(articles.toMutableList()) }
+                it.data?.also { articles -> adapter.setNewData(articles.toMutableList()) }
             }
         }
     }

@@ -72,18 +72,18 @@ class HomeFragment : SimpleBindingFragment<HomeBinding, HomeViewModel>() {
                         viewModel.modules.clear()
                         viewModel.modules.addAll(entity.appList)
                     }
-                    linkAdapter.setList(entity.instructionList.toMutableList())
-                    guideAdapter.setList(entity.guideList.toMutableList())
+                    linkAdapter.setNewData(entity.instructionList.toMutableList())
+                    guideAdapter.setNewData(entity.guideList.toMutableList())
                 }
             }
         }
         viewModel.todayDataLive.observe(this) {
             if (it.isSuccess) {
-                moduleAdapter.setList(it.data?.items?.toMutableList())
+                moduleAdapter.setNewData(it.data?.items?.toMutableList())
             } else {
                 // On failure the list is emptied so stale figures are not left on screen, which
                 // also hides the block below.
-                moduleAdapter.setList(mutableListOf())
+                moduleAdapter.setNewData(mutableListOf())
             }
             mBinding?.blockMyData?.isVisible = moduleAdapter.data.isNotEmpty()
         }

@@ -107,8 +107,8 @@ class ShortcutFragment : BaseBindingFragment<MainPageBinding, ShortcutViewModel>
                             viewModel.codeList = codeList
                             initTabLayout()
                         }
-                        toolAdapter.setList(viewModel.selectedModules)
-                        groupAdapter.setList(groupList.toMutableList())
+                        toolAdapter.setNewData(viewModel.selectedModules)
+                        groupAdapter.setNewData(groupList.toMutableList())
                         // With no groups at all, an empty placeholder is shown in the list.
                         if (groupAdapter.data.isEmpty()) {
                             groupAdapter.showEmpty(0, R.mipmap.bg_empty_tools, "暂无数据")

@@ -106,7 +106,7 @@ class ShareVendorFragment : BaseBindingFragment<ToolbarListBinding, ShareVendorV
                 bindingOrNull?.rv?.orDefault()
                 viewModel.getVendorInfo()?.let { vendorInfo ->
                     adapter.setWapUrl(vendorInfo.wapUrl)
-                    adapter.setList(vendorInfo.showItems.toMutableList())
+                    adapter.setNewData(vendorInfo.showItems.toMutableList())
                 }
             } else {
                 // Retry shows the loading state with the same background as loadData, then

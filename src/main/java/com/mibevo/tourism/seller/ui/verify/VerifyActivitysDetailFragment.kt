@@ -123,8 +123,8 @@ class VerifyActivitysDetailFragment : BaseBindingFragment<OrderVerifyBinding, Ve
             if (it.isSuccess) {
                 it.data?.let { data ->
                     //订单数据
-                    goodsListAdapter.setList(data.order.goodsList)
-                    leaveMsgAdapter.setList(data.order.activity.applyInfo)
+                    goodsListAdapter.setNewData(data.order.goodsList)
+                    leaveMsgAdapter.setNewData(data.order.activity.applyInfo)
                 }
             }
         }

@@ -49,8 +49,8 @@ class VerifyActivitysFragment : BaseBindingFragment<FragmentVerifyActivityDetail
             bindingOrNull()?.scrollView?.dismiss()
             if (it.isSuccess) {
                 it.data?.let {
-                    applyInfoAdapter.setList(it.order.activity.applyInfo)
-                    goodsAdapter.setList(it.order.goodsList)
+                    applyInfoAdapter.setNewData(it.order.activity.applyInfo)
+                    goodsAdapter.setNewData(it.order.goodsList)
                 }
             }
         }

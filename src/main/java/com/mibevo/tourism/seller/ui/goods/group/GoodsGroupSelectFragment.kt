@@ -112,7 +112,7 @@ class GoodsGroupSelectFragment : BaseBindingFragment<ToolbarListBinding, GoodsGr
     override fun observeData() {
         viewModel.groups.observe(this) { uiModel ->
             if (uiModel.isSuccess) {
-                uiModel.data?.also { adapter.setList(it) }
+                uiModel.data?.also { adapter.setNewData(it) }
                 if (adapter.data.isEmpty()) {
                     adapter.showEmpty(0, R.drawable.ic_empty_box, "暂无分组")
                 } else {

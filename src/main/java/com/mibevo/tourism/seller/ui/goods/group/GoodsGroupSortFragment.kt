@@ -56,7 +56,7 @@ class GoodsGroupSortFragment : BaseBindingFragment<ToolbarListTextBinding, Goods
     override fun observeData() {
         viewModel.groups.observe(this) { model ->
             if (model.isSuccess) {
-                model.data?.let { adapter.setList(it) }
+                model.data?.let { adapter.setNewData(it) }
                 // If data is null the adapter keeps its old list, and the empty check runs on that
                 // list.
                 if (adapter.data.isEmpty()) {

@@ -82,7 +82,7 @@ class GoodsModifyPriceFragment : BaseBindingFragment<ToolbarRecyclerTextBinding,
             // load.
             if (it.isSuccess) {
                 bindingOrNull?.tvSave?.visibility = View.VISIBLE
-                adapter.setList(it.data?.toMutableList())
+                adapter.setNewData(it.data?.toMutableList())
             }
         }
         viewModel.saveResult.observe(this) {

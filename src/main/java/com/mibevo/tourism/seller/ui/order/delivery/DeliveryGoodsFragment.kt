@@ -148,7 +148,7 @@ class DeliveryGoodsFragment : BaseBindingFragment<DeliveryGoodsBinding, Shipment
         viewModel.apply {
             deliveryResult.observe(this@DeliveryGoodsFragment) {
                 if (it.isSuccess) {
-                    adapter.setList(viewModel.goodsList)
+                    adapter.setNewData(viewModel.goodsList)
                 }
             }
 
