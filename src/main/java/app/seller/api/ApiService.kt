@@ -6,6 +6,7 @@ package app.seller.api
  * JSON parameters) changes nothing in the request.
  */
 object ApiService {
+    @get:JvmName("sellerApiValue")
     val sellerApi: SellerApi
         get() = ApiClient.sellerApi()
 
