@@ -4,11 +4,17 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import app.prefs.AppPrefs
+import cn.jpush.android.api.JPushInterface
+import com.amap.api.location.AMapLocationClient
 import com.tencent.mmkv.MMKV
 
 /**
- * The application: opens the key-value stores before any screen reads its preferences, and keeps
- * the live activities in start order.
+ * The application: opens the key-value stores before any screen reads its preferences, keeps the
+ * live activities in start order, and starts the services that wait for the user's consent to the
+ * privacy policy (at once on a launch after consent, else from the permission page).
  */
 class App : Application() {
     companion object {
@@ -72,5 +78,26 @@ class App : Application() {
 
             override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
         })
+        if (!AppPrefs.isFirstOpen) {
+            initBase()
+            initModules()
+            initLibraries()
+        }
+    }
+
+    /** Background work (the widgets' data refresh). */
+    fun initBase() {
+        if (!WorkManager.isInitialized()) WorkManager.initialize(this, Configuration.Builder().build())
+    }
+
+    /** Push: the JPush channel. */
+    fun initModules() {
+        JPushInterface.init(this)
+    }
+
+    /** The map and location SDK, which asks that the privacy policy was shown and agreed to. */
+    fun initLibraries() {
+        AMapLocationClient.updatePrivacyShow(this, true, true)
+        AMapLocationClient.updatePrivacyAgree(this, true)
     }
 }
