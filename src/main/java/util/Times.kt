@@ -7,3 +7,6 @@ fun formatTime(time: Long, dotted: Boolean = false): String = DateFormatter.form
 
 /** A time of day given in minutes after midnight, as HH:mm. */
 fun formatTime(minutes: Int): String = DateFormatter.formatTimeOfDay(minutes)
+
+/** This epoch-millisecond time as yyyy-MM-dd (with dotted, yyyy.MM.dd). */
+fun Long.formatDate(dotted: Boolean = false): String = DateFormatter.formatDate(this, dotted)

@@ -57,4 +57,6 @@ public class MMKV {
     public boolean encode(String key, byte[] value) {
         return prefs.edit().putString(key, Base64.encodeToString(value, Base64.NO_WRAP)).commit();
     }
+
+    public void clearAll() { prefs.edit().clear().commit(); }
 }

@@ -122,7 +122,7 @@ class LoginViewModel(state: SavedStateHandle) : PageViewModel(state) {
      */
     fun fetchGtServerStatus() {
         launchInScope {
-            fetchData(ApiClient.apiService.getApi().getGtApi1(mapOf("clientType" to "native"))).also {
+            fetchData(ApiClient.apiService.getApi().requestFirstApi(mapOf("clientType" to "native"))).also {
                 if (it.isSuccess()) {
                     gtServerStatus = it.data?.gtServerStatus ?: ""
                 }
@@ -180,11 +180,11 @@ class LoginViewModel(state: SavedStateHandle) : PageViewModel(state) {
                             UserEntity(
                                 id = userEntity.id,
                                 nickName = userEntity.nickName,
-                                portraitImageUrl = userEntity.avatar,
+                                avatar = userEntity.avatar,
                                 mobile = userEntity.username,
-                                mailbox = userEntity.email,
+                                email = userEntity.email,
                                 vendorId = userEntity.vendorId,
-                                subjectName = userEntity.vendorName,
+                                vendorName = userEntity.vendorName,
                                 imId = userEntity.imId,
                             )
                         )
@@ -201,7 +201,7 @@ class LoginViewModel(state: SavedStateHandle) : PageViewModel(state) {
     fun sendSms(secCode: String, validate: String, challenge: String) {
         launchInScope {
             showLoadingDialog("正在获取验证码")
-            fetchData(ApiClient.apiService.getApi().sendSmsCode(mutableMapOf<String, Any?>().apply {
+            fetchData(ApiClient.apiService.getApi().requestSecondApiCode(mutableMapOf<String, Any?>().apply {
                 put("type", "12")
                 put("secCode", secCode)
                 put("validate", validate)

@@ -69,7 +69,7 @@ class VendorViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
 
     fun loadVendorTypes() {
         launchInScope {
-            val typeResp = fetchData(ApiClient.getSellerApi(true).getVendorShowTypes())
+            val typeResp = fetchData(ApiClient.getSellerApi(true).getShowTypes())
             val types = typeResp.data
             if (typeResp.isSuccess() && types != null) {
                 val typeList = ArrayList<VendorTypeEntity>().apply {
@@ -92,7 +92,7 @@ class VendorViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
         launchInScope {
             // vendorType stays 0 until loadVendorTypes succeeds.
             val params = buildParams("showType" to vendorType)
-            val model = fetchPageData(ApiClient.getSellerApi(true).getVendorChooseList(params))
+            val model = fetchPageData(ApiClient.getSellerApi(true).getShowList(params))
             _vendorChooseLiveData.postValue(model)
         }
     }

@@ -138,7 +138,7 @@ object UserSession {
     fun logout() {
         // The user store is cleared last, after the helpers below have run.
         SentryHelper.clearUserInfo()
-        BaseViewModel.clearActiveCalls()
+        BaseViewModel.cancelAll()
         TrackUtils.reset()
         MessageRepository.logout()
         PushRegistrar.unregister(App.context)

@@ -13,4 +13,16 @@ public class JPushInterface {
 
     public static void clearAllNotifications(Context context) {
     }
+
+    public static void setDebugMode(boolean debug) {
+    }
+
+    public static void init(Context context) {
+    }
+
+    public static void setAlias(Context context, int sequence, String alias) {
+    }
+
+    public static void deleteAlias(Context context, int sequence) {
+    }
 }

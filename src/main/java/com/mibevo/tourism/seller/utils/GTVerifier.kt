@@ -84,7 +84,7 @@ internal class GTVerifier(fragment: Fragment?, activity: AppCompatActivity, priv
                 launchInScope {
                     showLoadingDialog("正在获取验证码")
                     val result = fetchData(
-                        ApiClient.api.sendSmsCode(
+                        ApiClient.api.requestSecondApiCode(
                             mutableMapOf(
                                 "type" to type,
                                 "secCode" to responseJson.optString("geetest_seccode"),
@@ -123,7 +123,7 @@ internal class GTVerifier(fragment: Fragment?, activity: AppCompatActivity, priv
                 //向App Server获取二次验证所需的参数信息，用来生成验证控件来验证用户
                 lifecycleScope.launch {
                     val gtResult = fetchData(
-                        ApiClient.api.getGtApi1(
+                        ApiClient.api.requestFirstApi(
                             mapOf("clientType" to "native")
                         )
                     )

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.mibevo.tourism.seller.R
 import core.AppContextHolder
 import app.navigation.DateFormatter
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * 售后单
@@ -142,7 +143,7 @@ data class AfterSaleEntity(
             val actionArraySize = parcel.readInt()
             val actionArrayList = ArrayList<RawOrderEntity.ActionArrayEntity>(actionArraySize)
             for (i in 0 until actionArraySize) {
-                actionArrayList.add(RawOrderEntity.ActionArrayEntity.CREATOR.createFromParcel(parcel))
+                actionArrayList.add(parcelableCreator<RawOrderEntity.ActionArrayEntity>().createFromParcel(parcel))
             }
 
             val exchangeRateStr = parcel.readString()!!

@@ -1,0 +1,10 @@
+package com.mibevo.tourism.seller.repository.entity
+
+/**
+ * One free-shipping activity of the list.
+ */
+data class FreeShippingListEntity(
+    val activityName: String = "",
+    val activityTimeStr: String = "",
+    val deliveryTypeStr: String = ""
+)

@@ -1,0 +1,10 @@
+package com.mibevo.tourism.seller.repository.entity
+
+/**
+ * The goods check before a promotion is saved: messageTips names the conflicts (empty when there
+ * are none), spuIdList the goods in conflict.
+ */
+data class ReductionCheckGoodsEntity(
+    val messageTips: String = "",
+    val spuIdList: List<String> = listOf()
+)
