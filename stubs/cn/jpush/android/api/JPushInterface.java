@@ -8,10 +8,6 @@ import android.content.Context;
  */
 public class JPushInterface {
 
-    /** Starts the push service: there is none here, so no connection is made. */
-    public static void init(Context context) {
-    }
-
     public static void reportNotificationOpened(Context context, String msgId, byte whichPushSDK) {
     }
 
