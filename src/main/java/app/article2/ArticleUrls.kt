@@ -20,6 +20,9 @@ object ArticleUrls {
         return "$baseUrl/simple/article_detail.html?id=105595365035789&hid_title=yes"
     }
 
+    val secondArticleUrl: String
+        @JvmName("secondArticleUrl") get() = getSecondArticleUrl()
+
     fun getThirdArticleUrl(): String {
         return "$baseUrl/simple/article_detail.html?id=104847646438616&hid_title=yes"
     }

@@ -8,25 +8,37 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import databinding.ShareMaterialDialogBinding;
+import com.mibevo.tourism.seller.R;
+
 /**
- * Binding of layout app_dialog_goods_save_image (root only).
+ * Binding of layout app_dialog_goods_save_image: the root, the list of pictures and the save text.
  */
-public class AppDialogGoodsSaveImageBinding extends ViewDataBinding {
+public class AppDialogGoodsSaveImageBinding extends ShareMaterialDialogBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
-  public static final SparseIntArray sViewsWithIds = null;
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.rv_image, 1);
+    sViewsWithIds.put(R.id.tv_save, 2);
+  }
 
   public long dirtyFlags = -1L;
 
   public AppDialogGoodsSaveImageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   public AppDialogGoodsSaveImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    ((android.widget.FrameLayout) bindings[0]).setTag(null);
+    super(bindingComponent, root, 0
+        , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        );
+    ((android.widget.LinearLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
   }

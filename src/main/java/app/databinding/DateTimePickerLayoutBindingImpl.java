@@ -40,13 +40,13 @@ public class DateTimePickerLayoutBindingImpl extends DateTimePickerLayoutBinding
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public DateTimePickerLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // bindings[4] is the picker, 2 the title, 3 cancel and 1 confirm. Local field count is 0
+        // bindings[4] is the picker, 1 the title, 2 cancel and 3 confirm. Local field count is 0
         // because nothing is observed.
         super(bindingComponent, root, 0
             , (DateTimeWheelPicker) bindings[4]
+            , (TextView) bindings[1]
             , (TextView) bindings[2]
             , (TextView) bindings[3]
-            , (TextView) bindings[1]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

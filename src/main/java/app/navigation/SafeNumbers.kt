@@ -2,3 +2,6 @@ package app.navigation
 
 /** The text as a whole number; 0 where it is missing or no number. */
 fun String?.toSafeInt(): Int = StringUtils.toIntOrDefault(this)
+
+/** The text as a whole number; 0 where it is missing or no number. */
+fun String?.toSafeLong(): Long = StringUtils.toLongOrDefault(this)

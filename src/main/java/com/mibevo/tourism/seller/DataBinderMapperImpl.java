@@ -277,6 +277,7 @@ import databinding.AppRecycleItemSkuDetailBinding;
 import databinding.AppRecycleItemSpecDiscountBinding;
 import databinding.AppRecycleItemVerifyRightsBinding;
 import databinding.WidgetLayoutEditBinding;
+import databinding.CommonDialogBindingImpl;
 
 /**
  * Resolves the ViewDataBinding for views inflated from this module's layouts. Four places describe
@@ -849,6 +850,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_WIDGETLAYOUTEDIT = 265;
 
+  private static final int LAYOUT_COMMONDIALOG = 266;
+
   static {
     // Runs once, when the class is loaded. SparseIntArray.append takes a fast path when each key
     // is larger than every key already present and behaves like put otherwise, so the result does
@@ -1119,6 +1122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.app_recycle_item_spec_discount, LAYOUT_APPRECYCLEITEMSPECDISCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.app_recycle_item_verify_rights, LAYOUT_APPRECYCLEITEMVERIFYRIGHTS);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.widget_layout_edit, LAYOUT_WIDGETLAYOUTEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.common_dialog, LAYOUT_COMMONDIALOG);
   }
 
   @Override
@@ -2841,6 +2845,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for widget_layout_edit is invalid. Received: " + tag);
       }
+      case  LAYOUT_COMMONDIALOG: {
+        if ("layout/common_dialog_0".equals(tag)) {
+          return new CommonDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for common_dialog is invalid. Received: " + tag);
+      }
     }
     // Reached only for an internal id outside 251 to 265.
     return null;
@@ -3216,6 +3226,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/app_recycle_item_spec_discount_0", R.layout.app_recycle_item_spec_discount);
       sKeys.put("layout/app_recycle_item_verify_rights_0", R.layout.app_recycle_item_verify_rights);
       sKeys.put("layout/widget_layout_edit_0", R.layout.widget_layout_edit);
+      sKeys.put("layout/common_dialog_0", R.layout.common_dialog);
     }
   }
 }

@@ -1,7 +1,9 @@
 package com.solbebex.baselib.ui
 
 import android.graphics.Color
+import android.graphics.PointF
 import android.os.Bundle
+import android.view.MotionEvent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -9,7 +11,7 @@ import app.livedata.BaseViewModel
 
 /**
  * Base of the binding-backed activities: sets the layout as the binding's content, then runs
- * [initView].
+ * [initView]. [touchPoint] is where the screen was last touched down (in screen pixels).
  */
 abstract class NActivity<D : ViewDataBinding, VM : BaseViewModel> : AppCompatActivity() {
     abstract val layoutId: Int
@@ -22,6 +24,8 @@ abstract class NActivity<D : ViewDataBinding, VM : BaseViewModel> : AppCompatAct
     open val statusBarColor: Int = Color.WHITE
 
     lateinit var binding: D
+
+    val touchPoint = PointF()
 
     abstract fun initView(savedInstanceState: Bundle?)
 
@@ -36,5 +40,10 @@ abstract class NActivity<D : ViewDataBinding, VM : BaseViewModel> : AppCompatAct
         binding = DataBindingUtil.setContentView(this, layoutId)
         binding.lifecycleOwner = this
         initView(savedInstanceState)
+    }
+
+    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
+        if (ev.actionMasked == MotionEvent.ACTION_DOWN) touchPoint.set(ev.rawX, ev.rawY)
+        return super.dispatchTouchEvent(ev)
     }
 }

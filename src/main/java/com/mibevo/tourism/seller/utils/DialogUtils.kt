@@ -74,19 +74,18 @@ import util.createQrCodeFile
 import util.formatDate
 import common.formatDateTime
 import util.formatTime
-import util.imagePermission
+import app.navigation.getImagePermission
 import common.isWeChatInstalled
-import util.requestPermissions
+import app.navigation.requestPermission
 import util.saveImagesToAlbum
 import util.screenHeight
 import util.screenWidth
-import util.shareGoodsToWeChat
 import util.shareImage
 import common.shareImageToWeChat
 import app.navigation.toSafeInt
 import app.navigation.toSafeLong
 import util.toast
-import util.videoPermission
+import app.navigation.getVideoPermission
 import common.viewToBitmap
 import kotlin.math.abs
 
@@ -188,7 +187,7 @@ fun showTimePickerDialog(
     minute: String,
     result: (hour: String, minute: String) -> Unit
 ): DialogBuilder<TimePickerDialogBinding> = DialogBuilder(
-    R.layout.time_picker_dialog,
+    R.layout.app_dialog_time_picker,
     object : BaseBindingDialog<TimePickerDialogBinding>() {
         override fun bind(dialogView: View, dialogBinding: TimePickerDialogBinding, dialog: DialogFragment) {
             dialogBinding.timePicker.setTime(hour, minute)
@@ -222,11 +221,11 @@ fun showTimeRangePickerDialog(
     endMinute: String,
     result: (startHour: String, startMinute: String, endHour: String, endMinute: String) -> Unit
 ): DialogBuilder<TimeRangePickerBinding> = DialogBuilder(
-    R.layout.time_range_picker,
+    R.layout.app_dialog_time_range_picker,
     object : BaseBindingDialog<TimeRangePickerBinding>() {
         override fun bind(dialogView: View, dialogBinding: TimeRangePickerBinding, dialog: DialogFragment) {
             dialogBinding.timeRangePicker.setTimeRange(startHour, startMinute, endHour, endMinute)
-            dialogBinding.tvConfirm.setOnClickListener {
+            dialogBinding.endText.setOnClickListener {
                 // All four values come from the picker at click time, before the dialog closes.
                 result.invoke(
                     dialogBinding.timeRangePicker.startHour, dialogBinding.timeRangePicker.startMinute,
@@ -234,7 +233,7 @@ fun showTimeRangePickerDialog(
                 )
                 dialog.dismiss()
             }
-            dialogBinding.tvCancel.setOnClickListener { dialog.dismiss() }
+            dialogBinding.startText.setOnClickListener { dialog.dismiss() }
         }
     },
     dimAmount = 0.5f,
@@ -504,10 +503,10 @@ private fun showGoodsQrPoster(isMiniProgram: Boolean, fragment: Fragment, entity
             // The QR image is 126dp square, for example 378px at density 3.
             val width = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 126f, BaseLib.context.resources.displayMetrics).toInt()
             val height = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 126f, BaseLib.context.resources.displayMetrics).toInt()
-            createQrCodeFile(context, qrContent, width, height)
+            context.createQrCodeFile(qrContent, width, height)
         }
-        showSharePosterWithActions(activity, fragment.childFragmentManager) { _, _ ->
-            createGoodsQrPosterViews(activity, entity, isMiniProgram, qrCodeFile)
+        showSharePosterWithActions(activity, fragment.childFragmentManager) { v, d ->
+            SharePagesBuilder(activity, entity, isMiniProgram, qrCodeFile)(v, d)
         }
     }
 }
@@ -520,7 +519,7 @@ fun showGoodsMaterialDialog(fragment: Fragment, e: ShareGoodsInfoEntity) {
     activity.lifecycleScope.launch {
         // The generated share image, when one is produced, goes first, followed by the goods
         // images in their given order.
-        val tempImageFile = createGoodsShareImage(e)
+        val tempImageFile = createGoodsPoster(e)
         val imageList = ArrayList<ImageAdapter.ImageItem>()
         if (tempImageFile != null) {
             imageList.add(ImageAdapter.ImageItem(tempImageFile.absolutePath, true))
@@ -704,11 +703,11 @@ fun showGoodsShareChannelDialog(fragment: Fragment, e: ShareGoodsInfoEntity) {
         when (shareChannel) {
             //微信
             3 -> fragment.lifecycleScope.launch {
-                shareGoodsToWeChat(activity, e, false)
+                shareGoodsCardA(activity, e)
             }
             //朋友圈
             4 -> fragment.lifecycleScope.launch {
-                shareGoodsToWeChat(activity, e, true)
+                shareGoodsCardB(activity, e)
             }
             //复制链接
             5 -> {
@@ -804,7 +803,7 @@ fun showCustomBottomDialog(fragment: Fragment, viewConverter: BaseBindingDialog<
     // The height is fixed at 593dp, for example 1779px at density 3.
     val height = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 593f, BaseLib.context.resources.displayMetrics).toInt()
     DialogBuilder(
-        R.layout.base_image_list,
+        R.layout.app_dialog_spec_discount_list,
         viewConverter,
         height = height,
         gravity = Gravity.BOTTOM
@@ -825,7 +824,7 @@ fun showPrivacyPolicyDialog(content: String?, onAgree: (() -> Unit)?) {
     val spannableString = SpannableString(content?.trimIndent())
     val clickableSpan = object : ClickableSpan() {
         override fun onClick(widget: View) {
-            WebActivity.open(ac, "隐私政策", ArticleUrls.secondArticleUrl)
+            WebActivity.start(ac, "隐私政策", ArticleUrls.secondArticleUrl)
         }
 
         // Not calling super keeps the link colour fixed and leaves out the default underline.
@@ -891,14 +890,14 @@ fun showAreaPickerDialog(
     2131427372,
     object : BaseBindingDialog<AreaPickerDialogBinding>() {
         override fun bind(dialogView: View, dialogBinding: AreaPickerDialogBinding, dialog: DialogFragment) {
-            dialogBinding.tvTitle.text = "选择地区"
+            dialogBinding.titleText.text = "选择地区"
             dialogBinding.areaPicker.setData(areaList, provinceName, cityName, areaName)
-            dialogBinding.tvConfirm.setOnClickListener {
+            dialogBinding.confirmText.setOnClickListener {
                 // The picker's result list is passed on before the dialog closes.
                 result.invoke(dialogBinding.areaPicker.result)
                 dialog.dismiss()
             }
-            dialogBinding.tvCancel.setOnClickListener { dialog.dismiss() }
+            dialogBinding.cancelText.setOnClickListener { dialog.dismiss() }
         }
     },
     dimAmount = 0.5f,
@@ -1011,13 +1010,13 @@ fun showDatePickerDialog(
     object : BaseBindingDialog<DatePickerDialogBinding>() {
         override fun bind(dialogView: View, dialogBinding: DatePickerDialogBinding, dialog: DialogFragment) {
             dialogBinding.datePicker.setDateRange(initDate, minYear, minMonth, minDay, maxYear, maxMonth, maxDay)
-            dialogBinding.tvConfirm.setOnClickListener {
+            dialogBinding.confirmView.setOnClickListener {
                 // The picker's current value in milliseconds is passed on before the dialog
                 // closes.
                 result.invoke(dialogBinding.datePicker.currentTimeInMillis)
                 dialog.dismiss()
             }
-            dialogBinding.tvCancel.setOnClickListener { dialog.dismiss() }
+            dialogBinding.cancelView.setOnClickListener { dialog.dismiss() }
         }
     },
     gravity = Gravity.BOTTOM,
@@ -1043,14 +1042,14 @@ fun showDateTimePickerDialog(
     object : BaseBindingDialog<DateTimePickerLayoutBinding>() {
         override fun bind(dialogView: View, dialogBinding: DateTimePickerLayoutBinding, dialog: DialogFragment) {
             // The upper bound is always 23:59 on maxDay, so the whole last day can be picked.
-            dialogBinding.dateTimePicker.setDateTimeRange(
+            dialogBinding.wheelPicker.setDateTimeRange(
                 initDate, minYear, minMonth, minDay, minHour, minMinute, maxYear, maxMonth, maxDay, 23, 59
             )
-            dialogBinding.tvConfirm.setOnClickListener {
-                result.invoke(dialogBinding.dateTimePicker.currentTimeInMillis)
+            dialogBinding.confirmText.setOnClickListener {
+                result.invoke(dialogBinding.wheelPicker.currentTimeInMillis)
                 dialog.dismiss()
             }
-            dialogBinding.tvCancel.setOnClickListener { dialog.dismiss() }
+            dialogBinding.cancelText.setOnClickListener { dialog.dismiss() }
         }
     },
     gravity = Gravity.BOTTOM,
@@ -1106,7 +1105,7 @@ fun showLeaveMsgDialog(
                     // When either stored dimension is zero, the image falls back to a fixed
                     // 240×140 px.
                     val size = if (entity.size.width != 0f && entity.size.height != 0f) {
-                        calculateImageSize(
+                        calcScaledSize(
                             entity.size,
                             TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 30f, BaseLib.context.resources.displayMetrics),
                             false
@@ -1167,7 +1166,7 @@ fun showMultiSelectDialog(
             // starts selected when its id appears in selectIdList.
             val newList = ArrayList<MultipleSelectEntity>()
             itemList.forEach { entity ->
-                newList.add(MultipleSelectEntity(entity.id, entity.name, entity.desc, selectIdList.contains(entity.id)))
+                newList.add(MultipleSelectEntity(entity.id, entity.title, entity.subTitle, selectIdList.contains(entity.id)))
             }
             dialogView.findViewById<TextView>(R.id.tv_title).text = title
             dialogView.findViewById<View>(R.id.ivClose).setOnClickListener {
@@ -1180,7 +1179,7 @@ fun showMultiSelectDialog(
                     setNewData(newList)
                     setOnItemClickListener { _, _, position ->
                         if (defaultSelect) {
-                            data[position].selected = !data[position].selected
+                            data[position].check = !data[position].check
                             notifyItemChanged(position)
                         }
                     }
@@ -1189,7 +1188,7 @@ fun showMultiSelectDialog(
             // Done returns only entries whose selected flag is set, which may be an empty list.
             // Closing with ivClose returns nothing.
             dialogView.findViewById<TextView>(R.id.tvDone).setOnClickListener {
-                onSelect.invoke(newList.filter { it.selected })
+                onSelect.invoke(newList.filter { it.check })
                 dialog.dismiss()
             }
         }
@@ -1312,7 +1311,7 @@ fun selectMultiPhoto(
 ) {
     // The picker opens only after the image permission is granted. On refusal a toast is shown and
     // onResult is never called.
-    requestPermissions(fragment, arrayOf(imagePermission())) { granted ->
+    requestPermission(fragment, arrayOf(getImagePermission())) { granted ->
         if (granted) {
             // The camera entry is enabled, and GIF and video are excluded from the album.
             EasyPhotos.createAlbum(fragment, false, crop, AlbumImageEngine)
@@ -1330,7 +1329,7 @@ fun selectMultiPhoto(
  */
 private fun selectVideo(fragment: Fragment, crop: Boolean, onResult: ((ArrayList<Photo>) -> Unit)?) {
     // On refusal a toast is shown and onResult is never called.
-    requestPermissions(fragment, arrayOf(videoPermission())) { granted ->
+    requestPermission(fragment, arrayOf(getVideoPermission())) { granted ->
         if (granted) {
             // Only one video can be picked, but the result still arrives as a list.
             EasyPhotos.createAlbum(fragment, false, crop, AlbumImageEngine)
@@ -1828,7 +1827,7 @@ fun showSharePosterWithActions(
  */
 fun takePicture(fragment: Fragment, crop: Boolean, onResult: ((Photo) -> Unit)?) {
     // On refusal of the camera permission a toast is shown and onResult is never called.
-    requestPermissions(fragment, arrayOf(Manifest.permission.CAMERA)) { granted ->
+    requestPermission(fragment, arrayOf(Manifest.permission.CAMERA)) { granted ->
         if (granted) {
             // Only the first result reaches onResult. An empty result calls nothing.
             EasyPhotos.createCamera(fragment, crop)

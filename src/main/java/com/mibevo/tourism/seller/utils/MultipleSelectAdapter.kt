@@ -18,5 +18,5 @@ class MultipleSelectAdapter : BaseListAdapter<MultipleSelectEntity, BaseViewHold
                 .setImageResource(R.id.ivCheck, if (item.check) R.drawable.icon_check else R.drawable.icon_uncheck)
     }
 
-    override fun getItemId() = itemId
+    fun getItemId() = itemId
 }

@@ -13,7 +13,7 @@ class SingleSelectAdapter(
     R.layout.item_single_selected_layout,
     ArrayList()
 ) {
-    override var itemId: Long = 0
+    var itemId: Long = 0
 
     override fun convert(holder: BaseViewHolder, item: SingleSelectEntity) {
         holder.setText(R.id.tv_title, item.title)

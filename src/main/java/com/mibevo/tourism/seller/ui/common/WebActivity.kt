@@ -17,7 +17,7 @@ import app.ui.base.PageViewModel
 
 class WebActivity : BaseActivity<WebViewBinding, PageViewModel>() {
 
-    override val layoutId = R.layout.activity_web
+    override val layoutId = R.layout.app_activity_web
     override val viewModel by viewModels<PageViewModel>()
     private var title: String = ""
     private var url: String = ""
@@ -30,7 +30,7 @@ class WebActivity : BaseActivity<WebViewBinding, PageViewModel>() {
         }
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         title = intent?.getStringExtra("TAG_TITLE") ?: ""
         url = intent?.getStringExtra("TAG_URL") ?: ""
         if (title.isNotEmpty()) binding.toolbar.title = title
