@@ -1,18 +1,19 @@
 package com.mibevo.tourism.seller.repository.entity
 
 /**
- * 留言模板: a named list of the fields a buyer fills in when ordering. The same
- * [LeaveMsgEntity] carries a filled-in field of an order, with the buyer's answer in content.
+ * 留言模板：名称与留言项。Sent as is when a template is added or updated, so id and createTime
+ * may be null there.
  */
 data class LeaveMsgTemplateEntity(
     val id: String? = null,
     val name: String = "",
-    val vendorId: String? = null,
+    val createTime: String? = null,
     val list: List<LeaveMsgEntity> = listOf()
 ) {
     /**
-     * 留言项: its format is type (see [getTypeStr]); multiline applies to text (1), withDate to
-     * time (6). For a picture (7) content is its url and size its pixel size.
+     * 一条留言：标题、格式（[type]，见 [getTypeStr]）、是否必填；multiline only for text (type 1),
+     * withDate only for time (type 6). In an order, content holds the buyer's answer (for type 7
+     * an image URL of [size]).
      */
     data class LeaveMsgEntity(
         val id: String = "",
@@ -24,6 +25,7 @@ data class LeaveMsgTemplateEntity(
         val content: String = "",
         val size: SizeEntity = SizeEntity()
     ) {
+        /** 图片尺寸（px），0 when unknown. */
         data class SizeEntity(
             val width: Float = 0f,
             val height: Float = 0f
@@ -31,9 +33,8 @@ data class LeaveMsgTemplateEntity(
     }
 
     companion object {
-        /**
-         * The name of a field format; 0, no format chosen, reads as the prompt to choose one.
-         */
+        /** The name of a field format; "选择格式" for 0 or an unknown type. */
+        @JvmStatic
         fun getTypeStr(type: Int): String = when (type) {
             1 -> "文本格式"
             2 -> "数字格式"
