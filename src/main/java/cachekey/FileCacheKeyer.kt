@@ -1,7 +1,8 @@
 package cachekey
 
 import java.io.File
-import request.Options
+import coil.key.Keyer
+import coil.request.Options
 
 /**
  * If [addLastModifiedToFileCacheKey] is true, the file's lastModified value is appended to the key.
@@ -13,6 +14,6 @@ internal class FileCacheKeyer(
      * Example: path /a/b.png with lastModified 1000 gives "/a/b.png:1000"; otherwise the key is
      * just the path.
      */
-    override fun addLastModified(data: File, options: Options) =
+    override fun key(data: File, options: Options) =
         if (addLastModifiedToFileCacheKey) "${data.path}:${data.lastModified()}" else data.path
 }

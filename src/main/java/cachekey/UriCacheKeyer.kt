@@ -3,14 +3,15 @@ package cachekey
 import android.content.ContentResolver
 import android.net.Uri
 import imageloader.LaunchBuilders
-import request.Options
+import coil.key.Keyer
+import coil.request.Options
 
 /**
  * Uses [Uri.toString] as the key. For android.resource URIs a value derived from the
  * current resource configuration is appended.
  */
 internal class UriCacheKeyer : Keyer<Uri> {
-    override fun addLastModified(data: Uri, options: Options): String {
+    override fun key(data: Uri, options: Options): String {
         return when (data.scheme) {
             // Appending a configuration-derived key keeps cache entries for the same resource URI
             // apart across configuration changes.

@@ -13,7 +13,6 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 import app.build.BuildFlavor
 import com.bumptech.glide.load.resource.bitmap.CenterCrop as CropTransformation
-import com.bumptech.glide.Glide
 import com.bumptech.glide.integration.webp.decoder.WebpFrameCacheStrategy
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions

@@ -1,7 +1,7 @@
 package app.imageloader
 
 import android.content.Context
-import app.cache.DiskCache
+import coil.disk.DiskCache
 
 object DiskCacheProvider {
     private var diskCache: DiskCache? = null

@@ -2,6 +2,7 @@ package app.imageloader
 
 import coil.size.Dimension
 import coil.size.Size
+import coil.util.Logger
 
 /**
  * Allows hardware if both dimensions are larger than 100 px; a dimension without a pixel value counts as unbounded.

@@ -36,7 +36,7 @@ class AnimatedFragmentNavigator(
             ) {
                 NavOptions.Builder()
                     .setLaunchSingleTop(it.shouldLaunchSingleTop())
-                    .setPopUpTo(it.popUpToId, it.isPopUpToInclusive)
+                    .setPopUpTo(it.popUpToId, it.isPopUpToInclusive())
                     .setEnterAnim(R.animator.baselib_nav_enter_anim)
                     .setExitAnim(R.animator.baselib_nav_exit_anim)
                     .setPopEnterAnim(R.animator.baselib_nav_pop_enter_anim)

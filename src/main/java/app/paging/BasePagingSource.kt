@@ -33,9 +33,9 @@ abstract class BasePagingSource<T : IdEntity> : PagingSource<String, T>() {
                 if (it.isSuccess().not()) {
                     // A failed UiModel returns Error directly from the function. The catch below
                     // only covers exceptions thrown by fetchPage or getData.
-                    return LoadResult.Error(Throwable(it.getMessage()))
+                    return LoadResult.Error(Throwable(it.message))
                 }
-            }.getData()
+            }.data
             return if (uiModel != null) {
                 // nextKey is null when hasMore is false or the list is empty, and a null key ends
                 // paging.

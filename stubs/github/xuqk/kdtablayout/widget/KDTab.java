@@ -1,6 +1,7 @@
 package github.xuqk.kdtablayout.widget;
 
 import android.content.Context;
+import android.graphics.Canvas;
 import android.widget.FrameLayout;
 
 /**
@@ -9,9 +10,25 @@ import android.widget.FrameLayout;
  * it is.
  */
 public abstract class KDTab extends FrameLayout {
+    private KDBadge badge;
+
     public KDTab(Context context) {
         super(context);
         setWillNotDraw(false);
+    }
+
+    /** Sets the badge drawn over this tab (null for none). */
+    public void setBadge(KDBadge badge) {
+        this.badge = badge;
+        invalidate();
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        super.dispatchDraw(canvas);
+        if (badge != null) {
+            badge.draw(canvas);
+        }
     }
 
     /**

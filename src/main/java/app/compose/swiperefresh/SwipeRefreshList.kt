@@ -19,6 +19,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Text
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
@@ -34,6 +35,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
+import com.mibevo.tourism.seller.R
 
 @Composable
 fun EmptyContent(
@@ -162,6 +164,7 @@ fun NoMoreDataFindItem() {
  * Shows a paged list with pull-to-refresh and a single trailing item for the loading, error, empty
  * or end state.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun <T : Any> SwipeRefreshList(
     refreshing: Boolean = true,

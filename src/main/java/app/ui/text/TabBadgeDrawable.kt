@@ -6,7 +6,7 @@ import android.graphics.Paint
 import android.util.TypedValue
 import androidx.annotation.ColorInt
 import core.AppContextHolder
-import app.ui.badge.TabBadge
+import github.xuqk.kdtablayout.widget.KDBadge as TabBadge
 import app.ui.metrics.FontMetricsUtils
 import github.xuqk.kdtablayout.widget.KDTab
 

@@ -20,7 +20,6 @@ import com.heytap.msp.push.HeytapPushManager
 import com.meizu.cloud.pushsdk.PushManager
 import com.mibevo.tourism.seller.App
 import com.mibevo.tourism.seller.R
-import com.mibevo.tourism.seller.ui.main.MainActivity
 import com.xiaomi.mipush.sdk.MiPushClient
 import app.navigation.ToastUtils
 
@@ -28,6 +27,9 @@ object NotificationHelper {
     private val notificationManager =
         App.application.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     private val activeIds = linkedSetOf<String>()
+
+    /** Whether a page of the app is showing; each page that checks status sets it as it resumes. */
+    private var visible = false
 
     /**
      * Removes every conversation notification. showNotification posts each one under id 102 with
@@ -135,7 +137,7 @@ object NotificationHelper {
 
     fun showNotification(title: String, content: String, bitmap: Bitmap?, conversationId: String) {
         val intent = Intent()
-        intent.setClass(App.application, MainActivity::class.java)
+        intent.setClassName(App.application, "com.mibevo.tourism.seller.ui.main.MainActivity")
         // Needed because the activity is started from the application context, not from an
         // Activity.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -166,5 +168,9 @@ object NotificationHelper {
 
     fun cancelConversation(conversationId: String) {
         notificationManager.cancel(conversationId, 102)
+    }
+
+    fun setVisible(visible: Boolean) {
+        this.visible = visible
     }
 }
