@@ -10,6 +10,7 @@ import app.prefs.AppPrefs
 import cn.jpush.android.api.JPushInterface
 import com.amap.api.location.AMapLocationClient
 import com.tencent.mmkv.MMKV
+import push.PushRegistrar
 
 /**
  * The application: opens the key-value stores before any screen reads its preferences, keeps the
@@ -88,6 +89,11 @@ class App : Application() {
     /** Background work (the widgets' data refresh). */
     fun initBase() {
         if (!WorkManager.isInitialized()) WorkManager.initialize(this, Configuration.Builder().build())
+    }
+
+    /** Binds the push channel to this device's user, from the first page after consent. */
+    fun initWithActivity(activity: Activity) {
+        PushRegistrar.register(activity)
     }
 
     /** Push: the JPush channel. */
