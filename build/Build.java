@@ -33,6 +33,8 @@ public class Build {
         Files.createDirectories(aarWork);
         Path src = target.resolve("src");
         deleteTree(src);
+        // No class of a file that has left the build may stay behind: the compilers start afresh.
+        deleteTree(target.resolve("classes"));
         copySources(src);
         List<Path> aars = new ArrayList<>();
         Set<String> mainAars = new HashSet<>();
@@ -85,15 +87,20 @@ public class Build {
         String name = aar.getFileName().toString().replaceAll("\\.aar$", "");
         Path work = aarWork.resolve(name);
         Path done = work.resolve(".done-" + classes.getFileName());
-        if (Files.exists(done) && Files.isDirectory(classes)) return;
-        deleteTree(work);
-        Files.createDirectories(work);
+        boolean unpacked = Files.exists(done);
+        if (unpacked && classes.getFileName().toString().equals("test-classes") && Files.isDirectory(classes)) return;
+        if (!unpacked) {
+            deleteTree(work);
+            Files.createDirectories(work);
+        }
         try (ZipFile zip = new ZipFile(aar.toFile())) {
             for (ZipEntry e : Collections.list(zip.entries())) {
                 if (e.isDirectory()) continue;
                 String n = e.getName();
                 if (n.equals("classes.jar") || (n.startsWith("libs/") && n.endsWith(".jar"))) {
                     try (InputStream in = zip.getInputStream(e)) { unpackJar(in, classes); }
+                } else if (unpacked) {
+                    continue;
                 } else if (n.startsWith("res/") || n.equals("R.txt") || n.equals("AndroidManifest.xml") || n.startsWith("assets/")) {
                     Path d = work.resolve(n);
                     Files.createDirectories(d.getParent());
@@ -101,7 +108,7 @@ public class Build {
                 }
             }
         }
-        Files.createFile(done);
+        if (!unpacked) Files.createFile(done);
     }
 
     static void unpackJar(InputStream jar, Path classes) throws IOException {
