@@ -83,7 +83,7 @@ class RefundDetailViewModel(state: SavedStateHandle) : PageViewModel(state) {
         // Only "8" calls confirmExchangeReceipt, and every other value calls confirmReceipt. Both
         // requests send only refundSn. True means the request succeeded.
         return if (refundType != "8") {
-            fetchData(ApiClient.api().confirmReceipt(
+            fetchData(ApiClient.api().confirmRefundGoodsReceive(
                     mapOf("refundSn" to refundSn)
             ))
         } else {

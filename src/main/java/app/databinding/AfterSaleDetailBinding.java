@@ -506,7 +506,7 @@ public class AfterSaleDetailBinding extends AfterSaleDetailBindingBase implement
 
                 if (viewModel != null) {
                     // read viewModel.detail
-                    viewModelDetail = viewModel.getDetail();
+                    viewModelDetail = viewModel.getDetailLiveData();
                 }
                 // This runs even with a null LiveData, so the observer on a previous detail
                 // LiveData is dropped. It comes before getValue so later changes are observed.

@@ -1495,4 +1495,8 @@ public interface SellerApi {
     @POST("api/v1/seller/vendor/get_choose_list")
     Call<BaseEntity<BaseListEntity<VendorChooseEntity>>> getShowList(@Body Map<String, Object> params);
 
+    //售后 - 换货确认收货
+    @POST("api/v2/seller/refund/exchange_goods_receive")
+    Call<BaseEntity<Object>> confirmExchangeReceipt(@Body Map<String, Object> map);
+
 }

@@ -44,8 +44,8 @@ class AfterSaleActionViewModel(savedStateHandle: SavedStateHandle) : PageViewMod
                         NavigationUtils.postEvent("BUS_UPDATE_ORDER_ITEM", entity.orderSn)
 
                         //如果当前是从退款详情页面同意退款，则不需要刷新当前页面。否则，跳转到退款详情刷新退款详情
-                        if (navController?.currentDestination?.id != R.id.refundDetailFragment) {
-                            AfterSaleDetailFragment.navigateToAfterSaleDetail(navController, entity.refundSn)
+                        if (navController?.currentDestination?.id != R.id.AfterSaleDetailFragment) {
+                            AfterSaleDetailFragment.navigate(navController, entity.refundSn)
                         }
                     }
                 }
@@ -65,7 +65,7 @@ class AfterSaleActionViewModel(savedStateHandle: SavedStateHandle) : PageViewMod
                 dialog.dismiss()
 
                 //进入发货页面
-                DeliveryGoodsFragment.navigateToDeliveryGoods(navController, orderSN, true)
+                DeliveryGoodsFragment.navigateToDelivery(navController, orderSN, true)
             }
         ).show(fragment.childFragmentManager)
     }
@@ -82,7 +82,7 @@ class AfterSaleActionViewModel(savedStateHandle: SavedStateHandle) : PageViewMod
         // A null action code is ignored, and codes with no branch below also do nothing.
         if (actions == null) return
         when (actions) {
-            "1" -> OrderDetailFragment.navigateToOrderDetail(navController, e.orderSn)
+            "1" -> OrderDetailFragment.navigate(navController, e.orderSn)
             "2" -> showDeliverGoodsDialog(navController, fm, e.orderSn)
             "3" -> RefundRefusedFragment.navigateToRefundRefused(navController, e, actions)//拒绝退款
             "5" -> RefundRefusedFragment.navigateToRefundRefused(navController, e, actions)//拒绝退款
@@ -119,7 +119,7 @@ class AfterSaleActionViewModel(savedStateHandle: SavedStateHandle) : PageViewMod
             "refundSn" to refundSN,
         )
         // Only the success flag is returned; the response body is discarded.
-        return fetchData(ApiClient.globalApiService.confirmAfterSaleOrder(params)).isSuccess()
+        return fetchData(ApiClient.globalApiService.passRefundMoney(params)).isSuccess()
     }
 
     companion object
