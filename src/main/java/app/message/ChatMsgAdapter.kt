@@ -35,7 +35,7 @@ class ChatMsgAdapter : BaseItemAdapter<ChatMsg, BaseViewHolder>(arrayListOf()), 
     private val maxAspectRatio = 16f / 9
 
     init {
-        getAnimationModule2().setEnable(true)
+        upFetchModule.isUpFetchEnable = true
 
         //文本消息
         addItemType(11, R.layout.layout_item_chat_right_text)

@@ -59,5 +59,5 @@ class IconAdapter(data: MutableList<Pair<String, Int>>) : BaseListAdapter<Pair<S
     /**
      * Returns the itemId field for every item. It starts at 0 until set.
      */
-    override fun getItemId(): Long = itemId
+    override fun getItemId(position: Int): Long = itemId
 }

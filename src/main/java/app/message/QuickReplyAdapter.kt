@@ -9,11 +9,11 @@ class QuickReplyAdapter(data: MutableList<QuickReplyEntity>)
     : BaseListAdapter<QuickReplyEntity, BaseViewHolder>(R.layout.item_list_quick_reply, data) {
 
     /**
-     * Registers the edit icon for child-click callbacks, so its taps are reported apart from row
+     * Registers the send button for child-click callbacks, so its taps are reported apart from row
      * clicks.
      */
     init {
-        addChildClickViewIds(R.id.ivQuickReplyEdit)
+        addChildClickViewIds(R.id.tvSend)
     }
 
     override fun convert(holder: BaseViewHolder, item: QuickReplyEntity) {

@@ -1,5 +1,6 @@
 package com.huantansheng.easyphotos.Builder;
 
+import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 
 import java.util.ArrayList;
@@ -44,5 +45,10 @@ public class AlbumBuilder {
     }
 
     public void select(SelectListener listener) {
+    }
+
+    /** Starts the pick with EasyPhotos' callback: here it ends as cancelled (onCancel). */
+    public void start(SelectCallback callback) {
+        callback.onCancel();
     }
 }

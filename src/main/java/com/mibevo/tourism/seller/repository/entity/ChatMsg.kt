@@ -1,12 +1,13 @@
 package com.mibevo.tourism.seller.repository.entity
 
 import com.google.gson.Gson
-import com.tencent.imsdk.v2.V2TIMMessage
+import message.MessageRepository.Message as V2TIMMessage
 import java.io.File
 import java.net.URL
 import org.json.JSONObject
 import com.google.gson.annotations.SerializedName as c_2
-import util.GlideUtils
+import app.image.optimizeUrl
+import app.image.resizeUrl
 import com.chad.library.adapter.base.entity.MultiItemEntity as a_2
 
 /**
@@ -99,7 +100,7 @@ sealed class ChatMsg(
                     val thumbnailUrl = thumbImage?.run {
                         if (url.contains("myqcloud.com")) {
                             "${getPureImageUrl(url)}?imageView2/3/w/198/h/198/format/webp/q/75"
-                        } else GlideUtils.resizeUrl(url, 198f, 198f) ?: ""
+                        } else resizeUrl(url, 198f, 198f) ?: ""
                     } ?: ""
 
                     // A local file that still exists wins over the remote large image, and the
@@ -110,14 +111,14 @@ sealed class ChatMsg(
                     else largeImage?.run {
                         if (url.contains("myqcloud.com")) {
                             "${getPureImageUrl(url)}?imageView2/3/w/720/h/720/format/webp"
-                        } else GlideUtils.resizeUrl(url, 720f, 720f) ?: ""
+                        } else resizeUrl(url, 720f, 720f) ?: ""
                     } ?: ""
                     val originalUrl = if (msg.imageElem.path?.isNotEmpty() == true && File(msg.imageElem.path).exists())
                         "file://${msg.imageElem.path}"
                     else originalImage?.run {
                         if (url.contains("myqcloud.com")) {
                             "${getPureImageUrl(url)}?imageView2/format/webp"
-                        } else GlideUtils.optimizeUrl(url)
+                        } else optimizeUrl(url)
                     } ?: ""
 
                     // Widths and heights come from the same size entries as their urls. A local
@@ -155,7 +156,7 @@ sealed class ChatMsg(
      * sender. The when is exhaustive over the sealed subclasses, so a new subclass must be added
      * here.
      */
-    override fun getItemType() = when (this) {
+    override val itemType get() = when (this) {
         is TextMsg -> if (self == true) MSG_SEND_TXT else MSG_RECEIVE_TXT
         is ImageMsg -> if (self == true) MSG_SEND_IMAGE else MSG_RECEIVE_IMAGE
         is GoodsMsg -> if (self == true) MSG_SEND_GOODS else MSG_RECEIVE_GOODS

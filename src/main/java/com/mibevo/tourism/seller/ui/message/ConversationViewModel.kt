@@ -10,12 +10,11 @@ import com.mibevo.loggertools.logger.LogKit
 import com.mibevo.tourism.seller.repository.entity.ChatMsg
 import com.mibevo.tourism.seller.repository.entity.QuickReplyEntity
 import com.solbebex.baselib.ui.PageStatus as UiStatus
-import com.tencent.imsdk.v2.V2TIMManager
-import com.tencent.imsdk.v2.V2TIMMessage
+import message.MessageRepository
+import message.MessageRepository.Message as V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMOfflinePushInfo
 import com.tencent.imsdk.v2.V2TIMSendCallback
 import com.tencent.imsdk.v2.V2TIMValueCallback
-import app.settings.AppSettings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -51,7 +50,7 @@ class ConversationViewModel(state: SavedStateHandle) : PageViewModel(state) {
             field = value
             // groupId always follows buyerId, so buyerId must be set before any load, send or read
             // mark.
-            groupId = AppSettings.MessageRepository.groupIdFor(value)
+            groupId = MessageRepository.groupIdFor(value)
         }
     val buyerNameLiveData = StringLiveData()
     var buyerAvatar = ""
@@ -101,7 +100,7 @@ class ConversationViewModel(state: SavedStateHandle) : PageViewModel(state) {
         // empty page, where lastMessage stays the same, and the first empty load, where both sides
         // are null.
         if (lastMessageId == lastMessage?.msgID) return
-        V2TIMManager.getMessageManager()
+        MessageRepository
             .getGroupHistoryMessageList(groupId, pageSize, lastMessage,
                 object : V2TIMValueCallback<List<V2TIMMessage>> {
                     override fun onSuccess(list: List<V2TIMMessage>) {
@@ -113,7 +112,7 @@ class ConversationViewModel(state: SavedStateHandle) : PageViewModel(state) {
                                     // true and get the vendor's avatar and name. For this reason
                                     // buyerAvatar and the buyer name should be set before loading
                                     // history.
-                                    val isBuyer = it.sender != AppSettings.MessageRepository.imUserId(buyerId)
+                                    val isBuyer = it.sender != MessageRepository.imUserId(buyerId)
                                     ChatMsg.convertTIMMessage(
                                         it,
                                         isBuyer,
@@ -200,10 +199,10 @@ class ConversationViewModel(state: SavedStateHandle) : PageViewModel(state) {
         val json = """
                 {"customType": "good","data": ${Gson().toJson(goods)}}
             """.trimIndent()
-        val message = V2TIMManager.getMessageManager().createCustomMessage(json.toByteArray())
+        val message = MessageRepository.createCustomMessage(json.toByteArray())
         sendMessage2(
             message,
-            AppSettings.MessageRepository.offlinePushInfo(groupId, vendorName, "[产品]")
+            MessageRepository.offlinePushInfo(groupId, vendorName, "[产品]")
         )
     }
 
@@ -212,10 +211,10 @@ class ConversationViewModel(state: SavedStateHandle) : PageViewModel(state) {
      * @param imagePath 图片本地路径
      */
     fun sendImageMessage(imagePath: String, result: (success: Boolean) -> Unit) {
-        val message = V2TIMManager.getMessageManager().createImageMessage(imagePath)
+        val message = MessageRepository.createImageMessage(imagePath)
         sendMessage2(
             message,
-            AppSettings.MessageRepository.offlinePushInfo(groupId, vendorName, "[图片]")
+            MessageRepository.offlinePushInfo(groupId, vendorName, "[图片]")
         ) { result.invoke(it) }
     }
 
@@ -229,7 +228,7 @@ class ConversationViewModel(state: SavedStateHandle) : PageViewModel(state) {
     ) {
         // The message is sent to groupId with no single receiver. The callback is optional, so
         // text and goods sends ignore the result.
-        V2TIMManager.getMessageManager()
+        MessageRepository
             .sendMessage(message, null, groupId, 2, false, offlinePushInfo,
                 object : V2TIMSendCallback<V2TIMMessage> {
                     override fun onProgress(progress: Int) {
@@ -253,22 +252,22 @@ class ConversationViewModel(state: SavedStateHandle) : PageViewModel(state) {
      */
     fun sendTextMessage(text: String) {
         "发送文字：${text}"
-        val message = V2TIMManager.getMessageManager().createTextMessage(text)
+        val message = MessageRepository.createTextMessage(text)
         sendMessage2(
             message,
-            AppSettings.MessageRepository.offlinePushInfo(groupId, vendorName, text)
+            MessageRepository.offlinePushInfo(groupId, vendorName, text)
         )
     }
 
     fun fetchLastSyncTime() {
         launchInScope {
             // The group is marked read before the wait, so it happens right away.
-            AppSettings.MessageRepository.markGroupRead(groupId)
+            MessageRepository.markGroupRead(groupId)
             // The first call waits 0 ms. Each later call waits for the value the server returned
             // last time, which is read as milliseconds.
             delay(lastSyncTime)
             fetchData(
-                ApiClient.ApiService.withToken(true).lastSyncTime(mapOf("buyerId" to buyerId)),
+                ApiClient.ApiService.withToken(true).scanGroup(mapOf("buyerId" to buyerId)),
                 false
             ).data?.let { lastSyncTime = it }
         }
@@ -276,7 +275,7 @@ class ConversationViewModel(state: SavedStateHandle) : PageViewModel(state) {
 
     fun fetchQuickReplies() {
         launchInScope {
-            val result = fetchData(ApiClient.ApiService.service().quickReplies())
+            val result = fetchData(ApiClient.ApiService.service().getAutoReplies())
             // On failure the old replies stay in place and nothing is posted.
             if (result.isSuccess()) {
                 // The new data replaces the old list rather than adding to it.
@@ -291,7 +290,7 @@ class ConversationViewModel(state: SavedStateHandle) : PageViewModel(state) {
      * This runs on IO. The caller treats null or empty data as having nothing to insert.
      */
     private suspend fun fetchVendorId() = withContext(Dispatchers.IO) {
-        val result = fetchData(ApiClient.ApiService.service().vendorId())
+        val result = fetchData(ApiClient.ApiService.service().getWelcomeMessage())
         result.data
     }
 
@@ -299,7 +298,7 @@ class ConversationViewModel(state: SavedStateHandle) : PageViewModel(state) {
         launchInScope {
             // 请求买家信息
             val result =
-                fetchData(ApiClient.ApiService.service().buyerById(mapOf("id" to buyerId)))
+                fetchData(ApiClient.ApiService.service().getBuyerInfo(mapOf("id" to buyerId)))
             if (result.isSuccess()) {
                 // A success with no data is still reported as a failure, and no group is created.
                 val buyerInfo = result.data ?: run {
@@ -311,7 +310,7 @@ class ConversationViewModel(state: SavedStateHandle) : PageViewModel(state) {
 
                 // 建群
                 val result = fetchData(
-                    ApiClient.ApiService.service().createGroup(
+                    ApiClient.ApiService.service().createCustomGroup(
                         mapOf(
                             "buyerId" to buyerId,
                             "groupName" to vendorId,

@@ -35,7 +35,7 @@ class CustomerInfoClickListener(
         if (elapsedTime > interval) {
             lastClickTime = currentClickTime
             // The screen opens with the buyerId held at click time.
-            CustomerDetailFragment.start(
+            CustomerDetailFragment.navigate(
                 fragment.navController(),
                 fragment.viewModel.buyerId
             )

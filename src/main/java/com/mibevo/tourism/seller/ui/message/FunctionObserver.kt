@@ -12,8 +12,7 @@ internal class FunctionObserver(private val function: (Any?) -> Unit) :
         function(t)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equal whenever the wrapped function is the same, so another wrapper around that lambda can

@@ -23,7 +23,7 @@ internal class GoodsAttachClickListener(
         if (currentClickTime - lastClickTime > interval) {
             lastClickTime = currentClickTime
             // Opens goods selection for the conversation's current buyer.
-            GoodsSelectForConversationFragment.start(fragment.getHostContext(), fragment.viewModel.buyerId)
+            GoodsSelectForConversationFragment.start(fragment.navController(), fragment.viewModel.buyerId)
             TrackUtils.trackClick(goodsAttach, fragment.binding.btnGoods.text, eventName = "发送附件弹窗")
         }
         // Reported on every click, throttled or not.

@@ -1,9 +1,9 @@
 package com.mibevo.tourism.seller.ui.message
 
-import app.image.ViewerImageLoader
-import app.image.ViewerTransformer
+import app.image.ImageLoaderFactory
+import app.image.ImageViewerPlaceholder
 import com.mibevo.tourism.seller.App
-import imageviewer.ImageViewerConfig
+import github.xuqk.kdimageviewer.KDImageViewer as ImageViewerConfig
 import github.xuqk.kdimageviewer.kdImageViewer
 
 /**
@@ -12,7 +12,7 @@ import github.xuqk.kdimageviewer.kdImageViewer
 internal val ImageViewerFactory: () -> ImageViewerConfig = {
     kdImageViewer {
         setContext(App.appContext)
-        setTransformer(ViewerTransformer)
-        setImageLoader(ViewerImageLoader(App.appContext))
+        setPlaceholder(ImageViewerPlaceholder)
+        setImageLoaderFactory(ImageLoaderFactory(App.appContext))
     }
 }

@@ -27,8 +27,8 @@ internal suspend fun PhotoSendCoroutine(
             ImageCompressor.compress(
                 App.appContext,
                 photo.uri,
-                fragment.imageSizeProvider().maxSize(),
-                fragment.imageSizeProvider().maxSize()
+                fragment.adapter.maxImageSize,
+                fragment.adapter.maxImageSize
             )?.absolutePath ?: ""
         val bubbleMsg = ChatMsg.ImageMsg(
             true,

@@ -76,7 +76,7 @@ internal class QuickReplyDialogContent(
         fun onEditQuickReplyClick(dialog: DialogFragment, fragment: ConversationFragment, view: View) {
             // The dialog is dismissed before the edit page opens.
             dialog.dismiss()
-            EditQuickReplyFragment.start(fragment.getHostContext())
+            EditQuickReplyFragment.start(fragment.navController())
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
     }

@@ -26,7 +26,7 @@ internal class QuickReplySettingClickListener(
             TrackUtils.trackClick(fragment.view, "快捷回复设置", eventName = "快捷回复弹窗")
             // Dismissed first, so the dialog is closed before the list page opens.
             dialog.dismiss()
-            QuickReplyListFragment.start(fragment.getHostContext())
+            QuickReplyListFragment.start(fragment.navController())
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
     }
