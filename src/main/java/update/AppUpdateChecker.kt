@@ -12,9 +12,9 @@ import dialog.ConfirmDialog
 import dialog.CustomDialogConfig
 import com.mibevo.tourism.seller.App
 import com.mibevo.tourism.seller.repository.entity.AppUpdateEntity
-import com.mibevo.tourism.seller.utils.AppUtils
+import com.mibevo.tourism.seller.utils.openAppMarket
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
-import com.tencent.imsdk.R
+import com.mibevo.tourism.seller.R
 
 class AppUpdateChecker(private val activity: AppCompatActivity) {
     private var downloader: ApkDownloader? = null
@@ -41,13 +41,13 @@ class AppUpdateChecker(private val activity: AppCompatActivity) {
                 }
                 dialogView.findViewById<TextView>(R.id.tv_update_button)
                     .setOnClickListener { view ->
-                        if (!AppUtils.openAppMarket(activity, activity.packageName))
+                        if (!openAppMarket(activity, activity.packageName))
                             startDownload(e)
                         if (!e.needForceUpdate) dialog.dismiss()
                         else downloader?.let {
                             // Retry when the previous download failed
                             if (it.downloadState == DownloadManager.STATUS_FAILED)
-                                if (!AppUtils.openAppMarket(activity, activity.packageName))
+                                if (!openAppMarket(activity, activity.packageName))
                                     startDownload(e)
                         }
                         SensorsDataAutoTrackHelper.trackViewOnClick(view)

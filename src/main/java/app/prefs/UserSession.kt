@@ -39,7 +39,7 @@ object UserSession {
      * IM user ID
      */
     var imUserId: String
-        get() = KeyValueStore.getUserValue("SP_KEY_IM_USER_ID", "")
+        @JvmName("imUserId") get() = KeyValueStore.getUserValue("SP_KEY_IM_USER_ID", "")
         set(value) = KeyValueStore.saveUserValue("SP_KEY_IM_USER_ID", value)
 
     /**
@@ -126,7 +126,10 @@ object UserSession {
      * Check if user is logged in (token and user ID are not empty)
      */
     val isLoggedIn: Boolean
-        get() = token.isNotEmpty() && userId.isNotEmpty()
+        @JvmName("loggedIn") get() = token.isNotEmpty() && userId.isNotEmpty()
+
+    /** The function form of [isLoggedIn]. */
+    fun isLoggedIn(): Boolean = isLoggedIn
 
     /**
      * Clear all user session data
@@ -192,4 +195,7 @@ object UserSession {
 
     /** Whether the user info has already been passed to SentryHelper. */
     var initDone = false
+
+    /** The function form of [imUserId]. */
+    fun getImUserId(): String = imUserId
 }

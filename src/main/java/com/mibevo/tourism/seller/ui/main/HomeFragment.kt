@@ -133,7 +133,7 @@ class HomeFragment : SimpleBindingFragment<HomeBinding, HomeViewModel>() {
             ShareVendorFragment.start(navController)
         }
         binding.blockAnnouncement.throttleClicks {
-                WebReqFragment.start(
+                WebReqFragment.navigate(
                     navController,
                     viewModel.announcementData.value,
                     viewModel.announcementUrl

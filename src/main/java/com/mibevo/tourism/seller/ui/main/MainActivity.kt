@@ -59,13 +59,14 @@ class MainActivity : BaseFragmentActivity<MainViewModel>() {
          */
         @JvmField
         val launcher = Launcher()
+
+        /** [Launcher.startFresh] from the companion. */
+        fun start(context: Context?) = launcher.startFresh(context)
     }
 
-    private val viewModel: MainViewModel by viewModels()
+    override val viewModel: MainViewModel by viewModels()
 
-    override fun getViewModel(): MainViewModel = viewModel
-
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_main
     }
 
@@ -108,13 +109,13 @@ class MainActivity : BaseFragmentActivity<MainViewModel>() {
                     val hasAllowed = AppPrefs.shouldNotifyUpdate()
                     hasAllowed || version.needForceUpdate
                 }?.let {
-                    AppUpdateChecker(hostActivity).showUpdateDialog(it)
+                    AppUpdateChecker(this).showUpdateDialog(it)
                 }
             }
         }
 
         MessageRepository.unreadLiveData.observe(this) {
-            viewModel.setUnreadCount(viewModel.unreadCount)
+            viewModel.setUnreadCount(it)
         }
 
         viewModel.noticeResult.observe(this) { b ->
@@ -126,7 +127,7 @@ class MainActivity : BaseFragmentActivity<MainViewModel>() {
         }
     }
 
-    override fun onInit(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         if (!UserSession.isLoggedIn()) {
             LoginContainerActivity.start(this)
         }
@@ -138,7 +139,7 @@ class MainActivity : BaseFragmentActivity<MainViewModel>() {
                 ToastUtils.shake(binding.root)
             }
 
-            if (d.id == R.id.conversation_fragment || d.id == R.id.conversation_list_fragment) {
+            if (d.id == R.id.ConversationFragment || d.id == R.id.conversation_list_fragment) {
                 TimeHelper.resume()
             } else {
                 TimeHelper.pause()
@@ -223,7 +224,7 @@ class MainActivity : BaseFragmentActivity<MainViewModel>() {
             // An open conversation is popped first so the new one replaces it instead of stacking
             // on top.
             val currentDestination = navController.currentDestination
-            if (currentDestination?.id == R.id.conversation_fragment) {
+            if (currentDestination?.id == R.id.ConversationFragment) {
                 navController.popBackStack()
             }
 
@@ -270,7 +271,7 @@ class MainActivity : BaseFragmentActivity<MainViewModel>() {
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         handleIntent(intent)
     }
@@ -304,9 +305,9 @@ class MainActivity : BaseFragmentActivity<MainViewModel>() {
             if (type != null) {
                 val module = ModuleEntity(
                     type = type,
-                    navName = name.orEmpty(),
-                    navLink = link.orEmpty(),
-                    position = position ?: 0
+                    name = name.orEmpty(),
+                    link = link.orEmpty(),
+                    tabSort = position ?: 0
                 )
                 ModuleNavigator().navigate(navController, module, this)
             } else if (extras != null) { // 普通离线推送
@@ -355,14 +356,14 @@ class MainActivity : BaseFragmentActivity<MainViewModel>() {
                         payload.optString("order_sn")?.takeIf {
                             it.isNotEmpty()
                         }?.let {
-                            OrderDetailFragment.navigateToDetail(navController, it)
+                            OrderDetailFragment.navigate(navController, it)
                         }
                     }
                     "goodsEdit" -> {
                         payload.optString("vendor_spu_id")?.takeIf {
                             it.isNotEmpty()
                         }?.let {
-                            EditGoodsFragment.navigate(navController, it)
+                            EditGoodsFragment.navigateToGoodsEditor(navController, it)
                         }
                     }
                 }
@@ -432,6 +433,8 @@ class MainActivity : BaseFragmentActivity<MainViewModel>() {
             intent.putExtra("tag_notification_extras", notificationExtras)
             context.startActivity(intent)
         }
+
+        fun launch(context: Context, notificationExtras: String?) = startWithExtras(context, notificationExtras)
 
         fun startFresh(context: Context?) {
             if (context == null) return

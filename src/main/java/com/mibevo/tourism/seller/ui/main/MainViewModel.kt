@@ -1,10 +1,14 @@
 package com.mibevo.tourism.seller.ui.main
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.ui.base.PageViewModel
 import app.livedata.IntLiveData
+import app.livedata.UiModel
 import app.viewmodel.StringLiveData
 import app.prefs.UserSession
+import app.seller.api.ApiClient
+import com.mibevo.tourism.seller.repository.entity.AppUpdateEntity
 
 /**
  * pendingTab lives in the companion, so it outlives this model and the fragment. It holds one
@@ -41,4 +45,39 @@ class MainViewModel(state: SavedStateHandle) : PageViewModel(state) {
 
     /** 角色名称 */
     val role = StringLiveData(UserSession.role)
+
+    /** 应用更新信息，checkUpdate 的结果 */
+    val updateResult = MutableLiveData<UiModel<AppUpdateEntity>>()
+
+    /** 隐私政策更新通知，loadNotice 的结果 */
+    val noticeResult = MutableLiveData<UiModel<String>>()
+
+    /** 未读消息数 */
+    val unreadCount = IntLiveData()
+
+    /** 软键盘高度（px），0 为收起 */
+    val events = IntLiveData()
+
+    fun checkUpdate() {
+        launchInScope {
+            updateResult.postValue(fetchData(ApiClient.service().getAppUpdateInfo(), false))
+        }
+    }
+
+    fun loadNotice() {
+        launchInScope {
+            noticeResult.postValue(fetchData(ApiClient.service().getPrivacyPolicyUpdateNotice(), false))
+        }
+    }
+
+    /** 同意更新后的隐私政策 */
+    fun reportAppCheck() {
+        launchInScope {
+            fetchData(ApiClient.service().agreePrivacyPolicy(mapOf()))
+        }
+    }
+
+    fun setUnreadCount(count: Int) {
+        unreadCount.postValue(count)
+    }
 }

@@ -93,7 +93,7 @@ class SystemMessageFragment : BaseBindingFragment<SwipeRefreshListBinding, Syste
                         val url = extra.announcement_url
                         // Only the URL is required; the title may be empty.
                         if (url.isNotEmpty()) {
-                            WebReqFragment.launch(navController, title, url)
+                            WebReqFragment.navigate(navController, title, url)
                         }
                     }
                 }
