@@ -7,7 +7,6 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import android.provider.Settings
 import android.view.View
@@ -49,8 +48,8 @@ object ToastUtils {
 
     fun isNetworkAvailable(): Boolean {
         val manager = AppContextHolder.getContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
-        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        @Suppress("DEPRECATION")
+        return manager.activeNetworkInfo?.isConnected == true
     }
 
     fun getScreenWidth(): Int = ScreenUtils.getScreenWidth()
