@@ -360,7 +360,7 @@ public class GoodsEditorBinding3 extends GoodsEditorBinding2  {
 
 
 
-                viewModelWeight2 = viewModel.getWeight2();
+                viewModelWeight2 = viewModel.getWeight();
 
                 viewModelWeight2JavaLangObjectNull = (viewModelWeight2) != (null);
                 if (viewModelWeight2JavaLangObjectNull) {
@@ -1014,7 +1014,7 @@ public class GoodsEditorBinding3 extends GoodsEditorBinding2  {
                 StringLiveData viewModelTypeText = null;
                 if (viewModel != null) {
                     // read viewModel.getTypeText()
-                    viewModelTypeText = viewModel.getTypeText();
+                    viewModelTypeText = viewModel.getDeliveryTypeText();
                 }
                 updateLiveDataRegistration(4, viewModelTypeText);
                 typeTextValue = viewModelTypeText != null ? viewModelTypeText.getValue() : null;
@@ -1026,7 +1026,7 @@ public class GoodsEditorBinding3 extends GoodsEditorBinding2  {
                 StringLiveData viewModelWeight2 = null;
                 if (viewModel != null) {
                     // read viewModel.getWeight2()
-                    viewModelWeight2 = viewModel.getWeight2();
+                    viewModelWeight2 = viewModel.getWeight();
                 }
                 updateLiveDataRegistration(5, viewModelWeight2);
                 weight2Value = viewModelWeight2 != null ? viewModelWeight2.getValue() : null;
@@ -1214,7 +1214,7 @@ public class GoodsEditorBinding3 extends GoodsEditorBinding2  {
                 BooleanLiveData viewModelDeletedFlag = null;
                 if (viewModel != null) {
                     // read viewModel.getDeletedFlag()
-                    viewModelDeletedFlag = viewModel.getDeletedFlag();
+                    viewModelDeletedFlag = viewModel.getDeleted();
                 }
                 updateLiveDataRegistration(21, viewModelDeletedFlag);
                 // A null deletedFlag unboxes to false, which hides the form.
@@ -1291,7 +1291,7 @@ public class GoodsEditorBinding3 extends GoodsEditorBinding2  {
                 MutableLiveData<ClassEntity> handlerClassInfo = null;
                 if (handler != null) {
                     // read handler.getClassInfo()
-                    handlerClassInfo = handler.getClassInfo();
+                    handlerClassInfo = handler.getSelectedClass();
                 }
                 updateLiveDataRegistration(0, handlerClassInfo);
                 // A null handler, LiveData or class entity leaves the class name and code null, so
@@ -1324,7 +1324,7 @@ public class GoodsEditorBinding3 extends GoodsEditorBinding2  {
                 MutableLiveData<List<GoodsForUploadEntity.GoodsIntroduceEntity>> handlerIntroduceList = null;
                 if (handler != null) {
                     // read handler.getIntroduceList()
-                    handlerIntroduceList = handler.getIntroduceList();
+                    handlerIntroduceList = handler.getIntroduces();
                 }
                 updateLiveDataRegistration(7, handlerIntroduceList);
                 List<GoodsForUploadEntity.GoodsIntroduceEntity> introduceList = handlerIntroduceList != null ? handlerIntroduceList.getValue() : null;

@@ -8,3 +8,6 @@ fun String?.toLongOrDefault(default: Long = 0L): Long = StringUtils.toLongOrDefa
 
 /** The text as a whole number; 0 where it is missing or no number. */
 fun String?.toSafeLong(): Long = StringUtils.toLongOrDefault(this)
+
+/** The text as a decimal number; 0 where it is missing or no number. */
+fun String?.toSafeDouble(): Double = StringUtils.toDouble(this)

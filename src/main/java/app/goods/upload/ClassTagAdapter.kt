@@ -18,7 +18,7 @@ import com.mibevo.tourism.seller.repository.entity.ClassEntity
  */
 class ClassTagAdapter : BaseListAdapter<ClassEntity, BaseViewHolder>(0, ArrayList()) {
 
-  override var selectedId: Long = 0L
+  var selectedId: Long = 0L
 
   // 每行四项，扣除两侧12dp边距及45dp间距后的宽度
   private val itemWidth = ((ToastUtils.getScreenWidth() -

@@ -73,6 +73,11 @@ class GoodsUploadViewModel(state: SavedStateHandle) : PageViewModel(state) {
   var introduces: MutableLiveData<List<GoodsIntroduceEntity>> =
     MutableLiveData(emptyList())
 
+  /**
+   * 商品配送方式，编辑页交给共享的 ViewModel
+   */
+  var deliveryTypes: List<String> = emptyList()
+
   init {
     launchInScope {
       // Runs in sequence: leave-message templates start loading only after shipping templates
@@ -95,7 +100,7 @@ class GoodsUploadViewModel(state: SavedStateHandle) : PageViewModel(state) {
    * 加载留言模板，失败时500毫秒后重试
    */
   private suspend fun loadLeaveMsgTemplates() {
-    val response = fetchData(ApiClient.apiService.goodsLeaveReplies())
+    val response = fetchData(ApiClient.apiService.getAllLeaveMsgTemplates())
     if (response.isSuccess) {
       // A null id becomes an empty string; null data leaves only the "不使用" entry.
       val list = (response.data?.map { SingleSelectEntity(it.id ?: "", it.name) }
@@ -115,7 +120,7 @@ class GoodsUploadViewModel(state: SavedStateHandle) : PageViewModel(state) {
    * 加载快递模板，失败时500毫秒后重试
    */
   private suspend fun loadShippingTemplates() {
-    val response = fetchData(ApiClient.apiService.shippingTemplates())
+    val response = fetchData(ApiClient.apiService.getLogisticsTemplates())
     if (response.isSuccess) {
       classList = response.data?.map {
         ClassEntity(

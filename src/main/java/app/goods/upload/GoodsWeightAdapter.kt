@@ -35,12 +35,12 @@ class GoodsWeightAdapter :
   override fun convert(holder: BaseViewHolder, binding: GoodsEditorBinding, item: EditableSkuEntity) {
     // Set on every bind because rows are recycled; changing weightOptional affects only rows bound
     // afterwards.
-    binding.etWeight.hint = if (weightOptional) "请输入重量(选填)" else "请输入重量"
-    binding.goods = item
-    binding.etWeight.filters = numberFilters
-    binding.etMarket.filters = decimalFilters
-    binding.etPrice.filters = decimalFilters
-    binding.etCost.filters = decimalFilters
-    binding.etCode.filters = codeFilters
+    binding.remarkEdit.hint = if (weightOptional) "请输入重量(选填)" else "请输入重量"
+    binding.setGoods(item)
+    binding.remarkEdit.filters = numberFilters
+    binding.priceEdit.filters = decimalFilters
+    binding.weightEdit.filters = decimalFilters
+    binding.nameEdit.filters = decimalFilters
+    binding.stockEdit.filters = codeFilters
   }
 }

@@ -1495,4 +1495,12 @@ public interface SellerApi {
     @POST("api/v1/seller/vendor/get_choose_list")
     Call<BaseEntity<BaseListEntity<VendorChooseEntity>>> getShowList(@Body Map<String, Object> params);
 
+    //商品管理-编辑自营商品
+    @POST("api/v1/seller/self_goods/update")
+    Call<BaseEntity<GoodsForUploadEntity>> updateSelfGoods(@Body GoodsForUploadEntity goods);
+
+    //商品管理-删除自营商品
+    @POST("api/v1/seller/self_goods/del")
+    Call<BaseEntity<Object>> deleteSelfGoods(@Body List<String> ids);
+
 }

@@ -278,6 +278,8 @@ import databinding.AppRecycleItemSpecDiscountBinding;
 import databinding.AppRecycleItemVerifyRightsBinding;
 import databinding.WidgetLayoutEditBinding;
 import databinding.CommonDialogBindingImpl;
+import databinding.GoodsEditorBindingImpl;
+import app.databinding.FrameBinding;
 
 /**
  * Resolves the ViewDataBinding for views inflated from this module's layouts. Four places describe
@@ -852,6 +854,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_COMMONDIALOG = 266;
 
+  private static final int LAYOUT_GOODSEDITOR = 267;
+
+  private static final int LAYOUT_SIMPLEFRAME = 268;
+
+  private static final int LAYOUT_ITEMGOODSEDITOR = 269;
+
   static {
     // Runs once, when the class is loaded. SparseIntArray.append takes a fast path when each key
     // is larger than every key already present and behaves like put otherwise, so the result does
@@ -1123,6 +1131,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.app_recycle_item_verify_rights, LAYOUT_APPRECYCLEITEMVERIFYRIGHTS);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.widget_layout_edit, LAYOUT_WIDGETLAYOUTEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.common_dialog, LAYOUT_COMMONDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.goods_editor, LAYOUT_GOODSEDITOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.simple_frame, LAYOUT_SIMPLEFRAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.item_goods_editor, LAYOUT_ITEMGOODSEDITOR);
   }
 
   @Override
@@ -2851,6 +2862,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for common_dialog is invalid. Received: " + tag);
       }
+      case  LAYOUT_GOODSEDITOR: {
+        if ("layout/goods_editor_0".equals(tag)) {
+          return new GoodsEditorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for goods_editor is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SIMPLEFRAME: {
+        if ("layout/simple_frame_0".equals(tag)) {
+          return new FrameBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for simple_frame is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMGOODSEDITOR: {
+        if ("layout/item_goods_editor_0".equals(tag)) {
+          return new app.databinding.GoodsEditorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_goods_editor is invalid. Received: " + tag);
+      }
     }
     // Reached only for an internal id outside 251 to 265.
     return null;
@@ -3227,6 +3256,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/app_recycle_item_verify_rights_0", R.layout.app_recycle_item_verify_rights);
       sKeys.put("layout/widget_layout_edit_0", R.layout.widget_layout_edit);
       sKeys.put("layout/common_dialog_0", R.layout.common_dialog);
+      sKeys.put("layout/goods_editor_0", R.layout.goods_editor);
+      sKeys.put("layout/simple_frame_0", R.layout.simple_frame);
+      sKeys.put("layout/item_goods_editor_0", R.layout.item_goods_editor);
     }
   }
 }

@@ -49,7 +49,8 @@ data class GoodsForUploadEntity(
         val goodsSpecItems: List<GoodsSpecItem> = listOf(),
         val specId: String = "",
         val specName: String = "",
-        val hasImage: Boolean = false
+        val hasImage: Boolean = false,
+        val localId: String = ""
     )
 
     data class GoodsSpecItem(

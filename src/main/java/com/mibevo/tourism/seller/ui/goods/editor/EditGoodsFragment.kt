@@ -1,6 +1,6 @@
 package com.mibevo.tourism.seller.ui.goods.editor
 
-import adapter.ImageAdapter
+import com.mibevo.tourism.seller.ui.adapter.ImageUploadAdapter as ImageAdapter
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.InputFilter
@@ -22,19 +22,20 @@ import com.google.gson.Gson
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.repository.entity.ClassEntity
 import com.mibevo.tourism.seller.utils.DialogUtils
+import com.mibevo.tourism.seller.utils.showSingleButtonDialog
 import com.mibevo.tourism.seller.utils.SingleSelectEntity
-import adapters.showEmptyView
-import com.mibevo.tourism.seller.utils.showErrorView
+import com.mibevo.tourism.seller.utils.showEmptyState
+import com.mibevo.tourism.seller.utils.showMediaSourceDialog
 import app.navigation.RegexInputFilter
 import common.complete
 import util.navigateSafely
 import app.ui.base.showLoading
 import util.showToast
-import core.AppContext
-import databinding.CheckBoxBinding
+import core.AppContextHolder
+import app.databinding.CheckBoxBindingBase
 import databinding.GoodsEditorBinding
-import dialog.BindingDialog
-import dialog.DialogBinder
+import dialog.DialogBuilder
+import dialog.BaseBindingDialog
 import filter.InputFilters
 import app.goods.upload.EditGoodsFragmentArgs
 import app.goods.upload.GoodsUploadViewModel
@@ -73,8 +74,8 @@ class EditGoodsFragment : BaseBindingFragment<GoodsEditorBinding, GoodsEditorVie
     }
 
     override fun registerResultListeners() {
-        observeResult<List<String>>("TAG_SELECTED_ID_LIST") { viewModel.selectedIdsLiveData.postValue(it) }
-        observeResult<String?>("extra_custom_name") { viewModel.customNameLiveData.postValue(it) }
+        observeResult<List<String>>("TAG_SELECTED_ID_LIST") { viewModel.groupIds.postValue(it) }
+        observeResult<String?>("extra_custom_name") { viewModel.customName.postValue(it) }
     }
 
     override fun observeLiveData() {
@@ -82,29 +83,29 @@ class EditGoodsFragment : BaseBindingFragment<GoodsEditorBinding, GoodsEditorVie
         // attached. Any shopChanged emission then closes this editor.
         binding.root.post {
             nActivity?.let { activity ->
-                ViewModelProvider(activity, SavedStateViewModelFactory(AppContext.app, activity))
+                ViewModelProvider(activity, SavedStateViewModelFactory(AppContextHolder.app, activity))
                     .get(MainViewModel::class.java)
             }?.shopChanged?.observe(viewLifecycleOwner) {
                 navController?.popBackStack()
             }
         }
-        viewModel.detailLiveData.observe(viewLifecycleOwner) { model ->
+        viewModel.detailResult.observe(viewLifecycleOwner) { model ->
             if (model.isSuccess) {
                 // When hasSpecs is true, even a successful load ends in the empty view and the
                 // form is not filled.
-                if (viewModel.hasSpecs.value) {
-                    binding.scrollView.showEmptyView(2131165406, "产品不存在", -1)
+                if (viewModel.deleted.value) {
+                    binding.scrollView.showEmptyState(2131165406, "产品不存在", -1)
                 } else {
                     binding.scrollView.complete()
                     // Entity fields are applied only once the result is done. A successful result
                     // that is not yet done just clears the loading state.
-                    if (model.isDone) {
+                    if (model.consume()) {
                         model.data?.let { entity ->
                             imageAdapter.notifyDataSetChanged()
                             // A template is posted only when its id is non-empty, so an entity
                             // without a template leaves any existing selection untouched.
                             if (entity.shippingFeeTemplateId.isNotEmpty()) {
-                                editorViewModel.shippingTemplate.postValue(
+                                editorViewModel.selectedClass.postValue(
                                     ClassEntity(
                                         entity.shippingFeeTemplateId,
                                         entity.shippingFeeTemplateBillingType,
@@ -113,14 +114,14 @@ class EditGoodsFragment : BaseBindingFragment<GoodsEditorBinding, GoodsEditorVie
                                 )
                             }
                             if (entity.leaveMessageTempId.isNotEmpty()) {
-                                editorViewModel.leaveMsgTemplate.postValue(
+                                editorViewModel.selectedTemplate.postValue(
                                     SingleSelectEntity(
                                         entity.leaveMessageTempId,
                                         entity.leaveMessageTempName
                                     )
                                 )
                             }
-                            editorViewModel.setSpecs(entity)
+                            editorViewModel.loadGoodsEntity(entity)
                             editorViewModel.introduces.postValue(entity.goodsDetails)
                         }
                     }
@@ -130,14 +131,14 @@ class EditGoodsFragment : BaseBindingFragment<GoodsEditorBinding, GoodsEditorVie
                 // confirm. Every other failure shows a retry view that reloads the detail.
                 if (model.code == "1004") {
                     binding.scrollView.complete()
-                    DialogUtils.createTipDialog(
+                    showSingleButtonDialog(
                         confirmText = "好的",
-                        message = model.message ?: "",
-                        cancelable = false,
-                        listener = { navController?.popBackStack() }
+                        content = model.message ?: "",
+                        cancelOutside = false,
+                        onConfirm = { _, _ -> navController?.popBackStack() }
                     ).show(childFragmentManager)
                 } else {
-                    binding.scrollView.showErrorView(2131165367, "", -1, "点我重试") {
+                    binding.scrollView.showEmptyState(2131165367, "", -1, "点我重试") {
                         viewModel.loadGoodsDetail()
                     }
                 }
@@ -145,8 +146,8 @@ class EditGoodsFragment : BaseBindingFragment<GoodsEditorBinding, GoodsEditorVie
         }
 
         // A successful save opens the product type picker.
-        viewModel.saveResult.observe(viewLifecycleOwner) { model ->
-            if (model.isDone) {
+        viewModel.pendingResult.observe(viewLifecycleOwner) { model ->
+            if (model.consume()) {
                 if (model.isSuccess) {
                     showProductTypePicker()
                 }
@@ -154,8 +155,8 @@ class EditGoodsFragment : BaseBindingFragment<GoodsEditorBinding, GoodsEditorVie
         }
 
         // A successful delete opens the stock reduce picker.
-        viewModel.deleteResult.observe(viewLifecycleOwner) { model ->
-            if (model.isDone) {
+        viewModel.transResult.observe(viewLifecycleOwner) { model ->
+            if (model.consume()) {
                 if (model.isSuccess) {
                     showStockReducePicker()
                 }
@@ -163,12 +164,12 @@ class EditGoodsFragment : BaseBindingFragment<GoodsEditorBinding, GoodsEditorVie
         }
 
         viewModel.operationResult.observe(viewLifecycleOwner) { model ->
-            if (model.isDone) {
+            if (model.consume()) {
                 if (model.isSuccess) {
                     // The chosen goods label is stored in UserSession only when deleted is false,
                     // which is the mode titled "添加产品".
                     if (!viewModel.deleted.value) {
-                        UserSession.saveGoodsLabel(Gson().toJson(viewModel.goodsLabel.value))
+                        UserSession.defaultGoodsLabel = Gson().toJson(viewModel.goodsClass.value)
                     }
                     navController?.popBackStack()
                 }
@@ -238,7 +239,7 @@ class EditGoodsFragment : BaseBindingFragment<GoodsEditorBinding, GoodsEditorVie
             GoodsDetailIntroduceDialog().show(childFragmentManager)
         })
         binding.tvBtnRight.setOnClickListener(SafeClickListener(500L, binding.tvBtnRight) {
-            viewModel.saveGoods()
+            viewModel.saveGoods(viewModel.status, editorViewModel)
         })
         binding.tvBtnLeft.setOnClickListener(SafeClickListener(500L, binding.tvBtnLeft) {
             viewModel.deleteGoods()
@@ -247,7 +248,7 @@ class EditGoodsFragment : BaseBindingFragment<GoodsEditorBinding, GoodsEditorVie
             viewModel.loadGoodsClass()
         })
         binding.btnGoodsDetailLabelSetting.setOnClickListener(SafeClickListener(500L, binding.btnGoodsDetailLabelSetting) {
-            viewModel.loadLabelSetting()
+            viewModel.loadTransSetting()
         })
     }
 
@@ -255,8 +256,8 @@ class EditGoodsFragment : BaseBindingFragment<GoodsEditorBinding, GoodsEditorVie
         super.onCreate(savedInstanceState)
         // setPickupOpen receives the vendorSpuId before the shared view model is handed
         // deliveryTypes.
-        viewModel.setPickupOpen(navArgs.vendorSpuId)
-        editorViewModel.setDeliveryTypes(viewModel.deliveryTypes)
+        viewModel.goodsId = navArgs.vendorSpuId
+        editorViewModel.deliveryTypes = viewModel.deliveryTypes
     }
 
     @SuppressLint("SetTextI18n")
@@ -268,10 +269,10 @@ class EditGoodsFragment : BaseBindingFragment<GoodsEditorBinding, GoodsEditorVie
         }
         imageAdapter.setOnClick { position ->
             val entity = imageAdapter.list[position]
-            if (entity.isAdd) {
+            if (entity.isAddButton) {
                 // 新增按钮
-                val photoCount = imageAdapter.list.count { !it.isAdd && !it.isVideo }
-                val videoCount = imageAdapter.list.count { !it.isAdd && it.isVideo }
+                val photoCount = imageAdapter.list.count { !it.isAddButton && !it.isVideo }
+                val videoCount = imageAdapter.list.count { !it.isAddButton && it.isVideo }
                 // The limit stops the picker only when 10 photos and a video are both present.
                 // With 10 photos and no video, the picker still opens with a photo quota of 0, so
                 // a video can still be added.
@@ -281,9 +282,9 @@ class EditGoodsFragment : BaseBindingFragment<GoodsEditorBinding, GoodsEditorVie
                         return@setOnClick
                     }
                 }
-                val goodsVideoCount = imageAdapter.list.count { !it.isAdd && it.isVideo }
+                val goodsVideoCount = imageAdapter.list.count { !it.isAddButton && it.isVideo }
                 val isGoodsVideoPick = goodsVideoCount == 0
-                val count = imageAdapter.list.count { !it.isAdd && !it.isVideo }
+                val count = imageAdapter.list.count { !it.isAddButton && !it.isVideo }
                 // A video can be picked only while the list holds no video. The photo quota is
                 // whatever is left of 10: with 7 photos, up to 3 more can be picked.
                 pickImages(isGoodsVideoPick, 10 - count)
@@ -292,16 +293,16 @@ class EditGoodsFragment : BaseBindingFragment<GoodsEditorBinding, GoodsEditorVie
                 if (entity.isVideo) {
                     // Paths that already start with "http" are used as they are. Any other path is
                     // prefixed with baseUrl.
-                    val url = if (entity.path?.startsWith("http") == true) {
-                        entity.path.orEmpty()
+                    val url = if (entity.videoUrl?.startsWith("http") == true) {
+                        entity.videoUrl.orEmpty()
                     } else {
-                        viewModel.baseUrl + entity.path
+                        viewModel.videoPrefix + entity.videoUrl
                     }
-                    VideoPreviewFragment.navigateToVideoPreview(navController, url)
+                    VideoPreviewFragment.navigateToPreview(navController, url)
                 } else {
                     // 图片预览
                     previewHelper.setOnPageChangeListener { _, pageIndex ->
-                        val count = imageAdapter.list.count { !it.isAdd && !it.isVideo }
+                        val count = imageAdapter.list.count { !it.isAddButton && !it.isVideo }
                         (previewHelper.indicator?.view as? TextView)?.text = "${pageIndex + 1}/$count"
                     }
                     previewHelper.setImageLoader { _, _, _ ->
@@ -309,7 +310,7 @@ class EditGoodsFragment : BaseBindingFragment<GoodsEditorBinding, GoodsEditorVie
                     }
                     val indicatorView = previewHelper.indicator?.view as? TextView
                     if (indicatorView != null) {
-                        val count = imageAdapter.list.count { !it.isAdd && !it.isVideo }
+                        val count = imageAdapter.list.count { !it.isAddButton && !it.isVideo }
                         indicatorView.text = "${position + 1}/$count"
                     }
                     // The preview gets only the photos, so the adapter position is shifted down by
@@ -317,7 +318,7 @@ class EditGoodsFragment : BaseBindingFragment<GoodsEditorBinding, GoodsEditorVie
                     // tapping position 2 opens page 1 of the photo list.
                     previewHelper.show(
                         binding.root as ViewGroup,
-                        imageAdapter.list.filter { !it.isAdd && !it.isVideo }
+                        imageAdapter.list.filter { !it.isAddButton && !it.isVideo }
                             .map { it.imageUrl },
                         position - imageAdapter.list.count { it.isVideo }
                     )
@@ -327,73 +328,73 @@ class EditGoodsFragment : BaseBindingFragment<GoodsEditorBinding, GoodsEditorVie
     }
 
     fun showGoodsLabelDialog() {
-        val binder = object : DialogBinder<CheckBoxBinding> {
-            override fun bind(dialogView: View, dialogBinding: CheckBoxBinding, dialog: DialogFragment) {
+        val binder = object : BaseBindingDialog<CheckBoxBindingBase>() {
+            override fun bind(dialogView: View, dialogBinding: CheckBoxBindingBase, dialog: DialogFragment) {
                 dialogBinding.ivClose.setOnClickListener {
                     dialog.dismiss()
                 }
-                dialogBinding.tvHint.visibility = if (viewModel.isHintHidden()) {
+                dialogBinding.tvHint.visibility = if (viewModel.pickupOpen) {
                     View.GONE
                 } else {
                     View.VISIBLE
                 }
                 // Delivery type code "1" checks the express box and "2" the pickup box, so the
                 // dialog opens with the current selection.
-                if (viewModel.selectedDeliveryTypes.contains("1")) {
-                    dialogBinding.cbExpress.isChecked = true
+                if (viewModel.deliveryTypes.contains("1")) {
+                    dialogBinding.cbSelfShipping.isChecked = true
                 }
-                if (viewModel.selectedDeliveryTypes.contains("2")) {
-                    dialogBinding.cbPickup.isChecked = true
+                if (viewModel.deliveryTypes.contains("2")) {
+                    dialogBinding.cbSelfPickup.isChecked = true
                 }
                 dialogBinding.tvConfirm.setOnClickListener(
                     SafeClickListener(500L, dialogBinding.tvConfirm) {
                         // The selection is applied only on confirm; closing with the close icon
                         // leaves the delivery types unchanged.
                         viewModel.updateDeliveryTypes(
-                            dialogBinding.cbExpress.isChecked,
-                            dialogBinding.cbPickup.isChecked
+                            dialogBinding.cbSelfShipping.isChecked,
+                            dialogBinding.cbSelfPickup.isChecked
                         )
                         dialog.dismiss()
                     }
                 )
             }
         }
-        BindingDialog(2131427392, binder, dimAmount = 0.5f, gravity = Gravity.BOTTOM)
+        DialogBuilder(2131427392, binder, dimAmount = 0.5f, gravity = Gravity.BOTTOM)
             .show(childFragmentManager)
     }
 
     fun showProductTypePicker() {
-        val items = ArrayList(GoodsEditorViewModel.Companion.getGoodsClass().map { entity ->
+        val items = ArrayList(GoodsEditorViewModel.Companion.classList.map { entity ->
             SingleSelectEntity(entity.code, entity.name, entity.explain)
         })
         // indexOfFirst yields -1 when the current label matches no goods class.
         val checkedIdx =
-            GoodsEditorViewModel.Companion.getGoodsClass()
-                .indexOfFirst { it.code == viewModel.goodsLabel.value?.code }
+            GoodsEditorViewModel.Companion.classList
+                .indexOfFirst { it.code == viewModel.goodsClass.value?.code }
         // which indexes getGoodsClass(), whose order matches items.
-        DialogUtils.createSingleSelectDialog("请选择产品类型", items, checkedIdx) { _, which ->
-            viewModel.goodsLabel.postValue(GoodsEditorViewModel.Companion.getGoodsClass()[which])
+        DialogUtils.showSingleChoiceDialog("请选择产品类型", items, checkedIdx) { _, which ->
+            viewModel.goodsClass.postValue(GoodsEditorViewModel.Companion.classList[which])
         }.show(childFragmentManager)
     }
 
     fun pickImages(isGoodsVideoPick: Boolean, count: Int) {
-        DialogUtils.pickPhotos(
+        showMediaSourceDialog(
             this,
             isGoodsVideoPick,
             count,
-            sure = { photos ->
+            onVideoSelected = { photos ->
                 photos.firstOrNull()?.let { photo ->
                     lifecycleScope.launch {
                         viewModel.uploadVideo(photo)
                     }
                 }
             },
-            upload = { photos ->
+            onPhotosSelected = { photos ->
                 lifecycleScope.launch {
                     viewModel.uploadImages(photos)
                 }
             },
-            crop = { photo ->
+            onPhotoTaken = { photo ->
                 lifecycleScope.launch {
                     viewModel.uploadImage(photo)
                 }
@@ -405,31 +406,31 @@ class EditGoodsFragment : BaseBindingFragment<GoodsEditorBinding, GoodsEditorVie
         val items = ArrayList(editorViewModel.templateList.map { entity ->
             SingleSelectEntity(
                 entity.id,
-                entity.name
+                entity.title
             )
         })
         // The value is -1 when no template matches the current leave-message selection.
         val checkedIdx =
-            editorViewModel.templateList.indexOfFirst { it.id == editorViewModel.leaveMsgTemplate.value?.id }
-        DialogUtils.createSingleSelectDialog("请选择留言模板", items, checkedIdx) { _, which ->
-            editorViewModel.leaveMsgTemplate.postValue(editorViewModel.templateList[which])
+            editorViewModel.templateList.indexOfFirst { it.id == editorViewModel.selectedTemplate.value?.id }
+        DialogUtils.showSingleChoiceDialog("请选择留言模板", items, checkedIdx) { _, which ->
+            editorViewModel.selectedTemplate.postValue(editorViewModel.templateList[which])
         }.show(childFragmentManager)
     }
 
     fun showStockReducePicker() {
-        val reduces = viewModel.stockReduceTypes
+        val reduces = viewModel.goodsTypes
         val items = ArrayList(reduces.map { entity ->
             SingleSelectEntity(entity.code, entity.name)
         })
         // The value is -1 when stockReduceType matches none of the listed types.
-        val checkedIdx = reduces.indexOfFirst { it.code == viewModel.stockReduceType }
-        DialogUtils.createSingleSelectDialog("请选择库存扣减方式", items, checkedIdx) { _, which ->
-            viewModel.setStockReduceStrategy(viewModel.stockReduceTypes[which].code)
+        val checkedIdx = reduces.indexOfFirst { it.code == viewModel.stockReduceStrategy }
+        DialogUtils.showSingleChoiceDialog("请选择库存扣减方式", items, checkedIdx) { _, which ->
+            viewModel.stockReduceStrategy = viewModel.goodsTypes[which].code
         }.show(childFragmentManager)
     }
 
     fun showShippingTemplatePicker() {
-        val items = ArrayList(editorViewModel.shippingTemplates.map { entity ->
+        val items = ArrayList(editorViewModel.classList.map { entity ->
             SingleSelectEntity(
                 entity.id,
                 entity.name
@@ -437,9 +438,9 @@ class EditGoodsFragment : BaseBindingFragment<GoodsEditorBinding, GoodsEditorVie
         })
         // The value is -1 when no template matches the current shipping selection.
         val checkedIdx =
-            editorViewModel.shippingTemplates.indexOfFirst { it.id == editorViewModel.shippingTemplate.value?.id }
-        DialogUtils.createSingleSelectDialog("请选择运费模板", items, checkedIdx) { _, which ->
-            editorViewModel.shippingTemplate.postValue(editorViewModel.shippingTemplates[which])
+            editorViewModel.classList.indexOfFirst { it.id == editorViewModel.selectedClass.value?.id }
+        DialogUtils.showSingleChoiceDialog("请选择运费模板", items, checkedIdx) { _, which ->
+            editorViewModel.selectedClass.postValue(editorViewModel.classList[which])
         }.show(childFragmentManager)
     }
 
@@ -450,7 +451,7 @@ class EditGoodsFragment : BaseBindingFragment<GoodsEditorBinding, GoodsEditorVie
          */
         fun navigateToGoodsEditor(navController: NavController?, vendorSpuId: String? = null) {
             navController?.navigateSafely(
-                SellerDirections.navigateToGoodsEditor(vendorSpuId)
+                SellerDirections.graphGoodsEdit(vendorSpuId)
             )
         }
 

@@ -13,7 +13,8 @@ data class EditableSkuEntity(
     var originalStoreCount: Int = 0,
     val weight: ObservableField<String> = ObservableField(),
     val merchantCode: ObservableField<String> = ObservableField(),
-    val costPrice: ObservableField<String> = ObservableField()
+    val costPrice: ObservableField<String> = ObservableField(),
+    val marketPrice: ObservableField<String> = ObservableField()
 ) {
     fun updateSpecName(specLocalId: String, specName: String) {
         // Renames every entry with this spec id, then rebuilds the label even if none matched.

@@ -21,6 +21,8 @@ import app.goods.upload.GoodsUploadViewModel
 import app.navigation.NavigationUtils
 import app.navigation.StringUtils
 import app.navigation.ToastUtils
+import app.image.ImageFileResolver
+import com.huantansheng.easyphotos.models.album.entity.Photo
 
 class GoodsEditorViewModel(state: SavedStateHandle) : PageViewModel(state) {
 
@@ -196,7 +198,7 @@ class GoodsEditorViewModel(state: SavedStateHandle) : PageViewModel(state) {
   init {
     // 恢复上次选择的商品分类
     try {
-      val json = UserSession.getGoodsClassJson()
+      val json = UserSession.defaultGoodsLabel
       if (json.isNotEmpty()) {
         goodsClass.postValue(Gson().fromJson(json, ClassEntity::class.java))
       }
@@ -282,7 +284,7 @@ class GoodsEditorViewModel(state: SavedStateHandle) : PageViewModel(state) {
     launchInScope {
       if (!isAutoCall)
         showLoadingDialog()
-      val result = fetchData(ApiClient.getService().getTransSetting())
+      val result = fetchData(ApiClient.getService().getVendorTransSetting())
       if (result.isSuccess) {
         result.data?.let {
           stockReduceStrategy = it.stockReduceStrategy
@@ -309,7 +311,7 @@ class GoodsEditorViewModel(state: SavedStateHandle) : PageViewModel(state) {
       // saving is cleared on both the success path and the exception path. A failed request still
       // posts its uiModel.
       saving = true
-      showLoading("正在保存")
+      showLoadingDialog("正在保存")
       try {
         val goods = buildGoodsForUpload(status, uploadGoodsVM)
         // A URL that normalizes to null is sent as an empty string instead.
@@ -446,7 +448,7 @@ class GoodsEditorViewModel(state: SavedStateHandle) : PageViewModel(state) {
    */
   fun deleteGoods() {
     launchInScope {
-      showLoading("正在删除")
+      showLoadingDialog("正在删除")
       val result = fetchData(
         ApiClient.getService().deleteSelfGoods(listOf(goodsId))
       )
@@ -464,7 +466,7 @@ class GoodsEditorViewModel(state: SavedStateHandle) : PageViewModel(state) {
       // deleted starts as true, so the form is filled only when the server reports the goods as
       // not deleted. detailResult is posted in every case.
       val result = fetchData(
-        ApiClient.getService(true).getGoodsDetail(mapOf("vendorSpuId" to goodsId))
+        ApiClient.getService(true).getGoodsById(mapOf("vendorSpuId" to goodsId))
       )
       if (result.isSuccess) {
         result.data?.let {
@@ -481,7 +483,7 @@ class GoodsEditorViewModel(state: SavedStateHandle) : PageViewModel(state) {
   // 查询到店自提设置
   fun loadPickupSetting() {
     launchInScope {
-      val result = fetchData(ApiClient.getService().getPickupSetting())
+      val result = fetchData(ApiClient.getService().getPickUpSettingInfo())
       if (result.isSuccess) {
         // On a failed request pickupOpen keeps its old value. A success with no data sets it to
         // false.
@@ -567,6 +569,55 @@ class GoodsEditorViewModel(state: SavedStateHandle) : PageViewModel(state) {
     // 预约
     reservationButtonType.postValue(item.reservationButtonType)
     customName.postValue(item.reservationButtonName ?: "")
+  }
+
+  /**
+   * 加载产品类型，结果经 pendingResult 通知页面弹出选择
+   */
+  fun loadGoodsClass() {
+    launchInScope {
+      showLoadingDialog()
+      val result = fetchData(ApiClient.getService().getMainCategories(mapOf()))
+      if (result.isSuccess) {
+        classList = result.data ?: emptyList()
+      }
+      hideLoadingDialog()
+      _pendingResult.postValue(ResultMapper.map(result, Any()))
+    }
+  }
+
+  /**
+   * 按弹窗的勾选设置配送方式："1" 自行邮寄，"2" 到店自提
+   */
+  fun updateDeliveryTypes(express: Boolean, pickup: Boolean) {
+    deliveryTypes = listOfNotNull("1".takeIf { express }, "2".takeIf { pickup })
+  }
+
+  /**
+   * 上传所选视频，成功后放在图片列表最前
+   */
+  suspend fun uploadVideo(photo: Photo) {
+    val path = ImageFileResolver.uploadFile(biz = "2", isUploaded = true, uri = photo.uri, fromExt = photo.name)
+    if (path.isNotEmpty()) {
+      images.add(0, ImageUploadEntity(videoUrl = path, isVideo = true))
+    }
+  }
+
+  /**
+   * 逐张上传所选图片
+   */
+  suspend fun uploadImages(photos: List<Photo>) {
+    photos.forEach { uploadImage(it) }
+  }
+
+  /**
+   * 上传一张图片，成功后排在添加按钮之前
+   */
+  suspend fun uploadImage(photo: Photo) {
+    val path = ImageFileResolver.uploadFile(biz = "1", isUploaded = true, uri = photo.uri, fromExt = photo.name)
+    if (path.isNotEmpty()) {
+      images.add(images.size - 1, ImageUploadEntity(imageUrl = path))
+    }
   }
 
   companion object {

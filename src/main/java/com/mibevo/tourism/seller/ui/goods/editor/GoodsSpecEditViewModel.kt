@@ -129,7 +129,7 @@ class GoodsSpecEditViewModel(state: SavedStateHandle) : PageViewModel(state) {
                                 // The local path comes from the map filled by buildSpecs, and it
                                 // is absent if that URL was never recorded.
                                 ImageUploadEntity(
-                                    url = v.imageUrl,
+                                    imageUrl = v.imageUrl,
                                     localPath = graphVM.specValues[v.imageUrl]
                                 )
                             } else null
@@ -268,7 +268,7 @@ class GoodsSpecEditViewModel(state: SavedStateHandle) : PageViewModel(state) {
             if (busy) return@launchInScope
             busy = true
             showLoadingDialog()
-            val dataSource = ApiClient.ApiService.instance().classList()
+            val dataSource = ApiClient.ApiService.instance().getGoodsSpecs()
             val result = fetchData(dataSource)
             // On failure the previous list is kept, which is empty on the first load.
             if (result.isSuccess) {

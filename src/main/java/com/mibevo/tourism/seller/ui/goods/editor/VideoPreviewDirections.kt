@@ -12,7 +12,7 @@ class VideoPreviewDirections private constructor() {
     data class ActionToVideoPreviewFragment(
         val videoUrl: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_to_videoPreview
+        override val actionId: Int = R.id.action_to_VideoPreviewFragment
         /**
          * Builds a new Bundle on each read. The "videoUrl" key must match the name the destination
          * reads its argument under.
@@ -24,9 +24,9 @@ class VideoPreviewDirections private constructor() {
     }
 
     companion object {
-        fun actionWithoutArgs(): NavDirections = ActionOnlyNavDirections(R.id.action_without_args)
+        fun actionWithoutArgs(): NavDirections = ActionOnlyNavDirections(R.id.action_to_EditGoodsDetailFragment)
 
-        fun actionAltWithoutArgs(): NavDirections = ActionOnlyNavDirections(R.id.action_alt_without_args)
+        fun actionAltWithoutArgs(): NavDirections = ActionOnlyNavDirections(R.id.action_to_EditGoodsSpecFragment)
 
         fun actionToVideoPreview(
             videoUrl: String

@@ -25,7 +25,7 @@ class VideoPreviewFragment : BaseBindingFragment<SimpleFrameBinding, PageViewMod
 
     fun setupPlayer() {
         // -1 is MATCH_PARENT, so the player fills the frame in both directions.
-        videoController.attachTo(dataBinding.root, ViewGroup.LayoutParams(-1, -1))
+        videoController.attachTo(binding.frame, ViewGroup.LayoutParams(-1, -1))
     }
 
     override fun loadData() {
