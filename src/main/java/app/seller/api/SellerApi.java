@@ -1499,4 +1499,12 @@ public interface SellerApi {
     @POST("api/v2/seller/refund/exchange_goods_receive")
     Call<BaseEntity<Object>> confirmExchangeReceipt(@Body Map<String, Object> map);
 
+    //商品管理-编辑自营商品
+    @POST("api/v1/seller/self_goods/update")
+    Call<BaseEntity<GoodsForUploadEntity>> updateSelfGoods(@Body GoodsForUploadEntity goods);
+
+    //商品管理-删除自营商品
+    @POST("api/v1/seller/self_goods/del")
+    Call<BaseEntity<Object>> deleteSelfGoods(@Body List<String> ids);
+
 }
