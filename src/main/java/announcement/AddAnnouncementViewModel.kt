@@ -76,7 +76,7 @@ class AddAnnouncementViewModel(state: SavedStateHandle) : PageViewModel(state) {
         launchCoroutine {
             showLoadingDialog("正在添加")
             val result = fetchData(
-                ApiClient.apiService().add(
+                ApiClient.apiService().addAnnouncement(
                     mapOf(
                         "dateTime" to displayTime,
                         "content" to content.value

@@ -95,7 +95,7 @@ class CouponEditViewModel(state: SavedStateHandle) : PromotionSelectViewModel(st
         set(value) {
             field = value
             // For example "7" is shown as "7天".
-            overdueReminderText.set(if (value == "0") "不提醒" else "$field天")
+            overdueReminderText.set(if (value == "0") "不提醒" else "${field}天")
         }
     val overdueReminderText = StringLiveData("不提醒")
 
@@ -145,7 +145,7 @@ class CouponEditViewModel(state: SavedStateHandle) : PromotionSelectViewModel(st
             val res = if (couponId.isNullOrEmpty()) {
                 fetchData(ApiService.service().addCoupon(toUploadEntity()))
             } else {
-                fetchData(ApiService.service().updateCoupon(toUploadEntity()))
+                fetchData(ApiService.service().editCoupon(toUploadEntity()))
             }
             if (res.isSuccess) {
                 ToastUtils.showToast("保存成功")

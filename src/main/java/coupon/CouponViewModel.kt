@@ -29,7 +29,7 @@ class CouponViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
                 }
             )
             // Changing the filter restarts paging from the first page.
-            reset()
+            refresh()
         }
     var lastId: String? = null
     var couponId: String = ""
@@ -40,23 +40,23 @@ class CouponViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
 
     val argbEvaluator = ArgbEvaluator()
 
-    override fun reset() {
+    override fun refresh() {
         // Cleared before super.reset() so the cursor is already null whatever the base reset does.
         lastId = null
-        super.reset()
+        super.refresh()
     }
 
-    override fun loadCoupons() {
+    override fun loadNextPage() {
         launchInScope {
             // lastId is the paging cursor. It is null for the first page.
-            val param = mutableMapOf(
+            val param = mapOf(
                 "lastId" to lastId,
                 "status" to status,
                 "id" to couponId
             )
-            val result = requestCoupons(
+            val result = fetchPage(
                 ApiClient.ApiService.couponService(true)
-                    .couponList(param)
+                    .getMemberCouponList(param)
             )
             // The cursor advances only on success, so a failed page is requested again with the
             // same cursor. An empty or missing list leaves lastId null.
@@ -72,7 +72,7 @@ class CouponViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
      */
     suspend fun writeOffCoupon(userId: String) = fetchData(
         ApiClient.ApiService.service()
-            .writeOff(
+            .stopMemberCoupon(
                 mapOf(
                     "id" to couponId,
                     "buyerCouponId" to userId

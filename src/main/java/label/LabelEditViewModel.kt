@@ -189,8 +189,8 @@ class LabelEditViewModel(state: SavedStateHandle) : PromotionSelectViewModel(sta
             showLoadingDialog("正在保存")
             // A null or empty labelId creates a new label; any other id updates the existing one.
             val rep = when {
-                labelId.isNullOrEmpty() -> requestData(ApiClient.ApiService.getService().createLabel(buildEntity()))
-                else -> requestData(ApiClient.ApiService.getService().updateLabel(buildEntity()))
+                labelId.isNullOrEmpty() -> requestData(ApiClient.ApiService.getService().createBuyerTag(buildEntity()))
+                else -> requestData(ApiClient.ApiService.getService().updateBuyerTag(buildEntity()))
             }
             if (rep.isSuccess()) {
                 ToastUtils.show("保存成功")
@@ -205,7 +205,7 @@ class LabelEditViewModel(state: SavedStateHandle) : PromotionSelectViewModel(sta
     fun loadDetail() {
         launchInScope {
             // labelId is sent as given, even when null.
-            val rep = requestData(ApiClient.ApiService.getService().getLabelDetail(mapOf("id" to labelId)))
+            val rep = requestData(ApiClient.ApiService.getService().getBuyerTag(mapOf("id" to labelId)))
             if (rep.isSuccess()) {
                 rep.data?.let { entity ->
                     name.value = entity.name

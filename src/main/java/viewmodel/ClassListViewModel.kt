@@ -37,7 +37,7 @@ class ClassListViewModel(state: SavedStateHandle) : PageViewModel(state) {
 
     fun loadClasses() {
         launchInScope {
-            val response = request(ApiClient.service().getClassList())
+            val response = request(ApiClient.service().getUserCancelReasons())
             // On failure, classes is left as it was and only the result below reports the error.
             if (response.isSuccess()) {
                 response.data<List<ClassEntity>>()?.forEach {

@@ -27,13 +27,13 @@ class CustomerSearchViewModel(state: SavedStateHandle) : BaseListViewModel(state
 
     override fun loadNextPage() {
         launchInScope {
-            val call = ApiClient.api().getCustomerList(
+            val call = ApiClient.api().getCustomerSortList(
                 mapOf(
                     "keywords" to searchQuery.value,
                     "lastId" to lastId
                 )
             )
-            val result = awaitPageToUi(call)
+            val result = fetchPage(call)
             if (result.isSuccess) {
                 // The cursor moves only on success, so a failed page is requested again with the
                 // same lastId.
@@ -45,7 +45,7 @@ class CustomerSearchViewModel(state: SavedStateHandle) : BaseListViewModel(state
 
     fun loadCustomerByBuyerId(buyerId: String) {
         launchInScope {
-            awaitPageToUi(ApiClient.api().getCustomerList(mapOf("buyerId" to buyerId)))
+            fetchPage(ApiClient.api().getCustomerSortList(mapOf("buyerId" to buyerId)))
                 .let {
                     // Only an exact buyerId match is kept; with no match the customer is null but
                     // the call's status and message are still posted.

@@ -40,7 +40,7 @@ class SaveBuyerFieldViewModel(state: SavedStateHandle) : PageViewModel(state) {
                 "buyerId" to buyerId,
                 fieldName to inputValue.value
             )
-            val result = awaitToUi(ApiClient.api().updateBuyerField(form))
+            val result = awaitToUi(ApiClient.api().updateCustomerBaseInfo(form))
             if (result.isSuccess) {
                 // The toast shows only on success; the result is posted either way.
                 ToastUtils.show("保存成功")

@@ -196,7 +196,7 @@ public class CouponDetailBinding extends CouponDetailBindingBase  {
                 // read viewModel.remaining
                 app.viewmodel.StringLiveData viewModelRemaining = null;
                 if (viewModel != null) {
-                    viewModelRemaining = viewModel.getRemaining();
+                    viewModelRemaining = viewModel.getStatusFilter();
                 }
                 // A null view model registers null here, which drops any earlier observer in slot
                 // 0.

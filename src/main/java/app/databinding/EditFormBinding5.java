@@ -122,7 +122,7 @@ public class EditFormBinding5 extends EditFormBindingBase {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModelPrice = viewModel.getPrice();
+                    viewModelPrice = viewModel.getMaxPerCustomerTrans();
 
                     viewModelPriceJavaLangObjectNull = (viewModelPrice) != (null);
                     if (viewModelPriceJavaLangObjectNull) {
@@ -153,7 +153,7 @@ public class EditFormBinding5 extends EditFormBindingBase {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModelQuantity = viewModel.getQuantity();
+                    viewModelQuantity = viewModel.getMinConsumeAmount();
 
                     viewModelQuantityJavaLangObjectNull = (viewModelQuantity) != (null);
                     if (viewModelQuantityJavaLangObjectNull) {
@@ -183,7 +183,7 @@ public class EditFormBinding5 extends EditFormBindingBase {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModelDiscount = viewModel.getDiscount();
+                    viewModelDiscount = viewModel.getMaxConsumeAmount();
 
                     viewModelDiscountJavaLangObjectNull = (viewModelDiscount) != (null);
                     if (viewModelDiscountJavaLangObjectNull) {
@@ -213,7 +213,7 @@ public class EditFormBinding5 extends EditFormBindingBase {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModelRemark = viewModel.getRemark();
+                    viewModelRemark = viewModel.getMinPerCustomerTrans();
 
                     viewModelRemarkJavaLangObjectNull = (viewModelRemark) != (null);
                     if (viewModelRemarkJavaLangObjectNull) {
@@ -273,7 +273,7 @@ public class EditFormBinding5 extends EditFormBindingBase {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getMinConsumeTimes();
 
                     viewModelTitleJavaLangObjectNull = (viewModelTitle) != (null);
                     if (viewModelTitleJavaLangObjectNull) {
@@ -303,7 +303,7 @@ public class EditFormBinding5 extends EditFormBindingBase {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModelDesc = viewModel.getDesc();
+                    viewModelDesc = viewModel.getMaxConsumeTimes();
 
                     viewModelDescJavaLangObjectNull = (viewModelDesc) != (null);
                     if (viewModelDescJavaLangObjectNull) {
@@ -688,7 +688,7 @@ public class EditFormBinding5 extends EditFormBindingBase {
 
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getMinConsumeTimes();
                 }
                 // The local id passed here must match the case in onFieldChange that handles this
                 // LiveData. A new instance moves the observer to it, and null drops the observer.
@@ -704,7 +704,7 @@ public class EditFormBinding5 extends EditFormBindingBase {
 
                 if (viewModel != null) {
                     // read viewModel.discount
-                    viewModelDiscount = viewModel.getDiscount();
+                    viewModelDiscount = viewModel.getMaxConsumeAmount();
                 }
                 updateLiveDataRegistration(1, viewModelDiscount);
 
@@ -730,7 +730,7 @@ public class EditFormBinding5 extends EditFormBindingBase {
 
                 if (viewModel != null) {
                     // read viewModel.quantity
-                    viewModelQuantity = viewModel.getQuantity();
+                    viewModelQuantity = viewModel.getMinConsumeAmount();
                 }
                 updateLiveDataRegistration(3, viewModelQuantity);
 
@@ -743,7 +743,7 @@ public class EditFormBinding5 extends EditFormBindingBase {
 
                 if (viewModel != null) {
                     // read viewModel.lastTime
-                    viewModelLastTime = viewModel.getLastTime();
+                    viewModelLastTime = viewModel.getLastTimeText();
                 }
                 updateLiveDataRegistration(4, viewModelLastTime);
 
@@ -756,7 +756,7 @@ public class EditFormBinding5 extends EditFormBindingBase {
 
                 if (viewModel != null) {
                     // read viewModel.remark
-                    viewModelRemark = viewModel.getRemark();
+                    viewModelRemark = viewModel.getMinPerCustomerTrans();
                 }
                 updateLiveDataRegistration(5, viewModelRemark);
 
@@ -769,7 +769,7 @@ public class EditFormBinding5 extends EditFormBindingBase {
 
                 if (viewModel != null) {
                     // read viewModel.desc
-                    viewModelDesc = viewModel.getDesc();
+                    viewModelDesc = viewModel.getMaxConsumeTimes();
                 }
                 updateLiveDataRegistration(6, viewModelDesc);
 
@@ -782,7 +782,7 @@ public class EditFormBinding5 extends EditFormBindingBase {
 
                 if (viewModel != null) {
                     // read viewModel.targetConditions
-                    viewModelTargetConditions = viewModel.getTargetConditions();
+                    viewModelTargetConditions = viewModel.getConditionText();
                 }
                 updateLiveDataRegistration(7, viewModelTargetConditions);
 
@@ -795,7 +795,7 @@ public class EditFormBinding5 extends EditFormBindingBase {
 
                 if (viewModel != null) {
                     // read viewModel.price
-                    viewModelPrice = viewModel.getPrice();
+                    viewModelPrice = viewModel.getMaxPerCustomerTrans();
                 }
                 updateLiveDataRegistration(8, viewModelPrice);
 
@@ -808,7 +808,7 @@ public class EditFormBinding5 extends EditFormBindingBase {
 
                 if (viewModel != null) {
                     // read viewModel.startTime
-                    viewModelStartTime = viewModel.getStartTime();
+                    viewModelStartTime = viewModel.getStartTimeText();
                 }
                 updateLiveDataRegistration(9, viewModelStartTime);
 
@@ -821,7 +821,7 @@ public class EditFormBinding5 extends EditFormBindingBase {
 
                 if (viewModel != null) {
                     // read viewModel.endTime
-                    viewModelEndTime = viewModel.getEndTime();
+                    viewModelEndTime = viewModel.getEndTimeText();
                 }
                 updateLiveDataRegistration(10, viewModelEndTime);
 
@@ -837,9 +837,9 @@ public class EditFormBinding5 extends EditFormBindingBase {
                 // is set.
                 if (viewModel != null) {
                     // read viewModel.switchCondition
-                    viewModelSwitchCondition = viewModel.getSwitchCondition();
+                    viewModelSwitchCondition = viewModel.getConditionEnabled();
                     // read viewModel.id
-                    viewModelId = viewModel.getId();
+                    viewModelId = viewModel.getLabelId();
                 }
                 updateLiveDataRegistration(11, viewModelSwitchCondition);
 
@@ -869,7 +869,7 @@ public class EditFormBinding5 extends EditFormBindingBase {
 
                 if (viewModel != null) {
                     // read viewModel.range
-                    viewModelRange = viewModel.getRange();
+                    viewModelRange = viewModel.getProductCountText();
                 }
                 updateLiveDataRegistration(12, viewModelRange);
 
@@ -882,7 +882,7 @@ public class EditFormBinding5 extends EditFormBindingBase {
 
                 if (viewModel != null) {
                     // read viewModel.daysUse
-                    viewModelDaysUse = viewModel.getDaysUse();
+                    viewModelDaysUse = viewModel.getDays();
                 }
                 updateLiveDataRegistration(13, viewModelDaysUse);
 
@@ -895,7 +895,7 @@ public class EditFormBinding5 extends EditFormBindingBase {
 
                 if (viewModel != null) {
                     // read viewModel.timeOutType
-                    viewModelTimeOutType = viewModel.getTimeOutType();
+                    viewModelTimeOutType = viewModel.getLastTimeType();
                 }
                 updateLiveDataRegistration(14, viewModelTimeOutType);
 

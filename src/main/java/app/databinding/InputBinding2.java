@@ -160,7 +160,7 @@ public class InputBinding2 extends InputBindingBase  {
                     // because the counter needs both.
                     if (viewModel != null) {
                         viewModelPageSize = viewModel.getPageSize();
-                        viewModelText = viewModel.getText();
+                        viewModelText = viewModel.getInputValue();
                     }
                     // A null view model registers null here, which drops any earlier observer in
                     // slot 0.
@@ -222,7 +222,7 @@ public class InputBinding2 extends InputBindingBase  {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelText = viewModel.getText();
+                viewModelText = viewModel.getInputValue();
 
                 viewModelTextJavaLangObjectNull = (viewModelText) != (null);
                 if (viewModelTextJavaLangObjectNull) {

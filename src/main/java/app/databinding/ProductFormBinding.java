@@ -648,7 +648,7 @@ public class ProductFormBinding extends ProductFormBindingBase {
         // 27 is set, all values take their defaults and no view is touched.
         if ((dirtyFlags & 0xfffffffL) != 0L) {
             if ((dirtyFlags & 0xc000001L) != 0L) {
-                StringLiveData statusData = viewModel != null ? viewModel.getStatus() : null;
+                StringLiveData statusData = viewModel != null ? viewModel.getStatusLabel() : null;
                 // This swaps the LiveData watched in slot 0 for the one from the current view
                 // model. A null value stops watching that slot.
                 updateLiveDataRegistration(0, statusData);
@@ -682,7 +682,7 @@ public class ProductFormBinding extends ProductFormBindingBase {
                 memoLength = null;
             }
             if ((dirtyFlags & 0xc000010L) != 0L) {
-                BooleanLiveData canCheckData = viewModel != null ? viewModel.getCanCheck() : null;
+                BooleanLiveData canCheckData = viewModel != null ? viewModel.getUseAllProducts() : null;
                 updateLiveDataRegistration(4, canCheckData);
                 // safeUnbox maps a null Boolean to false. The negated copy drives checkA, so
                 // flagCheck and checkA always show opposite states.
@@ -794,7 +794,7 @@ public class ProductFormBinding extends ProductFormBindingBase {
                 overdueReminderText = null;
             }
             if ((dirtyFlags & 0xc008000L) != 0L) {
-                BooleanLiveData limitData = viewModel != null ? viewModel.getLimitEnabled() : null;
+                BooleanLiveData limitData = viewModel != null ? viewModel.getWechatPaymentHint() : null;
                 updateLiveDataRegistration(15, limitData);
                 limitEnabled = ViewDataBinding.safeUnbox(limitData != null ? limitData.getValue() : null);
                 dirtyFlags |= limitEnabled ? 0x200000000L : 0x100000000L;

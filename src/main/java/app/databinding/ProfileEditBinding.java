@@ -85,14 +85,14 @@ public class ProfileEditBinding extends BaseToolbarInfoBinding {
         , (android.widget.TextView) bindings[10]
         , (android.widget.TextView) bindings[11]
         );
-    this.imageInput.setTag(null);
+    this.avatarImage.setTag(null);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.statusText = (android.widget.TextView) bindings[1];
     this.statusText.setTag(null);
     this.nameInput = (android.widget.EditText) bindings[2];
     this.nameInput.setTag(null);
-    this.nameText.setTag(null);
+    this.nameView.setTag(null);
     this.priceView.setTag(null);
     setRootTag(root);
     // Only 0x20 is set at first, but 0x20 is inside every group mask (0x31, 0x32, 0x34, 0x38). So
@@ -311,7 +311,7 @@ public class ProfileEditBinding extends BaseToolbarInfoBinding {
         }
     }
     else {
-        // When the count is not dirty, the text stays null and nameText is left untouched.
+        // When the count is not dirty, the text stays null and nameView is left untouched.
         noGoods = false;
     }
     java.lang.String goodsCountText = (dirtyFlags & 0x100L) != 0 ? viewModelGoodsCountFieldGet + "个产品" : null;
@@ -327,8 +327,8 @@ public class ProfileEditBinding extends BaseToolbarInfoBinding {
     // The image and its title update together under 0x32. The image loads at 70 by 70 with a
     // placeholder drawable.
     if ((dirtyFlags & 0x32L) != 0) {
-        ImageLoader.loadImage(this.imageInput, viewModelImageFieldGet, 70.0F, 70.0F, false,
-            AppCompatResources.getDrawable(this.imageInput.getContext(), 2131165359), null, false);
+        ImageLoader.loadImage(this.avatarImage, viewModelImageFieldGet, 70.0F, 70.0F, false,
+            AppCompatResources.getDrawable(this.avatarImage.getContext(), 2131165359), null, false);
         TextViewBindingAdapter.setText(this.priceView, imageTitleText);
     }
     if ((dirtyFlags & 0x38L) != 0) {
@@ -345,7 +345,7 @@ public class ProfileEditBinding extends BaseToolbarInfoBinding {
         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nameInputandroidTextAttrChanged);
     }
     if ((dirtyFlags & 0x34L) != 0) {
-        TextViewBindingAdapter.setText(this.nameText, goodsCountText);
+        TextViewBindingAdapter.setText(this.nameView, goodsCountText);
     }
   }
 }

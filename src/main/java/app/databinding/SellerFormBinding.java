@@ -55,11 +55,11 @@ public class SellerFormBinding extends FormBindingBase2 {
     public InverseBindingListener checkboxAListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getAutoSave()
-            //         is viewModel.getAutoSave().setValue((Boolean) callbackArg_0)
+            // Inverse of viewModel.getPreheatFlag()
+            //         is viewModel.getPreheatFlag().setValue((Boolean) callbackArg_0)
             boolean callbackArg_0 = checkboxA.isChecked();
             // localize variables for thread safety
-            // viewModel.getAutoSave()
+            // viewModel.getPreheatFlag()
             androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelAutoSave = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -73,7 +73,7 @@ public class SellerFormBinding extends FormBindingBase2 {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelAutoSave = viewModel.getAutoSave();
+                viewModelAutoSave = viewModel.getPreheatFlag();
 
                 // A view model whose getter returns null also drops the user's change.
                 if (viewModelAutoSave != null) {
@@ -90,11 +90,11 @@ public class SellerFormBinding extends FormBindingBase2 {
     public InverseBindingListener checkboxCListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getEnabled()
-            //         is viewModel.getEnabled().setValue((Boolean) callbackArg_0)
+            // Inverse of viewModel.getSimulateFlag()
+            //         is viewModel.getSimulateFlag().setValue((Boolean) callbackArg_0)
             boolean callbackArg_0 = checkboxC.isChecked();
             // localize variables for thread safety
-            // viewModel.getEnabled()
+            // viewModel.getSimulateFlag()
             androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelEnabled = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -106,7 +106,7 @@ public class SellerFormBinding extends FormBindingBase2 {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelEnabled = viewModel.getEnabled();
+                viewModelEnabled = viewModel.getSimulateFlag();
 
                 if (viewModelEnabled != null) {
                     viewModelEnabled.setValue(((boolean) (callbackArg_0)));
@@ -120,11 +120,11 @@ public class SellerFormBinding extends FormBindingBase2 {
     public InverseBindingListener checkboxDListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getRequired()
-            //         is viewModel.getRequired().setValue((Boolean) callbackArg_0)
+            // Inverse of viewModel.getGatherFlag()
+            //         is viewModel.getGatherFlag().setValue((Boolean) callbackArg_0)
             boolean callbackArg_0 = checkboxD.isChecked();
             // localize variables for thread safety
-            // viewModel.getRequired()
+            // viewModel.getGatherFlag()
             androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelRequired = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -136,7 +136,7 @@ public class SellerFormBinding extends FormBindingBase2 {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelRequired = viewModel.getRequired();
+                viewModelRequired = viewModel.getGatherFlag();
 
                 if (viewModelRequired != null) {
                     viewModelRequired.setValue(((boolean) (callbackArg_0)));
@@ -151,13 +151,13 @@ public class SellerFormBinding extends FormBindingBase2 {
     public InverseBindingListener editTextOneandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getLabel()
-            //         is viewModel.getLabel().setValue((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.getActivityName()
+            //         is viewModel.getActivityName().setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editTextOne);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.getLabel()
+            // viewModel.getActivityName()
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelLabel = null;
             // viewModel
             app.groupbuy.GroupEditViewModel viewModel = SellerFormBinding.this.viewModel;
@@ -167,7 +167,7 @@ public class SellerFormBinding extends FormBindingBase2 {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelLabel = viewModel.getLabel();
+                viewModelLabel = viewModel.getActivityName();
 
                 if (viewModelLabel != null) {
                     viewModelLabel.setValue(((java.lang.String) (callbackArg_0)));
@@ -181,11 +181,11 @@ public class SellerFormBinding extends FormBindingBase2 {
     public InverseBindingListener editTextTwoandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getDescription()
-            //         is viewModel.getDescription().setValue((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.getActivityPrice()
+            //         is viewModel.getActivityPrice().setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editTextTwo);
             // localize variables for thread safety
-            // viewModel.getDescription()
+            // viewModel.getActivityPrice()
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDescription = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -197,7 +197,7 @@ public class SellerFormBinding extends FormBindingBase2 {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelDescription = viewModel.getDescription();
+                viewModelDescription = viewModel.getActivityPrice();
 
                 if (viewModelDescription != null) {
                     viewModelDescription.setValue(((java.lang.String) (callbackArg_0)));
@@ -211,15 +211,15 @@ public class SellerFormBinding extends FormBindingBase2 {
     public InverseBindingListener editTextThreeandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getSummary()
-            //         is viewModel.getSummary().setValue((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.getGroupSize()
+            //         is viewModel.getGroupSize().setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editTextThree);
             // localize variables for thread safety
             // viewModel
             app.groupbuy.GroupEditViewModel viewModel = SellerFormBinding.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.getSummary()
+            // viewModel.getGroupSize()
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSummary = null;
 
 
@@ -227,7 +227,7 @@ public class SellerFormBinding extends FormBindingBase2 {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelSummary = viewModel.getSummary();
+                viewModelSummary = viewModel.getGroupSize();
 
                 if (viewModelSummary != null) {
                     viewModelSummary.setValue(((java.lang.String) (callbackArg_0)));
@@ -241,13 +241,13 @@ public class SellerFormBinding extends FormBindingBase2 {
     public InverseBindingListener editTextFourandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getHint()
-            //         is viewModel.getHint().setValue((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.getLimitedQuantity()
+            //         is viewModel.getLimitedQuantity().setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editTextFour);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.getHint()
+            // viewModel.getLimitedQuantity()
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelHint = null;
             // viewModel
             app.groupbuy.GroupEditViewModel viewModel = SellerFormBinding.this.viewModel;
@@ -257,7 +257,7 @@ public class SellerFormBinding extends FormBindingBase2 {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelHint = viewModel.getHint();
+                viewModelHint = viewModel.getLimitedQuantity();
 
                 if (viewModelHint != null) {
                     viewModelHint.setValue(((java.lang.String) (callbackArg_0)));
@@ -680,123 +680,123 @@ public class SellerFormBinding extends FormBindingBase2 {
 
             if ((dirtyFlags & 0xc0001L) != 0) {
 
-                    // read viewModel.getTitle()
+                    // read viewModel.getSetupLabel()
                     StringLiveData viewModelTitle = null;
                     // With a null view model the LiveData stays null. Registering null in the slot
                     // drops its observer, and the value stays null or false, so the bound views
                     // are cleared.
                     if (viewModel != null) {
-                        viewModelTitle = viewModel.getTitle();
+                        viewModelTitle = viewModel.getSetupLabel();
                     }
                     updateLiveDataRegistration(0, viewModelTitle);
 
                     if (viewModelTitle != null) {
-                        // read viewModel.getTitle().getValue()
+                        // read viewModel.getSetupLabel().getValue()
                         viewModelTitleValue = viewModelTitle.getValue();
                     }
             }
             if ((dirtyFlags & 0xc0002L) != 0) {
 
-                    // read viewModel.getMessage()
+                    // read viewModel.getSpannableLiveData()
                     LiveData<Spannable> viewModelMessage = null;
                     if (viewModel != null) {
-                        viewModelMessage = viewModel.getMessage();
+                        viewModelMessage = viewModel.getSpannableLiveData();
                     }
                     updateLiveDataRegistration(1, viewModelMessage);
 
                     if (viewModelMessage != null) {
-                        // read viewModel.getMessage().getValue()
+                        // read viewModel.getSpannableLiveData().getValue()
                         viewModelMessageValue = viewModelMessage.getValue();
                     }
             }
             if ((dirtyFlags & 0xc0004L) != 0) {
 
-                    // read viewModel.getSummary()
+                    // read viewModel.getGroupSize()
                     StringLiveData viewModelSummary = null;
                     if (viewModel != null) {
-                        viewModelSummary = viewModel.getSummary();
+                        viewModelSummary = viewModel.getGroupSize();
                     }
                     updateLiveDataRegistration(2, viewModelSummary);
 
                     if (viewModelSummary != null) {
-                        // read viewModel.getSummary().getValue()
+                        // read viewModel.getGroupSize().getValue()
                         viewModelSummaryValue = viewModelSummary.getValue();
                     }
             }
             if ((dirtyFlags & 0xc0008L) != 0) {
 
-                    // read viewModel.getCaption()
+                    // read viewModel.getEndTimeText()
                     StringLiveData viewModelCaption = null;
                     if (viewModel != null) {
-                        viewModelCaption = viewModel.getCaption();
+                        viewModelCaption = viewModel.getEndTimeText();
                     }
                     updateLiveDataRegistration(3, viewModelCaption);
 
                     if (viewModelCaption != null) {
-                        // read viewModel.getCaption().getValue()
+                        // read viewModel.getEndTimeText().getValue()
                         viewModelCaptionValue = viewModelCaption.getValue();
                     }
                     // A null caption leaves the empty flag false, so it counts as not empty:
                     // endTimeView is shown and originalPriceView and hintLabel are hidden.
                     if (viewModelCaptionValue != null) {
-                        // read viewModel.getCaption().getValue().empty
+                        // read viewModel.getEndTimeText().getValue().empty
                         viewModelCaptionValueEmpty = viewModelCaptionValue.isEmpty();
                     }
 
-                    // read !viewModel.getCaption().getValue().empty
+                    // read !viewModel.getEndTimeText().getValue().empty
                     viewModelCaptionValueNotEmpty = !viewModelCaptionValueEmpty;
             }
             if ((dirtyFlags & 0xc0010L) != 0) {
 
-                    // read viewModel.getAltTitle()
+                    // read viewModel.getOriginalPrice()
                     StringLiveData viewModelAltTitle = null;
                     if (viewModel != null) {
-                        viewModelAltTitle = viewModel.getAltTitle();
+                        viewModelAltTitle = viewModel.getOriginalPrice();
                     }
                     updateLiveDataRegistration(4, viewModelAltTitle);
 
                     if (viewModelAltTitle != null) {
-                        // read viewModel.getAltTitle().getValue()
+                        // read viewModel.getOriginalPrice().getValue()
                         viewModelAltTitleValue = viewModelAltTitle.getValue();
                     }
             }
             if ((dirtyFlags & 0xc0020L) != 0) {
 
-                    // read viewModel.getHint()
+                    // read viewModel.getLimitedQuantity()
                     StringLiveData viewModelHint = null;
                     if (viewModel != null) {
-                        viewModelHint = viewModel.getHint();
+                        viewModelHint = viewModel.getLimitedQuantity();
                     }
                     updateLiveDataRegistration(5, viewModelHint);
 
                     if (viewModelHint != null) {
-                        // read viewModel.getHint().getValue()
+                        // read viewModel.getLimitedQuantity().getValue()
                         viewModelHintValue = viewModelHint.getValue();
                     }
             }
             if ((dirtyFlags & 0xc0040L) != 0) {
 
-                    // read viewModel.getEnabled()
+                    // read viewModel.getSimulateFlag()
                     BooleanLiveData viewModelEnabled = null;
                     if (viewModel != null) {
-                        viewModelEnabled = viewModel.getEnabled();
+                        viewModelEnabled = viewModel.getSimulateFlag();
                     }
                     updateLiveDataRegistration(6, viewModelEnabled);
 
-                    // read viewModel.getEnabled().getValue()
+                    // read viewModel.getSimulateFlag().getValue()
                     viewModelEnabledValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelEnabled != null ? viewModelEnabled.getValue() : null);
             }
             if ((dirtyFlags & 0xc0080L) != 0) {
 
-                    // read viewModel.getLabel()
+                    // read viewModel.getActivityName()
                     StringLiveData viewModelLabel = null;
                     if (viewModel != null) {
-                        viewModelLabel = viewModel.getLabel();
+                        viewModelLabel = viewModel.getActivityName();
                     }
                     updateLiveDataRegistration(7, viewModelLabel);
 
                     if (viewModelLabel != null) {
-                        // read viewModel.getLabel().getValue()
+                        // read viewModel.getActivityName().getValue()
                         viewModelLabelValue = viewModelLabel.getValue();
                     }
             }
@@ -804,14 +804,14 @@ public class SellerFormBinding extends FormBindingBase2 {
             // mode and option. A change to only the option must still recompute it.
             if ((dirtyFlags & 0xc4100L) != 0) {
 
-                    // read viewModel.getMode()
+                    // read viewModel.getHasCrossBorderTax()
                     BooleanLiveData viewModelMode = null;
                     if (viewModel != null) {
-                        viewModelMode = viewModel.getMode();
+                        viewModelMode = viewModel.getHasCrossBorderTax();
                     }
                     updateLiveDataRegistration(8, viewModelMode);
 
-                    // read !viewModel.getMode().getValue()
+                    // read !viewModel.getHasCrossBorderTax().getValue()
                     viewModelModeNot = !androidx.databinding.ViewDataBinding.safeUnbox(viewModelMode != null ? viewModelMode.getValue() : null);
                 // Repeats the outer test and turns the mode result into a branch bit that lives
                 // only in this pass: 0x200000 when the mode is off, 0x100000 when it is on. These
@@ -828,134 +828,134 @@ public class SellerFormBinding extends FormBindingBase2 {
             }
             if ((dirtyFlags & 0xc0200L) != 0) {
 
-                    // read viewModel.getPlaceholder()
+                    // read viewModel.getStartTimeText()
                     StringLiveData viewModelPlaceholder = null;
                     if (viewModel != null) {
-                        viewModelPlaceholder = viewModel.getPlaceholder();
+                        viewModelPlaceholder = viewModel.getStartTimeText();
                     }
                     updateLiveDataRegistration(9, viewModelPlaceholder);
 
                     if (viewModelPlaceholder != null) {
-                        // read viewModel.getPlaceholder().getValue()
+                        // read viewModel.getStartTimeText().getValue()
                         viewModelPlaceholderValue = viewModelPlaceholder.getValue();
                     }
             }
             if ((dirtyFlags & 0xc0400L) != 0) {
 
-                    // read viewModel.getHelper()
+                    // read viewModel.getSpuName()
                     StringLiveData viewModelHelper = null;
                     if (viewModel != null) {
-                        viewModelHelper = viewModel.getHelper();
+                        viewModelHelper = viewModel.getSpuName();
                     }
                     updateLiveDataRegistration(10, viewModelHelper);
 
                     if (viewModelHelper != null) {
-                        // read viewModel.getHelper().getValue()
+                        // read viewModel.getSpuName().getValue()
                         viewModelHelperValue = viewModelHelper.getValue();
                     }
 
-                    // read !viewModel.getHelper().getValue().empty
+                    // read !viewModel.getSpuName().getValue().empty
                     viewModelHelperValueNotEmpty = !(viewModelHelperValue != null ? viewModelHelperValue.isEmpty() : false);
             }
             if ((dirtyFlags & 0xc0800L) != 0) {
 
-                    // read viewModel.getNote()
+                    // read viewModel.getPromotionText()
                     StringLiveData viewModelNote = null;
                     if (viewModel != null) {
-                        viewModelNote = viewModel.getNote();
+                        viewModelNote = viewModel.getPromotionText();
                     }
                     updateLiveDataRegistration(11, viewModelNote);
 
                     if (viewModelNote != null) {
-                        // read viewModel.getNote().getValue()
+                        // read viewModel.getPromotionText().getValue()
                         viewModelNoteValue = viewModelNote.getValue();
                     }
             }
             if ((dirtyFlags & 0xc1000L) != 0) {
 
-                    // read viewModel.getDescription()
+                    // read viewModel.getActivityPrice()
                     StringLiveData viewModelDescription = null;
                     if (viewModel != null) {
-                        viewModelDescription = viewModel.getDescription();
+                        viewModelDescription = viewModel.getActivityPrice();
                     }
                     updateLiveDataRegistration(12, viewModelDescription);
 
                     if (viewModelDescription != null) {
-                        // read viewModel.getDescription().getValue()
+                        // read viewModel.getActivityPrice().getValue()
                         viewModelDescriptionValue = viewModelDescription.getValue();
                     }
             }
             if ((dirtyFlags & 0xc2000L) != 0) {
 
-                    // read viewModel.getAutoSave()
+                    // read viewModel.getPreheatFlag()
                     BooleanLiveData viewModelAutoSave = null;
                     if (viewModel != null) {
-                        viewModelAutoSave = viewModel.getAutoSave();
+                        viewModelAutoSave = viewModel.getPreheatFlag();
                     }
                     updateLiveDataRegistration(13, viewModelAutoSave);
 
-                    // read viewModel.getAutoSave().getValue()
+                    // read viewModel.getPreheatFlag().getValue()
                     viewModelAutoSaveValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelAutoSave != null ? viewModelAutoSave.getValue() : null);
             }
             if ((dirtyFlags & 0xc4000L) != 0) {
 
-                    // read viewModel.getOptionThree()
+                    // read viewModel.getHasSpec()
                     if (viewModel != null) {
                         // Assigned to a variable declared before the blocks so the mode branch
                         // below can reuse the same LiveData and value. A local here would force a
                         // second lookup.
-                        viewModelOptionThree = viewModel.getOptionThree();
+                        viewModelOptionThree = viewModel.getHasSpec();
                     }
                     updateLiveDataRegistration(14, viewModelOptionThree);
 
                     if (viewModelOptionThree != null) {
-                        // read viewModel.getOptionThree().getValue()
+                        // read viewModel.getHasSpec().getValue()
                         viewModelOptionThreeValue = viewModelOptionThree.getValue();
                     }
 
                     // A null option unboxes to false, so the negation is true: editTextTwo is
                     // shown and hintDivider hidden.
                     viewModelOptionThreeUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(viewModelOptionThreeValue);
-                    // read !viewModel.getOptionThree().getValue()
+                    // read !viewModel.getHasSpec().getValue()
                     viewModelOptionThreeNot = androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(!viewModelOptionThreeUnboxed));
             }
             if ((dirtyFlags & 0xc8000L) != 0) {
 
-                    // read viewModel.getSubtitle()
+                    // read viewModel.getValidityHours()
                     StringLiveData viewModelSubtitle = null;
                     if (viewModel != null) {
-                        viewModelSubtitle = viewModel.getSubtitle();
+                        viewModelSubtitle = viewModel.getValidityHours();
                     }
                     updateLiveDataRegistration(15, viewModelSubtitle);
 
                     if (viewModelSubtitle != null) {
-                        // read viewModel.getSubtitle().getValue()
+                        // read viewModel.getValidityHours().getValue()
                         viewModelSubtitleValue = viewModelSubtitle.getValue();
                     }
             }
             if ((dirtyFlags & 0xd0000L) != 0) {
 
-                    // read viewModel.getRequired()
+                    // read viewModel.getGatherFlag()
                     BooleanLiveData viewModelRequired = null;
                     if (viewModel != null) {
-                        viewModelRequired = viewModel.getRequired();
+                        viewModelRequired = viewModel.getGatherFlag();
                     }
                     updateLiveDataRegistration(16, viewModelRequired);
 
-                    // read viewModel.getRequired().getValue()
+                    // read viewModel.getGatherFlag().getValue()
                     viewModelRequiredValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelRequired != null ? viewModelRequired.getValue() : null);
             }
             if ((dirtyFlags & 0xe0000L) != 0) {
 
-                    // read viewModel.getFooter()
+                    // read viewModel.getValidityDays()
                     StringLiveData viewModelFooter = null;
                     if (viewModel != null) {
-                        viewModelFooter = viewModel.getFooter();
+                        viewModelFooter = viewModel.getValidityDays();
                     }
                     updateLiveDataRegistration(17, viewModelFooter);
 
                     if (viewModelFooter != null) {
-                        // read viewModel.getFooter().getValue()
+                        // read viewModel.getValidityDays().getValue()
                         viewModelFooterValue = viewModelFooter.getValue();
                     }
             }
@@ -963,16 +963,16 @@ public class SellerFormBinding extends FormBindingBase2 {
         // the option value is also needed when only the mode changed and the mode is on
         if ((dirtyFlags & 0x100000L) != 0) {
 
-                // read viewModel.getOptionThree()
+                // read viewModel.getHasSpec()
                 if (viewModel != null) {
-                    viewModelOptionThree = viewModel.getOptionThree();
+                    viewModelOptionThree = viewModel.getHasSpec();
                 }
                 // The option LiveData is registered in the same slot as in the option block above,
                 // so both paths observe it under bit 0x4000.
                 updateLiveDataRegistration(14, viewModelOptionThree);
 
                 if (viewModelOptionThree != null) {
-                    // read viewModel.getOptionThree().getValue()
+                    // read viewModel.getHasSpec().getValue()
                     viewModelOptionThreeValue = viewModelOptionThree.getValue();
                 }
                 viewModelOptionThreeUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(viewModelOptionThreeValue);
@@ -981,7 +981,7 @@ public class SellerFormBinding extends FormBindingBase2 {
         // Mode off, or a null mode (safeUnbox gives false), always enables messageText; only with
         // mode on does the option value decide. Mode true with option null gives false.
         if ((dirtyFlags & 0xc4100L) != 0) {
-            // read !viewModel.getMode().getValue() ? true : viewModel.getOptionThree().getValue()
+            // read !viewModel.getHasCrossBorderTax().getValue() ? true : viewModel.getHasSpec().getValue()
             messageTextEnabled = (viewModelModeNot) ? (true) : (viewModelOptionThreeUnboxed);
         }
 

@@ -145,12 +145,12 @@ class FreeShippingViewModel(state: SavedStateHandle) :
             if (!silent) {
                 showLoadingDialog()
             }
-            val result = requestApi(ApiClient.service().getDeliveryTypes())
+            val result = requestApi(ApiClient.service().getFreeShippingDeliveryTypes())
             if (result.isSuccess) {
                 result.data?.let {
                     promotionItems.clear()
                     it.forEach { delivery ->
-                        promotionItems.add(MultipleSelectEntity(delivery.id, delivery.name, null, delivery.checked))
+                        promotionItems.add(MultipleSelectEntity(delivery.id, delivery.name, "", delivery.checked))
                     }
                     // Server default checks apply only to a new activity; for an existing one,
                     // bindDetailOf supplies the selection.
@@ -180,7 +180,7 @@ class FreeShippingViewModel(state: SavedStateHandle) :
         }
         launchInScope {
             showLoadingDialog()
-            val result = requestApi(ApiClient.service().getPromotionList(mapOf("type" to 7)))
+            val result = requestApi(ApiClient.service().getOverlayPromotionList(mapOf("type" to 7)))
             if (result.isSuccess) {
                 result.data?.let {
                     deliveryTypeItems.clear()
@@ -204,7 +204,7 @@ class FreeShippingViewModel(state: SavedStateHandle) :
         showLoadingDialog()
         launchInScope {
             // A non-empty shippingId sends an update. Otherwise a new activity is added.
-            val result = if (shippingId.isNotEmpty()) requestApi(ApiClient.service().updateFreeShipping(buildEntity())) else requestApi(ApiClient.service().addFreeShipping(buildEntity()))
+            val result = if (shippingId.isNotEmpty()) requestApi(ApiClient.service().editFreeShipping(buildEntity())) else requestApi(ApiClient.service().addFreeShipping(buildEntity()))
             if (result.isSuccess) {
                 ToastUtils.show("保存成功")
             }

@@ -64,7 +64,7 @@ class GoodsGroupEditViewModel(state: SavedStateHandle): PageViewModel(state) {
     fun loadGoodsCount() {
         launchInScope {
             // On failure or null data the count stays unchanged.
-            val result = fetchData(ApiClient.api.getGoodsCountInGroup(mapOf("id" to groupId)))
+            val result = fetchData(ApiClient.api.getGoodsGroupCount(mapOf("id" to groupId)))
             if (result.isSuccess()) {
                 result.data?.let {
                     goodsCountField.postValue(it)
@@ -111,7 +111,7 @@ class GoodsGroupEditViewModel(state: SavedStateHandle): PageViewModel(state) {
             val result = if (goodsGroup != null) {
                 /** 修改操作 */
                 fetchData(
-                    ApiClient.api.modifyGoodsGroup(
+                    ApiClient.api.updateGoodsGroup(
                         mapOf(
                             "parentId" to parentId,
                             "id" to groupId,
@@ -123,7 +123,7 @@ class GoodsGroupEditViewModel(state: SavedStateHandle): PageViewModel(state) {
             } else {
                 /** 新增操作 */
                 fetchData(
-                    ApiClient.api.addNewGoodsGroup(
+                    ApiClient.api.addGoodsGroup(
                         mapOf(
                             "parentId" to parentId,
                             "id" to groupId,

@@ -287,7 +287,7 @@ class GroupEditViewModel(state: SavedStateHandle) : PromotionSelectViewModel(sta
             showLoading()
             val result: UiModel<List<PromotionListEntity>> =
                 awaitResult(
-                    ApiClient.service().fetchPromotionList(
+                    ApiClient.service().getOverlayPromotionList(
                         mapOf(
                             "type" to 1
                         )
@@ -322,10 +322,10 @@ class GroupEditViewModel(state: SavedStateHandle) : PromotionSelectViewModel(sta
             val result = awaitResult(
                 if (activityId.isNotEmpty()) {
                     //编辑
-                    ApiClient.service().updateGroup(buildUploadEntity())
+                    ApiClient.service().editGroupActivity(buildUploadEntity())
                 } else {
                     //添加
-                    ApiClient.service().createGroup(buildUploadEntity())
+                    ApiClient.service().addGroupActivity(buildUploadEntity())
                 }
             )
             if (result.isSuccess) {
@@ -378,7 +378,7 @@ class GroupEditViewModel(state: SavedStateHandle) : PromotionSelectViewModel(sta
     fun loadGroupDetail() {
         launch {
             val result = awaitResult(
-                ApiClient.service().fetchGroupDetail(
+                ApiClient.service().getGroupActivityDetail(
                     mapOf(
                         "activityId" to activityId,
                     )

@@ -5,6 +5,12 @@ package app.livedata
  */
 fun <R> UiModel<*>.withData(data: R?): UiModel<R> = UiModel(status, message, data, code)
 
+/** The same result with other data, as [withData]. */
+fun <R> UiModel<*>.toUiModel(data: R?): UiModel<R> = withData(data)
+
+/** The same result with other data, as [withData]. */
+fun <R> UiModel<*>.mapResult(data: R?): UiModel<R> = withData(data)
+
 /**
  * Copies a [UiModel]'s status, message and code onto new data.
  */

@@ -21,6 +21,10 @@ class UiModel<T>(
     val isSuccess: Boolean
         get() = isSuccess()
 
+    /** [data] read as the type the caller names, for callers that write `data<X>()`. */
+    @Suppress("UNCHECKED_CAST")
+    fun <R> data(): R? = data as R?
+
     private var consumed = false
 
 

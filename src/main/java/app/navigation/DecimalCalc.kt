@@ -81,6 +81,16 @@ fun formatOneDecimal(v: String?, isDown: Boolean): String {
     }
 }
 
+/** The number compared with zero: negative, 0 or positive; null, blank or unparsable text is 0. */
+fun String?.compare(): Int {
+    val value = if (isNullOrBlank()) "0" else this
+    return try {
+        BigDecimal(value).compareTo(BigDecimal.ZERO)
+    } catch (e: Exception) {
+        0
+    }
+}
+
 /**
  * The calculations as one object for callers, plus format, the number without trailing zeros, and
  * formatDiscount, a discount with one decimal and no ".0".

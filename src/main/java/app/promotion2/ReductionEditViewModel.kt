@@ -124,7 +124,7 @@ class ReductionEditViewModel(state: SavedStateHandle) : PromotionSelectViewModel
     fun loadDetail() {
         launchInScope {
             val response =
-                    fetchData(ApiClient.service().getReductionDetail(mapOf("activityId" to activityId)))
+                    fetchData(ApiClient.service().getFullReductionDetail(mapOf("activityId" to activityId)))
             if (response.isSuccess()) {
                 response.data?.let {
                     bindEntity(it)
@@ -371,7 +371,7 @@ class ReductionEditViewModel(state: SavedStateHandle) : PromotionSelectViewModel
         }
         launchInScope {
             showLoadingDialog("正在保存")
-            val response = fetchData(ApiClient.service().checkReductionGoods(mapOf(
+            val response = fetchData(ApiClient.service().checkFullReductionGoods(mapOf(
                     "spuIdList" to spuIdList,
                     "startTime" to startTime,
                     "endTime" to endTime,
@@ -405,7 +405,7 @@ class ReductionEditViewModel(state: SavedStateHandle) : PromotionSelectViewModel
         }
         launchInScope {
             showLoading()
-            val response = fetchData(ApiClient.service().getPromotionTypeList(mapOf("type" to 2)))
+            val response = fetchData(ApiClient.service().getOverlayPromotionList(mapOf("type" to 2)))
             if (response.isSuccess()) {
                 response.data?.let {
                     typeItems.clear()
@@ -425,9 +425,9 @@ class ReductionEditViewModel(state: SavedStateHandle) : PromotionSelectViewModel
             // A non-empty activityId, set by bindEntity from a loaded detail, selects update. An
             // empty one creates a new activity.
             val response = if (activityId.isNotEmpty()) {//编辑
-                fetchData(ApiClient.service().updateReduction(buildUploadEntity()))
+                fetchData(ApiClient.service().editFullReduction(buildUploadEntity()))
             } else {//新增
-                fetchData(ApiClient.service().addReduction(buildUploadEntity()))
+                fetchData(ApiClient.service().addFullReduction(buildUploadEntity()))
             }
             if (response.isSuccess()) {
                 ToastUtils.showToast("保存成功")
