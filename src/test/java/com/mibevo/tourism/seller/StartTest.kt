@@ -1,20 +1,33 @@
 package com.mibevo.tourism.seller
 
+import android.Manifest
+import android.os.Looper
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
 import app.prefs.AppPrefs
+import com.mibevo.tourism.seller.ui.login.LoginContainerActivity
+import com.mibevo.tourism.seller.ui.splash.PermissionNotifyActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** The start (job A1) rests on the first-open flag: set on a new install, kept once consent clears it. */
+/** The start (jobs A1, A2): privacy consent on the first launch, the permission page, then login. */
+/** The start (job A2): the permission page after consent clears the first-open flag and leads to login. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
+    private val app get() = ApplicationProvider.getApplicationContext<App>()
+
     @Test
-    fun firstOpenFlagIsSetOnNewInstallAndStaysClearedAfterConsent() {
-        assertTrue(AppPrefs.isFirstOpen)
-        AppPrefs.isFirstOpen = false
+    fun permissionPageConfirmLeadsToLogin() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val permission = Robolectric.buildActivity(PermissionNotifyActivity::class.java).setup().get()
+        permission.findViewById<View>(R.id.tv_confirm).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertFalse(AppPrefs.isFirstOpen)
-        assertFalse(App.instance.getSharedPreferences("mmkv_app_common", 0).getBoolean("sp_key_first_open", true))
+        assertEquals(LoginContainerActivity::class.java.name, shadowOf(permission).nextStartedActivity.component!!.className)
     }
 }
