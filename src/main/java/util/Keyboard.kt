@@ -5,3 +5,6 @@ import app.navigation.ToastUtils
 
 /** Hides the soft keyboard shown for this view's window. */
 fun View.hideKeyboard() = ToastUtils.hideSoftInput(this)
+
+/** Focuses this view and shows the soft keyboard for it. */
+fun View.showKeyboard() = ToastUtils.showSoftInput(this)

@@ -9,3 +9,6 @@ fun toast(text: CharSequence?) = ToastUtils.show(text)
 fun showToast(text: CharSequence?) = ToastUtils.show(text)
 
 fun showToast(@StringRes id: Int) = ToastUtils.show(id)
+
+/** Shows text as a short toast. */
+fun showShort(text: CharSequence?) = ToastUtils.show(text)

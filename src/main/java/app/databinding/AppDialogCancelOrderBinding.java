@@ -8,25 +8,40 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mibevo.tourism.seller.R;
+
 /**
- * Binding of layout app_dialog_cancel_order (root only).
+ * Binding of layout app_dialog_cancel_order: the root, close, the reasons, confirm and the title.
  */
-public class AppDialogCancelOrderBinding extends ViewDataBinding {
+public class AppDialogCancelOrderBinding extends ReasonDialogBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
-  public static final SparseIntArray sViewsWithIds = null;
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.iv_close, 1);
+    sViewsWithIds.put(R.id.rv_options, 2);
+    sViewsWithIds.put(R.id.tv_confirm, 3);
+    sViewsWithIds.put(R.id.tv_title, 4);
+  }
 
   public long dirtyFlags = -1L;
 
   public AppDialogCancelOrderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   public AppDialogCancelOrderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    ((android.widget.FrameLayout) bindings[0]).setTag(null);
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (com.solbebex.baselib.widget.recyclerview.MaxHeightRecyclerView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        );
+    ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -339,7 +339,7 @@ public class OrderDetailBinding4 extends OrderDetailBindingBase {
             java.util.List<RawOrderEntity.PriceChangeEntity> priceChangeList = null;
             if (viewModel != null) {
                 // read viewModel.orderData
-                orderData = viewModel.getOrderData();
+                orderData = viewModel.getOrderLiveData();
             }
             // Re-registers slot 0 on every such pass; a null orderData drops the observer on any
             // previously registered LiveData.
@@ -393,9 +393,9 @@ public class OrderDetailBinding4 extends OrderDetailBindingBase {
         // model into the includes.
         if ((dirtyFlags & 0x180L) != 0) {
             // read viewModel
-            this.applyInfo.setViewModel(viewModel);
+            this.applyInfo.setOption(viewModel);
             this.bottomInfo.setViewModel(viewModel);
-            this.buyerInfo.setViewModel(viewModel);
+            this.buyerInfo.setProfile(viewModel);
             this.deliveryInfo.setViewModel(viewModel);
             this.priceInfo.setViewModel(viewModel);
             this.ticketInfo.setViewModel(viewModel);

@@ -16,7 +16,7 @@ import com.mibevo.tourism.seller.utils.ViewUtils;
  * Binds an order's detail rows to the view model's order LiveData. Each row hides when its source
  * string is "", and the order-serial tip copies the serial on click.
  */
-public class OrderDetailBindingImpl extends OrderDetailBinding implements app.generated.callback.OnClickListener.Listener {
+public class OrderDetailBindingImpl extends OrderDetailBinding implements callback.ClickHandler.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -70,7 +70,7 @@ public class OrderDetailBindingImpl extends OrderDetailBinding implements app.ge
         this.supplierNameView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new app.generated.callback.OnClickListener(this, 1);
+        mCallback1 = new callback.ClickHandler(this, 1);
         invalidateAll();
     }
 

@@ -86,7 +86,7 @@ public class OrderItemBinding extends RoundImageListBinding  {
         this.idNumberLayout.setTag(null);
         this.payNameView = (TextView) bindings[2];
         this.payNameView.setTag(null);
-        this.idNumberText.setTag(null);
+        this.addressText.setTag(null);
         this.nameText.setTag(null);
         this.levelText.setTag(null);
         setRootTag(root);
@@ -187,7 +187,7 @@ public class OrderItemBinding extends RoundImageListBinding  {
 
                 if (profile != null) {
                     // read profile.orderData
-                    profileOrderData = profile.getOrderData();
+                    profileOrderData = profile.getOrderLiveData();
                 }
                 // Registering on each pass moves the listener when profile or its orderData is
                 // replaced. A null LiveData clears slot 0.
@@ -255,7 +255,7 @@ public class OrderItemBinding extends RoundImageListBinding  {
             ImageLoader.bindImageUrl(this.badge, profileOrderDataGetValuePortraitUrl, 130f, 80f, true, AppCompatResources.getDrawable(this.badge.getContext(), 2131165356), null, false);
             ViewUtils.visibilityOrGone(this.idNumberLayout, profileOrderDataGetValueIdNumberIsEmpty);
             TextViewBindingAdapter.setText(this.payNameView, profileOrderDataGetValuePayName);
-            TextViewBindingAdapter.setText(this.idNumberText, profileOrderDataGetValueIdNumber);
+            TextViewBindingAdapter.setText(this.addressText, profileOrderDataGetValueIdNumber);
             ViewUtils.setTextDrawable(this.nameText, profileOrderDataGetValueCustomerSourceInt1Icon);
             TextViewBindingAdapter.setText(this.nameText, profileOrderDataGetValueBuyerName);
             ViewUtils.visibilityOrGone(this.levelText, profileOrderDataGetValuePortraitUrlIsEmpty);

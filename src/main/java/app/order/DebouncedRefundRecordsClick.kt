@@ -10,7 +10,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 class DebouncedRefundRecordsClick(
     private val debounceMillis: Long,
     private val targetView: View,
-    private val controller: NavController,
+    private val controller: NavController?,
     private val orderSn: String,
     private val fragment: DialogFragment
 ) : View.OnClickListener {

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
 import com.mibevo.tourism.seller.repository.entity.LeaveMsgTemplateEntity
-import com.mibevo.tourism.seller.utils.AppUtils
+import com.mibevo.tourism.seller.utils.calcScaledSize
 import app.base.BaseLib
 import app.image.ImageLoader
 import app.navigation.DateFormatter
@@ -30,7 +30,7 @@ class LeaveMsgAdapter :
                 val radius = TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP, 24f, BaseLib.context.resources.displayMetrics
                 )
-                AppUtils.calcScaledSize(size, radius, true)
+                calcScaledSize(size, radius, true)
             }
             // New layout params are set on every bind, replacing the previous size and adding a
             // 5dp top margin.

@@ -79,7 +79,7 @@ class ModifyPriceDialogBinder(
             // The request runs asynchronously, and the click is tracked below without waiting for
             // the result.
             viewModel.launchInScope {
-                val result = viewModel.modifyOrderAmount(modifyPrice.orderSn, price, shippingFee, remark)
+                val result = viewModel.modifyAmount(modifyPrice.orderSn, price, shippingFee, remark)
                 if (result) {
                     // On failure the dialog stays open and nothing is published.
                     dialog.dismiss()
@@ -89,7 +89,7 @@ class ModifyPriceDialogBinder(
                     m.orderSn = modifyPrice.orderSn
                     m.newPrice = price
                     m.newShippingFee = shippingFee
-                    viewModel.updateOrderItemEvent.postValue(m)
+                    viewModel.modifyPriceData.postValue(m)
                     postEvent("BUS_UPDATE_ORDER_ITEM", modifyPrice.orderSn)
                 }
             }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
-import app.order.OperateDialogBinding
+import app.databinding.ItemSummaryBase as OperateDialogBinding
 import dialog.BaseBindingDialog
 import ext.callPhone
 import com.mibevo.tourism.seller.repository.entity.OrderItemEntity
@@ -17,12 +17,12 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
  */
 class OperateDialogBinder(
     private val operate: OrderItemEntity.OperateEntity,
-    private val controller: NavController,
+    private val controller: NavController?,
     private val fragment: Fragment
 ) : BaseBindingDialog<OperateDialogBinding>() {
 
     override fun bindDialog(view: View, binding: OperateDialogBinding, dialog: DialogFragment) {
-        binding.chatButton.setOnClickListener { v ->
+        binding.tvOnlineContact.setOnClickListener { v ->
             openConversation(v, controller, operate, dialog)
         }
         // The line hides when any goods item has orderGoodsType "2".
@@ -41,7 +41,7 @@ class OperateDialogBinder(
         binding.tvMakeACall.setOnClickListener { v ->
             callReceiver(v, fragment, operate, dialog)
         }
-        binding.dismissButton.setOnClickListener { v ->
+        binding.tvCancel.setOnClickListener { v ->
             dismissOnClick(v, dialog)
         }
     }
@@ -54,7 +54,7 @@ class OperateDialogBinder(
         @SensorsDataInstrumented
         private fun openConversation(
             v: View,
-            controller: NavController,
+            controller: NavController?,
             operate: OrderItemEntity.OperateEntity,
             dialog: DialogFragment
         ) {

@@ -66,7 +66,7 @@ class OrderDetailViewModel(state: SavedStateHandle) : PageViewModel(state) {
 
     fun loadBusinessRecords(goodsId: String) {
         launchInScope {
-            val result = fetchData(ApiClient.getDefaultApiService().getBusinessRecords(mapOf("orderSn" to orderSn, "orderGoodsId" to goodsId)))
+            val result = fetchData(ApiClient.getDefaultApiService().getActiveBusinessRecords(mapOf("orderSn" to orderSn, "orderGoodsId" to goodsId)))
             _recordsResult.postValue(result)
         }
     }

@@ -18,8 +18,6 @@ import com.mibevo.tourism.seller.utils.SingleSelectEntity
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 
-class OrderOperateViewModel : BaseViewModel() {
-
     class FunctionObserver(private val function: (Any?) -> Unit) : Observer<Any?> {
         override fun onChanged(value: Any?) {
             function.invoke(value)
@@ -47,7 +45,7 @@ class OrderOperateViewModel : BaseViewModel() {
             // The list's maximum height is 70% of the screen width. For example, a 1080 px width
             // gives 756 px.
             bind.rvOptions.setMaxHeight((ToastUtils.screenWidth() * 0.7f).toInt())
-            val adapter = DeliveryOptionAdapter()
+            val adapter = OrderOperateViewModel.SingleSelectAdapter()
             // toMutableList copies only the list. The elements are the same objects as in reasons,
             // so the checks set in selectItem are visible to ConfirmReasonClickListener.
             adapter.setNewData(reasons.toMutableList())
@@ -63,9 +61,9 @@ class OrderOperateViewModel : BaseViewModel() {
         }
 
         // Single choice: only the tapped reason stays checked
-        private fun selectItem(adapter: DeliveryOptionAdapter, baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        private fun selectItem(adapter: OrderOperateViewModel.SingleSelectAdapter, baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             adapter.data.forEachIndexed { index, deliveryOption ->
-                deliveryOption.isChecked = index == position
+                deliveryOption.check = index == position
             }
             // Every row is redrawn, because the previously checked row can be anywhere in the
             // list.
@@ -109,13 +107,13 @@ class OrderOperateViewModel : BaseViewModel() {
                     lastClickTime = currentClickTime
                     // A reason is used only when it has both a non-empty id and a non-empty title.
                     // Otherwise the user is asked to pick one and the dialog stays open.
-                    val id = reasons.find { it.isChecked }?.id ?: ""
-                    val title = reasons.find { it.isChecked }?.title
+                    val id = reasons.find { it.check }?.id ?: ""
+                    val title = reasons.find { it.check }?.title
                     if (id.isNotEmpty() && !title.isNullOrEmpty()) {
                         viewModel.launchInScope {
-                            if (viewModel.cancelOrderInternal(id, title)) {
+                            if (viewModel.cancelOrder(id, title)) {
                                 // The reason id is posted only after cancelOrderInternal succeeds.
-                                viewModel.accessMessageData().postValue(id)
+                                viewModel.messageData.postValue(id)
                             }
                         }
                         // The dialog closes right after the request is launched, without waiting
@@ -139,7 +137,7 @@ class OrderOperateViewModel : BaseViewModel() {
             // memo's length.
             bind.et.addTextChangedListener(MemoCounterWatcher(bind))
             bind.et.setText(entity.sellerMemo)
-            bind.tvCancel.setOnClickListener {
+            bind.ivClose.setOnClickListener {
                 dialog.dismiss()
                 SensorsDataAutoTrackHelper.trackViewOnClick(it)
             }
@@ -187,7 +185,7 @@ class OrderOperateViewModel : BaseViewModel() {
                     viewModel.launchInScope {
                         // Deleting saves an empty memo. The dialog stays open if the request
                         // fails.
-                        if (viewModel.modifyMemoInternal(entity.orderSn, "")) {
+                        if (viewModel.modifyMemo(entity.orderSn, "")) {
                             dialog.dismiss()
                             NavigationUtils.postBusEvent("BUS_UPDATE_ORDER_ITEM", entity.orderSn)
                         }
@@ -224,7 +222,7 @@ class OrderOperateViewModel : BaseViewModel() {
                         viewModel.launchInScope {
                             // The dialog closes and the bus event is posted only when the save
                             // succeeds.
-                            if (viewModel.modifyMemoInternal(entity.orderSn, value)) {
+                            if (viewModel.modifyMemo(entity.orderSn, value)) {
                                 dialog.dismiss()
                                 NavigationUtils.postBusEvent("BUS_UPDATE_ORDER_ITEM", entity.orderSn)
                             }
@@ -235,5 +233,3 @@ class OrderOperateViewModel : BaseViewModel() {
             }
         }
     }
-
-}

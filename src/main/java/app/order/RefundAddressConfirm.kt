@@ -9,7 +9,7 @@ import com.mibevo.tourism.seller.ui.vendor.refundaddress.EditRefundAddressFragme
  * 退款地址确认回调
  * @param controller 导航控制器
  */
-class RefundAddressConfirm(private val controller: NavController) : (View, DialogFragment) -> Unit {
+class RefundAddressConfirm(private val controller: NavController?) : (View, DialogFragment) -> Unit {
     /**
      * Opens the refund-address editor, then dismisses d.
      */

@@ -12,7 +12,7 @@ import com.mibevo.tourism.seller.ui.order.refund.BusinessRefundFragment
 import com.solbebex.baselib.widget.recyclerview.MaxHeightRecyclerView
 
 class RefundGoodsDialog(
-    private val controller: NavController,
+    private val controller: NavController?,
     private val orderSn: String,
     private val goodsList: List<RawOrderEntity.GoodsListEntity>
 ) : BaseBindingDialog<MaxHeightListBinding>() {
@@ -24,7 +24,7 @@ class RefundGoodsDialog(
     ) {
         with(dialogBinding) {
             // The records link is debounced at 500 ms and closes this dialog after navigating.
-            tvRefundRecords.setOnClickListener(DebouncedRefundRecordsClick(500, tvRefundRecords, controller, orderSn, dialog))
+            subtitle.setOnClickListener(DebouncedRefundRecordsClick(500, subtitle, controller, orderSn, dialog))
         }
         val recyclerView = dialogView.findViewById<MaxHeightRecyclerView>(R.id.recycler)
         // Caps the list height at 70% of the screen. For example, a 2000 px screen gives a 1400 px
@@ -35,7 +35,7 @@ class RefundGoodsDialog(
         // Tapping a goods row that cannot be refunded does nothing and leaves the dialog open.
         adapter.setOnItemClickListener { _, _, position ->
             if (adapter.data[position].canRefund) {
-                BusinessRefundFragment.start(
+                BusinessRefundFragment.navigate(
                     controller,
                     adapter.data[position].id,
                     orderSn

@@ -25,7 +25,7 @@ import com.mibevo.tourism.seller.ui.order.delivery.ModifyShippingAddressFragment
 import com.mibevo.tourism.seller.ui.order.refund.BusinessRefundFragment
 import com.mibevo.tourism.seller.ui.verify.VerifyQrScanFragment
 import com.mibevo.tourism.seller.utils.SingleSelectEntity
-import com.mibevo.tourism.seller.ui.vendor.onClick
+import com.mibevo.tourism.seller.utils.onClick
 import com.mibevo.tourism.seller.utils.showConfirmDialog
 import core.AppContextHolder
 import app.viewmodel.StringLiveData
@@ -183,7 +183,7 @@ class OrderOperateViewModel(state: SavedStateHandle) : PageViewModel(state) {
             confirmText = App.instance.getString(R.string.app_confirm),
             title = "提示",
             content = "您还没有添加退货地址，请先添加",
-            onConfirm = ReturnAddressConfirmAction(controller)
+            onConfirm = RefundAddressConfirm(controller)
         ).show(fm.childFragmentManager)
     }
 
@@ -243,20 +243,20 @@ class OrderOperateViewModel(state: SavedStateHandle) : PageViewModel(state) {
      */
     private fun loadRefundGoods(controller: NavController?, fragment: Fragment, orderSn: String) {
         launchInScope {
-            showLoading("正在请求")
-            val result = request(ApiService.get().getRefundGoods(mapOf("orderSn" to orderSn)))
+            showLoadingDialog("正在请求")
+            val result = request(ApiService.get().getAfterSaleGoodList(mapOf("orderSn" to orderSn)))
             if (result.isSuccess()) {
                 result.data?.let {
                     showRefundGoodsDialog(controller, fragment, it, orderSn)
                 }
             }
-            hideLoading()
+            hideLoadingDialog()
         }
     }
 
     private fun loadDeliveryOptions(fragment: Fragment, orderSn: String) {
         launchInScope {
-            val result = request(ApiService.get().getDeliveryOptions())
+            val result = request(ApiService.get().getCancelReasons())
             if (result.isSuccess()) {
                 // Every option from the server becomes a SingleSelectEntity carrying this orderSn.
                 // When data is null the list stays empty, and the picker is still shown.
@@ -277,7 +277,7 @@ class OrderOperateViewModel(state: SavedStateHandle) : PageViewModel(state) {
      */
     private fun loadModifyPrice(fragment: Fragment, orderSn: String) {
         launchInScope {
-            val result = request(ApiService.get().getModifyPrice(mapOf("orderSn" to orderSn)))
+            val result = request(ApiService.get().initChangePrice(mapOf("orderSn" to orderSn)))
             if (result.isSuccess()) {
                 result.data?.orderSn = orderSn
                 result.data?.let {
@@ -293,20 +293,20 @@ class OrderOperateViewModel(state: SavedStateHandle) : PageViewModel(state) {
      * loading, return the success flag. Callers decide what happens to their dialogs.
      */
     internal suspend fun cancelOrder(id: String, message: String): Boolean {
-        showLoading("正在取消")
+        showLoadingDialog("正在取消")
         val result = request(
             ApiService.get().cancelOrder(mapOf("orderSn" to id, "reason" to message))
         )
-        hideLoading()
+        hideLoadingDialog()
         return result.isSuccess()
     }
 
     private suspend fun confirmPickup(id: String, message: String): Boolean {
-        showLoading("正在请求")
+        showLoadingDialog("正在请求")
         val result = request(
-            ApiService.get().pickUp(mapOf("orderSn" to id, "pickupCode" to message))
+            ApiService.get().receiveOrderByPickCode(mapOf("orderSn" to id, "pickupCode" to message))
         )
-        hideLoading()
+        hideLoadingDialog()
         return result.isSuccess()
     }
 
@@ -315,7 +315,7 @@ class OrderOperateViewModel(state: SavedStateHandle) : PageViewModel(state) {
      * no-address prompt instead of delivery.
      */
     private suspend fun queryPickupPermission(): Boolean =
-        request(ApiService.get().queryPickupPermission()).isSuccess()
+        request(ApiService.get().checkSendOrder()).isSuccess()
 
     /**
      * The amounts are passed through as strings without parsing. shippingAmount is sent under the
@@ -327,9 +327,9 @@ class OrderOperateViewModel(state: SavedStateHandle) : PageViewModel(state) {
         shippingAmount: String,
         messageText: String
     ): Boolean {
-        showLoading("正在修改")
+        showLoadingDialog("正在修改")
         val result = request(
-            ApiService.get().modifyAmount(
+            ApiService.get().changeOrderPrice(
                 mapOf(
                     "orderSn" to id,
                     "goodsAmount" to goodsAmount,
@@ -338,23 +338,23 @@ class OrderOperateViewModel(state: SavedStateHandle) : PageViewModel(state) {
                 )
             )
         )
-        hideLoading()
+        hideLoadingDialog()
         return result.isSuccess()
     }
 
     private suspend fun fetchOrder(id: String): Boolean {
-        showLoading("正在请求")
-        val result = request(ApiService.get().fetchOrder(mapOf("orderSn" to id)))
-        hideLoading()
+        showLoadingDialog("正在请求")
+        val result = request(ApiService.get().noticePickUp(mapOf("orderSn" to id)))
+        hideLoadingDialog()
         return result.isSuccess()
     }
 
     internal suspend fun modifyMemo(id: String, message: String): Boolean {
-        showLoading("正在修改")
+        showLoadingDialog("正在修改")
         val result = request(
-            ApiService.get().modifyMemo(mapOf("orderSn" to id, "memo" to message))
+            ApiService.get().updateOrderSellerMemo(mapOf("orderSn" to id, "memo" to message))
         )
-        hideLoading()
+        hideLoadingDialog()
         return result.isSuccess()
     }
 
@@ -374,7 +374,7 @@ class OrderOperateViewModel(state: SavedStateHandle) : PageViewModel(state) {
             "5" -> showCombineDelivery(controller, fm, e)
             "6" -> launchInScope {
                 if (queryPickupPermission()) {
-                    DeliveryGoodsFragment.navigate(
+                    DeliveryGoodsFragment.navigateToDelivery(
                         controller,
                         e.orderSn,
                         false
@@ -412,13 +412,13 @@ class OrderOperateViewModel(state: SavedStateHandle) : PageViewModel(state) {
 
     class SingleSelectAdapter :
         BaseListAdapter<SingleSelectEntity, BaseViewHolder>(2131427784, ArrayList()) {
-        override var clickInterval: Long = 0L
+        var clickInterval: Long = 0L
 
         override fun convert(holder: BaseViewHolder, item: SingleSelectEntity) {
-            holder.setText(2131233061, item.name)
-                .setText(2131233020, item.desc)
-                .setGone(2131233020, item.desc.isEmpty())
-                .setImageResource(2131231775, if (item.isSelected) 2131165370 else 2131165523)
+            holder.setText(2131233061, item.title)
+                .setText(2131233020, item.subTitle)
+                .setGone(2131233020, item.subTitle.isEmpty())
+                .setImageResource(2131231775, if (item.check) 2131165370 else 2131165523)
         }
     }
 
@@ -429,8 +429,8 @@ class OrderOperateViewModel(state: SavedStateHandle) : PageViewModel(state) {
 
         override fun convert(holder: BaseViewHolder, item: RawOrderEntity.GoodsListEntity) {
             // Spec values are joined with ";". Values "Red" and "XL" give "Red;XL".
-            holder.loadImage(2131231824, item.imageUrl, 90.0F, 90.0F)
-                .setText(2131232687, item.specs.joinToString(";") { it.value })
+            holder.setImageUrl(2131231824, item.imageUrl, 90.0F, 90.0F)
+                .setText(2131232687, item.specs.joinToString(";") { it.specValue })
                 .setText(2131232917, item.statusStr)
                 .setBackgroundResource(2131232192, if (item.canRefund) 2131034173 else 2131034159)
             holder.setText(2131232680, item.name)

@@ -1,6 +1,6 @@
 package com.mibevo.tourism.seller.repository.entity
 
-import adapter.ItemTypeEntity
+import com.chad.library.adapter.base.entity.MultiItemEntity as ItemTypeEntity
 
 /**
  * Each row kind copies the shared order fields from the same raw order, so any row can be handled
@@ -76,7 +76,7 @@ sealed class OrderItemEntity(entity: RawOrderEntity) : ItemTypeEntity {
         // goods types "2", "3" and "6" show their validity time instead of the joined spec values
         val specDesc: String =
             if (goodEntity.orderGoodsType == "2" || goodEntity.orderGoodsType == "3" || goodEntity.orderGoodsType == "6") {
-                goodEntity.validTime
+                goodEntity.getValidTime()
             } else {
                 // Spec values are joined with ";", so an empty spec list gives an empty
                 // description.

@@ -35,15 +35,15 @@ import com.mibevo.tourism.seller.ui.goods.GoodsPreviewFragment
 import com.mibevo.tourism.seller.ui.order.delivery.DeliveryDetailFragment
 import com.mibevo.tourism.seller.ui.order.delivery.ModifyShippingAddressFragment
 import com.mibevo.tourism.seller.ui.order.refund.BusinessRefundFragment
-import com.mibevo.tourism.seller.utils.buildLeaveMsgDialog
+import com.mibevo.tourism.seller.utils.showDefaultLeaveMsgDialog
 import com.mibevo.tourism.seller.utils.showLeaveMsgDialog
 import com.solbebex.baselib.widget.recyclerview.MaxHeightRecyclerView
 import core.AppContextHolder
 import app.databinding.ListPopupBindingBase
 import app.databinding.OrderDetailBindingBase
 import dialog.BaseBindingDialog
-import dialog.BindingDialog
-import dialog.CustomDialog
+import dialog.DialogBuilder
+import dialog.ConfirmDialog
 import dialog.CustomDialogConfig
 import app.image.ImageLoaderFactory
 import app.image.ImageViewerPlaceholder
@@ -85,7 +85,7 @@ class OrderDetailFragment : BaseBindingFragment<OrderDetailBindingBase, OrderDet
         )[OrderOperateViewModel::class.java]
     }
 
-    override val layoutId get() = R.layout.order_detail_fragment
+    override val layoutId get() = R.layout.app_fragment_order_detail
 
     override val immersiveStatusBar: Boolean = true
 
@@ -101,7 +101,7 @@ class OrderDetailFragment : BaseBindingFragment<OrderDetailBindingBase, OrderDet
         }
     }
 
-    override fun observeEventBus() {
+    override fun observeBusEvents() {
         // Any event on this key reloads the order; the payload is not read.
         LiveEventBus.get("BUS_UPDATE_ORDER_ITEM", String::class.java).observe(this) {
             viewModel.loadOrderDetail()
@@ -152,8 +152,8 @@ class OrderDetailFragment : BaseBindingFragment<OrderDetailBindingBase, OrderDet
     }
 
     private fun showBusinessRecordsDialog(list: List<BusinessRecordsEntity>) {
-        BindingDialog(
-            R.layout.list_popup,
+        DialogBuilder(
+            R.layout.app_dialog_business_refund_record,
             BusinessRecordsDialog(list),
             dimAmount = 0.5f,
             gravity = Gravity.BOTTOM
@@ -179,7 +179,7 @@ class OrderDetailFragment : BaseBindingFragment<OrderDetailBindingBase, OrderDet
                 )
             }
         }
-        CustomDialog(
+        ConfirmDialog(
             R.layout.order_shipping_fee_discount,
             config,
             height = height,
@@ -217,7 +217,7 @@ class OrderDetailFragment : BaseBindingFragment<OrderDetailBindingBase, OrderDet
         // This does nothing until orderLiveData has a value. The orderResult observer calls it
         // again once the order has loaded.
         updateActionButtons()
-        sellerViewModel.setPickupEnabled(navArgs.fromScan)
+        sellerViewModel.pickupEnabled = navArgs.fromScan
         binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
             binding.layoutTitle.alpha = scrollY.toFloat() / binding.layoutTitle.height
         })
@@ -236,20 +236,20 @@ class OrderDetailFragment : BaseBindingFragment<OrderDetailBindingBase, OrderDet
         super.onCreate(savedInstanceState)
         // The order number is set in onCreate, before initView runs, so any load started from the
         // view already has it.
-        viewModel.setOrderSn(navArgs.orderSn)
+        viewModel.orderSn = navArgs.orderSn
     }
 
     private fun bindAdapters() {
         binding.rvChangePrice.adapter = changePriceAdapter
-        binding.rvPreSaleState.adapter = preSaleStateAdapter
-        binding.layoutCodeInfo.rvCode.adapter = codeAdapter
-        binding.layoutCodeInfo.rvTourist.adapter = touristAdapter
-        binding.layoutApplyInfo.rvApplyInfo.adapter = applyInfoAdapter
+        binding.presellIcon.adapter = preSaleStateAdapter
+        binding.ticketInfo.listView.adapter = codeAdapter
+        binding.ticketInfo.gridView.adapter = touristAdapter
+        binding.applyInfo.recyclerView.adapter = applyInfoAdapter
     }
 
     private fun updateActionButtons() {
         viewModel.orderLiveData.value?.also { data ->
-            binding.layoutPriceInfo.ivVendorDiscountExplain.isVisible = data.vendorDiscountDetailList.isNotEmpty()
+            binding.priceInfo.ivVendorDiscountExplain.isVisible = data.vendorDiscountDetailList.isNotEmpty()
             // Buttons are filled from the reversed action list, so the last action lands on tv1.
             // Each button's tag holds its action id, which the tv1–tv4 click handlers pass to
             // dispatchOperate. With 3 actions [a, b, c], tv1 shows c, tv2 shows b, tv3 shows a,
@@ -315,20 +315,20 @@ class OrderDetailFragment : BaseBindingFragment<OrderDetailBindingBase, OrderDet
 
     private fun bindClickListeners() {
 
-        binding.layoutApplyInfo.tvSeeAll.click {
+        binding.applyInfo.valueText.click {
             viewModel.orderLiveData.value?.let {
                 it.activity?.applyInfo?.let { applyInfo ->
-                    applyInfo.showLeaveMsgDialog().show(childFragmentManager)
+                    showLeaveMsgDialog(applyInfo).show(childFragmentManager)
                 }
             }
         }
 
-        binding.layoutBuyerInfo.ivIdCardPortrait.click { showIdCardImage(it as ImageView, 0) }
-        binding.layoutBuyerInfo.ivIdCardEmblem.click { showIdCardImage(it as ImageView, 1) }
-        binding.layoutDeliveryInfo.clDeliveryInfo.click {
+        binding.buyerInfo.badge.click { showIdCardImage(it as ImageView, 0) }
+        binding.buyerInfo.thumb.click { showIdCardImage(it as ImageView, 1) }
+        binding.deliveryInfo.deliveryInfoLayout.click {
             DeliveryDetailFragment.navigate(navController(), viewModel.orderSn)
         }
-        binding.layoutDeliveryInfo.tvAddressModify.click {
+        binding.deliveryInfo.receiverMobileIcon.click {
             // Navigation only happens once the order has loaded. The click is tracked either way.
             viewModel.orderLiveData.value?.apply {
                 ModifyShippingAddressFragment.navigate(navController(), orderSn)
@@ -340,21 +340,21 @@ class OrderDetailFragment : BaseBindingFragment<OrderDetailBindingBase, OrderDet
                 )
             )
         }
-        binding.layoutDeliveryInfo.tvPickupPersonContact.click {
+        binding.deliveryInfo.tvPickupPersonContact.click {
             viewModel.orderLiveData.value?.apply {
                 context?.let { ctx ->
                     NavigationUtils.dial(ctx, pickupPersonContact)
                 }
             }
         }
-        binding.layoutDeliveryInfo.tvPickupAddressContact.click {
+        binding.deliveryInfo.tvPickupAddressContact.click {
             viewModel.orderLiveData.value?.apply {
                 context?.let { ctx ->
                     NavigationUtils.dial(ctx, pickupAddressContact)
                 }
             }
         }
-        binding.layoutBuyerInfo.llBuyerInfo.click {
+        binding.buyerInfo.infoContainer.click {
             // Buyers with customerSource 0 have no detail page. Tapping does nothing for them.
             if (viewModel.orderLiveData.value?.customerSource == 0) {
                 return@click
@@ -364,10 +364,10 @@ class OrderDetailFragment : BaseBindingFragment<OrderDetailBindingBase, OrderDet
             }
 
         }
-        binding.layoutPriceInfo.ivShippingFeeExplain.click {
+        binding.priceInfo.ivShippingFeeExplain.click {
             showShippingFeeDialog()
         }
-        binding.layoutPriceInfo.ivVendorDiscountExplain.click {
+        binding.priceInfo.ivVendorDiscountExplain.click {
             showDiscountDialog()
         }
         binding.tv1.click {
@@ -428,12 +428,12 @@ class OrderDetailFragment : BaseBindingFragment<OrderDetailBindingBase, OrderDet
                 )
             }
         }
-        CustomDialog(R.layout.order_vendor_discount, config, height, dimAmount = 0.5f)
+        ConfirmDialog(R.layout.order_vendor_discount, config, height, dimAmount = 0.5f)
             .show(childFragmentManager)
     }
 
     private fun initOrderItemAdapter() {
-        binding.layoutBuyerInfo.rvGoods.adapter = orderItemAdapter
+        binding.buyerInfo.list.adapter = orderItemAdapter
         orderItemAdapter.setOnItemChildClickListener { adapter, view, position ->
             onItemChildClick(adapter, view, position)
         }
@@ -450,7 +450,7 @@ class OrderDetailFragment : BaseBindingFragment<OrderDetailBindingBase, OrderDet
             when (view.id) {
                 // When a refund is not allowed, a toast appears only if the item gives a reason.
                 // An empty reason means the tap does nothing.
-                R.id.b3 -> if (it.canRefund) {
+                R.id.tv_refund -> if (it.canRefund) {
                     BusinessRefundFragment.navigate(
                         navController(), it.id, viewModel.orderSn
                     )
@@ -462,14 +462,14 @@ class OrderDetailFragment : BaseBindingFragment<OrderDetailBindingBase, OrderDet
                 } else if (it.noRefundReason.isNotEmpty()) {
                     ToastUtils.showToast(it.noRefundReason)
                 }
-                R.id.b9 -> {
+                R.id.tv_btn1 -> {
                     AfterSaleDetailFragment.navigate(navController(), it.refundSn)
                 }
-                R.id.btn_records -> {
+                R.id.tv_refund_detail -> {
                     viewModel.loadBusinessRecords(it.id)
                 }
-                R.id.w -> {
-                    it.leaveMsgList.buildLeaveMsgDialog().show(childFragmentManager)
+                R.id.gp_leave_msg -> {
+                    showDefaultLeaveMsgDialog(it.leaveMsgList).show(childFragmentManager)
                 }
             }
         }
@@ -486,7 +486,7 @@ class OrderDetailFragment : BaseBindingFragment<OrderDetailBindingBase, OrderDet
     }
 
     private fun alignStatusViewTopMargin() {
-        binding.tvOrderStatus.apply {
+        binding.tripName.apply {
             layoutParams = (layoutParams as ViewGroup.MarginLayoutParams).apply {
                 // Pushes the status text down by the height of the title bar's first child so the
                 // text is not drawn under it.
@@ -539,11 +539,11 @@ class OrderDetailFragment : BaseBindingFragment<OrderDetailBindingBase, OrderDet
             dialogBinding.ivClose.click {
                 dialog.dismiss()
             }
-            dialogView.findViewById<MaxHeightRecyclerView>(R.id.rv).apply {
+            dialogView.findViewById<MaxHeightRecyclerView>(R.id.list).apply {
                 // The records list can grow to at most 70% of the screen height.
                 setMaxHeight((ToastUtils.screenHeight() * 0.7f).toInt())
                 adapter = RefundRecordAdapter().also {
-                    it.setNewData(list)
+                    it.setList(list)
                 }
             }
         }
@@ -555,7 +555,7 @@ class OrderDetailFragment : BaseBindingFragment<OrderDetailBindingBase, OrderDet
          */
         fun navigate(controller: NavController?, orderSn: String) {
             controller?.let {
-                NavigationUtils.navigateSafely(it, SellerDirections.actionOrderDetail(orderSn))
+                NavigationUtils.navigateSafely(it, SellerDirections.orderDetail(orderSn))
             }
         }
     }
