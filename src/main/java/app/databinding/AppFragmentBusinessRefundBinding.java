@@ -8,25 +8,46 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mibevo.tourism.seller.R;
+
 /**
- * Binding of layout app_fragment_business_refund (root only).
+ * Binding of layout app_fragment_business_refund: the root, the toolbar, the goods, the amount with its hint, and submit.
  */
-public class AppFragmentBusinessRefundBinding extends ViewDataBinding {
+public class AppFragmentBusinessRefundBinding extends FragmentBusinessRefundBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
-  public static final SparseIntArray sViewsWithIds = null;
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.et_refund_amount, 1);
+    sViewsWithIds.put(R.id.iv_goods, 2);
+    sViewsWithIds.put(R.id.toolbar, 3);
+    sViewsWithIds.put(R.id.tv_goods_name, 4);
+    sViewsWithIds.put(R.id.tv_refund_hint, 5);
+    sViewsWithIds.put(R.id.tv_spec, 6);
+    sViewsWithIds.put(R.id.tv_submit, 7);
+  }
 
   public long dirtyFlags = -1L;
 
   public AppFragmentBusinessRefundBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   public AppFragmentBusinessRefundBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    ((android.widget.FrameLayout) bindings[0]).setTag(null);
+    super(bindingComponent, root, 0
+        , (android.widget.EditText) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (com.mibevo.tourism.seller.widget.NToolbar) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        );
+    ((android.widget.LinearLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
   }

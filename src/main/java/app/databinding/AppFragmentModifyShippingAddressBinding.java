@@ -8,25 +8,46 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mibevo.tourism.seller.R;
+
 /**
- * Binding of layout app_fragment_modify_shipping_address (root only).
+ * Binding of layout app_fragment_modify_shipping_address: the root, the toolbar, the notice, the receiver fields and submit.
  */
-public class AppFragmentModifyShippingAddressBinding extends ViewDataBinding {
+public class AppFragmentModifyShippingAddressBinding extends FragmentModifyShippingAddressBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
-  public static final SparseIntArray sViewsWithIds = null;
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.et_detail_address, 1);
+    sViewsWithIds.put(R.id.et_mobile, 2);
+    sViewsWithIds.put(R.id.et_name, 3);
+    sViewsWithIds.put(R.id.toolbar, 4);
+    sViewsWithIds.put(R.id.tv_area, 5);
+    sViewsWithIds.put(R.id.tv_notice, 6);
+    sViewsWithIds.put(R.id.tv_submit, 7);
+  }
 
   public long dirtyFlags = -1L;
 
   public AppFragmentModifyShippingAddressBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   public AppFragmentModifyShippingAddressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    ((android.widget.FrameLayout) bindings[0]).setTag(null);
+    super(bindingComponent, root, 0
+        , (android.widget.EditText) bindings[1]
+        , (android.widget.EditText) bindings[2]
+        , (android.widget.EditText) bindings[3]
+        , (com.mibevo.tourism.seller.widget.NToolbar) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        );
+    ((android.widget.LinearLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
   }

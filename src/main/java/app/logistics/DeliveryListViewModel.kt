@@ -33,7 +33,7 @@ class DeliveryListViewModel(state: SavedStateHandle) : PageViewModel(state) {
      */
     fun loadDeliveryList() {
         launchInScope {
-            val response = fetchData(ApiClient.service().v3(mapOf("orderSn" to orderSn)))
+            val response = fetchData(ApiClient.service().getOrderTrackingInfo(mapOf("orderSn" to orderSn)))
             // The list is replaced only on success with non-null data; on failure the earlier
             // entries stay in place.
             if (response.isSuccess) response.data?.let {

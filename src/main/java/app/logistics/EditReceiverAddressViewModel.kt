@@ -6,8 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.viewmodel.BooleanLiveData
 import app.viewmodel.StringLiveData
 import app.livedata.UiModel
-import app.livedata.callApi
-import app.livedata.withEntity
+import app.livedata.withData
 import app.navigation.ToastUtils
 import app.seller.api.ApiClient
 import app.ui.base.PageViewModel
@@ -55,19 +54,19 @@ class EditReceiverAddressViewModel(savedStateHandle: SavedStateHandle) : PageVie
         }
         launchInScope {
             showLoadingDialog()
-            val response = callApi(ApiClient.ApiService.api().getAreaList())
+            val response = fetchData(ApiClient.ApiService.api().getAreaTree())
             if (response.isSuccess) {
                 areas = response.data ?: emptyList()
             }
             hideLoadingDialog()
             // Posted after the dialog is hidden, whether the request succeeded or not.
-            _areaResult.postValue(response.withEntity(Any()))
+            _areaResult.postValue(response.withData(Any()))
         }
     }
 
     fun loadOrderDetail() {
         launchInScope {
-            val response = callApi(ApiClient.ApiService.api().getOrderDetail(mapOf("orderSn" to orderSn)))
+            val response = fetchData(ApiClient.ApiService.api().getOrderDetail(mapOf("orderSn" to orderSn)))
             // On failure the fields and editable keep their previous values; only the page status
             // is dispatched.
             if (response.isSuccess) {
@@ -135,7 +134,7 @@ class EditReceiverAddressViewModel(savedStateHandle: SavedStateHandle) : PageVie
             return
         }
         launchInScope {
-            val response = callApi(
+            val response = fetchData(
                 ApiClient.ApiService.api().modifyReceiverAddress(
                     mapOf(
                         "orderSn" to orderSn,

@@ -1495,4 +1495,8 @@ public interface SellerApi {
     @POST("api/v1/seller/vendor/get_choose_list")
     Call<BaseEntity<BaseListEntity<VendorChooseEntity>>> getShowList(@Body Map<String, Object> params);
 
+    //修改订单收货地址
+    @POST("api/v1/seller/order/update_order_receiver_address")
+    Call<BaseEntity<Object>> modifyReceiverAddress(@Body Map<String, Object> map);
+
 }

@@ -1,10 +1,15 @@
 package com.mibevo.tourism.seller.repository.entity
 
 /**
- * 物流详情 of one parcel. No caller reads a field of it yet; [TransportTrackEntity] is one step of
- * its track.
+ * 物流详情 of one parcel: its id, the delivery company and tracking number, and its track, latest
+ * step first; [TransportTrackEntity] is one step of the track.
  */
-class DeliveryDetailEntity {
+class DeliveryDetailEntity(
+    val id: String = "",
+    val deliveryCompanyName: String = "",
+    val trackingNo: String = "",
+    val trackList: List<TransportTrackEntity> = listOf()
+) {
     /**
      * One step of the track: what happened, and when.
      */
