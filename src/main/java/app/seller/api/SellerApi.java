@@ -1507,4 +1507,8 @@ public interface SellerApi {
     @POST("api/v1/seller/self_goods/del")
     Call<BaseEntity<Object>> deleteSelfGoods(@Body List<String> ids);
 
+    //修改订单收货地址
+    @POST("api/v1/seller/order/update_order_receiver_address")
+    Call<BaseEntity<Object>> modifyReceiverAddress(@Body Map<String, Object> map);
+
 }
