@@ -152,7 +152,7 @@ import app.databinding.AppFragmentMsgSettingBinding;
 import app.databinding.AppFragmentMyCustomerListBinding;
 import databinding.AppFragmentNoPermissionBinding;
 import app.databinding.AppFragmentOrderBinding;
-import app.databinding.OrderDetailBinding4;
+import databinding.AppFragmentOrderDetailBinding;
 import app.databinding.AppFragmentOrderExportBinding;
 import databinding.AppFragmentOrderManagerBinding;
 import databinding.AppFragmentOrderSearchBinding;
@@ -246,11 +246,11 @@ import databinding.AppItemShippingTemplateDynamicWeightChildBinding;
 import databinding.AppItemShippingTemplateNumberOrWeightBinding;
 import databinding.AppLayoutDiscountEditBinding;
 import app.databinding.AppLayoutOrderDetailApplyInfoBinding;
-import app.databinding.OrderDetailBindingImpl;
-import app.databinding.OrderItemBinding;
-import app.databinding.RawOrderDetailBinding;
+import databinding.AppLayoutOrderDetailBottomInfoBinding;
+import databinding.AppLayoutOrderDetailBuyerInfoBinding;
+import databinding.AppLayoutOrderDetailDeliveryInfoBinding;
 import databinding.AppLayoutOrderDetailPriceInfoBinding;
-import app.databinding.OrderTicketBinding;
+import databinding.AppLayoutOrderDetailTicketInfoBinding;
 import app.databinding.AppLayoutRefreshListBinding;
 import app.databinding.AppRecycleItemBookingActivityBinding;
 import app.databinding.AppRecycleItemDialogSelectCouponBinding;
@@ -2066,7 +2066,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_APPFRAGMENTORDERDETAIL: {
         if ("layout/app_fragment_order_detail_0".equals(tag)) {
-          return new OrderDetailBinding4(component, view);
+          return new AppFragmentOrderDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for app_fragment_order_detail is invalid. Received: " + tag);
       }
@@ -2656,19 +2656,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_APPLAYOUTORDERDETAILBOTTOMINFO: {
         if ("layout/app_layout_order_detail_bottom_info_0".equals(tag)) {
-          return new OrderDetailBindingImpl(component, view);
+          return new AppLayoutOrderDetailBottomInfoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for app_layout_order_detail_bottom_info is invalid. Received: " + tag);
       }
       case  LAYOUT_APPLAYOUTORDERDETAILBUYERINFO: {
         if ("layout/app_layout_order_detail_buyer_info_0".equals(tag)) {
-          return new OrderItemBinding(component, view);
+          return new AppLayoutOrderDetailBuyerInfoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for app_layout_order_detail_buyer_info is invalid. Received: " + tag);
       }
       case  LAYOUT_APPLAYOUTORDERDETAILDELIVERYINFO: {
         if ("layout/app_layout_order_detail_delivery_info_0".equals(tag)) {
-          return new RawOrderDetailBinding(component, view);
+          return new AppLayoutOrderDetailDeliveryInfoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for app_layout_order_detail_delivery_info is invalid. Received: " + tag);
       }
@@ -2680,7 +2680,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_APPLAYOUTORDERDETAILTICKETINFO: {
         if ("layout/app_layout_order_detail_ticket_info_0".equals(tag)) {
-          return new OrderTicketBinding(component, view);
+          return new AppLayoutOrderDetailTicketInfoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for app_layout_order_detail_ticket_info is invalid. Received: " + tag);
       }
