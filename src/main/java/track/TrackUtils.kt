@@ -76,3 +76,7 @@ object TrackUtils {
         SensorsDataAPI.sharedInstance().track(event, json)
     }
 }
+
+/** [TrackUtils.trackButtonClick] for callers that call it unqualified. */
+fun trackButtonClick(view: View?, elementContent: CharSequence?, properties: Map<String, Any?> = emptyMap()) =
+    TrackUtils.trackButtonClick(view, elementContent, properties)

@@ -16,6 +16,9 @@ object ArticleUrls {
         return "$baseUrl/simple/article_detail.html?id=105595365035768&hid_title=yes"
     }
 
+    val firstArticleUrl: String
+        @JvmName("firstArticleUrl") get() = getFirstArticleUrl()
+
     fun getSecondArticleUrl(): String {
         return "$baseUrl/simple/article_detail.html?id=105595365035789&hid_title=yes"
     }

@@ -415,7 +415,7 @@ public class EditFormBinding3 extends EditFormBaseBinding implements ClickHandle
                 // read viewModel.smsCountdown
                 BooleanLiveData viewModelSmsCountdown;
                 if (viewModel != null) {
-                    viewModelSmsCountdown = viewModel.getSmsCountdownActive();
+                    viewModelSmsCountdown = viewModel.getSmsDurationEnabled();
                 } else {
                     viewModelSmsCountdown = null;
                 }
@@ -520,7 +520,7 @@ public class EditFormBinding3 extends EditFormBaseBinding implements ClickHandle
                 // read viewModel.sendCodeText
                 StringLiveData viewModelSendCodeText;
                 if (viewModel != null) {
-                    viewModelSendCodeText = viewModel.getSendCodeText();
+                    viewModelSendCodeText = viewModel.getSmsDurationText();
                 } else {
                     viewModelSendCodeText = null;
                 }

@@ -27,7 +27,7 @@ public abstract class TabListBinding extends ViewDataBinding {
     public final RecyclerView recyclerList;
 
     @NonNull
-    public final KDTabLayout tabLayout;
+    public final KDTabLayout tab;
 
     @NonNull
     public final TextView emptyLabel;
@@ -40,7 +40,7 @@ public abstract class TabListBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.refreshLayout = refreshLayout;
         this.recyclerList = recyclerList;
-        this.tabLayout = tabLayout;
+        this.tab = tabLayout;
         this.emptyLabel = emptyLabel;
     }
 }

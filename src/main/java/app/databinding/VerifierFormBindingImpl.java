@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class VerifierFormBindingImpl extends BaseFormBinding implements app.databinding.generated.callback.ClickHandler.ClickCallback {
+public class VerifierFormBindingImpl extends BaseFormBinding implements callback.ClickHandler.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
@@ -161,9 +161,9 @@ public class VerifierFormBindingImpl extends BaseFormBinding implements app.data
         this.sendCode.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new app.databinding.generated.callback.ClickHandler(this, 3);
-        mCallback3 = new app.databinding.generated.callback.ClickHandler(this, 2);
-        mCallback2 = new app.databinding.generated.callback.ClickHandler(this, 1);
+        mCallback4 = new callback.ClickHandler(this, 3);
+        mCallback3 = new callback.ClickHandler(this, 2);
+        mCallback2 = new callback.ClickHandler(this, 1);
         // Marks everything dirty so the first executeBindings sets every view and attaches the
         // listeners.
         invalidateAll();
@@ -820,17 +820,17 @@ public class VerifierFormBindingImpl extends BaseFormBinding implements app.data
         if ((dirtyFlags & 0xc82L) != 0) {
             // mboundView4 is hidden when the username is empty or when oldPasswordVisible is false
             // or null.
-            com.mibevo.tourism.seller.utils.BindingAdapters.setGone(this.mboundView4, viewModelOldPasswordVisibleValueViewModelUsernameValueIsEmpty);
+            com.mibevo.tourism.seller.utils.ViewUtils.setGone(this.mboundView4, viewModelOldPasswordVisibleValueViewModelUsernameValueIsEmpty);
         }
         if ((dirtyFlags & 0xc28L) != 0) {
             // mboundView7 is hidden when the password is empty or when newPasswordVisible is false
             // or null.
-            com.mibevo.tourism.seller.utils.BindingAdapters.setGone(this.mboundView7, viewModelNewPasswordVisibleValueViewModelPasswordValueIsEmpty);
+            com.mibevo.tourism.seller.utils.ViewUtils.setGone(this.mboundView7, viewModelNewPasswordVisibleValueViewModelPasswordValueIsEmpty);
         }
         if ((dirtyFlags & 0xd04L) != 0) {
             // mboundView2 is hidden when the code is empty or when confirmPasswordVisible is false
             // or null.
-            com.mibevo.tourism.seller.utils.BindingAdapters.setGone(this.mboundView2, viewModelConfirmPasswordVisibleValueViewModelVerifyCodeValueIsEmpty);
+            com.mibevo.tourism.seller.utils.ViewUtils.setGone(this.mboundView2, viewModelConfirmPasswordVisibleValueViewModelVerifyCodeValueIsEmpty);
         }
         if ((dirtyFlags & 0xc26L) != 0) {
             // A null text counts as non-empty here, because each empty flag stays false when its
@@ -876,7 +876,7 @@ public class VerifierFormBindingImpl extends BaseFormBinding implements app.data
 
 
 
-                    viewModel.clickSignIn();
+                    viewModel.clearUsername();
                 }
                 break;
             }
@@ -895,7 +895,7 @@ public class VerifierFormBindingImpl extends BaseFormBinding implements app.data
 
 
 
-                    viewModel.clearConfirmPassword();
+                    viewModel.clearVerifyCode();
                 }
                 break;
             }
@@ -914,7 +914,7 @@ public class VerifierFormBindingImpl extends BaseFormBinding implements app.data
 
 
 
-                    viewModel.clearNewPassword();
+                    viewModel.clearPassword();
                 }
                 break;
             }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -65,6 +66,11 @@ abstract class BaseFragment<D : ViewDataBinding, VM : BaseViewModel> : Fragment(
     fun hostContext(): Context = requireContext()
 
     open fun provideViewModel(): VM = viewModel
+
+    /** Runs [onBack] instead of going back when the back key is pressed while the view exists. */
+    fun setBackPressedHandler(onBack: () -> Unit) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { onBack() }
+    }
 
     /** Whether the page has a toolbar. */
     open fun useToolbarFlag(): Boolean = true

@@ -7,7 +7,7 @@ import com.mibevo.tourism.seller.R
 /**
  * 文本选择适配器
  */
-class ChoiceTextAdapter(var currentPosition: Int, data: List<String>) :
+class ChoiceTextAdapter(var currentPosition: Int, data: MutableList<String>) :
     BaseListAdapter<String, BaseViewHolder>(R.layout.item_choice_state, data) {
 
     /**

@@ -74,7 +74,7 @@ class ClassEditViewModel(
         launchInScope {
             showLoading()
             val result = fetchData(
-                source = ApiClient.getSellerApi().getAreaTree()
+                call = ApiClient.getSellerApi().getAreaTree()
             )
 
             if (result.isSuccess()) {
@@ -140,7 +140,7 @@ class ClassEditViewModel(
         // On failure the dialog is hidden and nothing is posted, so updateResult observers receive
         // no value.
         val loginResult = fetchData(
-            source = ApiClient.getApi(true).addVendor(params)
+            call = ApiClient.getApi(true).addVendor(params)
         )
 
         if (!loginResult.isSuccess()) {
@@ -152,7 +152,7 @@ class ClassEditViewModel(
 
         loginResult.data?.apply {
             // Permission codes come from the menu list in the response body.
-            sellerMenuListRespDTOList.map { it.code }.updatePermissions()
+            sellerMenuListRespDTOList.map { it.code }.let(::updatePermissions)
         }
 
         // 4. 加载用户信息
@@ -164,7 +164,7 @@ class ClassEditViewModel(
      */
     private suspend fun loadUserInfo() {
         val userResult = fetchData(
-            source = ApiClient.getSellerApi().getBaseUserInfo()
+            call = ApiClient.getSellerApi().getBaseUserInfo()
         )
         val userData = userResult.data
         // 5. 处理用户信息成功
@@ -221,7 +221,7 @@ class ClassEditViewModel(
     fun loadClasses() {
         launchInScope {
             val result = fetchData(
-                source = ApiClient.getApi(true).getMainCategories(mapOf("showType" to showType))
+                call = ApiClient.getApi(true).getMainCategories(mapOf("showType" to showType))
             )
 
             if (result.isSuccess()) {

@@ -25,11 +25,11 @@ class LoginViewModel(state: SavedStateHandle) : PageViewModel(state) {
 
     val phone = StringLiveData()
 
-    val phoneClearVisible: BooleanLiveData = BooleanLiveData()
+    val agreeChecked: BooleanLiveData = BooleanLiveData()
 
     val password = StringLiveData()
 
-    val passwordClearVisible: BooleanLiveData = BooleanLiveData()
+    val clearPasswordEnabled: BooleanLiveData = BooleanLiveData()
 
     val safeCode = StringLiveData()
 
@@ -48,7 +48,7 @@ class LoginViewModel(state: SavedStateHandle) : PageViewModel(state) {
 
     private var verified = false
 
-    val loginEnabled: BooleanLiveData = BooleanLiveData(false)
+    val submitEnabled: BooleanLiveData = BooleanLiveData(false)
 
     val smsSending: BooleanLiveData = BooleanLiveData()
 
@@ -58,19 +58,22 @@ class LoginViewModel(state: SavedStateHandle) : PageViewModel(state) {
 
     val smsDurationEnabled: BooleanLiveData = BooleanLiveData()
 
-    val passwordLogin: BooleanLiveData = BooleanLiveData(true)
+    val passwordLoginMode: BooleanLiveData = BooleanLiveData(true)
 
-    val agreementState: BooleanLiveData = BooleanLiveData()
+    /** Whether the one-click login answered; false when its silent pre-fetch found no number. */
+    val oneLoginDone: BooleanLiveData = BooleanLiveData()
 
-    val forwardEnabled: BooleanLiveData = BooleanLiveData(false)
+    val nextEnabled: BooleanLiveData = BooleanLiveData()
+
+    val codeEnabled: BooleanLiveData = BooleanLiveData(false)
 
     /**
-     * Only SMS login (passwordLogin false) updates loginEnabled here, and only a non-empty phone
+     * Only SMS login (passwordLoginMode false) updates submitEnabled here, and only a non-empty phone
      * is required. In password mode the current value is left unchanged.
      */
-    fun refreshLoginEnabled() {
-        if (passwordLogin.value == false) {
-            loginEnabled.value = StringUtils.isNotEmpty(phone.value)
+    fun refreshSubmitEnabled() {
+        if (passwordLoginMode.value == false) {
+            submitEnabled.value = StringUtils.isNotEmpty(phone.value)
         }
     }
 
@@ -122,7 +125,7 @@ class LoginViewModel(state: SavedStateHandle) : PageViewModel(state) {
      */
     fun fetchGtServerStatus() {
         launchInScope {
-            fetchData(ApiClient.apiService.getApi().requestFirstApi(mapOf("clientType" to "native"))).also {
+            fetchData(ApiClient.apiService.requestFirstApi(mapOf("clientType" to "native"))).also {
                 if (it.isSuccess()) {
                     gtServerStatus = it.data?.gtServerStatus ?: ""
                 }
@@ -131,7 +134,7 @@ class LoginViewModel(state: SavedStateHandle) : PageViewModel(state) {
         }
     }
 
-    fun login(
+    fun submitLogin(
         secCode: String? = "",
         validate: String? = "",
         challenge: String? = "",
@@ -149,7 +152,7 @@ class LoginViewModel(state: SavedStateHandle) : PageViewModel(state) {
                 params["username"] = phone.value
                 params["password"] = password.value
                 params["mobileSafeCode"] = safeCode.value
-                params["loginType"] = if (passwordLogin.value == true) 1 else 5
+                params["loginType"] = if (passwordLoginMode.value == true) 1 else 5
                 params["secCode"] = secCode
                 params["validate"] = validate
                 params["challenge"] = challenge
@@ -168,7 +171,7 @@ class LoginViewModel(state: SavedStateHandle) : PageViewModel(state) {
             params["screenHeight"] = ToastUtils.getScreenHeight()
             params["os"] = "Android"
             params["osVersion"] = Build.VERSION.SDK_INT
-            val result = fetchData(ApiClient.apiService.getApi().login(params))
+            val result = fetchData(ApiClient.apiService.login(params))
             if (result.isSuccess()) {
                 val userEntity = result.data
                 if (userEntity != null) {
@@ -201,7 +204,7 @@ class LoginViewModel(state: SavedStateHandle) : PageViewModel(state) {
     fun sendSms(secCode: String, validate: String, challenge: String) {
         launchInScope {
             showLoadingDialog("正在获取验证码")
-            fetchData(ApiClient.apiService.getApi().requestSecondApiCode(mutableMapOf<String, Any?>().apply {
+            fetchData(ApiClient.apiService.requestSecondApiCode(mutableMapOf<String, Any?>().apply {
                 put("type", "12")
                 put("secCode", secCode)
                 put("validate", validate)

@@ -36,7 +36,7 @@ class PasswordViewModel(
         val verifyCode = verifyCode.value
         // Only the password format is checked here. username and verifyCode are sent as entered
         // and may be empty.
-        if (!password.isValidPassword()) {
+        if (!password.let(::isValidPassword)) {
             ToastUtils.showToast("密码格式不正确，请重新输入")
             return
         }
@@ -44,7 +44,7 @@ class PasswordViewModel(
         launchInScope {
             showLoadingDialog("正在修改密码")
             val result = fetchData(
-                source = ApiClient.getSellerApi().updatePassword(
+                call = ApiClient.getSellerApi().updatePassword(
                     mapOf(
                         "username" to username.value,
                         "password" to password,

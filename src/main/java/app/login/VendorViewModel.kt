@@ -88,7 +88,7 @@ class VendorViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
         }
     }
 
-    override fun loadVendorChoices() {
+    override fun loadData() {
         launchInScope {
             // vendorType stays 0 until loadVendorTypes succeeds.
             val params = buildParams("showType" to vendorType)

@@ -12,7 +12,7 @@ class ChooseVendorFragmentDirections private constructor() {
   private data class ActionToChooseVendorFragment(
     val forLogin: Boolean = true
   ) : NavDirections {
-    override val actionId: Int = R.id.action_to_choose_vendor_fragment
+    override val actionId: Int = R.id.action_to_ChooseVendorFragment
 
     override val arguments: Bundle
       get() {
@@ -29,6 +29,6 @@ class ChooseVendorFragmentDirections private constructor() {
         ActionToChooseVendorFragment(forLogin)
 
     fun actionWithDefaultId(): NavDirections =
-        ActionOnlyNavDirections(R.id.action_with_default_id)
+        ActionOnlyNavDirections(R.id.action_to_ForgetPasswordFragment)
   }
 }

@@ -62,3 +62,6 @@ object StringUtils {
 
     fun normalize(url: String?): String? = normalizeUrl(url)
 }
+
+/** Whether the text holds something other than white space. */
+fun String?.isNotBlankUse(): Boolean = !isNullOrBlank()

@@ -114,3 +114,6 @@ object ToastUtils {
         )
     }
 }
+
+/** [ToastUtils.isNetworkAvailable] for callers that call it unqualified. */
+fun isNetworkAvailable(): Boolean = ToastUtils.isNetworkAvailable()

@@ -13,8 +13,9 @@ import github.xuqk.kdtablayout.widget.KDTab;
  * no registry here): a text tab whose text grows and darkens as it becomes selected.
  */
 public class KDSizeMorphingTextTab extends KDTab {
-    private static final float NORMAL_TEXT_SIZE_SP = 14f;
-    private static final float SELECTED_TEXT_SIZE_SP = 16f;
+    /** Text sizes in sp, not selected and selected. */
+    private float normalTextSize = 14f;
+    private float selectedTextSize = 16f;
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private String text;
@@ -39,8 +40,28 @@ public class KDSizeMorphingTextTab extends KDTab {
         invalidate();
     }
 
+    public float getNormalTextSize() {
+        return normalTextSize;
+    }
+
+    public void setNormalTextSize(float normalTextSize) {
+        this.normalTextSize = normalTextSize;
+        requestLayout();
+        invalidate();
+    }
+
+    public float getSelectedTextSize() {
+        return selectedTextSize;
+    }
+
+    public void setSelectedTextSize(float selectedTextSize) {
+        this.selectedTextSize = selectedTextSize;
+        requestLayout();
+        invalidate();
+    }
+
     private void applyFraction() {
-        float sp = NORMAL_TEXT_SIZE_SP + (SELECTED_TEXT_SIZE_SP - NORMAL_TEXT_SIZE_SP) * fraction;
+        float sp = normalTextSize + (selectedTextSize - normalTextSize) * fraction;
         paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, getResources().getDisplayMetrics()));
         paint.setColor(fraction > 0.5f ? Color.BLACK : Color.GRAY);
         paint.setFakeBoldText(fraction > 0.5f);

@@ -85,6 +85,7 @@ import app.databinding.CouponDetailBinding;
 import app.databinding.DatePickerBinding;
 import app.databinding.DateTimePickerLayoutBindingImpl;
 import app.databinding.DetailFormBinding;
+import app.databinding.EditFormBinding3;
 import app.databinding.EditFormBinding5;
 import app.databinding.EditFormBinding6;
 import app.databinding.EditRowBinding;
@@ -1971,7 +1972,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_APPFRAGMENTLOGIN: {
         if ("layout/app_fragment_login_0".equals(tag)) {
-          return new AppFragmentLoginBinding(component, view);
+          return new EditFormBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for app_fragment_login is invalid. Received: " + tag);
       }

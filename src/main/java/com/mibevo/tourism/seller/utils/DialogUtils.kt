@@ -1881,6 +1881,14 @@ fun buildConfirmDialog(
 ): ConfirmDialog = showConfirmDialog(content, title, cancelText, confirmText, onCancel, onConfirm)
 
 /**
+ * 无标题、带取消和确定按钮的确认弹窗，点击取消时关闭弹窗，同 [showContentConfirmDialog]
+ */
+fun showCancelConfirmDialog(
+    message: String,
+    onConfirm: ((View, DialogFragment) -> Unit)? = null
+): ConfirmDialog = showContentConfirmDialog(content = message, onConfirm = onConfirm)
+
+/**
  * The dialogs of this file, for callers that write `DialogUtils.showXxx(...)`.
  */
 object DialogUtils {

@@ -85,7 +85,7 @@ internal class GTVerifier(fragment: Fragment?, activity: AppCompatActivity, priv
                     showLoadingDialog("正在获取验证码")
                     val result = fetchData(
                         ApiClient.api.requestSecondApiCode(
-                            mutableMapOf(
+                            mutableMapOf<String, Any?>(
                                 "type" to type,
                                 "secCode" to responseJson.optString("geetest_seccode"),
                                 "validate" to responseJson.optString("geetest_validate"),

@@ -173,4 +173,11 @@ object NotificationHelper {
     fun setVisible(visible: Boolean) {
         this.visible = visible
     }
+
+    /** Whether the app's notifications are on; turned on again when a vendor is chosen. */
+    private var enabled = true
+
+    fun setEnabled(enabled: Boolean) {
+        this.enabled = enabled
+    }
 }

@@ -34,7 +34,7 @@ import app.navigation.NavigationUtils
  */
 class ChooseVendorFragment : BaseBindingFragment<TabListBinding, VendorViewModel>() {
 
-    override val layoutId = R.layout.tab_list
+    override val layoutId = R.layout.app_fragment_choose_vendor
 
     override val viewModel by viewModels<VendorViewModel>()
     private val navArgs by navArgs<ChooseVendorFragmentArgs>()
@@ -74,12 +74,12 @@ class ChooseVendorFragment : BaseBindingFragment<TabListBinding, VendorViewModel
                 // screen opens.
                 NotificationHelper.setEnabled(true);
                 (activity?.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancelAll()
-                MainActivity.start(nActivity)
+                MainActivity.start(hostActivity)
             }
         }
     }
 
-    override fun observeUiState() {
+    override fun observeStatus() {
         viewModel.refreshStatus.observe(viewLifecycleOwner) {
             // The refresh spinner shows only while the status is LOADING.
             binding.refreshLayout.isRefreshing = it == PageStatus.LOADING
@@ -98,7 +98,7 @@ class ChooseVendorFragment : BaseBindingFragment<TabListBinding, VendorViewModel
 
         initRecyclerView()
 
-        binding.tvCreate.setOnClickListener(object : View.OnClickListener {
+        binding.emptyLabel.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime = 0L
 
             override fun onClick(v: View?) {
@@ -126,7 +126,7 @@ class ChooseVendorFragment : BaseBindingFragment<TabListBinding, VendorViewModel
 
         // The init-done flag is reset before the choice request is sent for the tapped vendor.
         adapter.setOnItemClickListener { _, _, position ->
-            UserSession.setInitDone(false)
+            UserSession.initDone = false
             val item = adapter.getItem(position)
             viewModel.chooseVendor(item.vendorId)
         }
@@ -174,7 +174,7 @@ class ChooseVendorFragment : BaseBindingFragment<TabListBinding, VendorViewModel
                     binding.tab.setCurrentItem(position)
                     // The type is set before refresh so that the reload queries the newly selected
                     // type.
-                    viewModel.setVendorType(types[position].type)
+                    viewModel.vendorType = types[position].type
                     viewModel.refresh()
                 }
             }
@@ -185,7 +185,7 @@ class ChooseVendorFragment : BaseBindingFragment<TabListBinding, VendorViewModel
         super.onCreate(savedInstanceState)
         // This is read from the navigation arguments each time the fragment is created, so
         // confirmExit sees the value for this entry.
-        viewModel.setLoginFlag(navArgs.forLogin)
+        viewModel.loginFlag = navArgs.forLogin
     }
 
     override fun loadData() {

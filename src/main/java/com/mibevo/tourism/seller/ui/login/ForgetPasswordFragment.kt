@@ -23,7 +23,7 @@ class ForgetPasswordFragment : BaseBindingFragment<BaseFormBinding, PasswordView
 
   companion object {
     fun navigateToForgetPassword(controller: NavController?) {
-      controller?.navigate(ChooseVendorFragmentDirections.actionToForgetPassword())
+      controller?.navigate(ChooseVendorFragmentDirections.actionWithDefaultId())
     }
   }
 
@@ -32,7 +32,7 @@ class ForgetPasswordFragment : BaseBindingFragment<BaseFormBinding, PasswordView
    * Created on first access, which happens in onCreate through bindVerifier; hostActivity() must
    * already be non-null there or the !! throws.
    */
-  val verifier by lazy { GTVerifier(this, hostActivity()!!, 2) }
+  private val verifier by lazy { GTVerifier(this, hostActivity()!!, 2) }
 
   override fun observeViewModel() {
     viewModel.username.observe(this) {
@@ -50,7 +50,7 @@ class ForgetPasswordFragment : BaseBindingFragment<BaseFormBinding, PasswordView
   fun bindClickListeners() {
     binding.ivBack.clicks { navController()?.popBackStack() }
 
-    binding.tvSendVerifyCode.clicks { verifier.sendVerifyCode(viewModel.username.value) }
+    binding.tvSendVerifyCode.clicks { verifier.updateContact(viewModel.username.value) }
     binding.ivBtnEye.clicks {
       // sendingCode is used here as the password visibility flag: true shows the password as plain
       // text, false masks it.
@@ -95,11 +95,11 @@ class ForgetPasswordFragment : BaseBindingFragment<BaseFormBinding, PasswordView
     }
   }
 
-  override val layoutId get() = R.layout.fragment_forget_password
+  override val layoutId get() = R.layout.app_fragment_forget_password
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    bindVerifier(verifier)
+    lifecycle.addObserver(verifier)
   }
 
   override val isStatusCheckEnabled: Boolean get() = false

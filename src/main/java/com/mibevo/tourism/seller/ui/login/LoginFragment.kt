@@ -24,7 +24,7 @@ import com.geetest.onelogin.listener.AbstractOneLoginListener
 import com.google.gson.Gson
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.repository.entity.LoginRouterEntity
-import com.mibevo.tourism.seller.repository.entity.getLoginRouter
+import com.mibevo.tourism.seller.repository.entity.LoginRouterEntityKt.getLoginRouter
 import com.mibevo.tourism.seller.ui.common.WebActivity
 import com.mibevo.tourism.seller.ui.main.MainActivity
 import com.mibevo.tourism.seller.utils.showBlockChoiceDialog
@@ -40,7 +40,7 @@ import app.login.LoginViewModel
 class LoginFragment : BaseBindingFragment<EditFormBaseBinding, LoginViewModel>() {
     override val layoutId: Int get() = R.layout.app_fragment_login
 
-    override val featureEnabled: Boolean = false
+    override val isStatusCheckEnabled: Boolean = false
 
     override val viewModel by viewModels<LoginViewModel>()
 
@@ -78,13 +78,13 @@ class LoginFragment : BaseBindingFragment<EditFormBaseBinding, LoginViewModel>()
             // isLoading tells which path produced this result. True means the one-login auth page
             // (set in onLoginButtonClick), so that page is dismissed. False means the form login
             // (set when tvLogin is tapped), so the Geetest dialog is hidden.
-            if (isLoading) OneLoginHelper.with().dismissAuthActivity()
+            if (isLoading()) OneLoginHelper.with().dismissAuthActivity()
             else gt3GeetestUtils.hide()
             if (it.isSuccess) {
                 // The account and mode are saved only for form logins. Type 1 means password and 5
                 // means code. loadLoginState restores password mode only when the saved type is 1.
                 // The password field is cleared after success.
-                if (!isLoading) {
+                if (!isLoading()) {
                     AppPrefs.loginType = if (passwordLoginMode.value!!) 1 else 5
                     AppPrefs.loginAccount = phone.value
                     password.postValue("")
@@ -92,11 +92,11 @@ class LoginFragment : BaseBindingFragment<EditFormBaseBinding, LoginViewModel>()
                 // A missing routerType falls back to 2.
                 when (getLoginRouter(it.data?.routerType ?: 2)) {
                     is LoginRouterEntity.ChooseVendorRouter -> {
-                        ChooseVendorFragment.navigate(baseActivity)
+                        ChooseVendorFragment.navigateToPolicyPage(navController)
                     }
                     is LoginRouterEntity.CreateVendorRouter -> {
                         showBlockChoiceDialog {
-                            CreateVendorFragment.navigate(baseActivity, it)
+                            CreateVendorFragment.navigate(navController, it)
                         }.show(childFragmentManager)
                     }
                     is LoginRouterEntity.GoHomeRouter -> {
@@ -111,7 +111,7 @@ class LoginFragment : BaseBindingFragment<EditFormBaseBinding, LoginViewModel>()
      * This preloads a one-login token in the background and restores the last mode and account
      * from prefs.
      */
-    override fun loadLoginState() = with(viewModel) {
+    override fun loadData() = with(viewModel) {
         requestOneLoginToken(true)
         passwordLoginMode.value = AppPrefs.loginType == 1
         phone.value = AppPrefs.loginAccount
@@ -185,7 +185,7 @@ class LoginFragment : BaseBindingFragment<EditFormBaseBinding, LoginViewModel>()
             gt3GeetestUtils.startVerify()
         }
         binding.tvLogin.setThrottledClickListener {
-            viewModel.isLoading = false
+            viewModel.setIsLoading(false)
             val text = binding.tvLogin.text
             trackButtonClick(it, text)
             // With nextEnabled false, only the agreement toast is shown and nothing is submitted.
@@ -204,8 +204,8 @@ class LoginFragment : BaseBindingFragment<EditFormBaseBinding, LoginViewModel>()
         }
         binding.ivBtnEye.setThrottledClickListener {
             // Here isVerified tracks whether the password is shown in plain text.
-            viewModel.isVerified = !viewModel.isVerified
-            if (viewModel.isVerified) {
+            viewModel.setVerified(!viewModel.isVerified())
+            if (viewModel.isVerified()) {
                 binding.ivBtnEye.setImageResource(R.drawable.app_ic_pwd_visible)
                 binding.passwordInput.transformationMethod = HideReturnsTransformationMethod.getInstance()
             } else {
@@ -219,7 +219,7 @@ class LoginFragment : BaseBindingFragment<EditFormBaseBinding, LoginViewModel>()
             }
         }
         binding.tvForgetPassword.setThrottledClickListener {
-            ForgetPasswordFragment.navigate(baseActivity)
+            ForgetPasswordFragment.navigateToForgetPassword(navController)
         }
         // The span offsets below are tied to this exact string. 7..15 covers 《示例服务协议》 (characters
         // 7 to 14) and 16..22 covers 《隐私政策》 (characters 16 to 21, end of the 22-character text).
@@ -274,15 +274,15 @@ class LoginFragment : BaseBindingFragment<EditFormBaseBinding, LoginViewModel>()
                         val jsonObject = JSONObject(resStr)
                         if (viewModel.passwordLoginMode.value!!) {
                             viewModel.submitLogin(
-                                gtApi1SeccCode = jsonObject.optString("geetest_seccode"),
-                                gtApi1Validate = jsonObject.optString("geetest_validate"),
-                                gtApi1Challenge = jsonObject.optString("geetest_challenge")
+                                secCode = jsonObject.optString("geetest_seccode"),
+                                validate = jsonObject.optString("geetest_validate"),
+                                challenge = jsonObject.optString("geetest_challenge")
                             )
                         } else {
-                            viewModel.sendSmsCode(
-                                gtApi1SeccCode = jsonObject.optString("geetest_seccode"),
-                                gtApi1Validate = jsonObject.optString("geetest_validate"),
-                                gtApi1Challenge = jsonObject.optString("geetest_challenge")
+                            viewModel.sendSms(
+                                secCode = jsonObject.optString("geetest_seccode"),
+                                validate = jsonObject.optString("geetest_validate"),
+                                challenge = jsonObject.optString("geetest_challenge")
                             )
                         }
                     }
@@ -337,12 +337,12 @@ class LoginFragment : BaseBindingFragment<EditFormBaseBinding, LoginViewModel>()
         }
         // 判断预加载是否成功
         if (!OneLoginHelper.with().isPreGetTokenResultValidate) {
-            viewModel.clearPreLoginCache()
+            OneLoginHelper.with().deletePreResultCache()
         }
         OneLoginHelper.with().requestToken(buildOneLoginTheme(), object : AbstractOneLoginListener() {
             override fun onResult(jsonObject: JSONObject) {
                 // These run for every result, success or failure, before the status is checked.
-                viewModel.finishOneLogin()
+                viewModel.hideLoadingDialog()
                 viewModel.oneLoginDone.value = true
                 try {
                     // 获取 token 成功
@@ -350,7 +350,7 @@ class LoginFragment : BaseBindingFragment<EditFormBaseBinding, LoginViewModel>()
                         val processId = jsonObject.optString("process_id")
                         val token = jsonObject.optString("token")
                         val authCode = jsonObject.optString("authcode")
-                        viewModel.submitLogin(processId = processId, token = token, authCode = authCode)
+                        viewModel.submitLogin(geeProcessId = processId, geeToken = token, geeAuthcode = authCode)
                     }
                     // 获取 token 失败
                     else {
@@ -379,7 +379,7 @@ class LoginFragment : BaseBindingFragment<EditFormBaseBinding, LoginViewModel>()
             override fun onLoginButtonClick() {
                 // This marks the upcoming login as coming from the one-login page, so the
                 // loginLiveData observer dismisses that page rather than the Geetest dialog.
-                viewModel.isLoading = true
+                viewModel.setIsLoading(true)
                 if (!OneLoginHelper.with().isPrivacyChecked) {
                     showToast("请先勾选协议")
                 }
@@ -406,7 +406,7 @@ class LoginFragment : BaseBindingFragment<EditFormBaseBinding, LoginViewModel>()
         if (this::gt3GeetestUtils.isInitialized)
             gt3GeetestUtils.destroy()
         // This stops any running SMS countdown so it does not outlive the fragment.
-        viewModel.cancelCountdown()
+        viewModel.cancelSmsCountDown()
         super.onDestroy()
     }
 
