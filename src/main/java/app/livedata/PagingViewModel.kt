@@ -1,34 +1,59 @@
 package app.livedata
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.solbebex.baselib.net.entity.BaseEntity
 import com.solbebex.baselib.net.entity.BaseListEntity
+import com.solbebex.baselib.ui.PageStatus
 import retrofit2.Call
 
 /**
- * A view model of a paged list. Subclasses load the next page in [loadNextPage], usually through
- * [fetchPage], which hands the page back as a [PageResult] and moves on to the following page when
- * the request succeeds; [refresh] starts again from the first page.
+ * A view model of a paged list. Subclasses load the page [pageNum] in [loadNextPage] or
+ * [loadData] (their callers use both names). Through [fetchPage] the page moves on when a request
+ * succeeds; through [fetchPageData] it moves on with [loadMore]. [refresh] starts again from the
+ * first page, and [refreshStatus] tells how the last load ended.
  */
 abstract class PagingViewModel(state: SavedStateHandle) : BaseViewModel(state) {
     private var pageIndex = 1
 
+    private val _refreshStatus = MutableLiveData<PageStatus>()
+    val refreshStatus: LiveData<PageStatus> get() = _refreshStatus
+
     /** The number of the page the next load asks for; 1 is the first page. */
     fun pageNum(): Int = pageIndex
 
-    abstract fun loadNextPage()
+    open fun loadNextPage() = loadData()
 
-    /** Goes back to the first page and loads it. */
+    open fun loadData() {}
+
     open fun refresh() {
         pageIndex = 1
+        _refreshStatus.value = PageStatus.LOADING
         loadNextPage()
     }
 
-    /** Runs a page request as [fetchData] does; its data is the page, or null where none came. */
+    open fun loadMore() {
+        pageIndex++
+        loadData()
+    }
+
+    /** Loads the first page, for screens that start the list themselves. */
+    fun finishLoading() = refresh()
+
     suspend fun <T> fetchPage(call: Call<BaseEntity<BaseListEntity<T>>>): UiModel<PageResult<T>> {
         val result = fetchData(call)
         val page = result.data?.let { PageResult(pageIndex, it.hasMore(), it.list.toMutableList()) }
         if (result.isSuccess()) pageIndex++
+        _refreshStatus.postValue(if (result.isSuccess()) PageStatus.SUCCESS else PageStatus.FAILED)
         return result.withData(page)
+    }
+
+    suspend fun <T> fetchPageData(call: Call<BaseEntity<BaseListEntity<T>>>): UiModel<PageResult<T>> {
+        val pageNum = pageIndex
+        val result = fetchData(call)
+        _refreshStatus.postValue(if (result.isSuccess()) PageStatus.SUCCESS else PageStatus.FAILED)
+        val list = result.data
+        return UiModel(result.status, result.message, PageResult(pageNum, list?.hasMore() ?: false, list?.list.orEmpty().toMutableList()), result.code)
     }
 }

@@ -113,3 +113,6 @@ object ToastUtils {
         )
     }
 }
+
+/** [ToastUtils.isNetworkAvailable] for callers that call it unqualified. */
+fun isNetworkAvailable(): Boolean = ToastUtils.isNetworkAvailable()
