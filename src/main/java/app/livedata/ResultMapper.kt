@@ -21,6 +21,3 @@ object ResultMapper {
 
     fun <R> withData(model: UiModel<*>, data: R?): UiModel<R> = model.withData(data)
 }
-
-/** [withData] under the name the view models call. */
-fun <R> UiModel<*>.mapResult(data: R?): UiModel<R> = withData(data)

@@ -113,6 +113,3 @@ object ToastUtils {
         )
     }
 }
-
-/** [ToastUtils.isNetworkAvailable] for callers that call it unqualified. */
-fun isNetworkAvailable(): Boolean = ToastUtils.isNetworkAvailable()
