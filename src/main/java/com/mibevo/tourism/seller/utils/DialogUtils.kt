@@ -1324,6 +1324,10 @@ fun selectMultiPhoto(
     }
 }
 
+/** [selectVideo] on the fragment that asks, for the callers that write it as an extension. */
+@JvmName("selectVideoFrom")
+fun Fragment.selectVideo(crop: Boolean, onResult: ((ArrayList<Photo>) -> Unit)?) = selectVideo(this, crop, onResult)
+
 /**
  * 选择视频
  */

@@ -18,8 +18,8 @@ class VideoPickCallback(
             // The limit is 30 * 1024 * 1024 = 31,457,280. A larger video opens a reselect prompt,
             // and onSelected is not called.
             if (selectedVideo.size > 30 * 1024 * 1024) {
-                val dialog = confirmDialog(
-                    tvContent = "视频需小于30M，确定重新选择视频？",
+                val dialog = showConfirmDialog(
+                    content = "视频需小于30M，确定重新选择视频？",
                     onConfirm = VideoReselectConfirmLambda(fragment, allowMultiple, onSelected)
                 )
                 dialog.show(fragment.childFragmentManager)
