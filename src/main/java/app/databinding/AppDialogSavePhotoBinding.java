@@ -8,25 +8,36 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mibevo.tourism.seller.R;
+
 /**
- * Binding of layout app_dialog_save_photo (root only).
+ * Binding of layout app_dialog_save_photo: the save and cancel buttons of the web image dialog.
  */
-public class AppDialogSavePhotoBinding extends ViewDataBinding {
+public class AppDialogSavePhotoBinding extends DialogImageSaveBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
-  public static final SparseIntArray sViewsWithIds = null;
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.btn_cancel, 1);
+    sViewsWithIds.put(R.id.btn_save, 2);
+  }
 
   public long dirtyFlags = -1L;
 
   public AppDialogSavePhotoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   public AppDialogSavePhotoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    ((android.widget.FrameLayout) bindings[0]).setTag(null);
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        );
+    ((android.widget.LinearLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -8,25 +8,37 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import databinding.FragmentCustomDataBinding;
+import com.mibevo.tourism.seller.R;
+
 /**
- * Binding of layout app_fragment_custom_data (root only).
+ * Binding of layout app_fragment_custom_data: the list of data modules and the complete button.
  */
-public class AppFragmentCustomDataBinding extends ViewDataBinding {
+public class AppFragmentCustomDataBinding extends FragmentCustomDataBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
-  public static final SparseIntArray sViewsWithIds = null;
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.recycler_view, 1);
+    sViewsWithIds.put(R.id.tv_complete, 2);
+  }
 
   public long dirtyFlags = -1L;
 
   public AppFragmentCustomDataBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   public AppFragmentCustomDataBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    ((android.widget.FrameLayout) bindings[0]).setTag(null);
+    super(bindingComponent, root, 0
+        , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        );
+    ((android.widget.LinearLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -27,14 +27,18 @@ public abstract class ListRefreshBinding extends ViewDataBinding {
     @NonNull
     public final TextView countLabel;
 
+    @NonNull
+    public final TextView tvEdit;
+
     /**
      * Only view references are held; there is no bindable variable to set later.
      */
-    public ListRefreshBinding(Object _bindingComponent, View _root, int _localFieldCount, NToolbar toolbar, SwipeRefreshLayout refreshLayout, RecyclerView recyclerList, TextView countLabel) {
+    public ListRefreshBinding(Object _bindingComponent, View _root, int _localFieldCount, NToolbar toolbar, SwipeRefreshLayout refreshLayout, RecyclerView recyclerList, TextView countLabel, TextView tvEdit) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
         this.refreshLayout = refreshLayout;
         this.recyclerList = recyclerList;
         this.countLabel = countLabel;
+        this.tvEdit = tvEdit;
     }
 }

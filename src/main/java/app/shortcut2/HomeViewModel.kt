@@ -18,7 +18,7 @@ class HomeViewModel(state: SavedStateHandle) : PageViewModel(state) {
 
     fun loadGuides() {
         launchInScope {
-            val result = request(ApiClient.getServer().getGuideList())
+            val result = request(ApiClient.getServer().getDataAnalysisTabPages())
             if (result.isSuccess) {
                 result.data?.let {
                     guides.clear()

@@ -12,13 +12,13 @@ import com.chad.library.adapter.base.module.DraggableModule as ItemDraggable
 /**
  * 快捷工具模块的工具列表适配类
  */
-class ModuleAdapter(private val position: Int, list: List<ModuleEntity>) :
+class ModuleAdapter(private val position: Int, list: MutableList<ModuleEntity>) :
     BaseListAdapter<ModuleEntity, BaseViewHolder>(R.layout.item_my_module, list), ItemDraggable {
 
     /**
      * 工具项集合改变监听
      */
-    var selectionListener: ((List<ModuleEntity>) -> Unit)? = null
+    var selectionListener: ((MutableList<ModuleEntity>) -> Unit)? = null
 
     /**
      * Only the adapter at position 0 (the first module) allows dragging and swiping; all others
@@ -31,9 +31,9 @@ class ModuleAdapter(private val position: Int, list: List<ModuleEntity>) :
             //设置是否允许侧滑
             isSwipeEnabled = position == 0
             //设置拖拽引导视图（按住此即可拖拽）
-            setDragHandleId(R.id.tvModuleName)
+            toggleViewId = R.id.tvModuleName
             //设置拖拽事件监听器
-            onItemDragListener = object : OnItemDragListener {
+            setOnItemDragListener(object : OnItemDragListener {
                 // The whole list is redrawn because every item's style may change.
                 @SuppressLint("NotifyDataSetChanged")
                 override fun onItemDragStart(viewHolder: RecyclerView.ViewHolder, pos: Int) {
@@ -47,7 +47,7 @@ class ModuleAdapter(private val position: Int, list: List<ModuleEntity>) :
                                               target: RecyclerView.ViewHolder, to: Int) {}
 
                 override fun onItemDragEnd(viewHolder: RecyclerView.ViewHolder, pos: Int) {}
-            }
+            })
         }
         // The name doubles as the drag handle and still raises child clicks together with the
         // action icon.

@@ -29,7 +29,7 @@ class ShortcutListViewModel(
      */
     fun loadShortcuts() {
         launchInScope {
-            val uiModel = fetchData(ApiClient.service(false).getShortcutList())
+            val uiModel = fetchData(ApiClient.service(false).getTools())
             // On failure or null data this stays empty, yet it is still posted with the response's
             // status, message and code.
             val shortcutList = arrayListOf<ShortcutEntity>()
@@ -70,7 +70,7 @@ class ShortcutListViewModel(
     suspend fun deleteTools(idList: List<String>) : Boolean {
         showLoadingDialog()
         // Ids are sent as one list under the "ids" key.
-        val uiModel = fetchData(ApiClient.service(false).deleteTools(mapOf("ids" to idList)))
+        val uiModel = fetchData(ApiClient.service(false).saveTools(mapOf("ids" to idList)))
         hideLoadingDialog()
         // Only success is reported; refreshing the list is left to the caller.
         return uiModel.isSuccess

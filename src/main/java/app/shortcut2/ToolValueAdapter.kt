@@ -8,7 +8,7 @@ import com.mibevo.tourism.seller.repository.entity.ModuleEntity
 /**
  * 快捷工具值展示模块的工具列表适配类
  */
-class ToolValueAdapter(list: List<ModuleEntity>) :
+class ToolValueAdapter(list: MutableList<ModuleEntity>) :
     BaseListAdapter<ModuleEntity, BaseViewHolder>(R.layout.item_main_tool_value, list) {
 
     override fun convert(holder: BaseViewHolder, item: ModuleEntity) {

@@ -5,7 +5,7 @@ import app.seller.api.ApiClient
 import com.google.gson.Gson
 import com.mibevo.tourism.seller.repository.entity.WebReqEntity
 import app.livedata.UiModel
-import app.livedata.map
+import app.livedata.withData
 import app.ui.base.PageViewModel
 
 class WebRequestViewModel(
@@ -18,7 +18,7 @@ class WebRequestViewModel(
     fun requestWebData(arguments: WebReqEntity, result: (UiModel<WebReqEntity>) -> Unit) {
         launchInScope {
             val uiModel = fetchData(
-                ApiClient.defaultService().webRequest(arguments.path, arguments.arguments)
+                ApiClient.defaultService().postToUrl(arguments.path, arguments.arguments)
             )
             val data = WebReqEntity()
             // The response data is turned back into a JSON string; null data becomes the text
@@ -28,7 +28,7 @@ class WebRequestViewModel(
             // failure.
             data.completion = arguments.completion
             data.failure = arguments.failure
-            result.invoke(uiModel.map(data))
+            result.invoke(uiModel.withData(data))
         }
     }
 

@@ -3,7 +3,7 @@ package com.mibevo.tourism.seller.ui.common
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import args.NoPermissionFragmentArgs
 import app.ui.base.BaseBindingFragment
 import app.ui.base.PageViewModel
@@ -23,17 +23,17 @@ class NoPermissionFragment :
     val navArgs by navArgs<NoPermissionFragmentArgs>()
 
     override fun initView(savedInstanceState: Bundle?) {
-        // The title comes from the navigation argument passed to navigateToNoPermission.
+        // The title comes from the navigation argument passed to navigate.
         binding.toolbar.setTitle(navArgs.title)
         // The toast is shown each time the view is created, not only on first navigation.
         ToastUtils.showToastRes(R.string.app_no_open_permission)
     }
 
     companion object {
-        fun navigateToNoPermission(navController: NavController?, title: String) {
+        fun navigate(navController: NavController?, title: String) {
             // With a null controller the call silently does nothing.
             if (navController != null) {
-                NavigationUtils.navigate(navController, SellerDirections.toNoPermission(title))
+                NavigationUtils.navigate(navController, SellerDirections.noPermission(title))
             }
         }
     }

@@ -18,7 +18,7 @@ import app.databinding.ToolbarFrameBindingBase
 import dialog.BaseBindingDialog
 import dialog.DialogBuilder
 import app.navigation.ImageCompressor
-import app.navigation.LoadingHelper
+import app.navigation.RecyclerViewUtils as LoadingHelper
 import app.navigation.NavigationUtils
 import app.nav.SellerDirections
 import app.prefs.AppPrefs
@@ -35,9 +35,9 @@ class WebFragment : BaseBindingFragment<ToolbarFrameBindingBase, PageViewModel>(
         /**
          * A null controller is ignored.
          */
-        fun navigateTo(controller: NavController?, title: String, url: String) {
+        fun navigate(controller: NavController?, title: String, url: String) {
             if (controller != null) {
-                NavigationUtils.navigateSafely(controller, SellerDirections.toWeb(title, url))
+                NavigationUtils.navigateSafely(controller, SellerDirections.web(title, url))
             }
         }
     }
@@ -65,11 +65,11 @@ class WebFragment : BaseBindingFragment<ToolbarFrameBindingBase, PageViewModel>(
         }
 
         // Back steps through the web history first and leaves the screen only when there is none.
-        onBackPressed {
+        setBackPressedHandler {
             if (webView.canGoBack())
                 webView.goBack()
             else
-                controller?.popBackStack()
+                navController?.popBackStack()
         }
     }
 
@@ -147,7 +147,7 @@ class WebFragment : BaseBindingFragment<ToolbarFrameBindingBase, PageViewModel>(
                 AppContextHolder.application.resources.displayMetrics
             ).toInt()
             DialogBuilder(
-                R.layout.dialog_image_save,
+                R.layout.app_dialog_save_photo,
                 ImageSaveDialog(this@WebFragment, imgPath),
                 bottomMargin,
                 gravity = Gravity.BOTTOM

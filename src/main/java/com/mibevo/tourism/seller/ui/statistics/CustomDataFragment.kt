@@ -8,6 +8,8 @@ import androidx.navigation.NavController
 import app.ui.base.BaseBindingFragment
 import com.mibevo.tourism.seller.repository.entity.ShortcutEntity
 import databinding.FragmentCustomDataBinding
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import app.nav.SellerDirections
 import app.shortcut2.ShortcutAdapter
 import app.shortcut2.ShortcutListViewModel
@@ -19,14 +21,14 @@ class CustomDataFragment :
     BaseBindingFragment<FragmentCustomDataBinding, ShortcutListViewModel>() {
     companion object {
         fun navigate(controller: NavController?) {
-            controller?.navigateSafe(SellerDirections.toCustomData())
+            controller?.navigateSafe(SellerDirections.actionOnly2131230996())
         }
     }
     override val viewModel by viewModels<ShortcutListViewModel>()
 
     // Layout resource id of this screen
     override val layoutId: Int = 2131427465
-    override val lightStatusBar: Boolean = true
+    val lightStatusBar: Boolean = true
     private val adapter = ShortcutAdapter()
 
 
@@ -35,7 +37,7 @@ class CustomDataFragment :
         binding.recyclerView.adapter = adapter
         // Item 0 is read as a ShortcutEntity whose toolList holds the chosen tools; each tap
         // toggles an entity into or out of that list.
-        adapter.setToolClickListener { entity ->
+        adapter.toolClickListener = { entity ->
             val toolList = (adapter.data[0] as ShortcutEntity).toolList
 
             if (entity.selected) {
@@ -69,7 +71,7 @@ class CustomDataFragment :
                 lastClickTime = currentTimeMillis
                 // Guards the data[0] read below, which would throw on an empty list.
                 if (adapter.data.isNotEmpty()) {
-                    launchAction(onAction = {
+                    lifecycleScope.launch {
                         val shortEntity = adapter.data[0] as ShortcutEntity
                         val idList: List<String> = shortEntity.toolList.map { it.id }
                         val result = viewModel.deleteTools(idList)
@@ -77,14 +79,14 @@ class CustomDataFragment :
                             // Stays on this screen unless deleteTools reports success.
                             navController()?.popBackStack()
                         }
-                    })
+                    }
                 }
             }
         }
     }
 
     override fun observeData() {
-        viewModel.shortcuts.observe(this) { model ->
+        viewModel.getShortcuts().observe(this) { model ->
             if (model.isSuccess()) {
                 model.data?.let {
                     // Failed or null results leave the current list unchanged.
@@ -94,7 +96,7 @@ class CustomDataFragment :
         }
     }
 
-    override fun refreshData() {
+    override fun loadData() {
         viewModel.loadShortcuts()
     }
 

@@ -21,8 +21,8 @@ import app.navigation.NavigationUtils
 class DataOverviewFragment : BaseBindingFragment<ListRefreshBinding, ShortcutRefreshViewModel>() {
 
     override val viewModel: ShortcutRefreshViewModel by viewModels()
-    override val layoutId: Int = R.layout.list_refresh
-    override val immersive: Boolean = true
+    override val layoutId: Int = R.layout.app_fragment_data_overview
+    val immersive: Boolean = true
 
     private val adapter = ShortcutGroupAdapter()
 
@@ -37,7 +37,7 @@ class DataOverviewFragment : BaseBindingFragment<ListRefreshBinding, ShortcutRef
                 // click moves the window; ignored clicks do not extend it.
                 if (currentTime - lastClickTime > 500L) {
                     lastClickTime = currentTime
-                    CustomDataFragment.start(hostContext())
+                    CustomDataFragment.navigate(navController())
                 }
             }
         })
@@ -53,21 +53,21 @@ class DataOverviewFragment : BaseBindingFragment<ListRefreshBinding, ShortcutRef
         adapter.setOnItemChildClickListener { _, v, pos ->
             if (pos > adapter.data.size) return@setOnItemChildClickListener
             when (v.id) {
-                R.id.tmTvCount -> {
+                R.id.tvModuleTitle -> {
                     // The cast assumes every adapter item is a ShortcutEntity.
                     val entity = adapter.data[pos] as ShortcutEntity
                     DialogUtils.showModuleListDialog(entity.toolList).show(childFragmentManager)
                 }
-                R.id.tmTvMore -> {
+                R.id.tvModuleAction -> {
                     val entity = adapter.data[pos] as ShortcutEntity
-                    DataStatisticsFragment.start(hostContext(), entity.tabSort)
+                    DataStatisticsFragment.navigate(navController(), entity.tabSort)
                 }
             }
         }
     }
 
-    override fun observeShortcuts() {
-        viewModel.shortcuts.observe(this) {
+    override fun observeData() {
+        viewModel.getShortcuts().observe(this) {
             if (it.isSuccess) {
                 // A failed result or null data leaves the current list on screen. toMutableList
                 // gives the adapter its own copy.
@@ -91,7 +91,7 @@ class DataOverviewFragment : BaseBindingFragment<ListRefreshBinding, ShortcutRef
         fun navigate(controller: NavController?) {
             // With a null controller nothing happens.
             if (controller != null) {
-                NavigationUtils.navigate(controller, SellerDirections.toDataDirections())
+                NavigationUtils.navigate(controller, SellerDirections.actionOnly2131231001())
             }
         }
     }

@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager
 import adapter.BaseFragmentPagerAdapter
 import app.databinding.ToolbarTabPagerBinding
 import app.nav.SellerDirections
-import app.navigation.hideLoading
+import app.ui.base.clearStatusViews
 import navigation.navigateTo
 import app.ui.base.showLoading
 import app.shortcut2.DataStatisticsFragmentArgs
@@ -21,7 +21,7 @@ import com.mibevo.tourism.seller.R
 class DataStatisticsFragment : BaseBindingFragment<ToolbarTabPagerBinding, HomeViewModel>() {
   override val viewModel by viewModels<HomeViewModel>()
 
-  override val layoutId = R.layout.toolbar_tab_pager
+  override val layoutId = R.layout.app_fragment_data_statistics
 
   private val navArgs by navArgs<DataStatisticsFragmentArgs>()
 
@@ -38,17 +38,17 @@ class DataStatisticsFragment : BaseBindingFragment<ToolbarTabPagerBinding, HomeV
 
   }
 
-  override fun setupViews() {
+  override fun setupViews(savedInstanceState: Bundle?) {
     // The loading indicator stays until guideState emits.
-    binding.vp.showLoading()
+    binding.viewPager.showLoading()
     viewModel.loadGuides()
   }
 
   fun setupViewPager() {
-    binding.vp.adapter = pagerAdapter
-    binding.vp.offscreenPageLimit = 5
-    binding.tab.setViewPager(binding.vp)
-    binding.vp.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+    binding.viewPager.adapter = pagerAdapter
+    binding.viewPager.offscreenPageLimit = 5
+    binding.tabLayout.setViewPager(binding.viewPager)
+    binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
       override fun onPageSelected(position: Int) {
         // Switching tabs reloads the selected page; getOrNull skips positions whose fragment has
         // not been created yet.
@@ -59,7 +59,7 @@ class DataStatisticsFragment : BaseBindingFragment<ToolbarTabPagerBinding, HomeV
     // The position from the navigation arguments is applied only when it falls within the loaded
     // guides; otherwise the pager stays on the first tab.
     if (viewModel.page < viewModel.guides.size) {
-      binding.vp.currentItem = viewModel.page
+      binding.viewPager.currentItem = viewModel.page
     }
   }
 
@@ -67,9 +67,9 @@ class DataStatisticsFragment : BaseBindingFragment<ToolbarTabPagerBinding, HomeV
     // This runs both on initialize and when guides arrive, so tabs are built only once the list is
     // non-empty.
     if (viewModel.guides.isEmpty()) return
-    binding.tab.tabMode = 2
-    binding.tab.contentAdapter = TabContentAdapter(binding.tab, viewModel.guides.map { it.title }, 20f) { _, position ->
-      binding.vp.currentItem = position
+    binding.tabLayout.tabMode = 2
+    binding.tabLayout.contentAdapter = TabContentAdapter(binding.tabLayout, viewModel.guides.map { it.title }, 20f) { _, position ->
+      binding.viewPager.currentItem = position
     }
     setupViewPager()
   }
@@ -77,24 +77,24 @@ class DataStatisticsFragment : BaseBindingFragment<ToolbarTabPagerBinding, HomeV
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     // The requested tab is stored before the views exist, so setupViewPager can read it later.
-    viewModel.setPage(navArgs.position)
+    viewModel.page = navArgs.position
   }
 
-  override fun observeGuides() {
+  override fun observeData() {
     viewModel.guideState.observe(this) {
       // 防止空引用错误
-      bindingOrNull?.vp?.hideLoading()
+      bindingOrNull?.viewPager?.clearStatusViews()
       setupTabs()
     }
   }
 
-  override fun onInitialize(savedInstanceState: Bundle?) {
+  override fun initData() {
     setupTabs()
   }
 
   companion object {
-    fun navigateToAction(controller: NavController?, position: Int) {
-      controller?.navigateTo(SellerDirections.factory.actionDataStatistics(position))
+    fun navigate(controller: NavController?, position: Int) {
+      controller?.navigateTo(SellerDirections.dataStatistics(position))
     }
   }
 }

@@ -13,7 +13,7 @@ import com.mibevo.tourism.seller.repository.entity.WebReqEntity
 import com.mibevo.tourism.seller.utils.showModuleListDialog
 import com.mibevo.tourism.seller.widget.webview.BaseWebView
 import app.databinding.StatisticsBinding
-import app.navigation.LoadingHelper
+import app.navigation.RecyclerViewUtils as LoadingHelper
 import track.TrackUtils
 import app.shortcut2.WebRequestViewModel
 
@@ -53,7 +53,7 @@ class StatisticsWebFragment : BaseBindingFragment<StatisticsBinding, WebRequestV
         }
     }
 
-    override fun initWebView() {
+    override fun initData() {
         LoadingHelper.showLoading(webView, -1)
         webView.setOnPageFinished { _, _ ->
             LoadingHelper.hideLoading(webView)
@@ -66,7 +66,7 @@ class StatisticsWebFragment : BaseBindingFragment<StatisticsBinding, WebRequestV
 
     override fun setupViews(savedInstanceState: Bundle?) {
         webView.attachTo(binding.webContainer)
-        setOnBackPressed {
+        setBackPressedHandler {
             if (webView.canGoBack()) {
                 webView.goBack()
             } else {
@@ -80,7 +80,7 @@ class StatisticsWebFragment : BaseBindingFragment<StatisticsBinding, WebRequestV
         private fun handleRequest(json: String, fragment: StatisticsWebFragment) {
             LogKit.i(json)
             val reqEntity: WebReqEntity = Gson().fromJson(json, WebReqEntity::class.java)
-            fragment.getViewModel().requestWebData(reqEntity) {
+            fragment.viewModel.requestWebData(reqEntity) {
                 if (it.isSuccess) {
                     val completion = it.data?.completion
                     val jsonResponseString = it.data?.json
