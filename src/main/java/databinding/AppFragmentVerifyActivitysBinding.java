@@ -7,26 +7,55 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.databinding.FragmentVerifyActivityDetailBinding;
+import com.mibevo.tourism.seller.R;
 
 /**
- * Binding of layout app_fragment_verify_activitys (root only).
+ * Binding of layout app_fragment_verify_activitys: the verify entity of viewModel shown one way.
  */
-public class AppFragmentVerifyActivitysBinding extends ViewDataBinding {
+public class AppFragmentVerifyActivitysBinding extends FragmentVerifyActivityDetailBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
-  public static final SparseIntArray sViewsWithIds = null;
+  public static final SparseIntArray sViewsWithIds;
 
-  public long dirtyFlags = -1L;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.toolbar, 5);
+    sViewsWithIds.put(R.id.scroll_view, 6);
+    sViewsWithIds.put(R.id.rv_apply_info, 7);
+    sViewsWithIds.put(R.id.rv_goods, 8);
+    sViewsWithIds.put(R.id.tv_see_all, 9);
+    sViewsWithIds.put(R.id.tv_confirm, 10);
+  }
+
+  public long mDirtyFlags = 0xffffffffffffffffL;
 
   public AppFragmentVerifyActivitysBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   public AppFragmentVerifyActivitysBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    ((android.widget.FrameLayout) bindings[0]).setTag(null);
+    super(bindingComponent, root, 1
+        , (com.mibevo.tourism.seller.widget.NToolbar) bindings[5]
+        , (androidx.core.widget.NestedScrollView) bindings[6]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+        , (android.widget.TextView) bindings[9]
+        , (android.widget.TextView) bindings[10]
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        );
+    ((android.widget.LinearLayout) bindings[0]).setTag(null);
+    this.tvOperatorName.setTag(null);
+    this.tvConfirmTime.setTag(null);
+    this.tvBuyerName.setTag(null);
+    this.tvOrderSn.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -34,7 +63,7 @@ public class AppFragmentVerifyActivitysBinding extends ViewDataBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        dirtyFlags = 0x1L;
+        mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -42,7 +71,7 @@ public class AppFragmentVerifyActivitysBinding extends ViewDataBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-        if (dirtyFlags != 0) {
+        if (mDirtyFlags != 0) {
             return true;
         }
     }
@@ -51,18 +80,64 @@ public class AppFragmentVerifyActivitysBinding extends ViewDataBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    return true;
+    if (variable == null || variable instanceof verify.VerifyOrderViewModel2) {
+      setViewModel((verify.VerifyOrderViewModel2) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setViewModel(@Nullable verify.VerifyOrderViewModel2 viewModel) {
+    this.mViewModel = viewModel;
+    synchronized(this) {
+        mDirtyFlags |= 0x2L;
+    }
+    super.requestRebind();
   }
 
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (fieldId == 0 && localFieldId < 1) {
+      synchronized(this) {
+          mDirtyFlags |= 1L << localFieldId;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   public void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
-        dirtyFlags = 0;
+        dirtyFlags = mDirtyFlags;
+        mDirtyFlags = 0;
+    }
+    verify.VerifyOrderViewModel2 vm = mViewModel;
+    if ((dirtyFlags & 0x7L) != 0) {
+      androidx.lifecycle.LiveData<?> live0 = vm != null ? vm.getVerifyEntity() : null;
+      updateLiveDataRegistration(0, live0);
+      com.mibevo.tourism.seller.repository.entity.VerifyEntity v0 = live0 != null ? (com.mibevo.tourism.seller.repository.entity.VerifyEntity) live0.getValue() : null;
+      TextViewBindingAdapter.setText(this.tvOperatorName, (v0 == null ? null : (CharSequence) (v0.getOperator().getName())));
+    }
+    if ((dirtyFlags & 0x7L) != 0) {
+      androidx.lifecycle.LiveData<?> live0 = vm != null ? vm.getVerifyEntity() : null;
+      updateLiveDataRegistration(0, live0);
+      com.mibevo.tourism.seller.repository.entity.VerifyEntity v0 = live0 != null ? (com.mibevo.tourism.seller.repository.entity.VerifyEntity) live0.getValue() : null;
+      TextViewBindingAdapter.setText(this.tvConfirmTime, (v0 == null ? null : (CharSequence) (v0.getConfirmTime())));
+    }
+    if ((dirtyFlags & 0x7L) != 0) {
+      androidx.lifecycle.LiveData<?> live0 = vm != null ? vm.getVerifyEntity() : null;
+      updateLiveDataRegistration(0, live0);
+      com.mibevo.tourism.seller.repository.entity.VerifyEntity v0 = live0 != null ? (com.mibevo.tourism.seller.repository.entity.VerifyEntity) live0.getValue() : null;
+      TextViewBindingAdapter.setText(this.tvBuyerName, (v0 == null ? null : (CharSequence) (v0.getBuyer().getName())));
+    }
+    if ((dirtyFlags & 0x7L) != 0) {
+      androidx.lifecycle.LiveData<?> live0 = vm != null ? vm.getVerifyEntity() : null;
+      updateLiveDataRegistration(0, live0);
+      com.mibevo.tourism.seller.repository.entity.VerifyEntity v0 = live0 != null ? (com.mibevo.tourism.seller.repository.entity.VerifyEntity) live0.getValue() : null;
+      TextViewBindingAdapter.setText(this.tvOrderSn, (v0 == null ? null : (CharSequence) (v0.getOrder().getOrderSn())));
     }
   }
 }

@@ -7,26 +7,54 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.mibevo.tourism.seller.R;
 
 /**
- * Binding of layout app_fragment_verify_activitys_detail (root only).
+ * Binding of layout app_fragment_verify_activitys_detail: the verify data of viewModel shown one way.
  */
-public class AppFragmentVerifyActivitysDetailBinding extends ViewDataBinding {
+public class AppFragmentVerifyActivitysDetailBinding extends OrderVerifyBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
-  public static final SparseIntArray sViewsWithIds = null;
+  public static final SparseIntArray sViewsWithIds;
 
-  public long dirtyFlags = -1L;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.toolbar, 5);
+    sViewsWithIds.put(R.id.scroll_view, 6);
+    sViewsWithIds.put(R.id.rv_goods, 7);
+    sViewsWithIds.put(R.id.rv_leave_msg, 8);
+    sViewsWithIds.put(R.id.iv_phone, 9);
+    sViewsWithIds.put(R.id.tv_see_all, 10);
+  }
+
+  public long mDirtyFlags = 0xffffffffffffffffL;
 
   public AppFragmentVerifyActivitysDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   public AppFragmentVerifyActivitysDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    ((android.widget.FrameLayout) bindings[0]).setTag(null);
+    super(bindingComponent, root, 1
+        , (com.mibevo.tourism.seller.widget.NToolbar) bindings[5]
+        , (androidx.core.widget.NestedScrollView) bindings[6]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+        , (android.widget.ImageView) bindings[9]
+        , (android.widget.TextView) bindings[10]
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        );
+    ((android.widget.LinearLayout) bindings[0]).setTag(null);
+    this.tvOperatorName.setTag(null);
+    this.tvConfirmTime.setTag(null);
+    this.tvBuyerName.setTag(null);
+    this.tvOrderSn.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -34,7 +62,7 @@ public class AppFragmentVerifyActivitysDetailBinding extends ViewDataBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        dirtyFlags = 0x1L;
+        mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -42,7 +70,7 @@ public class AppFragmentVerifyActivitysDetailBinding extends ViewDataBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-        if (dirtyFlags != 0) {
+        if (mDirtyFlags != 0) {
             return true;
         }
     }
@@ -51,18 +79,64 @@ public class AppFragmentVerifyActivitysDetailBinding extends ViewDataBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    return true;
+    if (variable == null || variable instanceof verify.VerifyOrderViewModel) {
+      setViewModel((verify.VerifyOrderViewModel) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setViewModel(@Nullable verify.VerifyOrderViewModel viewModel) {
+    this.mViewModel = viewModel;
+    synchronized(this) {
+        mDirtyFlags |= 0x2L;
+    }
+    super.requestRebind();
   }
 
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (fieldId == 0 && localFieldId < 1) {
+      synchronized(this) {
+          mDirtyFlags |= 1L << localFieldId;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   public void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
-        dirtyFlags = 0;
+        dirtyFlags = mDirtyFlags;
+        mDirtyFlags = 0;
+    }
+    verify.VerifyOrderViewModel vm = mViewModel;
+    if ((dirtyFlags & 0x7L) != 0) {
+      androidx.lifecycle.LiveData<?> live0 = vm != null ? vm.getVerifyData() : null;
+      updateLiveDataRegistration(0, live0);
+      com.mibevo.tourism.seller.repository.entity.VerifyEntity v0 = live0 != null ? (com.mibevo.tourism.seller.repository.entity.VerifyEntity) live0.getValue() : null;
+      TextViewBindingAdapter.setText(this.tvOperatorName, (v0 == null ? null : (CharSequence) (v0.getOperator().getName())));
+    }
+    if ((dirtyFlags & 0x7L) != 0) {
+      androidx.lifecycle.LiveData<?> live0 = vm != null ? vm.getVerifyData() : null;
+      updateLiveDataRegistration(0, live0);
+      com.mibevo.tourism.seller.repository.entity.VerifyEntity v0 = live0 != null ? (com.mibevo.tourism.seller.repository.entity.VerifyEntity) live0.getValue() : null;
+      TextViewBindingAdapter.setText(this.tvConfirmTime, (v0 == null ? null : (CharSequence) (v0.getConfirmTime())));
+    }
+    if ((dirtyFlags & 0x7L) != 0) {
+      androidx.lifecycle.LiveData<?> live0 = vm != null ? vm.getVerifyData() : null;
+      updateLiveDataRegistration(0, live0);
+      com.mibevo.tourism.seller.repository.entity.VerifyEntity v0 = live0 != null ? (com.mibevo.tourism.seller.repository.entity.VerifyEntity) live0.getValue() : null;
+      TextViewBindingAdapter.setText(this.tvBuyerName, (v0 == null ? null : (CharSequence) (v0.getBuyer().getName())));
+    }
+    if ((dirtyFlags & 0x7L) != 0) {
+      androidx.lifecycle.LiveData<?> live0 = vm != null ? vm.getVerifyData() : null;
+      updateLiveDataRegistration(0, live0);
+      com.mibevo.tourism.seller.repository.entity.VerifyEntity v0 = live0 != null ? (com.mibevo.tourism.seller.repository.entity.VerifyEntity) live0.getValue() : null;
+      TextViewBindingAdapter.setText(this.tvOrderSn, (v0 == null ? null : (CharSequence) (v0.getOrder().getOrderSn())));
     }
   }
 }

@@ -26,7 +26,7 @@ class GoodsListAdapter : BaseListAdapter<RawOrderEntity.GoodsListEntity, BaseVie
                 R.id.tv_goods_price, SpanUtils.formatPrice(item.priceStr, 12, 15, 12, true)
             ).setText(
                 R.id.tv_goods_attr_and_num,
-                if (item.validTime.isNotEmpty()) "有效期：" + item.validTime else if (item.specs.isNotEmpty()) {
+                if (item.getValidTime().isNotEmpty()) "有效期：" + item.getValidTime() else if (item.specs.isNotEmpty()) {
                     // A validity period wins over specs, and the line is empty when both are
                     // empty. Spec values "Red" and "L" give "Red;L".
                     item.specs.joinToString(";") { spec -> spec.specValue }

@@ -17,8 +17,8 @@ class TicketAdapter :
             when {
                 // The first data row gets the top drawable and the last gets the bottom one. A
                 // single row matches the first branch, so it gets only the top.
-                holder.bindingAdapterPosition - getHeaderLayoutCount() == 0 -> R.drawable.home_item_top
-                holder.bindingAdapterPosition - getHeaderOffset() == data.size - 1 -> R.drawable.home_item_bottom
+                holder.bindingAdapterPosition - headerLayoutCount == 0 -> R.drawable.home_item_top
+                holder.bindingAdapterPosition - headerLayoutCount == data.size - 1 -> R.drawable.home_item_bottom
                 else -> R.color.home_item_sub
             }
         )
@@ -27,7 +27,7 @@ class TicketAdapter :
         holder.itemView.isEnabled =
             item.status == "0" && itemsEnabled && item.refundStatus == "0"
         holder.setText(R.id.home_item_name, "券码${item.sort}：${item.code}")
-            .setText(R.id.home_item_detail, "有效期：${item.validTime}")
+            .setText(R.id.home_item_detail, "有效期：${item.getValidTime()}")
             .setTextColorRes(
                 R.id.home_item_name,
                 if (item.status == "0") R.color.text_default else R.color.text_grey_dark
@@ -53,7 +53,7 @@ class TicketAdapter :
         )
     }
 
-    override fun getItemId(): Long {
+    override fun getItemId(position: Int): Long {
         return itemId
     }
 }

@@ -8,7 +8,6 @@ import app.livedata.PageResult
 import app.viewmodel.StringLiveData
 import app.livedata.UiModel
 import app.livedata.mapResult
-import livedata.withItems
 import util.formatDate
 import util.toIntOrDefault
 import app.ui.base.BaseListViewModel
@@ -32,7 +31,7 @@ class TicketListViewModel(
         dateText.postValue(formatDate(selectedDate))
     }
 
-    override fun loadList() {
+    override fun loadData() {
         launchInScope {
             // A selectedDate of 0 means no date filter. Only that branch sends type as an Int,
             // falling back to 1 when unparsable. The dated branch sends the raw string.
@@ -48,13 +47,13 @@ class TicketListViewModel(
                     "endTime" to selectedDate + 86400000L
                 )
             }
-            val result = requestList(
+            val result = fetchData(
                 ApiClient.ApiService.create(true)
                     .getVerifyList(param)
             )
             val list = mutableListOf<VerifyItem>()
             val data = result.data
-            data?.items?.onEach {
+            data?.list?.onEach {
                 // Each record expands into one operator row followed by its detail rows, so list
                 // size can exceed the record count.
                 list.add(VerifyItem.toOperatorItem(it))
@@ -66,16 +65,13 @@ class TicketListViewModel(
             }
 
             if (result.isSuccess()) {
-                // The count comes from totalCount(), not from the expanded list. On failure the
+                // The count comes from the total, not from the expanded list. On failure the
                 // previous summary stays.
-                summaryText.postValue("共核销${totalCount()}笔")
+                summaryText.postValue("共核销${data?.total}笔")
             }
 
             _verifyListResult.postValue(
-                mapResult(
-                    result,
-                    data?.withItems(list)
-                )
+                result.mapResult(PageResult(pageNum(), data?.hasMore() ?: false, list))
             )
         }
     }

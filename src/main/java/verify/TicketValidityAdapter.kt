@@ -13,7 +13,7 @@ class TicketValidityAdapter :
      */
     override fun convert(holder: BaseViewHolder, item: TicketListEntity) {
         holder.setText(R.id.ticket_code, "券码：${item.code}")
-            .setText(R.id.ticket_end_time, "有效期：${item.validTime}")
+            .setText(R.id.ticket_end_time, "有效期：${item.getValidTime()}")
 
     }
 }

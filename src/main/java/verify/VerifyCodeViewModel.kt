@@ -8,7 +8,7 @@ import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.repository.entity.VerifyEntity
 import app.viewmodel.StringLiveData
 import app.livedata.UiModel
-import app.navigation.showToastRes
+import app.navigation.ToastUtils.showToastRes
 import app.ui.base.PageViewModel
 
 class VerifyCodeViewModel(

@@ -29,7 +29,7 @@ class VerifyDetailViewModel(state: SavedStateHandle) : PageViewModel(state) {
     fun loadData() {
         launchInScope {
             val idParam = mapOf("id" to verifyId, "type" to "3")
-            val apiCall = ApiClient.apiService.verifyDetail(idParam)
+            val apiCall = ApiClient.apiService().getVerifyDetails(idParam)
             val result = fetchData(apiCall)
             if (result.isSuccess) {
                 // The entity is replaced only on success with non-null data, so a failed reload

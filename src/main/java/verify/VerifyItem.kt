@@ -72,7 +72,7 @@ sealed class VerifyItem(val entityId: String, private val entityType: String) : 
                         it.imageUrl,
                         it.priceStr,
                         "x" + it.num,
-                        if (it.validTime.isNotEmpty()) "有效期：" + it.validTime else it.specs.joinToString(";") { spec -> spec.specValue },
+                        if (it.getValidTime().isNotEmpty()) "有效期：" + it.getValidTime() else it.specs.joinToString(";") { spec -> spec.specValue },
                         idx == originList.size - 1,
                         model.order.codeList
                     )

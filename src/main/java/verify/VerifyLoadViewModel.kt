@@ -22,7 +22,7 @@ class VerifyLoadViewModel(state: SavedStateHandle) : PageViewModel(state) {
     fun loadVerify() {
         launchInScope {
             val result = fetchData(
-                ApiService.verifyInfo().post(params = mapOf("id" to verifyId, "type" to "2"))
+                ApiService.defaultService().getVerifyDetails(mapOf("id" to verifyId, "type" to "2"))
             )
             if (result.isSuccess) {
                 // On failure or null data the previous value is kept. resultData is posted either

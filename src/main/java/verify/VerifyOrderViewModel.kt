@@ -30,8 +30,8 @@ class VerifyOrderViewModel(state: SavedStateHandle) : PageViewModel(state) {
     fun loadVerify() {
         launchInScope {
             val result = fetchData(
-                ApiService.orderInfo(async = true)
-                    .post(params = mapOf("id" to orderId, "type" to "4"))
+                ApiService.defaultService()
+                    .getVerifyDetails(mapOf("id" to orderId, "type" to "4"))
             )
             if (result.isSuccess) {
                 // On failure or null data the last value stays in verifyData. resultData is posted

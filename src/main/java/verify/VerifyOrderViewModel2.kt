@@ -12,7 +12,7 @@ import com.solbebex.baselib.net.entity.BaseEntity
 import app.livedata.UiModel
 import app.net.ApiCall
 
-internal class VerifyOrderViewModel2(state: SavedStateHandle) : PageViewModel(state) {
+class VerifyOrderViewModel2(state: SavedStateHandle) : PageViewModel(state) {
 
     var verifyId: String = ""
     var furtherType: String = ""

@@ -6,7 +6,6 @@ import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import core.AppContextHolder
 import app.navigation.applySpan
-import app.navigation.buildSpan
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
 import com.mibevo.tourism.seller.repository.entity.VerifyRightsListEntity
@@ -21,7 +20,7 @@ class VerifyRightsAdapter :
 
     override fun convert(holder: BaseViewHolder, item: VerifyRightsListEntity) {
         holder.setText(R.id.name,
-            "权益名称：${item.name}".buildSpan(highlightSpan, "权益名称："))
+            "权益名称：${item.name}".applySpan(highlightSpan, "权益名称："))
             .setText(R.id.verify_times,
                 SpannableString("核销次数：${item.verifyTimes.get()}").applySpan(
                     highlightSpan,

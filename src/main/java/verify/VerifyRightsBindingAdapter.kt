@@ -13,19 +13,19 @@ class VerifyRightsBindingAdapter :
     /**
      * Returns fixedItemId on every call; it stays 0 until a caller sets it.
      */
-    override fun getItemId(): Long {
+    override fun getItemId(position: Int): Long {
         return fixedItemId
     }
     init {
         // Clicks on these child views are registered with the adapter, so they reach its
         // child-click handling for the row.
-        addChildClickViewIds(R.id.btn, R.id.clean, R.id.more_layout)
+        addChildClickViewIds(R.id.num_add, R.id.num_reduce)
     }
     override fun convert(
         holder: BaseViewHolder,
         binding: VerifyRightsItemBindingBase,
         item: VerifyRightsListEntity
     ) {
-        binding.setItem(item)
+        binding.setEntity(item)
     }
 }

@@ -20,7 +20,7 @@ import com.solbebex.baselib.net.entity.BaseEntity
  * Holds one verification: loads buyer details and submits the chosen rights. Set verifyId and
  * furtherType before calling either method, because both are sent with each request.
  */
-internal class VerifyViewModel(state: SavedStateHandle) : PageViewModel(state) {
+class VerifyViewModel(state: SavedStateHandle) : PageViewModel(state) {
 
     var verifyId: String = ""
     var furtherType: String = ""

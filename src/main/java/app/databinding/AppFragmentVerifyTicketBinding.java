@@ -7,26 +7,42 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.mibevo.tourism.seller.R;
 
 /**
- * Binding of layout app_fragment_verify_ticket (root only).
+ * Binding of layout app_fragment_verify_ticket: the toolbar, the list of codes with its header and footer, the hint and the verify button.
  */
-public class AppFragmentVerifyTicketBinding extends ViewDataBinding {
+public class AppFragmentVerifyTicketBinding extends ListTwoTextBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
-  public static final SparseIntArray sViewsWithIds = null;
+  public static final SparseIntArray sViewsWithIds;
 
-  public long dirtyFlags = -1L;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.recycler_list, 2);
+    sViewsWithIds.put(R.id.first_label, 3);
+    sViewsWithIds.put(R.id.second_label, 4);
+  }
+
+  public long mDirtyFlags = 0xffffffffffffffffL;
 
   public AppFragmentVerifyTicketBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   public AppFragmentVerifyTicketBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    ((android.widget.FrameLayout) bindings[0]).setTag(null);
+    super(bindingComponent, root, 0
+        , (com.mibevo.tourism.seller.widget.NToolbar) bindings[1]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        );
+    ((android.widget.LinearLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -34,7 +50,7 @@ public class AppFragmentVerifyTicketBinding extends ViewDataBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        dirtyFlags = 0x1L;
+        mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -42,7 +58,7 @@ public class AppFragmentVerifyTicketBinding extends ViewDataBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-        if (dirtyFlags != 0) {
+        if (mDirtyFlags != 0) {
             return true;
         }
     }
@@ -51,18 +67,39 @@ public class AppFragmentVerifyTicketBinding extends ViewDataBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    return true;
+    if (variable == null || variable instanceof verify.TicketVerifyViewModel) {
+      setViewModel((verify.TicketVerifyViewModel) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setViewModel(@Nullable verify.TicketVerifyViewModel viewModel) {
+    this.mViewModel = viewModel;
+    synchronized(this) {
+        mDirtyFlags |= 0x1L;
+    }
+    super.requestRebind();
   }
 
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (fieldId == 0 && localFieldId < 0) {
+      synchronized(this) {
+          mDirtyFlags |= 1L << localFieldId;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   public void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
-        dirtyFlags = 0;
+        dirtyFlags = mDirtyFlags;
+        mDirtyFlags = 0;
     }
   }
 }

@@ -65,4 +65,9 @@ public abstract class AvatarDetailBinding extends ViewDataBinding {
     }
 
     public abstract void setProfile(@Nullable verify.VerifyViewModel profile);
+
+    @Nullable
+    public verify.VerifyViewModel getProfile() {
+        return mProfile;
+    }
 }

@@ -45,4 +45,9 @@ public abstract class ListTwoTextBinding extends ViewDataBinding {
      * Supplied by the concrete binding. A null model is allowed.
      */
     public abstract void setViewModel(@Nullable TicketVerifyViewModel viewModel);
+
+    @Nullable
+    public TicketVerifyViewModel getViewModel() {
+        return mViewModel;
+    }
 }

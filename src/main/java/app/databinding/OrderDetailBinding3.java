@@ -51,4 +51,9 @@ public abstract class OrderDetailBinding3 extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable TicketVerifyViewModel viewModel);
+
+    @Nullable
+    public TicketVerifyViewModel getViewModel() {
+        return mViewModel;
+    }
 }

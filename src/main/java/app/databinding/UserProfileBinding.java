@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.mibevo.tourism.seller.utils.ViewUtils;
-import app.image.ImageBindingAdapter;
+import app.image.ImageLoader;
 
 /**
  * Binds five LiveData fields of VerifyViewModel to the avatar and three text views. The bits are
@@ -42,7 +42,7 @@ public class UserProfileBinding extends AvatarDetailBinding {
      */
     @Override
     public void setProfile(@Nullable verify.VerifyViewModel Profile) {
-        this.profile = Profile;
+        this.mProfile = Profile;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -70,7 +70,7 @@ public class UserProfileBinding extends AvatarDetailBinding {
         boolean ProfileCancellingUnboxed = false;
         app.viewmodel.StringLiveData ProfileBuyerName = null;
         java.lang.String ProfileBuyerNameValue = null;
-        verify.VerifyViewModel profile = this.profile;
+        verify.VerifyViewModel profile = this.mProfile;
 
         if ((dirtyFlags & 0x7fL) != 0) {
 
@@ -79,7 +79,7 @@ public class UserProfileBinding extends AvatarDetailBinding {
             if ((dirtyFlags & 0x61L) != 0) {
                 if (profile != null) {
                     // read profile.avatar
-                    ProfileAvatar = profile.getAvatar();
+                    ProfileAvatar = profile.getBuyerAvatar();
                 }
                 updateLiveDataRegistration(0, ProfileAvatar);
 
@@ -154,7 +154,7 @@ public class UserProfileBinding extends AvatarDetailBinding {
         // arguments. A null URL still reaches loadImage.
         if ((dirtyFlags & 0x61L) != 0) {
 
-            ImageBindingAdapter.loadImage(this.avatar, ProfileAvatarValue, 50.0F, 50.0F, false,
+            ImageLoader.loadImage(this.avatar, ProfileAvatarValue, 50.0F, 50.0F, false,
                     androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatar.getContext(), com.mibevo.tourism.seller.R.drawable.ic_default_avatar_head),
                     androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatar.getContext(), com.mibevo.tourism.seller.R.drawable.ic_default_avatar_head), false);
         }

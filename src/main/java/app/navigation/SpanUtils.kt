@@ -16,4 +16,21 @@ object SpanUtils {
         if (start >= 0) text.setSpan(span, start, start + target.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         return text
     }
+
+    /**
+     * A price text such as "¥12.50" with its leading symbol at [symbolSize] sp, the whole part at
+     * [integerSize] sp (bold when [boldInteger]) and the decimals from the point at [decimalSize] sp.
+     */
+    fun formatPrice(price: String, symbolSize: Int, integerSize: Int, decimalSize: Int, boldInteger: Boolean): CharSequence {
+        val text = android.text.SpannableString(price)
+        val start = price.indexOfFirst { it.isDigit() }.let { if (it < 0) price.length else it }
+        val point = price.indexOf('.', start).let { if (it < 0) price.length else it }
+        if (start > 0) text.setSpan(android.text.style.AbsoluteSizeSpan(symbolSize, true), 0, start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        if (point > start) {
+            text.setSpan(android.text.style.AbsoluteSizeSpan(integerSize, true), start, point, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            if (boldInteger) text.setSpan(android.text.style.StyleSpan(android.graphics.Typeface.BOLD), start, point, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+        if (point < price.length) text.setSpan(android.text.style.AbsoluteSizeSpan(decimalSize, true), point, price.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        return text
+    }
 }

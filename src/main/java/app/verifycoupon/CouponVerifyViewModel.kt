@@ -34,8 +34,8 @@ class CouponVerifyViewModel(state: SavedStateHandle) : PageViewModel(state) {
      */
     fun verifyCoupon(id: String, furtherType: String) {
         launchInScope {
-            val response = ApiClient.service.api(true)
-                .verify(
+            val response = ApiClient.api(true)
+                .getVerify(
                     mapOf(
                         "id" to id,
                         "type" to "5".toInt(),
@@ -64,8 +64,8 @@ class CouponVerifyViewModel(state: SavedStateHandle) : PageViewModel(state) {
             showLoadingDialog("正在核销")
             // codeList is a one-element list holding id. The loading dialog stays up until the
             // result is posted.
-            val response = ApiClient.service.api(true)
-                .writeOff(
+            val response = ApiClient.api(true)
+                .verifyOrder(
                     mapOf(
                         "furtherType" to furtherType,
                         "codeList" to mutableListOf(id)

@@ -37,7 +37,7 @@ class VerifyCouponViewModel(state: SavedStateHandle) : PageViewModel(state) {
             // 请求接口
             val results = request(
                 ApiClient.service(showLoadingIndicator = true)
-                    .getVerifyDetail(
+                    .getVerifyDetails(
                         mapOf(
                             "type" to "5".toInt(),
                             "id" to id

@@ -7,18 +7,17 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.navArgs
 import app.ui.base.BaseBindingFragment
 import com.mibevo.tourism.seller.R
-import com.mibevo.tourism.seller.utils.buildLeaveMsgDialog
 import com.mibevo.tourism.seller.utils.showLeaveMsgDialog
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import databinding.OrderVerifyBinding
-import ext.callPhone
+import app.navigation.NavigationUtils.callPhone
 import ext.onLoadFinished
 import ext.resetScroll
 import app.nav.SellerDirections
 import app.order.LeaveMsgAdapter
 import verify.GoodsListAdapter
-import verify.VerifyArgs
+import verify.VerifyActivitysDetailFragmentArgs
 import verify.VerifyOrderViewModel
 
 /**
@@ -29,16 +28,16 @@ class VerifyActivitysDetailFragment : BaseBindingFragment<OrderVerifyBinding, Ve
     companion object {
         fun navigate(controller: NavController?, id: String) {
             controller?.navigate(
-                SellerDirections.actionToDetail(id)
+                SellerDirections.verifyActivitysDetail(id)
             )
         }
     }
 
 
     override val layoutId: Int
-        get() = R.layout.order_verify
+        get() = R.layout.app_fragment_verify_activitys_detail
 
-    private val args by navArgs<VerifyArgs>()
+    private val args by navArgs<VerifyActivitysDetailFragmentArgs>()
 
     override val viewModel by viewModels<VerifyOrderViewModel>()
 
@@ -53,12 +52,12 @@ class VerifyActivitysDetailFragment : BaseBindingFragment<OrderVerifyBinding, Ve
     private val goodsListAdapter = GoodsListAdapter().apply {
         setOnItemChildClickListener { _, _, position ->
             val leaveMessageList = getItem(position).leaveMessageList
-            leaveMessageList.buildLeaveMsgDialog().show(childFragmentManager)
+            showLeaveMsgDialog(leaveMessageList).show(childFragmentManager)
         }
     }
 
 
-    override fun retry() {
+    override fun loadData() {
         binding.scrollView.resetScroll()
         viewModel.loadVerify()
     }
@@ -99,7 +98,7 @@ class VerifyActivitysDetailFragment : BaseBindingFragment<OrderVerifyBinding, Ve
                 if (currentTime - lastClickTime > 500L) {
                     lastClickTime = currentTime
                     viewModel.verifyData.value?.order?.activity?.applyInfo?.apply {
-                        this.showLeaveMsgDialog().show(childFragmentManager)
+                        showLeaveMsgDialog(this).show(childFragmentManager)
                     }
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
@@ -110,11 +109,11 @@ class VerifyActivitysDetailFragment : BaseBindingFragment<OrderVerifyBinding, Ve
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The order id is set at creation, before the view exists.
-        viewModel.setOrderId(args.orderId)
+        viewModel.orderId = args.id
     }
 
     override fun observeStatus() {
-        viewModel.resultData.observe(this) {
+        viewModel.getResultData().observe(this) {
             // The observer is tied to the fragment rather than its view, so a result can arrive
             // after the view is gone.
             bindingOrNull?.scrollView?.onLoadFinished()

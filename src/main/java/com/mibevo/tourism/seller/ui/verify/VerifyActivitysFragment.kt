@@ -24,20 +24,20 @@ import util.dismiss
 import app.ui.base.showLoading
 import verify.GoodsListAdapter
 import verify.TextAdapter
-import verify.VerifyActivityFragmentArgs
+import verify.VerifyActivitysFragmentArgs
 import verify.VerifyOrderViewModel2
 
 class VerifyActivitysFragment : BaseBindingFragment<FragmentVerifyActivityDetailBinding, VerifyOrderViewModel2>()  {
 
     override val viewModel: VerifyOrderViewModel2 by viewModels()
-    override val layoutId: Int = R.layout.fragment_verify_activity_detail
+    override val layoutId: Int = R.layout.app_fragment_verify_activitys
 
-    private val args: VerifyActivityFragmentArgs by navArgs()
+    private val args: VerifyActivitysFragmentArgs by navArgs()
 
     private val applyInfoAdapter = LeaveMsgAdapter()
     private val goodsAdapter = GoodsListAdapter().apply {
         setOnItemChildClickListener { _, _, position ->
-            val dialog = DialogUtils.getTimesGoodsInfoDialog(getItem(position).leaveMessageList)
+            val dialog = DialogUtils.showLeaveMsgDialog(getItem(position).leaveMessageList)
             dialog.show(childFragmentManager)
         }
     }
@@ -148,14 +148,14 @@ class VerifyActivitysFragment : BaseBindingFragment<FragmentVerifyActivityDetail
         super.onCreate(savedInstanceState)
         // These are copied from the nav arguments on every create, so a recreated fragment fills
         // the view model again.
-        viewModel.verifyId = args.verifyId
+        viewModel.verifyId = args.id
         viewModel.furtherType = args.furtherType
     }
 
     companion object {
-        fun navigateToDetail(navController: NavController?, id: String, furtherType:String) {
+        fun navigate(navController: NavController?, id: String, furtherType:String) {
             navController?.run {
-               navigate(SellerDirections.actionVerifyActivitysFragment(id, furtherType))
+               navigate(SellerDirections.verifyActivitys(id, furtherType))
             }
         }
     }

@@ -18,7 +18,7 @@ class VerifyListFragment :
     SimpleBindingFragment<FragmentVerifyBinding, TicketListViewModel>() {
 
     override val viewModel: TicketListViewModel by viewModels<TicketListViewModel>()
-    override val layoutId: Int = R.layout.fragment_verify
+    override val layoutId: Int = R.layout.app_fragment_verify_list
     private val adapter = VerifyItemAdapter()
 
     /**
@@ -80,12 +80,12 @@ class VerifyListFragment :
         }
     }
 
-    override fun refreshData() {
+    override fun loadData() {
         viewModel.refresh()
     }
 
     private fun loadMore() {
-        viewModel.loadList()
+        viewModel.loadMore()
     }
 
     private fun openDetail(position: Int) {
@@ -123,7 +123,7 @@ class VerifyListFragment :
         ) {
             // The date is stored before refreshing so the reloaded list uses it.
             viewModel.selectDate(it)
-            refreshData()
+            loadData()
         }.show(childFragmentManager)
     }
 

@@ -22,14 +22,14 @@ class VerifyManualFragment:BaseBindingFragment<FragmentVerifyManualBinding, Veri
         /**
          * A null controller makes this a no-op, so callers need not check for one first.
          */
-        fun navigateToVerifyManual(navController: NavController?){
-            navController?.navigate(SellerDirections.factory.toVerifyManual())
+        fun navigate(navController: NavController?){
+            navController?.navigate(SellerDirections.actionOnly2131231131())
         }
     }
 
     override val viewModel by viewModels<VerifyCodeViewModel>()
 
-    override val layoutId: Int = R.layout.fragment_verify_manual
+    override val layoutId: Int = R.layout.app_fragment_verify_manual
 
     override fun observeData() {
         viewModel.verifyResult.observe(this){
@@ -45,11 +45,11 @@ class VerifyManualFragment:BaseBindingFragment<FragmentVerifyManualBinding, Veri
                  */
                 it.data?.let { data ->
                     when(data.type){
-                        "1" -> VerifyOrderDetailFragment.navigateToVerifyOrder(navController(),data.id,data.furtherType,false)
-                        "2" -> VerifyRightsFragment.navigateToVerifyRights(navController(),data.id,data.furtherType)
-                        "3" -> VerifyTicketFragment.navigateToVerifyTicket(navController(),data.id,data.furtherType)
-                        "4" -> VerifyActivitysFragment.navigateToVerifyActivitys(navController(),data.id,data.furtherType)
-                        "5" -> VerifyCouponFragment.navigateToVerifyCoupon(navController(),data.id,data.furtherType)
+                        "1" -> VerifyOrderDetailFragment.navigate(navController(),data.id,data.furtherType,false)
+                        "2" -> VerifyRightsFragment.navigate(navController(),data.id,data.furtherType)
+                        "3" -> VerifyTicketFragment.navigate(navController(),data.id,data.furtherType)
+                        "4" -> VerifyActivitysFragment.navigate(navController(),data.id,data.furtherType)
+                        "5" -> VerifyCouponFragment.navigate(navController(),data.id,data.furtherType)
                     }
 
                 }
@@ -76,7 +76,7 @@ class VerifyManualFragment:BaseBindingFragment<FragmentVerifyManualBinding, Veri
                     // exactly 500 ms after the last accepted one is still dropped.
                     if (currentTimeMillis - lastClickTime > 500L) {
                         lastClickTime = currentTimeMillis
-                        VerifyRecordFragment.navigateToVerifyRecord(navController())
+                        VerifyRecordFragment.navigate(navController())
                     }
                 }
             })

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.ui.base.BaseBindingFragment
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.utils.DialogUtils
@@ -21,22 +21,22 @@ class VerifyOrderDetailFragment : BaseBindingFragment<VerifyOrderDetailBinding, 
 
     companion object {
 
-        fun navigateToDetail(navController: NavController?, id: String, furtherType: String, isVerify: Boolean) {
+        fun navigate(navController: NavController?, id: String, furtherType: String, isVerify: Boolean) {
             // With a null controller this does nothing, so callers need not check for null.
-            navController?.navigate(SellerDirections.CouponNavActions.toVerifyOrderDetail(id, furtherType, isVerify))
+            navController?.navigate(SellerDirections.verifyOrderDetail(id, furtherType, isVerify))
         }
     }
 
     override val viewModel: VerifyOrderDetailViewModel by viewModels()
 
-    override val layoutId = R.layout.verify_order_detail
+    override val layoutId = R.layout.app_fragment_verify_order_detail
 
     private val args: VerifyOrderDetailFragmentArgs by navArgs()
 
     private val adapter = GoodsListAdapter().apply {
         setOnItemClickListener { adapter, view, position ->
             val data = getItem(position)
-            DialogUtils.buildLeaveMsgDialog(data.leaveMessageList).show(childFragmentManager)
+            DialogUtils.showLeaveMsgDialog(data.leaveMessageList).show(childFragmentManager)
         }
     }
 

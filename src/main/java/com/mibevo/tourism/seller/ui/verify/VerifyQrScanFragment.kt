@@ -17,15 +17,15 @@ import cn.bingoogolapple.qrcode.core.BarcodeType
 import cn.bingoogolapple.qrcode.core.QRCodeView
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.ui.verify.verify_coupon.VerifyCouponFragment
-import com.mibevo.tourism.seller.utils.requestImageSelection
+import com.mibevo.tourism.seller.utils.selectMultiPhoto
 import app.databinding.QrScanBindingBase
 import kotlinx.coroutines.launch
 import app.nav.SellerDirections
 import app.navigation.ImageCompressor
 import app.navigation.PermissionUtils
+import app.navigation.ToastUtils
 import util.screenHeight
 import util.showToast
-import extensions.statusBarHeight
 import verify.VerifyCodeViewModel2
 
 /**
@@ -84,8 +84,8 @@ class VerifyQrScanFragment : BaseBindingFragment<QrScanBindingBase, VerifyCodeVi
                     val currentTimeMillis = System.currentTimeMillis()
                     if (currentTimeMillis - lastClickTime > 500L) {
                         lastClickTime = currentTimeMillis
-                        requestImageSelection(this@VerifyQrScanFragment, 1) { photos ->
-                            val photo = photos.firstOrNull() ?: return@requestImageSelection
+                        selectMultiPhoto(this@VerifyQrScanFragment, 1) { photos ->
+                            val photo = photos.firstOrNull() ?: return@selectMultiPhoto
                             lifecycleScope.launch {
                                 // The fragment may have been detached while the picker was open;
                                 // the coroutine then stops quietly.
@@ -109,11 +109,11 @@ class VerifyQrScanFragment : BaseBindingFragment<QrScanBindingBase, VerifyCodeVi
                         lastClickTime = currentTimeMillis
                         // Each accepted click flips the flag, and the flag's current value decides
                         // which zxingView call runs.
-                        if (viewModel.isCodeVerified()) {
-                            viewModel.setCodeVerified(false)
+                        if (viewModel.isCodeVerified) {
+                            viewModel.isCodeVerified = false
                             binding.zxingView.closeFlashlight()
                         } else {
-                            viewModel.setCodeVerified(true)
+                            viewModel.isCodeVerified = true
                             binding.zxingView.openFlashlight()
                         }
                     }
@@ -123,7 +123,7 @@ class VerifyQrScanFragment : BaseBindingFragment<QrScanBindingBase, VerifyCodeVi
             initZxingView()
 
             // 扫描框垂直居中
-            val height = (screenHeight - statusBarHeight) / 2 - TypedValue.applyDimension(
+            val height = (screenHeight - ToastUtils.getStatusBarHeight()) / 2 - TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
                 240f,
                 AppContextHolder.getContext().resources.displayMetrics
@@ -165,6 +165,12 @@ class VerifyQrScanFragment : BaseBindingFragment<QrScanBindingBase, VerifyCodeVi
     companion object {
 
         /**
+         * Opens the scan page once the camera may be used, as [requestCameraPermission] does.
+         */
+        fun navigate(navController: NavController?, activity: FragmentActivity? = null, fragment: Fragment? = null) =
+            requestCameraPermission(navController, activity, fragment)
+
+        /**
          * If both activity and fragment are given, activity wins. If neither is given, nothing
          * happens. A denied permission neither navigates nor shows a message.
          */
@@ -172,13 +178,13 @@ class VerifyQrScanFragment : BaseBindingFragment<QrScanBindingBase, VerifyCodeVi
             if (activity != null) {
                 PermissionUtils.requestPermissions(activity, arrayOf(Manifest.permission.CAMERA)) { granted ->
                     if (granted) {
-                        navController?.navigate(SellerDirections.verifyCoupon())
+                        navController?.navigate(SellerDirections.actionOnly2131231134())
                     }
                 }
             } else if (fragment != null) {
                 PermissionUtils.requestPermissions(fragment, arrayOf(Manifest.permission.CAMERA)) { granted ->
                     if (granted) {
-                        navController?.navigate(SellerDirections.verifyCoupon())
+                        navController?.navigate(SellerDirections.actionOnly2131231134())
                     }
                 }
             }
@@ -206,7 +212,7 @@ class VerifyQrScanFragment : BaseBindingFragment<QrScanBindingBase, VerifyCodeVi
     override fun observeData() {
         viewModel.apply {
             verifyResult.observe(viewLifecycleOwner) { result ->
-                if (!result.takeConsume()) return@observe
+                if (!result.consume()) return@observe
                 if (result.isSuccess()) {
                     // 识别成功后按类型跳转对应的核销界面
                     result.data?.let { entity ->
@@ -244,8 +250,8 @@ class VerifyQrScanFragment : BaseBindingFragment<QrScanBindingBase, VerifyCodeVi
                     // 如果核销失败，延迟一段时间继续扫描
                     binding.zxingView.postDelayed({
                         // The view may be destroyed within the 2000ms wait, so the nullable
-                        // _binding is read here instead of binding.
-                        _binding?.zxingView?.startSpot()
+                        // bindingOrNull is read here instead of binding.
+                        bindingOrNull?.zxingView?.startSpot()
                     }, 2000L)
                 }
             }

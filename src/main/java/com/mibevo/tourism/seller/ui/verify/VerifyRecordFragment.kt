@@ -18,7 +18,7 @@ import tab.TabContentAdapter
 class VerifyRecordFragment :
     BaseBindingFragment<FragmentVerifyRecordBinding, VerifyTypeViewModel>() {
     override val layoutId: Int
-        get() = R.layout.fragment_verify_record
+        get() = R.layout.app_fragment_verify_record
 
     override val viewModel: VerifyTypeViewModel by viewModels()
 
@@ -72,8 +72,8 @@ class VerifyRecordFragment :
     }
 
     companion object {
-        fun navigateToRecord(controller: NavController?) {
-            controller?.navigate(SellerDirections.actionToVerifyRecord())
+        fun navigate(controller: NavController?) {
+            controller?.navigate(SellerDirections.actionOnly2131231135())
         }
     }
 }

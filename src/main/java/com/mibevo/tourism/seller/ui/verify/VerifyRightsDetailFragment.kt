@@ -26,7 +26,7 @@ class VerifyRightsDetailFragment :
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
-        binding.ivPhone.setOnClickListener(
+        binding.operatorIcon.setOnClickListener(
             object : View.OnClickListener {
                 private var lastClickTime = 0L
 
@@ -57,27 +57,27 @@ class VerifyRightsDetailFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel.setVerifyId(navArgs.id)
+        viewModel.verifyId = navArgs.id
     }
 
-    override fun observeRecords() {
-        viewModel.resultData.observe(this) {
+    override fun observeData() {
+        viewModel.getResultData().observe(this) {
             // The observer follows the fragment's lifecycle, not its view's, so results may arrive
             // while no binding exists.
             bindingOrNull?.scrollView?.let { RecyclerViewUtils.restoreScroll(it) }
         }
     }
 
-    override fun retry() {
+    override fun loadData() {
         // The result observer restores the scroll once the reload returns.
         RecyclerViewUtils.resetScroll(binding.scrollView)
         viewModel.loadVerify()
     }
 
     companion object {
-        fun navigateToRightsDetail(controller: NavController?, id: String) {
+        fun navigate(controller: NavController?, id: String) {
             controller?.navigate(
-                VerifyRightsDetailFragmentDirections.actionVerifyRightsDetail(id)
+                VerifyRightsDetailFragmentDirections.actionToVerifyRightsDetailFragment(id)
             )
         }
     }

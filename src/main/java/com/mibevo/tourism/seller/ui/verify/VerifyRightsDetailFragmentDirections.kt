@@ -11,7 +11,7 @@ class VerifyRightsDetailFragmentDirections {
   data class ActionToVerifyRightsDetailFragment(
     public val id: String
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_toVerifyRightsDetailFragment
+    public override val actionId: Int = R.id.action_to_VerifyRightsDetailFragment
 
     /**
      * Builds a fresh Bundle on every access.

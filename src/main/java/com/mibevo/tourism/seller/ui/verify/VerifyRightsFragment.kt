@@ -16,8 +16,8 @@ import com.mibevo.tourism.seller.repository.entity.VerifyRightsListEntity
 import com.mibevo.tourism.seller.utils.showConfirmDialog
 import app.databinding.AvatarDetailBinding
 import decoration.SpaceItemDecoration
-import util.coloredSpan
-import app.navigation.hideLoading
+import app.navigation.applySpan
+import app.ui.base.clearStatusViews
 import app.ui.base.showLoading
 import verify.VerifyRightsBindingAdapter
 import verify.VerifyRightsFragmentArgs
@@ -26,9 +26,9 @@ import verify.VerifyViewModel
 class VerifyRightsFragment : BaseBindingFragment<AvatarDetailBinding, VerifyViewModel>() {
 
     companion object {
-        fun navigateToRecord(controller: NavController?, id: String, furtherType: String) {
+        fun navigate(controller: NavController?, id: String, furtherType: String) {
             controller?.navigate(
-                VerifyRightsFragmentDirections.actionVerifyRightsFragmentToVerifyRecordNavigation(
+                VerifyRightsFragmentDirections.actionToVerifyRightsFragment(
                     id,
                     furtherType
                 )
@@ -37,7 +37,7 @@ class VerifyRightsFragment : BaseBindingFragment<AvatarDetailBinding, VerifyView
 
         fun navigateToSuccess(controller: NavController?, id: String, furtherType: String) {
             controller?.navigate(
-                VerifyRightsNavDirections.actionVerifyRightsFragmentToVerifySuccessFragment(
+                VerifyRightsNavDirections.actionToVerifyRightsFragment(
                     id,
                     furtherType
                 )
@@ -87,7 +87,7 @@ class VerifyRightsFragment : BaseBindingFragment<AvatarDetailBinding, VerifyView
     override fun initView(savedInstanceState: Bundle?) {
         binding.profile = viewModel
         setupRecyclerView()
-        val tvVerifyRecord: View = binding.tvVerifyRecord
+        val tvVerifyRecord: View = binding.statusText
         tvVerifyRecord.setOnClickListener(object : View.OnClickListener {
             // Starts at 0, so the first click always passes the 500 ms gate.
             private var lastClickTime = 0L
@@ -103,7 +103,7 @@ class VerifyRightsFragment : BaseBindingFragment<AvatarDetailBinding, VerifyView
                 }
             }
         })
-        val tvConfirm: View = binding.tvConfirm
+        val tvConfirm: View = binding.nameText
         tvConfirm.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime = 0L
 
@@ -120,19 +120,19 @@ class VerifyRightsFragment : BaseBindingFragment<AvatarDetailBinding, VerifyView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.setVerifyId(navArgs.id)
-        viewModel.setFurtherType(navArgs.furtherType)
+        viewModel.verifyId = navArgs.id
+        viewModel.furtherType = navArgs.furtherType
     }
 
     override fun loadData() {
-        binding.rv.showLoading()
+        binding.list.showLoading()
         viewModel.loadVerifyInfo()
     }
 
     override fun observeData() {
         viewModel.verifyResult.observe(this) {
             // The result can arrive after the view is gone, so the binding may be null here.
-            bindingOrNull?.rv?.hideLoading()
+            bindingOrNull?.list?.clearStatusViews()
             if (it.isSuccess()) {
                 it.data?.let { entity ->
                     if (entity.rightsList.isNotEmpty()) {
@@ -144,13 +144,13 @@ class VerifyRightsFragment : BaseBindingFragment<AvatarDetailBinding, VerifyView
                                 VerifyRightsListEntity(
                                     id = it.id,
                                     name = it.name,
-                                    typeName = it.cardName,
-                                    timeRange = "有效期：${it.timeRange}".coloredSpan(
+                                    cardName = it.cardName,
+                                    timeRangeStr = "有效期：${it.timeRange}".applySpan(
                                         viewModel.normalSpan,
                                         it.timeRange
                                     ),
                                     remainTimes = it.remainTimes,
-                                    remainTimesHint = "剩余次数：${it.remainTimes}".coloredSpan(
+                                    remainTimesStr = "剩余次数：${it.remainTimes}".applySpan(
                                         viewModel.highlightSpan,
                                         it.remainTimes.toString()
                                     ),
@@ -164,8 +164,8 @@ class VerifyRightsFragment : BaseBindingFragment<AvatarDetailBinding, VerifyView
                         viewModel.hasRights.postValue(true)
                     } else {
                         adapter.showEmptyView(
-                            emptyImageId = R.drawable.nocontent_data,
-                            emptyMsg = "该客户暂无核销权益"
+                            emptyImageResId = R.drawable.nocontent_data,
+                            emptyStr = "该客户暂无核销权益"
                         )
                     }
                 }
@@ -183,7 +183,7 @@ class VerifyRightsFragment : BaseBindingFragment<AvatarDetailBinding, VerifyView
                 navController?.popBackStack()
                 VerifySuccessFragment.navigateToSuccess(
                     navController,
-                    rights = adapter.data
+                    rightsList = adapter.data
                         .filter { it.checked.get() }
                 )
             }
@@ -192,7 +192,7 @@ class VerifyRightsFragment : BaseBindingFragment<AvatarDetailBinding, VerifyView
 
     private fun setupRecyclerView() {
         // Adds 5 dp of spacing, converted to pixels. At density 2 this is 10 px.
-        binding.rv.addItemDecoration(
+        binding.list.addItemDecoration(
             SpaceItemDecoration(
                 0,
                 TypedValue.applyDimension(
@@ -208,7 +208,7 @@ class VerifyRightsFragment : BaseBindingFragment<AvatarDetailBinding, VerifyView
                 ).toInt()
             )
         )
-        binding.rv.adapter = adapter
+        binding.list.adapter = adapter
     }
 
     private fun updateCheckedState() {

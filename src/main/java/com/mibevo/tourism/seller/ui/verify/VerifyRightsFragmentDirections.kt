@@ -13,7 +13,7 @@ class VerifyRightsFragmentDirections {
     public val id: String,
     public val furtherType: String
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_toVerifyRightsFragment
+    public override val actionId: Int = R.id.action_to_VerifyRightsFragment
 
     /**
      * A new Bundle is built on every read.

@@ -13,7 +13,7 @@ class VerifyRightsNavDirections {
     public val id: String,
     public val furtherType: String
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_toVerifyRightsFragment
+    public override val actionId: Int = R.id.action_to_VerifyRightsFragment
 
     /**
      * Rebuilt on each read, so a caller changing the Bundle does not affect this object.

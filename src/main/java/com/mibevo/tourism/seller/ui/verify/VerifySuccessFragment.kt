@@ -26,7 +26,7 @@ class VerifySuccessFragment : BaseBindingFragment<ToolbarListBinding, PageViewMo
             // A null controller makes this a no-op. Null lists are passed on as null arrays, which
             // selects the completion view on arrival.
             navController?.navigate(
-                SellerDirections.toSuccess(
+                SellerDirections.verifySuccess(
                     codeList?.toTypedArray(),
                     rightsList?.toTypedArray()
                 )
@@ -34,7 +34,7 @@ class VerifySuccessFragment : BaseBindingFragment<ToolbarListBinding, PageViewMo
         }
     }
 
-    override val layoutId = R.layout.toolbar_list
+    override val layoutId = R.layout.app_fragment_verify_success
     override val viewModel: PageViewModel by viewModels()
     private val args by navArgs<VerifySuccessFragmentArgs>()
 

@@ -4,19 +4,19 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.ui.base.BaseBindingFragment
 import com.mibevo.tourism.seller.R
-import com.mibevo.tourism.seller.utils.buildLeaveMsgDialog
+import com.mibevo.tourism.seller.utils.showLeaveMsgDialog
 import app.databinding.VerifyOrderBindingBase
-import ext.callPhone
+import app.navigation.NavigationUtils.callPhone
 import ext.resetScroll
 import ext.scrollToTop
 import app.nav.SellerDirections
 import verify.GoodsListAdapter
 import verify.TicketValidityAdapter
 import verify.TouristAdapter
-import verifydetail.VerifyDetailFragmentArgs
+import verify.VerifyTicketDetailFragmentArgs
 import verify.VerifyDetailViewModel
 
 /**
@@ -24,13 +24,13 @@ import verify.VerifyDetailViewModel
  */
 class VerifyTicketDetailFragment : BaseBindingFragment<VerifyOrderBindingBase, VerifyDetailViewModel>() {
     override val viewModel: VerifyDetailViewModel by viewModels()
-    override val layoutId: Int = R.layout.verify_order
+    override val layoutId: Int = R.layout.app_fragment_verify_ticket_detail
 
-    val navArgs: VerifyDetailFragmentArgs by navArgs()
+    val navArgs: VerifyTicketDetailFragmentArgs by navArgs()
 
-    override fun refreshData() {
+    override fun loadData() {
         binding.scrollView.scrollToTop()
-        viewModel.loadVerifyData()
+        viewModel.loadData()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -80,7 +80,7 @@ class VerifyTicketDetailFragment : BaseBindingFragment<VerifyOrderBindingBase, V
 
     private val goodsAdapter = GoodsListAdapter().apply {
         setOnItemChildClickListener { _, _, position ->
-            getItem(position).leaveMessageList.buildLeaveMsgDialog()
+            showLeaveMsgDialog(getItem(position).leaveMessageList)
                     .show(childFragmentManager)
         }
     }
@@ -88,9 +88,9 @@ class VerifyTicketDetailFragment : BaseBindingFragment<VerifyOrderBindingBase, V
     private val touristAdapter = TouristAdapter()
 
     companion object {
-        fun navigateToDetail(nav: NavController?, id: String) {
+        fun navigate(nav: NavController?, id: String) {
             // A null controller makes this a no-op.
-            nav?.navigate(SellerDirections.toVerifyDetail(id))
+            nav?.navigate(SellerDirections.verifyTicketDetail(id))
         }
     }
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseBindingFragment
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.utils.buildConfirmDialog
-import com.mibevo.tourism.seller.utils.buildLeaveMsgDialog
+import com.mibevo.tourism.seller.utils.showLeaveMsgDialog
 import core.AppContextHolder
 import app.databinding.ListTwoTextBinding
 import app.databinding.OrderDetailBinding3
@@ -37,12 +37,12 @@ import app.navigation.RecyclerViewUtils
 class VerifyTicketFragment : BaseBindingFragment<ListTwoTextBinding, TicketVerifyViewModel>() {
     companion object {
         fun navigate(controller: NavController?, id: String, furtherType: String) {
-            controller?.navigate(SellerDirections.actionToVerifyTicket(id, furtherType))
+            controller?.navigate(SellerDirections.verifyTicket(id, furtherType))
         }
     }
 
     override val layoutId: Int get() {
-        return R.layout.list_two_text
+        return R.layout.app_fragment_verify_ticket
     }
 
     override val viewModel by viewModels<TicketVerifyViewModel>()
@@ -55,8 +55,8 @@ class VerifyTicketFragment : BaseBindingFragment<ListTwoTextBinding, TicketVerif
     private val goodsBinding by lazy {
         val goodsBinding = DataBindingUtil.inflate<OrderInfoBaseBinding>(
             layoutInflater,
-            R.layout.order_info_base,
-            binding.rvTicket,
+            R.layout.app_header_verify_ticket,
+            binding.recyclerList,
             false
         )
         ticketAdapter.addHeaderView(goodsBinding.root)
@@ -66,8 +66,8 @@ class VerifyTicketFragment : BaseBindingFragment<ListTwoTextBinding, TicketVerif
     private val summaryBinding by lazy {
         val summaryBinding = DataBindingUtil.inflate<OrderDetailBinding3>(
             layoutInflater,
-            R.layout.order_detail_3,
-            binding.rvTicket,
+            R.layout.app_footer_verify_ticket,
+            binding.recyclerList,
             false
         )
         ticketAdapter.addFooterView(summaryBinding.root)
@@ -77,7 +77,7 @@ class VerifyTicketFragment : BaseBindingFragment<ListTwoTextBinding, TicketVerif
     private val goodsAdapter = GoodsListAdapter().apply {
         this.setOnItemChildClickListener { _, _, position ->
             val goods = this.getItem(position)
-            buildLeaveMsgDialog(goods.leaveMessageList)
+            showLeaveMsgDialog(goods.leaveMessageList)
                 .show(childFragmentManager)
         }
     }
@@ -98,13 +98,13 @@ class VerifyTicketFragment : BaseBindingFragment<ListTwoTextBinding, TicketVerif
     override fun observeViewModel() {
         viewModel.verifyResult.observe(this) {
             // The placeholder is hidden before the success check, so a failed load also clears it.
-            bindingOrNull?.rvTicket?.let { RecyclerViewUtils.hideLoading(it) }
+            bindingOrNull?.recyclerList?.let { RecyclerViewUtils.hideLoading(it) }
             if (it.isSuccess) {
                 it.data?.let { data ->
                     goodsAdapter.setNewInstance(data.order.goodsList)
                     ticketAdapter.setNewInstance(data.order.ticket.codeList)
-                    ticketAdapter.setCheckMode(data.order.ticket.expiredFlag)
-                    ticketAdapter.setItemsEnabled(viewModel.loading.value)
+                    ticketAdapter.checkMode = data.order.ticket.expiredFlag
+                    ticketAdapter.itemsEnabled = viewModel.loading.value
                     touristAdapter.setNewInstance(data.order.ticket.touristList)
                 }
             }
@@ -125,8 +125,8 @@ class VerifyTicketFragment : BaseBindingFragment<ListTwoTextBinding, TicketVerif
         }
     }
 
-    override fun loadInitialData() {
-        RecyclerViewUtils.showLoading(binding.rvTicket, ContextCompat.getColor(AppContextHolder.getContext(), R.color.colorContentBackground))
+    override fun loadData() {
+        RecyclerViewUtils.showLoading(binding.recyclerList, ContextCompat.getColor(AppContextHolder.getContext(), R.color.colorContentBackground))
         viewModel.loadVerify()
     }
 
@@ -139,14 +139,14 @@ class VerifyTicketFragment : BaseBindingFragment<ListTwoTextBinding, TicketVerif
         summaryBinding.viewModel = viewModel
         summaryBinding.lifecycleOwner = viewLifecycleOwner
         goodsBinding.rvGoods.adapter = goodsAdapter
-        binding.rvTicket.adapter = ticketAdapter
-        summaryBinding.rvTourist.adapter = touristAdapter
+        binding.recyclerList.adapter = ticketAdapter
+        summaryBinding.touristList.adapter = touristAdapter
         initListeners()
     }
 
     fun initListeners() {
         val clickTime = 500L
-        binding.tvConfirm.setOnClickListener(ThrottledClickListener(clickTime, binding.tvConfirm, this))
+        binding.secondLabel.setOnClickListener(ThrottledClickListener(clickTime, binding.secondLabel, this))
     }
 
     // 忽略 ms 毫秒内的重复点击
@@ -193,7 +193,7 @@ class VerifyTicketFragment : BaseBindingFragment<ListTwoTextBinding, TicketVerif
         super.onCreate(savedInstanceState)
         // This runs on every creation, including recreation, so the view model always gets the
         // navigation arguments.
-        viewModel.ticketId = navArgs.ticketId
+        viewModel.ticketId = navArgs.id
         viewModel.furtherType = navArgs.furtherType
     }
 }

@@ -8,7 +8,7 @@ import app.navigation.NavigationUtils
 class CallOperatorAction(private val fragment: VerifyCouponDetailFragment) : Function0<Unit> {
     override fun invoke() {
         // Does nothing when the entity, operator or mobile is null, or there is no context.
-        fragment.viewModel.verifyEntity().value?.operator?.mobile?.also { mobile ->
+        fragment.viewModel.verifyResult.value?.operator?.mobile?.also { mobile ->
             fragment.context?.let { NavigationUtils.callPhone(it, mobile) }
         }
     }

@@ -27,7 +27,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
-import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
@@ -47,7 +46,6 @@ class VerifyCouponDetailFragment : BaseVmFragment<VerifyCouponViewModel>() {
     private val navArgs: VerifyCouponDetailFragmentArgs by navArgs()
 
     @Composable
-    @Preview
     override fun CustomComposeView() {
         Column(
             modifier = Modifier
@@ -326,7 +324,7 @@ class VerifyCouponDetailFragment : BaseVmFragment<VerifyCouponViewModel>() {
                     )
                     // The code is read from the view model here, next to the only Text that uses
                     // it, so a new value recomposes just this Box.
-                    val code by viewModel.code.collectAsState()
+                    val code by viewModel.couponCode.collectAsState()
                     // Every value starts at a fixed 85.dp inset, so the code, validity and memo
                     // values form one column whatever the width of the label on their left.
                     Text(
@@ -348,7 +346,7 @@ class VerifyCouponDetailFragment : BaseVmFragment<VerifyCouponViewModel>() {
                     )
                     // Collected the same way as the code above, from the view model's validPeriod
                     // state.
-                    val validPeriod by viewModel.validPeriod.collectAsState()
+                    val validPeriod by viewModel.validTimeStr.collectAsState()
                     Text(
                         modifier = Modifier.padding(start = 85.dp, top = 10.dp, end = 10.dp),
                         text = validPeriod,
@@ -410,10 +408,10 @@ class VerifyCouponDetailFragment : BaseVmFragment<VerifyCouponViewModel>() {
         /**
          * 进入核销优惠券详情页面。
          */
-        fun navigateTo(controller: NavController?, id: String, furtherType: String) {
+        fun navigate(controller: NavController?, id: String, furtherType: String) {
             // A null controller makes this a no-op. Both arguments are passed unchanged to the
             // generated navigation action.
-            controller?.navigate(SellerDirections.actionToVerifyCouponDetailFragment(id, furtherType))
+            controller?.navigate(SellerDirections.verifyCouponDetail(id, furtherType))
         }
     }
 }

@@ -19,7 +19,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
@@ -48,10 +47,10 @@ class VerifyCouponFragment : BaseVmFragment<CouponVerifyViewModel>() {
         /**
          * 跳转到 VerifyCouponFragment
          */
-        fun navigateTo(navController: NavController?, id: String, furtherType: String) {
+        fun navigate(navController: NavController?, id: String, furtherType: String) {
             // With a null navController nothing happens.
             navController?.navigate(
-                SellerDirections.toVerifyCoupon(
+                SellerDirections.verifyCoupon(
                     id,
                     furtherType
                 )
@@ -70,7 +69,6 @@ class VerifyCouponFragment : BaseVmFragment<CouponVerifyViewModel>() {
     private val args: VerifyCouponFragmentArgs by navArgs()
 
 
-    @Preview
     @Composable
     override fun CustomComposeView() {
         Column(modifier = Modifier.fillMaxSize().background(colorResource(id = R.color.color_color_f0f2f5))) {
@@ -100,7 +98,7 @@ class VerifyCouponFragment : BaseVmFragment<CouponVerifyViewModel>() {
                     // Label and value share one Box, so the value is pushed to a fixed 85dp start.
                     // The label starts at 16dp, which leaves it 69dp before it would overlap the
                     // value.
-                    Text(text = viewModel.code3.collectAsState().value, modifier = Modifier.padding(start = 85.dp, end = 10.dp, top = 8.dp), color = colorResource(id =R.color.color_color_333333), fontSize = 14.sp)
+                    Text(text = viewModel.code.collectAsState().value, modifier = Modifier.padding(start = 85.dp, end = 10.dp, top = 8.dp), color = colorResource(id =R.color.color_color_333333), fontSize = 14.sp)
                 }
                 Box(
                     contentAlignment = Alignment.TopStart
@@ -108,16 +106,16 @@ class VerifyCouponFragment : BaseVmFragment<CouponVerifyViewModel>() {
                     Text(text = "有 效 期", modifier = Modifier.padding(start = 16.dp, end = 10.dp, top = 10.dp), color = colorResource(id =R.color.color_color_231815), fontSize = 14.sp
                         , letterSpacing = 1.sp
                     )
-                    Text(text = viewModel.validTimeStr3.collectAsState().value, modifier = Modifier.padding(start = 85.dp, end = 10.dp, top = 10.dp), color = colorResource(id =R.color.color_color_333333), fontSize = 14.sp)
+                    Text(text = viewModel.validTimeStr.collectAsState().value, modifier = Modifier.padding(start = 85.dp, end = 10.dp, top = 10.dp), color = colorResource(id =R.color.color_color_333333), fontSize = 14.sp)
                 }
                 // The memo row appears only for a non-empty memo. An empty memo adds no row and no
                 // top padding.
-                if (viewModel.memo3.collectAsState().value.isNotEmpty()) {
+                if (viewModel.memo.collectAsState().value.isNotEmpty()) {
                     Box(
                         contentAlignment = Alignment.TopStart
                     ) {
                         Text(text = stringResource(id = R.string.memo), modifier = Modifier.padding(start = 16.dp, end = 10.dp, top = 10.dp), color = colorResource(id =R.color.color_color_231815), fontSize = 14.sp)
-                        Text(text = viewModel.memo3.collectAsState().value, modifier = Modifier.padding(start = 85.dp, end = 10.dp, top = 10.dp), color = colorResource(id =R.color.color_color_333333), fontSize = 14.sp, lineHeight = 20.sp)
+                        Text(text = viewModel.memo.collectAsState().value, modifier = Modifier.padding(start = 85.dp, end = 10.dp, top = 10.dp), color = colorResource(id =R.color.color_color_333333), fontSize = 14.sp, lineHeight = 20.sp)
                     }
                 }
                 Spacer(modifier = Modifier.height(16.dp))
@@ -158,7 +156,7 @@ class VerifyCouponFragment : BaseVmFragment<CouponVerifyViewModel>() {
         with(scope) {
             val nameRef = createRef()
             Text(
-                text = viewModel.name3.collectAsState().value,
+                text = viewModel.couponName.collectAsState().value,
                 modifier = Modifier.constrainAs(nameRef) {
                     start.linkTo(parent.start, margin = 16.dp)
                     end.linkTo(parent.end, margin = 16.dp)
@@ -181,7 +179,7 @@ class VerifyCouponFragment : BaseVmFragment<CouponVerifyViewModel>() {
 
         // Observing with viewLifecycleOwner stops callbacks once this fragment's view is
         // destroyed.
-        viewModel.writeOffResult.observe(viewLifecycleOwner) { result ->
+        viewModel.writeOffLiveData.observe(viewLifecycleOwner) { result ->
             if (result.isSuccess) {
                 // The "extra_tag_clear" result is set before this screen leaves the back stack.
                 NavigationUtils.setResult("extra_tag_clear", true)
