@@ -861,6 +861,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMGOODSEDITOR = 269;
 
+  private static final int LAYOUT_TOOLBARFRAMEBINDINGBASE = 551;
+
+  private static final int LAYOUT_STATISTICS = 552;
+
+  private static final int LAYOUT_FRAGMENTQRSCAN = 553;
+
+  private static final int LAYOUT_FRAGMENTVERIFYRIGHTSDETAIL = 554;
+
+  private static final int LAYOUT_AVATARDETAIL = 555;
+
+  private static final int LAYOUT_VERIFYRIGHTSITEM = 556;
+
   static {
     // Runs once, when the class is loaded. SparseIntArray.append takes a fast path when each key
     // is larger than every key already present and behaves like put otherwise, so the result does
@@ -1135,6 +1147,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.goods_editor, LAYOUT_GOODSEDITOR);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.simple_frame, LAYOUT_SIMPLEFRAME);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.item_goods_editor, LAYOUT_ITEMGOODSEDITOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.toolbar_frame_binding_base, LAYOUT_TOOLBARFRAMEBINDINGBASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.statistics, LAYOUT_STATISTICS);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_qr_scan, LAYOUT_FRAGMENTQRSCAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_verify_rights_detail, LAYOUT_FRAGMENTVERIFYRIGHTSDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.avatar_detail, LAYOUT_AVATARDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.verify_rights_item, LAYOUT_VERIFYRIGHTSITEM);
   }
 
   @Override
@@ -1177,6 +1195,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 5: {
           return internalGetViewDataBinding5(component, view, localizedLayoutId, tag);
+        }
+        case 11: {
+          return internalGetViewDataBinding11(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -3260,6 +3281,57 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/goods_editor_0", R.layout.goods_editor);
       sKeys.put("layout/simple_frame_0", R.layout.simple_frame);
       sKeys.put("layout/item_goods_editor_0", R.layout.item_goods_editor);
+      sKeys.put("layout/toolbar_frame_binding_base_0", R.layout.toolbar_frame_binding_base);
+      sKeys.put("layout/statistics_0", R.layout.statistics);
+      sKeys.put("layout/fragment_qr_scan_0", R.layout.fragment_qr_scan);
+      sKeys.put("layout/fragment_verify_rights_detail_0", R.layout.fragment_verify_rights_detail);
+      sKeys.put("layout/avatar_detail_0", R.layout.avatar_detail);
+      sKeys.put("layout/verify_rights_item_0", R.layout.verify_rights_item);
     }
+  }
+
+  /**
+   * Builds the binding for internal ids 551 to 600 (the verify, statistics and web pages).
+   */
+  public final ViewDataBinding internalGetViewDataBinding11(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_TOOLBARFRAMEBINDINGBASE: {
+        if ("layout/toolbar_frame_binding_base_0".equals(tag)) {
+          return new app.databinding.ToolbarFrameBindingBaseImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toolbar_frame_binding_base is invalid. Received: " + tag);
+      }
+      case  LAYOUT_STATISTICS: {
+        if ("layout/statistics_0".equals(tag)) {
+          return new app.databinding.StatisticsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for statistics is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTQRSCAN: {
+        if ("layout/fragment_qr_scan_0".equals(tag)) {
+          return new app.databinding.QrScanBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_qr_scan is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTVERIFYRIGHTSDETAIL: {
+        if ("layout/fragment_verify_rights_detail_0".equals(tag)) {
+          return new app.databinding.VerifyDetailBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_verify_rights_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_AVATARDETAIL: {
+        if ("layout/avatar_detail_0".equals(tag)) {
+          return new app.databinding.UserProfileBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for avatar_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VERIFYRIGHTSITEM: {
+        if ("layout/verify_rights_item_0".equals(tag)) {
+          return new app.databinding.VerifyRightsItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for verify_rights_item is invalid. Received: " + tag);
+      }
+    }
+    return null;
   }
 }
