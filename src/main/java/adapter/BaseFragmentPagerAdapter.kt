@@ -6,28 +6,24 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 
 /**
- * A [FragmentPagerAdapter] of pages of one type [T] that remembers the page fragment it has made
- * or restored at each position, so that its holder can reach the page shown ([fragments] or
- * [getFragments], indexed by position; null where no page was made yet). [behavior] is
- * [FragmentPagerAdapter]'s (1: only the current page is resumed).
+ * A [FragmentPagerAdapter] whose pages are all of type [T]. [fragments] holds the pages made so far
+ * by position (null until the first one), so a holder can reach the page on screen, e.g. to refresh
+ * it; a page restored by the fragment manager is kept there too.
  */
 abstract class BaseFragmentPagerAdapter<T : Fragment>(fm: FragmentManager, behavior: Int) :
     FragmentPagerAdapter(fm, behavior) {
 
-    private val pages = ArrayList<T?>()
+    var fragments: MutableList<T?>? = null
+        private set
 
     abstract override fun getItem(position: Int): T
 
-    val fragments: List<T?>
-        @JvmName("fragmentList") get() = pages
-
-    fun getFragments(): List<T?> = pages
-
     @Suppress("UNCHECKED_CAST")
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
-        val page = super.instantiateItem(container, position)
-        while (pages.size <= position) pages.add(null)
-        pages[position] = page as T
+        val page = super.instantiateItem(container, position) as T
+        val list = fragments ?: MutableList<T?>(count) { null }.also { fragments = it }
+        while (list.size <= position) list.add(null)
+        list[position] = page
         return page
     }
 }

@@ -37,10 +37,10 @@ class AfterSaleListViewModel(state: SavedStateHandle) : BaseListViewModel(state)
         }
     }
 
-    override fun loadPage() {
+    override fun loadData() {
         launchInScope {
             // Every page result is posted, success or failure.
-            requestList(ApiClient.service().getAfterSaleList(toParams("status" to status))).apply {
+            fetchPage(ApiClient.service().getAfterSaleList(buildParams("status" to (status ?: "")))).apply {
                 listLiveData.postValue(this)
             }
         }

@@ -7,25 +7,39 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.mibevo.tourism.seller.R;
 
 /**
- * Binding of layout app_fragment_after_sale (root only).
+ * Binding of layout app_fragment_after_sale: the status tabs, their pager and the no-permission notice.
  */
-public class AppFragmentAfterSaleBinding extends ViewDataBinding {
+public class AppFragmentAfterSaleBinding extends AfterSaleBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
-  public static final SparseIntArray sViewsWithIds = null;
+  public static final SparseIntArray sViewsWithIds;
 
-  public long dirtyFlags = -1L;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.cl_no_permission, 1);
+    sViewsWithIds.put(R.id.tab, 2);
+    sViewsWithIds.put(R.id.vp, 3);
+  }
+
+  public long mDirtyFlags = 0xffffffffffffffffL;
 
   public AppFragmentAfterSaleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   public AppFragmentAfterSaleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (android.view.View) bindings[1]
+        , (github.xuqk.kdtablayout.KDTabLayout) bindings[2]
+        , (androidx.viewpager.widget.ViewPager) bindings[3]
+        );
     ((android.widget.FrameLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -34,7 +48,7 @@ public class AppFragmentAfterSaleBinding extends ViewDataBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        dirtyFlags = 0x1L;
+        mDirtyFlags = 0x1L;
     }
     requestRebind();
   }
@@ -42,7 +56,7 @@ public class AppFragmentAfterSaleBinding extends ViewDataBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-        if (dirtyFlags != 0) {
+        if (mDirtyFlags != 0) {
             return true;
         }
     }
@@ -51,18 +65,26 @@ public class AppFragmentAfterSaleBinding extends ViewDataBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    return true;
+    return false;
   }
 
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (fieldId == 0 && localFieldId < 0) {
+      synchronized(this) {
+          mDirtyFlags |= 1L << localFieldId;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   public void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
-        dirtyFlags = 0;
+        dirtyFlags = mDirtyFlags;
+        mDirtyFlags = 0;
     }
   }
 }

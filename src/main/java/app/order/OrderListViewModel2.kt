@@ -32,7 +32,7 @@ class OrderListViewModel2(state: SavedStateHandle) : PageViewModel(state) {
 
     fun loadOrderCounts() {
         launchInScope {
-            val counts = fetchData(ApiClient.getDefaultApiService().getOrderCount())
+            val counts = fetchData(ApiClient.getDefaultApiService().getOrderCounts())
             // If the request fails, the counts keep their previous values.
             if (counts.isSuccess) {
                 counts.data?.run {

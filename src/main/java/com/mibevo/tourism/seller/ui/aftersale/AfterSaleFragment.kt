@@ -20,13 +20,13 @@ class AfterSaleFragment : SimpleBindingFragment<AfterSaleBinding, AfterSaleViewM
 
     override val viewModel: AfterSaleViewModel by viewModels()
 
-    override val layoutId = R.layout.after_sale
+    override val layoutId = R.layout.app_fragment_after_sale
 
     /**
      * Tab children are addressed by index, so pages must stay in the order pending-merchant,
      * pending-buyer, all. The casts rely on tabHelper having built KDSizeMorphingTextTab children.
      */
-    override fun observeTabCounts() {
+    override fun observeViewModel() {
         viewModel.pendingMerchantCount.observe(viewLifecycleOwner) { count ->
             (binding.tab.getChildAt(0) as KDSizeMorphingTextTab).text = "待商家处理($count)"
         }
@@ -74,7 +74,7 @@ class AfterSaleFragment : SimpleBindingFragment<AfterSaleBinding, AfterSaleViewM
         binding.vp.post { addPageListener() }
     }
 
-    override fun refreshCurrentPage() {
+    override fun loadData() {
         binding.vp.post { refreshCurrentItem() }
     }
 

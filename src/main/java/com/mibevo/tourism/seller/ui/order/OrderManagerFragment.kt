@@ -28,8 +28,8 @@ class OrderManagerFragment : BaseBindingFragment<FragmentOrderManagerBinding, Pa
         /**
          * Does nothing when controller is null.
          */
-        fun navigateToOrderList(controller: NavController?, index: Int, orderTabIndex: Int) {
-            controller?.navigateSafely(SellerDirections.toOrderList(index, orderTabIndex))
+        fun navigate(controller: NavController?, index: Int, orderTabIndex: Int) {
+            controller?.navigateSafely(SellerDirections.orderManager(index, orderTabIndex))
         }
     }
 
@@ -117,10 +117,10 @@ class OrderManagerFragment : BaseBindingFragment<FragmentOrderManagerBinding, Pa
             TrackUtils.trackClick(it, (it as TextView).text.toString())
         }
         binding.ivOrderSearch.setThrottledClickListener {
-            navController()?.navigate(OrderNavHolder.searchAction)
+            navController()?.navigate(OrderNavHolder.firstAction())
         }
         binding.ivOrderExport.setThrottledClickListener {
-            navController()?.navigate(OrderNavHolder.exportAction)
+            navController()?.navigate(OrderNavHolder.secondAction())
             TrackUtils.trackElementClick(it, "导出订单", "顶部")
         }
     }

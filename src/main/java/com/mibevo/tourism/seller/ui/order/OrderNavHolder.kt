@@ -10,8 +10,8 @@ import com.mibevo.tourism.seller.R
 class OrderNavHolder {
 
     companion object {
-        fun firstAction(): NavDirections = ActionOnlyNavDirections(R.id.firstAction)
+        fun firstAction(): NavDirections = ActionOnlyNavDirections(R.id.action_to_OrderSearchFragment)
 
-        fun secondAction(): NavDirections = ActionOnlyNavDirections(R.id.secondAction)
+        fun secondAction(): NavDirections = ActionOnlyNavDirections(R.id.action_to_OrderExportFragment)
     }
 }

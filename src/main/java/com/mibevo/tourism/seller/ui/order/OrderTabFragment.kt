@@ -26,7 +26,7 @@ class OrderTabFragment : SimpleBindingFragment<ImageTabPagerBinding, OrderListVi
 
     override val layoutId: Int = R.layout.image_tab_pager
 
-    override fun observeOrderUpdates() {
+    override fun observeBusEvents() {
         LiveEventBus
             .get("BUS_UPDATE_ORDER_ITEM", String::class.java)
             .observe(this) {
@@ -44,31 +44,31 @@ class OrderTabFragment : SimpleBindingFragment<ImageTabPagerBinding, OrderListVi
             }
     }
 
-    override fun observeTabCounts() {
+    override fun observeViewModel() {
         // Tab children 0 to 3 must be text tabs in this order; a count of 5 shows as "待付款(5)".
         viewModel.pendingPaymentCount.observe(viewLifecycleOwner) {
-            (binding.tab.getChildAt(0) as KDSizeMorphingTextTab)
+            (binding.tabLayout.getChildAt(0) as KDSizeMorphingTextTab)
                 .text = "待付款($it)"
         }
 
         viewModel.toBeDeliveredCount.observe(viewLifecycleOwner) {
-            (binding.tab.getChildAt(1) as KDSizeMorphingTextTab)
+            (binding.tabLayout.getChildAt(1) as KDSizeMorphingTextTab)
                 .text = "待发货($it)"
         }
 
         viewModel.deliveredCount.observe(viewLifecycleOwner) {
-            (binding.tab.getChildAt(2) as KDSizeMorphingTextTab)
+            (binding.tabLayout.getChildAt(2) as KDSizeMorphingTextTab)
                 .text = "待使用/已发货($it)"
         }
 
         viewModel.totalCount.observe(viewLifecycleOwner) {
-            (binding.tab.getChildAt(3) as KDSizeMorphingTextTab)
+            (binding.tabLayout.getChildAt(3) as KDSizeMorphingTextTab)
                 .text = "全部($it)"
         }
     }
 
     private fun setupTabs() {
-        val tabLayout = binding.tab
+        val tabLayout = binding.tabLayout
         tabLayout.setTabMode(0)
 
         val tabTitles = viewModel.tabTitles
@@ -77,14 +77,14 @@ class OrderTabFragment : SimpleBindingFragment<ImageTabPagerBinding, OrderListVi
             tabTitles,
             20f
         ) { _, position ->
-            binding.vp.currentItem = position
+            binding.viewPager.currentItem = position
         }
 
         tabLayout.setContentAdapter(defaultContentAdapter)
     }
 
     private fun setupViewPager() {
-        binding.vp.apply {
+        binding.viewPager.apply {
             // Keeping as many pages as there are tabs retains every list fragment, so positions
             // keep matching adapter fragments.
             offscreenPageLimit = viewModel.tabTitles.size
@@ -92,19 +92,19 @@ class OrderTabFragment : SimpleBindingFragment<ImageTabPagerBinding, OrderListVi
             currentItem = initialTabIndex
         }
 
-        binding.tab.setViewPager(binding.vp)
+        binding.tabLayout.setViewPager(binding.viewPager)
         // Registered after the initial currentItem is set, so opening on a saved tab does not
         // reload or track it.
-        binding.vp.post { addPageChangeListener() }
+        binding.viewPager.post { addPageChangeListener() }
     }
 
     private fun addPageChangeListener() {
-        binding.vp.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 // Set before reloading so bus updates are routed to the newly selected tab.
                 viewModel.currentTab = position
                 pagerAdapter.fragments?.getOrNull(position)?.reloadOrders()
-                TrackUtils.trackEvent(binding.tab, "订单", viewModel.tabTitles[position])
+                TrackUtils.trackEvent(binding.tabLayout, "订单", viewModel.tabTitles[position])
             }
         })
     }
@@ -113,9 +113,9 @@ class OrderTabFragment : SimpleBindingFragment<ImageTabPagerBinding, OrderListVi
         setupTabs()
         setupViewPager()
         // Tabs and pager are built either way; without permission only the placeholder is visible.
-        binding.tab.isVisible = hasPermission("0306010101")
-        binding.vp.isVisible = hasPermission("0306010101")
-        binding.clNoPermission.isVisible = hasPermission("0306010101").not()
+        binding.tabLayout.isVisible = hasPermission("0306010101")
+        binding.viewPager.isVisible = hasPermission("0306010101")
+        binding.container.isVisible = hasPermission("0306010101").not()
         if (!hasPermission("0306010101")) { showNoPermissionToast() }
     }
 
@@ -127,11 +127,11 @@ class OrderTabFragment : SimpleBindingFragment<ImageTabPagerBinding, OrderListVi
 
     private fun showNoPermissionToast() { toast }
 
-    override fun refreshOnShow() {
+    override fun loadData() {
         // Posted so the pager has settled its current item; a missing page is only logged.
-        binding.vp.post {
+        binding.viewPager.post {
             try {
-                pagerAdapter.fragments?.getOrNull(binding.vp.currentItem)?.reloadOrders()
+                pagerAdapter.fragments?.getOrNull(binding.viewPager.currentItem)?.reloadOrders()
             } catch (e: IndexOutOfBoundsException) {
                 e.printStackTrace()
             }

@@ -52,7 +52,7 @@ class DataStatisticsFragment : BaseBindingFragment<ToolbarTabPagerBinding, HomeV
       override fun onPageSelected(position: Int) {
         // Switching tabs reloads the selected page; getOrNull skips positions whose fragment has
         // not been created yet.
-        pagerAdapter.getFragments()?.getOrNull(position)?.reloadPage()
+        pagerAdapter.fragments?.getOrNull(position)?.reloadPage()
       }
     })
 
