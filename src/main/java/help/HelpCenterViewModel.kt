@@ -25,7 +25,7 @@ class HelpCenterViewModel(state: SavedStateHandle) : PageViewModel(state) {
         launchInScope {
             // Articles are always requested under this one fixed parentClassId, with no other
             // parameters.
-            val response = ApiClient.api().getArticleList(
+            val response = ApiClient.api().getHelpCenterEntityList(
                 mapOf(
                     Pair("parentClassId", "105627961802896")
                 )
@@ -34,7 +34,7 @@ class HelpCenterViewModel(state: SavedStateHandle) : PageViewModel(state) {
             articlesLiveData.postValue(uiModel)
             // The same result goes both to getArticles() observers and to the page-level result
             // handling.
-            publishResult(uiModel)
+            dispatchUiModel(uiModel)
         }
     }
 

@@ -25,7 +25,7 @@ class AboutViewModel(state: SavedStateHandle) : PageViewModel(state) {
      */
     init {
         launchInScope {
-            request(ApiClient.service().getAboutInfo()).data<AboutEntity>()?.let {
+            request(ApiClient.service().getAppInfo()).data?.let {
                 phone.postValue(it.phone)
                 email.postValue(it.email)
                 desc.postValue(it.desc)
@@ -37,7 +37,7 @@ class AboutViewModel(state: SavedStateHandle) : PageViewModel(state) {
         launchInScope {
             // The whole UiModel is posted, so observers receive failed checks as well as
             // successful ones.
-            _updateResult.postValue(request(ApiClient.service().checkAppUpdate()))
+            _updateResult.postValue(request(ApiClient.service().getAppUpdateInfo()))
         }
     }
 }

@@ -21,7 +21,7 @@ class CacheViewModel(state: SavedStateHandle) : PageViewModel(state) {
      */
     suspend fun clearCache(): Boolean {
         showLoadingDialog()
-        val response = request(ApiClient.service().clearCache())
+        val response = request(ApiClient.service().logout())
         hideLoadingDialog()
         return response.isSuccess()
     }

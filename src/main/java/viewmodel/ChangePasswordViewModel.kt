@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.seller.api.ApiClient
 import app.ui.base.PageViewModel
-import com.mibevo.tourism.seller.utils.AppUtils
+import com.mibevo.tourism.seller.utils.isValidPassword
 import app.viewmodel.BooleanLiveData
 import app.viewmodel.StringLiveData
 import app.livedata.UiModel
@@ -47,7 +47,7 @@ class ChangePasswordViewModel(state: SavedStateHandle) : PageViewModel(state) {
             ToastUtils.show("请输入新密码")
             return
         }
-        if (!AppUtils.isValidPassword(newPassword.value)) {
+        if (!isValidPassword(newPassword.value)) {
             ToastUtils.show("密码格式不正确，请重新输入")
             return
         }
@@ -58,8 +58,8 @@ class ChangePasswordViewModel(state: SavedStateHandle) : PageViewModel(state) {
             return
         }
         launchInScope {
-            showLoading("正在修改")
-            val response = request(ApiClient.service().changePassword(
+            showLoadingDialog("正在修改")
+            val response = request(ApiClient.service().updatePassword(
                 mapOf(
                     "oldPassword" to oldPassword.value,
                     "newPassword" to newPassword.value

@@ -24,7 +24,7 @@ class ClassAdapter : BaseListAdapter<ClassEntity, BaseViewHolder>(R.layout.item_
 
     }
 
-    override fun getItemId(): Long {
+    fun getItemId(): Long {
         return itemId
     }
 }

@@ -8,25 +8,51 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mibevo.tourism.seller.R;
+
 /**
- * Binding of layout app_fragment_cancel_account (root only).
+ * Binding of layout app_fragment_cancel_account: the toolbar, the notes, the consent box and the confirm button. No bound variable.
  */
 public class AppFragmentCancelAccountBinding extends ViewDataBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
-  public static final SparseIntArray sViewsWithIds = null;
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.tv_tips, 2);
+    sViewsWithIds.put(R.id.cb_agree, 3);
+    sViewsWithIds.put(R.id.tv_confirm, 4);
+  }
+
+  @NonNull
+  public final com.mibevo.tourism.seller.widget.NToolbar toolbar;
+
+  @NonNull
+  public final android.widget.TextView tvTips;
+
+  @NonNull
+  public final android.widget.CheckBox cbAgree;
+
+  @NonNull
+  public final android.widget.TextView tvConfirm;
 
   public long dirtyFlags = -1L;
 
   public AppFragmentCancelAccountBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   public AppFragmentCancelAccountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    ((android.widget.FrameLayout) bindings[0]).setTag(null);
+    this.toolbar = (com.mibevo.tourism.seller.widget.NToolbar) bindings[1];
+    this.tvTips = (android.widget.TextView) bindings[2];
+    this.cbAgree = (android.widget.CheckBox) bindings[3];
+    this.tvConfirm = (android.widget.TextView) bindings[4];
+    ((android.widget.LinearLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -8,25 +8,41 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mibevo.tourism.seller.R;
+
 /**
- * Binding of layout app_fragment_help_center (root only).
+ * Binding of layout app_fragment_help_center: the toolbar with its title, the category list and
+ * a footer. No bound variable.
  */
-public class AppFragmentHelpCenterBinding extends ViewDataBinding {
+public class AppFragmentHelpCenterBinding extends ToolbarRecyclerBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
-  public static final SparseIntArray sViewsWithIds = null;
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.rv_help_center, 2);
+    sViewsWithIds.put(R.id.tv_help_center_title, 3);
+    sViewsWithIds.put(R.id.tv_help_center_footer, 4);
+  }
 
   public long dirtyFlags = -1L;
 
   public AppFragmentHelpCenterBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   public AppFragmentHelpCenterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    ((android.widget.FrameLayout) bindings[0]).setTag(null);
+    super(bindingComponent, root, 0
+        , (com.mibevo.tourism.seller.widget.NToolbar) bindings[1]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        );
+    ((android.widget.LinearLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -303,7 +303,7 @@ public class HomeFragmentBinding extends HomeBinding {
             if ((dirtyFlags & 0x501L) != 0L) {
                 BooleanLiveData currentUserPrimaryVisible;
                 if (currentUser != null) {
-                    currentUserPrimaryVisible = currentUser.getPrimaryVisible();
+                    currentUserPrimaryVisible = currentUser.getGuideListVisible();
                 } else {
                     currentUserPrimaryVisible = null;
                 }
@@ -321,7 +321,7 @@ public class HomeFragmentBinding extends HomeBinding {
             if ((dirtyFlags & 0x502L) != 0L) {
                 BooleanLiveData currentUserNoticeVisible;
                 if (currentUser != null) {
-                    currentUserNoticeVisible = currentUser.getNoticeVisible();
+                    currentUserNoticeVisible = currentUser.getAppListVisible();
                 } else {
                     currentUserNoticeVisible = null;
                 }
@@ -334,7 +334,7 @@ public class HomeFragmentBinding extends HomeBinding {
             if ((dirtyFlags & 0x508L) != 0L) {
                 BooleanLiveData currentUserSecondaryVisible;
                 if (currentUser != null) {
-                    currentUserSecondaryVisible = currentUser.getSecondaryVisible();
+                    currentUserSecondaryVisible = currentUser.getInstructionListVisible();
                 } else {
                     currentUserSecondaryVisible = null;
                 }
@@ -347,7 +347,7 @@ public class HomeFragmentBinding extends HomeBinding {
             if ((dirtyFlags & 0x510L) != 0L) {
                 StringLiveData currentUserTitleObservable;
                 if (currentUser != null) {
-                    currentUserTitleObservable = currentUser.getTitle();
+                    currentUserTitleObservable = currentUser.getAnnouncementData();
                 } else {
                     currentUserTitleObservable = null;
                 }
@@ -371,7 +371,7 @@ public class HomeFragmentBinding extends HomeBinding {
             if ((dirtyFlags & 0x580L) != 0L) {
                 StringLiveData currentUserSuffixObservable;
                 if (currentUser != null) {
-                    currentUserSuffixObservable = currentUser.getSuffix();
+                    currentUserSuffixObservable = currentUser.getTodayTimeData();
                 } else {
                     currentUserSuffixObservable = null;
                 }
@@ -401,7 +401,7 @@ public class HomeFragmentBinding extends HomeBinding {
             if ((dirtyFlags & 0x604L) != 0L) {
                 StringLiveData viewModelSubtitleObservable;
                 if (viewModel != null) {
-                    viewModelSubtitleObservable = viewModel.getSubtitle();
+                    viewModelSubtitleObservable = viewModel.getVendorStatus();
                 } else {
                     viewModelSubtitleObservable = null;
                 }
@@ -423,7 +423,7 @@ public class HomeFragmentBinding extends HomeBinding {
             if ((dirtyFlags & 0x620L) != 0L) {
                 StringLiveData viewModelAvatarUrlObservable;
                 if (viewModel != null) {
-                    viewModelAvatarUrlObservable = viewModel.getAvatarUrl();
+                    viewModelAvatarUrlObservable = viewModel.getVendorLogo();
                 } else {
                     viewModelAvatarUrlObservable = null;
                 }
@@ -439,7 +439,7 @@ public class HomeFragmentBinding extends HomeBinding {
             if ((dirtyFlags & 0x640L) != 0L) {
                 StringLiveData viewModelPrimaryTextObservable;
                 if (viewModel != null) {
-                    viewModelPrimaryTextObservable = viewModel.getPrimaryText();
+                    viewModelPrimaryTextObservable = viewModel.getVendorName();
                 } else {
                     viewModelPrimaryTextObservable = null;
                 }
@@ -461,11 +461,11 @@ public class HomeFragmentBinding extends HomeBinding {
         // Each view write uses the same mask as the value it writes. Without that, an unrelated
         // change would write the null or false defaults over views whose inputs did not change.
         if ((0x510L & dirtyFlags) != 0L) {
-            ViewUtils.setVisible(this.linearRoot, currentUserTitleEmpty);
+            ViewUtils.goneIf(this.linearRoot, currentUserTitleEmpty);
             TextViewBindingAdapter.setText(this.primaryMarquee, currentUserTitle);
         }
         if ((dirtyFlags & 0x604L) != 0L) {
-            ViewUtils.setVisible(this.frameContainer, viewModelSubtitleEmpty);
+            ViewUtils.goneIf(this.frameContainer, viewModelSubtitleEmpty);
             TextViewBindingAdapter.setText(this.mboundView10, viewModelSubtitle);
         }
         if ((dirtyFlags & 0x620L) != 0L) {
@@ -480,16 +480,16 @@ public class HomeFragmentBinding extends HomeBinding {
         if ((0x508L & dirtyFlags) != 0L) {
             // The inverse of secondaryVisible is used here, as with the other visibility flags
             // below.
-            ViewUtils.setVisible(this.emptyContainer, currentUserSecondaryVisibleInverse);
+            ViewUtils.goneIf(this.emptyContainer, currentUserSecondaryVisibleInverse);
         }
         if ((dirtyFlags & 0x501L) != 0L) {
-            ViewUtils.setVisible(this.firstRecycler, currentUserPrimaryVisibleInverse);
+            ViewUtils.goneIf(this.firstRecycler, currentUserPrimaryVisibleInverse);
         }
         if ((dirtyFlags & 0x640L) != 0L) {
             TextViewBindingAdapter.setText(this.timeText, viewModelPrimaryText);
         }
         if ((dirtyFlags & 0x502L) != 0L) {
-            ViewUtils.setVisible(this.pager, currentUserNoticeVisibleInverse);
+            ViewUtils.goneIf(this.pager, currentUserNoticeVisibleInverse);
         }
     }
 }

@@ -49,9 +49,9 @@ class MinePageBinding extends ViewDataBinding {
   @NonNull
   public final TextView visitText;
   @Bindable
-  public MainViewModel mainViewModel;
+  public MainViewModel mMainViewModel;
   @Bindable
-  public MineViewModel userViewModel;
+  public MineViewModel mUserViewModel;
   public
   MinePageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout menuLayout, LinearLayout infoLayout, ConstraintLayout headerLayout,

@@ -198,7 +198,7 @@ public class TabListBinding2 extends MainPageBinding {
             if ((dirtyFlags & 0x19L) != 0L) {
                 StringLiveData viewModelTitle;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getHint();
                 } else {
                     viewModelTitle = null;
                 }

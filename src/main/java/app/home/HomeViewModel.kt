@@ -8,9 +8,9 @@ import app.viewmodel.BooleanLiveData
 import app.viewmodel.StringLiveData
 import app.livedata.UiModel
 import app.navigation.ToastUtils
-import app.net.ResponseCodes
 import app.seller.api.ApiClient
 import app.ui.base.PageViewModel
+import app.livedata.launch
 import com.mibevo.tourism.seller.repository.entity.HomeEntity
 import com.mibevo.tourism.seller.repository.entity.ModuleEntity
 import com.mibevo.tourism.seller.repository.entity.TodayDataEntity
@@ -46,7 +46,7 @@ class HomeViewModel(state: SavedStateHandle) : PageViewModel(state) {
         // Both requests start at once and run concurrently. Each posts its own result, so
         // observers may get today data and home data in either order.
         val todayDeferred = viewModelScope.async {
-            val result = ApiClient.create(false).getTodayData().fetchData()
+            val result = fetchData(ApiClient.create(false).getHomepageData())
             if (result.isSuccess) {
                 todayTimeData.postValue(result.data?.currentTime)
             } else if (result.code != "1008") {
@@ -57,7 +57,7 @@ class HomeViewModel(state: SavedStateHandle) : PageViewModel(state) {
         }
 
         val homeDeferred = viewModelScope.async {
-            val result = ApiClient.create(false).getHomeData().fetchData()
+            val result = fetchData(ApiClient.create(false).getHomePage())
             if (result.isSuccess) {
                 result.data?.apply {
                     announcementData.postValue(announcement)
@@ -85,7 +85,7 @@ class HomeViewModel(state: SavedStateHandle) : PageViewModel(state) {
     override fun handleUiModel(uiModel: UiModel<*>) {
         // Only codes in reLoginCodes lead to the login prompt. Other failures are left to the
         // toasts above.
-        if (uiModel.code in ResponseCodes.reLoginCodes()) {
+        if (uiModel.code in ApiClient.reLoginCodes()) {
             showLoginPrompt(uiModel.message)
         }
     }

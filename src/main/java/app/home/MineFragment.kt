@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.SavedStateViewModelFactory
 import androidx.lifecycle.ViewModelProvider
-import app.R
+import com.mibevo.tourism.seller.R
 import core.AppContextHolder
 import app.databinding.MinePageBinding
 import app.ui.base.SimpleBindingFragment
@@ -24,7 +24,7 @@ import com.mibevo.tourism.seller.ui.mine.setting.SettingFragment
  */
 class MineFragment : SimpleBindingFragment<MinePageBinding, MineViewModel>() {
 
-    override val layoutId: Int = R.layout.mine_page
+    override val layoutId: Int = R.layout.app_fragment_mine
 
     override val viewModel: MineViewModel by viewModels()
 
@@ -45,10 +45,10 @@ class MineFragment : SimpleBindingFragment<MinePageBinding, MineViewModel>() {
     }
 
 
-    override fun onViewCreated11(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
 
-        binding.mainViewModel = parentViewModel
-        binding.userViewModel = viewModel
+        binding.setMainViewModel(parentViewModel)
+        binding.setUserViewModel(viewModel)
 
         bindClickListeners()
 
@@ -76,7 +76,7 @@ class MineFragment : SimpleBindingFragment<MinePageBinding, MineViewModel>() {
     // Each listener ignores clicks that come within 500 ms of the last handled one.
     fun bindClickListeners() {
         with(binding) {
-            blockUserInfo.setOnClickListener(object : View.OnClickListener {
+            headerLayout.setOnClickListener(object : View.OnClickListener {
                 // Starts at 0, so the first click always passes. Each listener keeps its own time,
                 // so quick taps on two different blocks both go through.
                 private var lastClickTime = 0L
@@ -87,62 +87,62 @@ class MineFragment : SimpleBindingFragment<MinePageBinding, MineViewModel>() {
                     // ignored.
                     if (now - lastClickTime > 500L) {
                         lastClickTime = now
-                        UserAccountFragment.start(hostActivity)
+                        UserAccountFragment.start(navController)
                     }
                 }
             })
-            blockChangeVendor.setOnClickListener(object : View.OnClickListener {
+            menuLayout.setOnClickListener(object : View.OnClickListener {
                 private var lastClickTime = 0L
 
                 override fun onClick(v: View) {
                     val now = System.currentTimeMillis()
                     if (now - lastClickTime > 500L) {
                         lastClickTime = now
-                        ChooseVendorFragment.NAV.start(hostActivity)
+                        ChooseVendorFragment.navigateToTermsPage(navController)
                     }
                 }
             })
-            tvTyWeb.setOnClickListener(object : View.OnClickListener {
+            balanceText.setOnClickListener(object : View.OnClickListener {
                 private var lastClickTime = 0L
 
                 override fun onClick(v: View) {
                     val now = System.currentTimeMillis()
                     if (now - lastClickTime > 500L) {
                         lastClickTime = now
-                        WebDescFragment.start(hostActivity)
+                        WebDescFragment.navigateTo(navController)
                     }
                 }
             })
-            tvFeedback.setOnClickListener(object : View.OnClickListener {
+            couponText.setOnClickListener(object : View.OnClickListener {
                 private var lastClickTime = 0L
 
                 override fun onClick(v: View) {
                     val now = System.currentTimeMillis()
                     if (now - lastClickTime > 500L) {
                         lastClickTime = now
-                        FeedbackFragment.start(hostActivity)
+                        FeedbackFragment.start(navController)
                     }
                 }
             })
-            tvHelpCenter.setOnClickListener(object : View.OnClickListener {
+            orderText.setOnClickListener(object : View.OnClickListener {
                 private var lastClickTime = 0L
 
                 override fun onClick(v: View) {
                     val now = System.currentTimeMillis()
                     if (now - lastClickTime > 500L) {
                         lastClickTime = now
-                        HelpCenterFragment.start(hostActivity)
+                        HelpCenterFragment.start(navController)
                     }
                 }
             })
-            tvSetting.setOnClickListener(object : View.OnClickListener {
+            settingsIcon.setOnClickListener(object : View.OnClickListener {
                 private var lastClickTime = 0L
 
                 override fun onClick(v: View) {
                     val now = System.currentTimeMillis()
                     if (now - lastClickTime > 500L) {
                         lastClickTime = now
-                        SettingFragment.start(hostActivity)
+                        SettingFragment.navigate(navController)
                     }
                 }
             })

@@ -16,7 +16,7 @@ class MineViewModel(state: SavedStateHandle) : PageViewModel(state) {
     fun loadVendorStatus() {
         launchInScope {
             val result =
-                fetchData(ApiClient.apiService.getApi().fetchVendorStatus())
+                fetchData(ApiClient.apiService.getVendorStatus())
             // On failure or null data the previous vendorStatus value stays. postValue can be
             // called from any thread.
             if (result.isSuccess) {

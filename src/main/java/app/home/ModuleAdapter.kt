@@ -15,7 +15,7 @@ class ModuleAdapter : BaseListAdapter<ModuleEntity, BaseViewHolder>(R.layout.ada
      * only shows on rows bound again afterwards.
      */
     override fun convert(holder: BaseViewHolder, item: ModuleEntity) {
-        holder.setImage(R.id.iv_icon, item.icon, 32f, 32f, R.drawable.bg_place_holder, crossFade = false)
+        holder.setImageUrl(R.id.iv_icon, item.icon, 32f, 32f, R.drawable.bg_place_holder)
             .setText(R.id.tv_name, item.name)
             .setGone(R.id.vg_edit_mode, true)
             .setGone(R.id.iv_check, !editMode)

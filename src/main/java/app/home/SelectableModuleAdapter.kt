@@ -6,7 +6,7 @@ import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
 import com.mibevo.tourism.seller.repository.entity.ModuleEntity
 
 class SelectableModuleAdapter(private val editMode: Boolean, list: List<ModuleEntity>) :
-    BaseListAdapter<ModuleEntity, BaseViewHolder>(R.layout.adapter_module, list) {
+    BaseListAdapter<ModuleEntity, BaseViewHolder>(R.layout.adapter_module, list.toMutableList()) {
 
     override fun convert(holder: BaseViewHolder, item: ModuleEntity) {
         // Items with an empty type are not clickable and hide icon and name; setVisible keeps the
@@ -14,9 +14,9 @@ class SelectableModuleAdapter(private val editMode: Boolean, list: List<ModuleEn
         holder.itemView.isClickable = item.type.isNotEmpty()
         holder.setVisible(R.id.iv_icon, item.type.isNotEmpty())
             .setVisible(R.id.tv_name, item.type.isNotEmpty())
-            .setImage(R.id.iv_icon, item.icon, 32f, 32f, R.drawable.bg_place_holder, crossFade = false)
+            .setImageUrl(R.id.iv_icon, item.icon, 32f, 32f, R.drawable.bg_place_holder)
             .setText(R.id.tv_name, item.name)
-            .setImage(R.id.vg_edit_mode, item.tag, 30f, 16f, 0, crossFade = false)
+            .setImageUrl(R.id.vg_edit_mode, item.tag, 30f, 16f, 0)
             .setGone(R.id.vg_edit_mode, item.tag.isEmpty())
             .setGone(R.id.iv_check, !editMode)
             .setGone(R.id.tv_order, !editMode)

@@ -8,6 +8,7 @@ import app.viewmodel.StringLiveData
 import app.livedata.UiModel
 import app.seller.api.ApiClient
 import app.ui.base.PageViewModel
+import app.livedata.launch
 import com.mibevo.tourism.seller.repository.entity.ModuleEntity
 import com.mibevo.tourism.seller.repository.entity.ShortcutEntity
 
@@ -31,16 +32,16 @@ class ShortcutViewModel(state: SavedStateHandle) : PageViewModel(state) {
     suspend fun verifyCodes(list: List<String>): Boolean {
         // Only the success flag is returned; the error message is dropped.
         showLoadingDialog()
-        val result = ApiClient.create(false).checkShortcutCodes(mapOf(
+        val result = fetchData(ApiClient.create(false).saveTools(mapOf(
             "codeList" to list
-        )).fetchData()
+        )))
         hideLoadingDialog()
         return result.isSuccess
     }
 
     fun loadShortcuts() {
         launch {
-            val result = ApiClient.create(false).getShortcutList().fetchData()
+            val result = fetchData(ApiClient.create(false).getTools())
             if (result.isSuccess) {
                 result.data?.let { shortcutList ->
                     selectedModules.clear()
@@ -61,7 +62,7 @@ class ShortcutViewModel(state: SavedStateHandle) : PageViewModel(state) {
             }
             // The result is posted and processed whether or not it succeeded.
             _shortcutLive.postValue(result)
-            processUiModel(result)
+            dispatchUiModel(result)
         }
     }
 

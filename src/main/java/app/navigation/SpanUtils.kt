@@ -1,6 +1,7 @@
 package app.navigation
 
 import android.text.Spannable
+import android.text.SpannableString
 import android.text.Spanned
 
 /**
@@ -16,4 +17,8 @@ object SpanUtils {
         if (start >= 0) text.setSpan(span, start, start + target.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         return text
     }
+
+    /** [addSpan] on a new SpannableString of text. */
+    fun highlight(text: CharSequence, span: Any, target: String): SpannableString =
+        addSpan(SpannableString(text), span, target)
 }

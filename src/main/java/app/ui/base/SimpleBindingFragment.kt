@@ -1,7 +1,10 @@
 package app.ui.base
 
+import android.app.Activity
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import androidx.core.view.WindowCompat
 import androidx.databinding.ViewDataBinding
 import app.livedata.BaseSimpleFragment
 import app.livedata.BaseViewModel
@@ -70,4 +73,20 @@ abstract class SimpleBindingFragment<D : ViewDataBinding, VM : BaseViewModel> : 
             }
         }
     }
+
+    /**
+     * Makes the status bar transparent; lightMode gives the bar dark icons for a light
+     * page. A null activity does nothing.
+     */
+    fun setStatusBar(activity: Activity?, lightMode: Boolean, transparent: Boolean) {
+        val window = activity?.window ?: return
+        if (transparent) {
+            @Suppress("DEPRECATION")
+            window.statusBarColor = Color.TRANSPARENT
+        }
+        WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = lightMode
+    }
+
+    fun setupStatusBar(activity: Activity?, lightMode: Boolean, transparent: Boolean) =
+        setStatusBar(activity, lightMode, transparent)
 }

@@ -22,6 +22,13 @@ import com.mibevo.tourism.seller.App
 import com.mibevo.tourism.seller.R
 import com.xiaomi.mipush.sdk.MiPushClient
 import app.navigation.ToastUtils
+import androidx.lifecycle.MutableLiveData
+import app.livedata.BaseViewModel
+import app.seller.api.ApiClient
+import com.mibevo.tourism.seller.repository.entity.UserEntity
+import com.mibevo.tourism.seller.repository.entity.VendorInfoEntity
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
 object NotificationHelper {
     private val notificationManager =
@@ -179,5 +186,24 @@ object NotificationHelper {
 
     fun setEnabled(enabled: Boolean) {
         this.enabled = enabled
+    }
+
+    /** 当前账号信息，refreshBadge 后更新 */
+    val userInfoData = MutableLiveData<UserEntity>()
+
+    /** 当前商户信息，refreshBadge 后更新 */
+    val vendorInfoData = MutableLiveData<VendorInfoEntity>()
+
+    /**
+     * Reloads the account and vendor shown on the main pages; each is posted only when its request
+     * succeeds, so a failure keeps the values shown.
+     */
+    fun refreshBadge() {
+        MainScope().launch {
+            val user = BaseViewModel.requestData(ApiClient.service(false).getBaseUserInfo())
+            if (user.isSuccess) user.data?.let { userInfoData.postValue(it) }
+            val vendor = BaseViewModel.requestData(ApiClient.service(false).getVendorInfo())
+            if (vendor.isSuccess) vendor.data?.let { vendorInfoData.postValue(it) }
+        }
     }
 }

@@ -29,7 +29,7 @@ class HelpCenterAdapter : BaseListAdapter<HelpCenterEntity, HelpCenterAdapter.He
                     else -> R.color.white
                 }
         )
-        holder.loadImage(R.id.imgHelpClassIcon, item.classIcon, width = 24f, height = 24f, isCircle = false)
+        holder.setImageUrl(R.id.imgHelpClassIcon, item.classIcon, width = 24f, height = 24f, circle = false)
             .setText(R.id.tvHelpClassName, item.className)
             .setGone(R.id.recyclerArticleList, !item.expanded)
         holder.getView<ImageView>(R.id.imgHelpCollectionStatus).rotation = if (item.expanded) 270f else 90f

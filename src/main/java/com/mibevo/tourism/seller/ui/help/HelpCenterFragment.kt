@@ -9,7 +9,7 @@ import app.ui.base.BaseBindingFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.ui.common.WebFragment
-import databinding.ToolbarRecyclerBinding
+import app.databinding.ToolbarRecyclerBinding
 import help.HelpCenterViewModel
 import app.nav.SellerDirections
 import app.navigation.NavigationUtils
@@ -20,19 +20,19 @@ import track.TrackUtils
  */
 class HelpCenterFragment : BaseBindingFragment<ToolbarRecyclerBinding, HelpCenterViewModel>() {
 
-    override val isLazyLoad = true
+    val isLazyLoad = true
 
-    override val layoutId = R.layout.fragment_toolbar_recycler
+    override val layoutId = R.layout.app_fragment_help_center
 
     override val viewModel: HelpCenterViewModel by viewModels()
 
     private val adapter = HelpCenterAdapter()
 
     companion object NavigationHelper {
-        fun navigateToHelpCenter(controller: NavController?) {
+        fun start(controller: NavController?) {
             // A null controller makes this a no-op.
             controller?.let {
-                NavigationUtils.navigate(it, SellerDirections.factory.toHelpCenter())
+                NavigationUtils.navigate(it, SellerDirections.actionOnly2131231047())
             }
         }
     }
@@ -41,12 +41,12 @@ class HelpCenterFragment : BaseBindingFragment<ToolbarRecyclerBinding, HelpCente
         setupRecycler()
     }
 
-    override fun fetchData() {
+    override fun loadData() {
         viewModel.loadArticles()
     }
 
     override fun observeData() {
-        viewModel.articles.observe(this) {
+        viewModel.getArticles().observe(this) {
             // Failed results and null data leave the list as it is.
             if (it.isSuccess) {
                 it.data?.also { articles -> adapter.setNewData(articles.toMutableList()) }
@@ -74,13 +74,13 @@ class HelpCenterFragment : BaseBindingFragment<ToolbarRecyclerBinding, HelpCente
 
     @SuppressLint("NotifyDataSetChanged")
     private fun setupRecycler() {
-        binding.recyclerList.adapter = adapter
+        binding.listView.adapter = adapter
 
         adapter.setOnItemClickListener(this::toggleExpanded)
         // The click is recorded with the category name as the button name and the article title as
         // a sub-property, then the article opens in a web page.
         adapter.itemClickCallback = { className, title, url ->
-            TrackUtils.trackButtonClick(binding.recyclerList, className, "帮助中心", mapOf("sub_button_name" to title))
+            TrackUtils.trackButtonClick(binding.listView, className, "帮助中心", mapOf("sub_button_name" to title))
             WebFragment.navigate(navController, title, url)
         }
     }

@@ -40,7 +40,7 @@ class HomeFragment : SimpleBindingFragment<HomeBinding, HomeViewModel>() {
 
     override val viewModel: HomeViewModel by viewModels()
 
-    private val layoutRes = R.layout.home
+    private val layoutRes = R.layout.app_fragment_home
 
     private val linkAdapter = InstructionAdapter()
     private val guideAdapter = GuideAdapter()
@@ -59,11 +59,11 @@ class HomeFragment : SimpleBindingFragment<HomeBinding, HomeViewModel>() {
         // These observers are tied to the fragment's lifecycle rather than its view's, so the
         // binding is read through the nullable mBinding.
         viewModel.homeDataLive.observe(this) {
-            mBinding?.blockHome?.clearAnimationDelay()
+            bindingOrNull?.constraintMiddle?.clearAnimationDelay()
             // The content and the retry block are mutually exclusive: success shows the scroll
             // view, and failure shows the retry area.
-            mBinding?.scrollView?.isVisible = it.isSuccess
-            mBinding?.constraintTop?.isVisible = !it.isSuccess
+            bindingOrNull?.scrollView?.isVisible = it.isSuccess
+            bindingOrNull?.constraintTop?.isVisible = !it.isSuccess
 
             if (it.isSuccess) {
                 it.data?.let { entity ->
@@ -85,13 +85,13 @@ class HomeFragment : SimpleBindingFragment<HomeBinding, HomeViewModel>() {
                 // also hides the block below.
                 moduleAdapter.setNewData(mutableListOf())
             }
-            mBinding?.blockMyData?.isVisible = moduleAdapter.data.isNotEmpty()
+            bindingOrNull?.constraintBanner?.isVisible = moduleAdapter.data.isNotEmpty()
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
-        binding.mainViewModel = this.homeViewModel
+        binding.setCurrentUser(viewModel)
+        binding.setViewModel(this.homeViewModel)
 
         setupModules(viewModel.modules)
 
@@ -115,37 +115,37 @@ class HomeFragment : SimpleBindingFragment<HomeBinding, HomeViewModel>() {
     private val homeViewModel by homeViewModelLazy
 
     private fun bindClickListeners() {
-        binding.tvBtnRetry.throttleClicks {
+        binding.phoneText.throttleClicks {
             viewModel.loadData()
         }
-        binding.tvScanCode.throttleClicks {
+        binding.priceText.throttleClicks {
             ModuleNavigator().navigate(navController, ModuleEntity(code = "20"), fragment = this)
         }
 
-        binding.tvInputCode.throttleClicks {
+        binding.addressText.throttleClicks {
             ModuleNavigator().navigate(navController, ModuleEntity(code = "67"))
         }
-        binding.tvVerifyDetail.throttleClicks {
+        binding.titleText.throttleClicks {
             ModuleNavigator().navigate(navController, ModuleEntity(code = "21"))
         }
-        binding.tvShareVendor.throttleClicks {
-            TrackUtils.trackButtonClick(it, binding.tvShareVendor.text, "顶部")
-            ShareVendorFragment.start(navController)
+        binding.countText.throttleClicks {
+            TrackUtils.trackButtonClick(it, binding.countText.text, "顶部")
+            ShareVendorFragment.navigateToDestination(navController)
         }
-        binding.blockAnnouncement.throttleClicks {
+        binding.linearRoot.throttleClicks {
                 WebReqFragment.navigate(
                     navController,
                     viewModel.announcementData.value,
                     viewModel.announcementUrl
                 )
         }
-        binding.blockCommonApplications.throttleClicks {
-            ShortcutFragment.start(navController)
+        binding.bottomLayout.throttleClicks {
+            ShortcutFragment.navigateToShortcut(navController)
         }
-        binding.blockMyData.throttleClicks {
+        binding.constraintBanner.throttleClicks {
             ModuleNavigator().navigate(navController, ModuleEntity(code = "41"))
         }
-        binding.blockHelpCenter.throttleClicks {
+        binding.linearSecond.throttleClicks {
             HelpCenterFragment.start(navController)
         }
     }
@@ -157,14 +157,14 @@ class HomeFragment : SimpleBindingFragment<HomeBinding, HomeViewModel>() {
 
         linkAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.btnHit) {
-                WebFragment.start(navController, "", linkAdapter.getItem(position).url)
+                WebFragment.navigate(navController, "", linkAdapter.getItem(position).url)
             }
         }
 
         guideAdapter.setOnItemClickListener { adapter, view, position ->
             val item = guideAdapter.getItem(position)
             TrackUtils.trackClick(view, item.title, "帮助中心", mapOf("sub_button_name" to item.content))
-            WebFragment.start(navController, item.content, item.url)
+            WebFragment.navigate(navController, item.content, item.url)
         }
 
         moduleAdapter.setOnItemClickListener { adapter, view, position ->
@@ -215,13 +215,13 @@ class HomeFragment : SimpleBindingFragment<HomeBinding, HomeViewModel>() {
                 }
             }
         }
-        binding.vpModule.adapter = ModulePagerAdapter(viewPages)
+        binding.pager.adapter = ModulePagerAdapter(viewPages)
         // Restores the page kept in the view model, so a recreated view returns to the same page.
-        binding.vpModule.currentItem = viewModel.page
-        binding.blockModuleDot.setViewPager(binding.vpModule)
+        binding.pager.currentItem = viewModel.page
+        binding.indicator.setViewPager(binding.pager)
         // Dots show only when there is more than one page to swipe between.
-        binding.blockModuleDot.isVisible = totalPage > 1
-        binding.vpModule.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+        binding.indicator.isVisible = totalPage > 1
+        binding.pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 viewModel.page = position
             }
@@ -230,21 +230,21 @@ class HomeFragment : SimpleBindingFragment<HomeBinding, HomeViewModel>() {
 
     private fun updateHelpBlock() {
         if (!hasPermission("0307")) {
-            mBinding?.linearFooter?.isVisible = false
+            bindingOrNull?.linearFooter?.isVisible = false
         } else {
-            mBinding?.linearFooter?.isVisible = true
+            bindingOrNull?.linearFooter?.isVisible = true
         }
         // Repeated here so a permission refresh does not leave the data block's visibility out of
         // step with the adapter.
-        mBinding?.blockMyData?.isVisible = moduleAdapter.data.isNotEmpty()
+        bindingOrNull?.constraintBanner?.isVisible = moduleAdapter.data.isNotEmpty()
     }
 
     override val layoutId get() = layoutRes
 
-    override fun isDefaultEnabled() = defaultEnabled
+    fun isDefaultEnabled() = defaultEnabled
 
-    override fun scrollToTop() {
-        binding.blockHome.scrollContentToTop()
+    fun scrollToTop() {
+        binding.constraintMiddle.scrollContentToTop()
     }
 }
 

@@ -24,7 +24,7 @@ import track.TrackUtils
  */
 class MainFragment : BaseBindingFragment<FragmentMainBinding,MainViewModel>() {
     override val viewModel: MainViewModel by viewModels()
-    override val layoutId = R.layout.fragment_main
+    override val layoutId = R.layout.app_fragment_main
     private val secondaryViewModel by activityViewModels<HomeMainViewModel>()
     override fun observeData() {
         NotificationHelper.userInfoData.observe(this) {
@@ -48,7 +48,7 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding,MainViewModel>() {
 
 
     @SuppressLint("HardwareIds")
-    override fun initDeviceId() {
+    override fun initData() {
         // The ID is read once and stored, and later calls keep the stored value.
         if (AppPrefs.deviceId.isEmpty()) {
             AppPrefs.deviceId =
@@ -62,7 +62,7 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding,MainViewModel>() {
         binding.setViewModel(viewModel)
         binding.setHomeViewModel(secondaryViewModel)
         // 双击返回退出应用
-        setOnBackPressed {
+        setBackPressedHandler {
             val currentTime = System.currentTimeMillis()
             // Two presses within 2000 ms exit. A second press 1500 ms after the first closes the
             // task. One at 2500 ms shows the toast again and restarts the window.
@@ -142,7 +142,7 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding,MainViewModel>() {
         }
     }
 
-    private fun selectTab(index: Int) {
+    fun selectTab(index: Int) {
         binding.viewPager.setCurrentItem(index, false)
         // Every tab selection also refreshes badges, as onResume does.
         refreshData()
@@ -173,11 +173,11 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding,MainViewModel>() {
 
     companion object {
         /** 从外部导航到指定 Tab：记录 Tab 并回退到主页面 */
-        fun navigateToTab(controller: NavController?, position: Int) {
+        fun navigate(controller: NavController?, position: Int) {
             // Set before popping so the pager reads it when this fragment's view is rebuilt. A
             // null controller leaves the request pending.
             MainViewModel.pendingTab = position
-            controller?.popBackStack(R.id.mainFragment, false)
+            controller?.popBackStack(R.id.MainFragment, false)
         }
     }
 }

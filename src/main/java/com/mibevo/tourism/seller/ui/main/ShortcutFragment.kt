@@ -35,7 +35,7 @@ class ShortcutFragment : BaseBindingFragment<MainPageBinding, ShortcutViewModel>
     private val navBarEnabled = true
 
     override val layoutId: Int
-        get() = R.layout.fragment_main_shortcut
+        get() = R.layout.app_fragment_shortcut
 
     private val toolAdapter = ModuleAdapter()
     private val groupAdapter = ShortcutAdapter()
@@ -128,7 +128,7 @@ class ShortcutFragment : BaseBindingFragment<MainPageBinding, ShortcutViewModel>
                 }
             }
 
-            viewModel.dragHint.value =
+            viewModel.hint.value =
                 if (loading) "（可按住拖拽调整顺序，最多可添加16个)" else "（可按住拖拽调整顺序)"
 
             // The app bar, first tab and list are reset to the top on each mode change, so both
@@ -137,8 +137,8 @@ class ShortcutFragment : BaseBindingFragment<MainPageBinding, ShortcutViewModel>
             bindingOrNull?.tabLayout?.setCurrentItem(0, true)
             bindingOrNull?.listView?.scrollToPosition(0)
 
-            toolAdapter.setEditMode(loading)
-            groupAdapter.setEditable(loading)
+            toolAdapter.editMode = loading
+            groupAdapter.editable = loading
             toolAdapter.draggableModule.isDragEnabled = loading
             toolAdapter.draggableModule.isDragOnLongPressEnabled = loading
             toolAdapter.notifyDataSetChanged()
@@ -150,7 +150,7 @@ class ShortcutFragment : BaseBindingFragment<MainPageBinding, ShortcutViewModel>
      * Bind click listeners that need access to the fragment's view model and adapters.
      */
     private fun bindClickListeners() {
-        binding.tvCancel.setOnClickListener(object : View.OnClickListener {
+        binding.titleText.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime = 0L
 
             @SensorsDataInstrumented
@@ -167,7 +167,7 @@ class ShortcutFragment : BaseBindingFragment<MainPageBinding, ShortcutViewModel>
             }
         })
 
-        binding.tvRight.setOnClickListener(object : View.OnClickListener {
+        binding.subtitleText.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime = 0L
 
             @SensorsDataInstrumented
@@ -249,7 +249,7 @@ class ShortcutFragment : BaseBindingFragment<MainPageBinding, ShortcutViewModel>
             )
         }
 
-        groupAdapter.setOnToolClickListener { simpleTitle, tool ->
+        groupAdapter.onToolClickListener = { simpleTitle, tool ->
             if (viewModel.loading.value == true) {
                 if (!tool.selected) {
                     // The selected grid holds at most 16 tools, matching the hint shown in edit
@@ -300,7 +300,7 @@ class ShortcutFragment : BaseBindingFragment<MainPageBinding, ShortcutViewModel>
         }
 
         // Tapping "more" on a group also enters edit mode.
-        groupAdapter.setOnMoreClickListener {
+        groupAdapter.onMoreClickListener = {
             if (viewModel.loading.value != true) {
                 viewModel.loading.value = true
             }
@@ -308,7 +308,7 @@ class ShortcutFragment : BaseBindingFragment<MainPageBinding, ShortcutViewModel>
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         bindClickListeners()
         initTabLayout()
         initRecyclerViews()
@@ -354,7 +354,7 @@ class ShortcutFragment : BaseBindingFragment<MainPageBinding, ShortcutViewModel>
             controller?.also {
                 NavigationUtils.navigateSafely(
                     it,
-                    SellerDirections.toShortcutFragment()
+                    SellerDirections.actionOnly2131231111()
                 )
             }
         }

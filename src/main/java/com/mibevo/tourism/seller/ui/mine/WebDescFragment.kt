@@ -19,13 +19,13 @@ class WebDescFragment : BaseBindingFragment<TwoTextBinding, PageViewModel>() {
 
     override val viewModel by viewModels<PageViewModel>()
 
-    override val layoutId: Int = R.layout.two_text
+    override val layoutId: Int = R.layout.app_fragment_web_desc
 
     private val shopUrl = "https://shop.example"
 
     companion object {
         fun navigateTo(controller: NavController?) {
-            controller?.navigate(SellerDirections.toCoupon())
+            controller?.navigate(SellerDirections.actionOnly2131231142())
         }
     }
 

@@ -3,10 +3,11 @@ package com.mibevo.tourism.seller.ui.mine.setting
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavController
 import app.ui.base.BaseBindingFragment
 import com.mibevo.tourism.seller.R
-import com.mibevo.tourism.seller.utils.AppUtils
+import com.mibevo.tourism.seller.utils.openAppMarket
 import com.mibevo.tourism.seller.utils.showConfirmDialog
 import app.databinding.ToolbarFrameBinding
 import livedata.observeResult
@@ -23,16 +24,16 @@ class AboutFragment : BaseBindingFragment<ToolbarFrameBinding, AboutViewModel>()
 
     override val viewModel by viewModels<AboutViewModel>()
 
-    override val layoutId: Int = R.layout.toolbar_frame
+    override val layoutId: Int = R.layout.app_fragment_about
 
     companion object {
         fun navigateTo(controller: NavController?) {
-            controller?.navigateSafely(SecKillDetailAction.create())
+            controller?.navigateSafely(ActionOnlyNavDirections(R.id.action_to_AboutFragment))
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.labelTwo.setOnClickListener {
             showConfirmDialog(
                 confirmText = "拨打",
@@ -48,7 +49,7 @@ class AboutFragment : BaseBindingFragment<ToolbarFrameBinding, AboutViewModel>()
             ToastUtils.show("复制成功")
         }
         // Ignores repeated clicks within 500 ms
-        binding.flCheckUpdate.setOnClickListener(object : View.OnClickListener {
+        binding.frameThree.setOnClickListener(object : View.OnClickListener {
             // Starting at 0 lets the first click through; each listener keeps its own timestamp,
             // so the two rows throttle independently.
             var lastClickTime = 0L
@@ -64,21 +65,21 @@ class AboutFragment : BaseBindingFragment<ToolbarFrameBinding, AboutViewModel>()
             }
         })
         // Ignores repeated clicks within 500 ms
-        binding.flReview.setOnClickListener(object : View.OnClickListener {
+        binding.frameFour.setOnClickListener(object : View.OnClickListener {
             var lastClickTime = 0L
 
             override fun onClick(v: View) {
                 val now = System.currentTimeMillis()
                 if (now - lastClickTime > 500L) {
                     lastClickTime = now
-                    activity?.let { AppUtils.openAppMarket(it, it.packageName) }
+                    activity?.let { openAppMarket(it, it.packageName) }
                 }
             }
         })
     }
 
-    override fun checkAppUpdate() {
-        viewModel.update.observeResult(this) {
+    override fun observeData() {
+        viewModel.updateResult.observeResult(this) {
             // Failed results and successful ones with null data are dropped silently; only a
             // successful result with data produces either the update dialog or the toast.
             if (!it.isSuccess) return@observeResult

@@ -31,7 +31,7 @@ import java.math.BigDecimal
 
 class SettingFragment : BaseBindingFragment<SettingBinding, CacheViewModel>() {
     override val layoutId: Int
-        get() = R.layout.setting
+        get() = R.layout.app_fragment_setting
     override val viewModel: CacheViewModel by viewModels()
 
     /**
@@ -90,7 +90,7 @@ class SettingFragment : BaseBindingFragment<SettingBinding, CacheViewModel>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.tvModifyPassword.throttleClick {
             ModifyPasswordFragment.navigate(navController)
         }
@@ -98,12 +98,12 @@ class SettingFragment : BaseBindingFragment<SettingBinding, CacheViewModel>() {
             showConfirmDialog(title = "清除缓存", content = "是否清除本地缓存？", onConfirm = { _, dialog ->
                 dialog.dismiss()
                 lifecycleScope.launch {
-                    viewModel.showProgressDialog("正在清除缓存")
+                    viewModel.showLoadingDialog("正在清除缓存")
                     val result = withContext(Dispatchers.IO) {
                         (App.instance.externalCacheDir?.deleteRecursively() ?: true) &&
                             (App.instance.cacheDir?.deleteRecursively() ?: true)
                     }
-                    viewModel.dismissProgressDialog()
+                    viewModel.hideLoadingDialog()
                     if (result) {
                         // These run only after both deletions succeed: the stored login type and
                         // account are reset and the shown size is set to match the empty cache.
@@ -118,19 +118,19 @@ class SettingFragment : BaseBindingFragment<SettingBinding, CacheViewModel>() {
             }).show(childFragmentManager)
         }
         binding.tvAboutUs.throttleClick {
-            AboutFragment.navigate(navController)
+            AboutFragment.navigateTo(navController)
         }
         binding.tvLicenseInfo.throttleClick {
-            WebFragment.navigateWithTitleOnly(navController, "证照信息", ArticleUrls.testArticleUrl)
+            WebFragment.navigate(navController, "证照信息", ArticleUrls.getTestArticleUrl())
         }
         binding.tvUserAgreement.throttleClick {
-            WebFragment.navigateWithTitleOnly(navController, "云帆服务协议", ArticleUrls.firstArticleUrl)
+            WebFragment.navigate(navController, "云帆服务协议", ArticleUrls.firstArticleUrl)
         }
         binding.tvPrivacyPolicy.throttleClick {
-            WebFragment.navigateWithTitleOnly(navController, "隐私政策", ArticleUrls.secondArticleUrl)
+            WebFragment.navigate(navController, "隐私政策", ArticleUrls.secondArticleUrl)
         }
         binding.tvBusinessPrivacyPolicy.throttleClick {
-            WebFragment.navigateWithTitleOnly(
+            WebFragment.navigate(
                 navController,
                 "商家隐私政策",
                 "${AppContextHolder.getBaseUrl().replace("seller","art")}/simple/article_detail.html?type=privacy&vid=${UserSession.vendorId}&hid_title=yes"
@@ -152,7 +152,7 @@ class SettingFragment : BaseBindingFragment<SettingBinding, CacheViewModel>() {
                         }
                         dialog.dismiss()
                         UserSession.logout()
-                        LoginContainerActivity.enterApp(hostActivity)
+                        LoginContainerActivity.start(hostActivity)
                     }
                 }
             }).show(childFragmentManager)
@@ -172,7 +172,7 @@ class SettingFragment : BaseBindingFragment<SettingBinding, CacheViewModel>() {
         fun navigate(controller: NavController?) {
             // A null controller makes this a no-op.
             controller?.run {
-                NavigationUtils.navigate(controller, SellerDirections.factory.actionSettingFragment())
+                NavigationUtils.navigate(controller, SellerDirections.actionOnly2131231105())
             }
         }
     }
