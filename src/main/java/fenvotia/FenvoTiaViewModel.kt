@@ -39,7 +39,7 @@ class FenvoTiaViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
   fun deleteGift(id: String) {
     launchInScope {
       showLoadingDialog()
-      val resource = fetchData(ApiClient.instance().delete(mapOf("id" to id)))
+      val resource = fetchData(ApiClient.instance().deleteFenvoTia(mapOf("id" to id)))
       if (resource.isSuccess) {
         // Only a successful delete publishes the id, but the server message is toasted whether or
         // not it succeeded.
@@ -56,7 +56,7 @@ class FenvoTiaViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
   fun loadDetail(id: String) {
     launchInScope {
       showLoadingDialog()
-      val resource = fetchData(ApiClient.instance().detail(mapOf("id" to id)))
+      val resource = fetchData(ApiClient.instance().endFenvoTiaEarly(mapOf("id" to id)))
       // The detail response supplies only its message. The gift itself comes from a fresh list
       // query filtered by this id.
       updateGiftList(id, resource.message)
@@ -70,7 +70,7 @@ class FenvoTiaViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
   fun updateGiftList(id: String, message: String?) {
     launchInScope {
       showLoadingDialog()
-      val resource = fetchPageData(ApiClient.instance().list(mapOf("id" to id)))
+      val resource = fetchPageData(ApiClient.instance().getFenvoTiaList(mapOf("id" to id)))
       // If the list lacks this id, gift is null and is still posted with the status and message.
       val gift = resource.data?.list?.firstOrNull { it.id == id }
       _detailResult.postValue(UiModel(resource.status, message, gift, resource.code))
@@ -83,7 +83,7 @@ class FenvoTiaViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
    */
   override fun loadNextPage() {
     launchInScope {
-      val resource = fetchPageData(ApiClient.create(false).list(mapOf("lastId" to lastId)))
+      val resource = fetchPageData(ApiClient.create(false).getFenvoTiaList(mapOf("lastId" to lastId)))
       if (resource.isSuccess) {
         // The cursor moves only on success, so a failed page is requested again. An empty or
         // missing list sets it back to null.

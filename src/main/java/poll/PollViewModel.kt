@@ -29,7 +29,7 @@ class PollViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
      */
     override fun loadData() {
         launch {
-            val result = fetchListData(ApiClient.ApiService.getService(false).pollList(mapOf("lastId" to lastId)))
+            val result = fetchPageData(ApiClient.ApiService.getService(false).getPollPage(mapOf("lastId" to lastId)))
             if (result.isSuccess) {
                 // The next page is requested after the last item's id. A failed load leaves the
                 // cursor unchanged, so a retry asks for the same page.
@@ -49,7 +49,7 @@ class PollViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
     fun deletePoll(id: String) {
         launch {
             showLoadingDialog()
-            val result = fetchData(ApiClient.ApiService.getDefaultService().deletePoll(mapOf("id" to id)))
+            val result = fetchData(ApiClient.ApiService.getDefaultService().deleteForm(mapOf("id" to id)))
             // Only a successful delete posts the id, but the server message is toasted in both
             // cases.
             if (result.isSuccess) {
@@ -69,7 +69,7 @@ class PollViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
     fun votePoll(id: String) {
         launch {
             showLoadingDialog()
-            val result = fetchData(ApiClient.ApiService.getDefaultService().votePoll(mapOf("id" to id)))
+            val result = fetchData(ApiClient.ApiService.getDefaultService().endForm(mapOf("id" to id)))
             if (result.isSuccess) {
                 resultPollIdLiveData.postValue(id)
             }
@@ -87,7 +87,7 @@ class PollViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
     fun loadPollShare(id: String) {
         launch {
             showLoadingDialog()
-            val result = fetchData(ApiClient.ApiService.getService(false).pollShare(mapOf("id" to id)))
+            val result = fetchData(ApiClient.ApiService.getService(false).sharePoll(mapOf("id" to id)))
             // If the call succeeds without data, nothing is posted and observers hear nothing.
             hideLoadingDialog()
             if (result.isSuccess) {

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.livedata.PageResult
 import app.livedata.UiModel
+import app.livedata.launch
 import app.navigation.ToastUtils
 import app.seller.api.ApiClient
 import app.ui.base.BaseListViewModel
@@ -43,7 +44,7 @@ class BookingActivityViewModel(savedState: SavedStateHandle) : BaseListViewModel
         launch {
             showLoadingDialog()
             val result =
-                fetchData(ApiClient.service().deleteBooking(mapOf("id" to id)))
+                fetchData(ApiClient.service().deleteBookingActivity(mapOf("id" to id)))
             // The id is posted only on success. The server message is shown as a toast either way.
             if (result.isSuccess()) mutableDeletedId.postValue(id)
             hideLoadingDialog()
@@ -55,7 +56,7 @@ class BookingActivityViewModel(savedState: SavedStateHandle) : BaseListViewModel
         launch {
             showLoadingDialog()
             val result = fetchData(
-                ApiClient.service().updateBookingStatus(
+                ApiClient.service().setBookingActivityStatus(
                     mapOf("id" to item.id, "status" to if (item.status == 1) 2 else 1)
                 )
             )
@@ -69,7 +70,7 @@ class BookingActivityViewModel(savedState: SavedStateHandle) : BaseListViewModel
         launch {
             showLoadingDialog()
             val result =
-                fetchData(ApiClient.service().getBookingShare(mapOf("id" to id)))
+                fetchData(ApiClient.service().shareBookingActivity(mapOf("id" to id)))
             if (result.isSuccess()) {
                 // Posted only on success with non-null data. No toast is shown here.
                 result.data?.let { mutableShareResult.postValue(it) }
@@ -80,7 +81,7 @@ class BookingActivityViewModel(savedState: SavedStateHandle) : BaseListViewModel
 
     private fun loadGoodsShare() {
         launch {
-            val result = fetchData(ApiClient.service().getGoodsShare(mapOf()))
+            val result = fetchData(ApiClient.service().getBookingShareList(mapOf()))
             // Stores result.data even when the request fails, which can leave this null.
             goodsShare = result.data
         }
@@ -92,11 +93,11 @@ class BookingActivityViewModel(savedState: SavedStateHandle) : BaseListViewModel
      */
     var goodsShare: GoodsListShareEntity? = null
 
-    override fun loadBookings() {
+    override fun loadNextPage() {
         launch {
             val result = fetchPage(
                 ApiClient.createService(false)
-                    .getBookings(mapOf("lastId" to lastId))
+                    .getBookingActivityList(mapOf("lastId" to lastId))
             )
             // Only a successful page moves the cursor. A page with an empty or null list sets it
             // back to null. The result is posted whether or not the load succeeded.

@@ -8,25 +8,46 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mibevo.tourism.seller.R;
+
 /**
- * Binding of layout app_fragment_promoter_audit (root only).
+ * Binding of layout app_fragment_promoter_audit: the toolbar, the audit status tabs and their pager.
  */
 public class AppFragmentPromoterAuditBinding extends ViewDataBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
-  public static final SparseIntArray sViewsWithIds = null;
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.tab, 2);
+    sViewsWithIds.put(R.id.vp, 3);
+  }
+
+  @NonNull
+  public final com.mibevo.tourism.seller.widget.NToolbar toolbar;
+
+  @NonNull
+  public final github.xuqk.kdtablayout.KDTabLayout tab;
+
+  @NonNull
+  public final androidx.viewpager.widget.ViewPager vp;
 
   public long dirtyFlags = -1L;
 
   public AppFragmentPromoterAuditBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   public AppFragmentPromoterAuditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    ((android.widget.FrameLayout) bindings[0]).setTag(null);
+    this.toolbar = (com.mibevo.tourism.seller.widget.NToolbar) bindings[1];
+    this.tab = (github.xuqk.kdtablayout.KDTabLayout) bindings[2];
+    this.vp = (androidx.viewpager.widget.ViewPager) bindings[3];
+    ((android.widget.LinearLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -8,25 +8,54 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mibevo.tourism.seller.R;
+
 /**
- * Binding of layout app_fragment_promoter_list (root only).
+ * Binding of layout app_fragment_promoter_list: the toolbar, the keyword search, the count of promoters
+ * waiting for audit, the add button and the swipe-refresh list of promoters.
  */
-public class AppFragmentPromoterListBinding extends ViewDataBinding {
+public class AppFragmentPromoterListBinding extends ToolbarRefreshListBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
-  public static final SparseIntArray sViewsWithIds = null;
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.swipe_refresh, 2);
+    sViewsWithIds.put(R.id.recycler_view, 3);
+    sViewsWithIds.put(R.id.et_search, 4);
+    sViewsWithIds.put(R.id.tv_count, 5);
+    sViewsWithIds.put(R.id.tv_add, 6);
+  }
+
+  @NonNull
+  public final android.widget.EditText etSearch;
+
+  @NonNull
+  public final android.widget.TextView tvCount;
+
+  @NonNull
+  public final android.widget.TextView tvAdd;
 
   public long dirtyFlags = -1L;
 
   public AppFragmentPromoterListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   public AppFragmentPromoterListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    ((android.widget.FrameLayout) bindings[0]).setTag(null);
+    super(bindingComponent, root, 0
+        , (com.mibevo.tourism.seller.widget.NToolbar) bindings[1]
+        , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+        );
+    this.etSearch = (android.widget.EditText) bindings[4];
+    this.tvCount = (android.widget.TextView) bindings[5];
+    this.tvAdd = (android.widget.TextView) bindings[6];
+    ((android.widget.LinearLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -8,25 +8,38 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mibevo.tourism.seller.R;
+
 /**
- * Binding of layout app_fragment_rights_card (root only).
+ * Binding of layout app_fragment_rights_card: the toolbar, the status tabs and their pager.
  */
-public class AppFragmentZenvaRiaBinding extends ViewDataBinding {
+public class AppFragmentZenvaRiaBinding extends FragmentZenvaRiaBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
-  public static final SparseIntArray sViewsWithIds = null;
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.tab, 2);
+    sViewsWithIds.put(R.id.vp, 3);
+  }
 
   public long dirtyFlags = -1L;
 
   public AppFragmentZenvaRiaBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   public AppFragmentZenvaRiaBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    ((android.widget.FrameLayout) bindings[0]).setTag(null);
+    super(bindingComponent, root, 0
+        , (com.mibevo.tourism.seller.widget.NToolbar) bindings[1]
+        , (github.xuqk.kdtablayout.KDTabLayout) bindings[2]
+        , (androidx.viewpager.widget.ViewPager) bindings[3]
+        );
+    ((android.widget.LinearLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -22,11 +22,11 @@ class MelnoNoViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
     val deletedId: LiveData<String> get() = deletedIdResult
     private val giftDetailResult = MutableLiveData<UiModel<MelnoNoEntity>>()
     val giftDetail: LiveData<UiModel<MelnoNoEntity>> get() = giftDetailResult
-    override fun loadGiftList() {
+    override fun loadNextPage() {
         launchInScope {
             val queryMap = mapOf("lastId" to lastId)
             val pageModel =
-                ApiClient.ApiService.createService(false).melnoNoList(queryMap).fetchPageResult()
+                fetchPageData(ApiClient.ApiService.createService(false).getMelnoNoList(queryMap))
             if (pageModel.isSuccess) {
                 // The cursor moves only on success, so a failed page is requested again with the
                 // same lastId. An empty or missing list sets it back to null.
@@ -47,7 +47,7 @@ class MelnoNoViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
         launchInScope {
             showLoading()
             val pageModel =
-                ApiClient.ApiService.service().deleteMelnoNo(mapOf("id" to id)).fetchResult()
+                fetchData(ApiClient.ApiService.service().deleteMelnoNo(mapOf("id" to id)))
             if (pageModel.isSuccess) {
                 // Only a successful delete posts the id. The server message is toasted either way.
                 deletedIdResult.postValue(id)
@@ -61,7 +61,7 @@ class MelnoNoViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
         launchInScope {
             showLoading()
             val pageModel =
-                ApiClient.ApiService.service().disableMelnoNo(mapOf("id" to id)).fetchResult()
+                fetchData(ApiClient.ApiService.service().endMelnoNoEarly(mapOf("id" to id)))
             // The detail is reloaded whatever the disable result was. The disable message is
             // passed along so the detail observer shows it.
             loadGiftDetail(id, pageModel.message)
@@ -73,7 +73,7 @@ class MelnoNoViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
         launchInScope {
             showLoading()
             val pageModel =
-                ApiClient.ApiService.service().melnoNoList(mapOf("id" to id)).fetchPageResult()
+                fetchPageData(ApiClient.ApiService.service().getMelnoNoList(mapOf("id" to id)))
             giftDetailResult.postValue(
                 UiModel(
                     pageModel.status,

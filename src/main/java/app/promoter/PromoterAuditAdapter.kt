@@ -4,7 +4,7 @@ import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import androidx.core.content.ContextCompat
 import core.AppContextHolder
-import app.navigation.applySpans
+import app.navigation.applySpan
 import app.navigation.formatYyyyMmDdHhMm
 import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule as k_2
@@ -39,7 +39,7 @@ class PromoterAuditAdapter :
             .setText(R.id.tv_name, item.nickName)
             .setText(
                 R.id.tv_phone,
-                SpannableString("手机号：${item.mobile}").applySpans(
+                SpannableString("手机号：${item.mobile}").applySpan(
                     ForegroundColorSpan(
                         ContextCompat.getColor(
                             AppContextHolder.getAppContext(),
@@ -50,7 +50,7 @@ class PromoterAuditAdapter :
             )
             .setText(
                 R.id.tv_total_money,
-                SpannableString("累计消费金额：${item.transactionAmountTotal}元").applySpans(
+                SpannableString("累计消费金额：${item.transactionAmountTotal}元").applySpan(
                     ForegroundColorSpan(
                         ContextCompat.getColor(
                             AppContextHolder.getAppContext(),
@@ -61,7 +61,7 @@ class PromoterAuditAdapter :
             )
             .setText(
                 R.id.tv_order_count,
-                SpannableString("累计订单数 ：${item.orderTotal}笔").applySpans(
+                SpannableString("累计订单数 ：${item.orderTotal}笔").applySpan(
                     ForegroundColorSpan(
                         ContextCompat.getColor(
                             AppContextHolder.getAppContext(),
@@ -72,7 +72,7 @@ class PromoterAuditAdapter :
             )
             .setText(
                 R.id.tv_apply_time,
-                SpannableString("申请时间：${item.applyTime.formatYyyyMmDdHhMm()}").applySpans(
+                SpannableString("申请时间：${item.applyTime.formatYyyyMmDdHhMm()}").applySpan(
                     ForegroundColorSpan(
                         ContextCompat.getColor(
                             AppContextHolder.getAppContext(),

@@ -68,7 +68,7 @@ class PromoterDetailViewModel(state: SavedStateHandle) : PageViewModel(state) {
     fun loadDetail() {
         launchInScope {
             // Sends the id as currently set, so it must be assigned before this call.
-            val model = fetchData(ApiClient.service().promoterDetail(mapOf("id" to id)))
+            val model = fetchData(ApiClient.service().getPromoterDetails(mapOf("id" to id)))
             if (model.isSuccess) {
                 model.data?.also {
                     detail = it

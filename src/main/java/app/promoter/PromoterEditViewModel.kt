@@ -46,7 +46,7 @@ class PromoterEditViewModel(state: SavedStateHandle) : PageViewModel(state) {
     fun loadInviterName() {
         launchInScope {
             val result =
-                fetchData(ApiClient.api().getInviterName(mapOf("mobile" to inviterMobile.value)))
+                fetchData(ApiClient.api().getValidPromoterByMobile(mapOf("mobile" to inviterMobile.value)))
             // A failed call or null data clears the inviter name, so a name from an earlier mobile
             // is not left on screen.
             inviterName.value = if (result.isSuccess()) result.data ?: "" else ""
@@ -59,7 +59,7 @@ class PromoterEditViewModel(state: SavedStateHandle) : PageViewModel(state) {
     fun loadLevels() {
         launchInScope {
             showLoadingDialog()
-            val result = fetchData(ApiClient.api().getLevelList(mapOf("flag" to true)))
+            val result = fetchData(ApiClient.api().getPromoterLevels(mapOf("flag" to true)))
             if (result.isSuccess()) {
                 result.data?.let {
                     // The list is only replaced after a successful response with data, so a failed
@@ -91,7 +91,7 @@ class PromoterEditViewModel(state: SavedStateHandle) : PageViewModel(state) {
                 showLoadingDialog()
                 val data = if (id.isNotEmpty()) {
                     fetchData(
-                        ApiClient.api().editPromoter(
+                        ApiClient.api().updatePromoter(
                             mapOf(
                                 "id" to id,
                                 "mobile" to mobile.value,

@@ -58,11 +58,11 @@ class PromoterListViewModel(state: SavedStateHandle) : BaseListViewModel(state) 
         ToastUtils.hideSoftInput(view)
     }
 
-    override fun onReset() {
+    override fun refresh() {
         // 重置上一个推广员id
         lastId = null
         // Cleared first, so the next page request starts without a cursor.
-        super.onReset()
+        super.refresh()
     }
 
     /**
@@ -75,7 +75,7 @@ class PromoterListViewModel(state: SavedStateHandle) : BaseListViewModel(state) 
      */
     fun loadCount() {
         launchInScope {
-            val model = fetchData(ApiClient.service().promoterCount())
+            val model = fetchData(ApiClient.service().getUnauditedPromoterCount())
             if (model.isSuccess) {
                 model.data?.also { countState.postValue(it) }
             }
@@ -85,8 +85,8 @@ class PromoterListViewModel(state: SavedStateHandle) : BaseListViewModel(state) 
     override fun loadNextPage() {
         launchInScope {
             // Keywords are read from keywordState at request time.
-            val model = executeRequest(
-                ApiClient.service().promoterList(mapOf("lastId" to lastId, "keywords" to keywordState.value))
+            val model = fetchPageData(
+                ApiClient.service().getPromoterList(mapOf("lastId" to lastId, "keywords" to keywordState.value))
             )
 
             if (model.isSuccess) {

@@ -46,7 +46,7 @@ class PromoterRecruitViewModel(state: SavedStateHandle) : PageViewModel(state) {
      */
     fun loadRecruit() {
         launchInScope {
-            val model = fetchData(ApiClient.service().promoterRecruit())
+            val model = fetchData(ApiClient.service().getRecruitUrl())
             if (model.isSuccess) {
                 model.data?.let {
                     urlState.postValue(it.url)
@@ -64,7 +64,7 @@ class PromoterRecruitViewModel(state: SavedStateHandle) : PageViewModel(state) {
     fun loadShareRecruit() {
         launchInScope {
             // The result is posted unchecked, so observers must handle failure themselves.
-            recruitMutable.postValue(fetchData(ApiClient.service().sharePromoterRecruit()))
+            recruitMutable.postValue(fetchData(ApiClient.service().getSharePromoterRecruit()))
         }
     }
 }

@@ -27,7 +27,7 @@ class RepelPromoterViewModel(state: SavedStateHandle) : PageViewModel(state) {
 
     fun queryPromoterName() {
         launchInScope {
-            val result = fetchData(ApiClient.api.getNameByMobile(mapOf("mobile" to mobile.value)))
+            val result = fetchData(ApiClient.api.getValidPromoterByMobile(mapOf("mobile" to mobile.value)))
             // A failure and a null name both yield an empty string, so a previous name is always
             // cleared.
             val name = if (result.isSuccess) result.data ?: "" else ""

@@ -19,7 +19,7 @@ import com.mibevo.tourism.seller.repository.entity.BookingActivityShareEntity
 import com.mibevo.tourism.seller.repository.entity.GoodsListShareEntity
 import com.mibevo.tourism.seller.utils.showBookingSharePoster
 import com.mibevo.tourism.seller.utils.showGoodsListSharePoster
-import com.mibevo.tourism.seller.utils.showSimpleConfirmDialog
+import com.mibevo.tourism.seller.utils.showConfirmDialog
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import com.solbebex.baselib.ui.PageStatus
 import app.ui.base.BaseBindingFragment
@@ -41,17 +41,17 @@ class BookingActivityFragment : BaseBindingFragment<BookingActivityBinding, Book
          * 导航至约定活动
          * @param navController NavController
          */
-        fun navigateToBooking(navController: NavController?) {
-            navController?.navigateSafely(SellerDirections.toBookingActivity())
+        fun navigate(navController: NavController?) {
+            navController?.navigateSafely(SellerDirections.actionOnly2131230983())
         }
     }
 
     override val layoutId: Int
-        get() = R.layout.booking_activity
+        get() = R.layout.app_fragment_booking_activity
 
     private val adapter = BookingActivityAdapter()
 
-    class BookingActivityAdapter : BaseListAdapter<BookingActivityEntity, BaseViewHolder>(R.layout.item_booking_activity),
+    class BookingActivityAdapter : BaseListAdapter<BookingActivityEntity, BaseViewHolder>(R.layout.app_recycle_item_booking_activity),
         LoadMoreModule {
         init {
             // Only these child ids reach the item child click listener.
@@ -131,7 +131,7 @@ class BookingActivityFragment : BaseBindingFragment<BookingActivityBinding, Book
                 }
             }
             loadMoreModule.setOnLoadMoreListener {
-                viewModel.loadBookings()
+                viewModel.loadNextPage()
             }
         }
 
@@ -139,7 +139,7 @@ class BookingActivityFragment : BaseBindingFragment<BookingActivityBinding, Book
             setColorSchemeResources(R.color.color_primary)
             setOnRefreshListener {
                 // Pull-to-refresh, retry and retryLoad all go through clearListResult.
-                viewModel.clearListResult()
+                viewModel.refresh()
             }
         }
     }
@@ -232,9 +232,9 @@ class BookingActivityFragment : BaseBindingFragment<BookingActivityBinding, Book
     }
 
     private fun confirmDelete(entity: BookingActivityEntity) {
-        showSimpleConfirmDialog(
+        showConfirmDialog(
             content = "确定删除此活动吗？",
-            confirmClick = { _, dialog ->
+            onConfirm = { _, dialog ->
                 dialog.dismiss()
                 viewModel.deleteBooking(entity.id)
             }
@@ -244,7 +244,7 @@ class BookingActivityFragment : BaseBindingFragment<BookingActivityBinding, Book
     private fun openShareDialog(shareEntity: BookingActivityShareEntity?) {
         // A null share result opens nothing.
         shareEntity ?: return
-        hostActivity().showBookingSharePoster(childFragmentManager, listOf(11, 12, 5, 10), shareEntity) { viewPager, dialogFragment ->
+        showBookingSharePoster(hostActivity(), childFragmentManager, listOf(11, 12, 5, 10), shareEntity) { viewPager, dialogFragment ->
             buildList {
                 // authStatus 1 gives two pages, web QR first and then the wxa QR. Any other value
                 // gives only the web page.
@@ -260,8 +260,8 @@ class BookingActivityFragment : BaseBindingFragment<BookingActivityBinding, Book
     }
 
     private fun openGoodsShareDialog() {
-        viewModel.getGoodsShare()?.let { goodsListShareEntity ->
-            hostActivity().showGoodsListSharePoster(childFragmentManager, listOf(11, 12, 5, 10), goodsListShareEntity) { viewPager, dialogFragment ->
+        viewModel.goodsShare?.let { goodsListShareEntity ->
+            showGoodsListSharePoster(hostActivity(), childFragmentManager, listOf(11, 12, 5, 10), goodsListShareEntity) { viewPager, dialogFragment ->
                 buildList {
                     val sharePageCount = if (goodsListShareEntity.authStatus == 1) 2 else 1
                     if (sharePageCount == 1) {
@@ -280,7 +280,7 @@ class BookingActivityFragment : BaseBindingFragment<BookingActivityBinding, Book
     override fun observeData() {
         viewModel.listResult.observe(this) {
             it.showStateView(layout = binding.swipeRefresh, view = binding.recyclerView, adapter = adapter, clickRetryListener = {
-                viewModel.clearListResult()
+                viewModel.refresh()
             }, emptyImageRes = R.drawable.ic_state_empty, emptyString = getString(R.string.app_empty_activity))
         }
         // If no loaded item has the id, nothing is removed.
@@ -302,12 +302,12 @@ class BookingActivityFragment : BaseBindingFragment<BookingActivityBinding, Book
         }
     }
 
-    override fun retryLoad() {
-        viewModel.clearListResult()
+    fun retryLoad() {
+        viewModel.refresh()
     }
 
     override fun observePageStatus() {
-        viewModel.pageStatus().observe(viewLifecycleOwner) {
+        viewModel.pageStatus.observe(viewLifecycleOwner) {
             // The refresh spinner is tied to page status and shows only while the status is
             // LOADING.
             binding.swipeRefresh.isRefreshing = it == PageStatus.LOADING

@@ -11,7 +11,7 @@ import androidx.navigation.NavController
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
 import com.mibevo.tourism.seller.repository.entity.FenvoTiaEntity
-import com.mibevo.tourism.seller.repository.entity.getPromotionStatusStr
+import com.mibevo.tourism.seller.repository.entity.PromotionStatusFormatKt.getPromotionStatusStr
 import com.mibevo.tourism.seller.utils.showConfirmDialog
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.solbebex.baselib.ui.PageStatus
@@ -28,7 +28,7 @@ import fenvotia.FenvoTiaViewModel
 
 class FenvoTiaListFragment:BaseBindingFragment<ListPageBinding, FenvoTiaViewModel>() {
 
-    override val layoutId get() = R.layout.list_page
+    override val layoutId get() = R.layout.app_fragment_in_store_gift_list
 
     override val viewModel: FenvoTiaViewModel by viewModels()
 
@@ -66,7 +66,7 @@ class FenvoTiaListFragment:BaseBindingFragment<ListPageBinding, FenvoTiaViewMode
 
     override fun observeLiveData() {
         viewModel.run {
-            list.observe(this@FenvoTiaListFragment){ resource ->
+            listResult.observe(this@FenvoTiaListFragment){ resource ->
                 resource.showStateView(binding.refreshLayout,binding.recyclerView,
                     adapter,
                     clickRetryListener = { view ->
@@ -85,7 +85,7 @@ class FenvoTiaListFragment:BaseBindingFragment<ListPageBinding, FenvoTiaViewMode
                 }
             }
 
-            detail.observe(this@FenvoTiaListFragment){resource1 ->
+            detailResult.observe(this@FenvoTiaListFragment){resource1 ->
                 ToastUtils.showToast(resource1.message)
                 if (resource1.isSuccess){
                     // The refreshed entity replaces the old one at the same index, so the list
@@ -105,7 +105,7 @@ class FenvoTiaListFragment:BaseBindingFragment<ListPageBinding, FenvoTiaViewMode
     }
 
     class FenvoTiaAdapter:
-        BaseListAdapter<FenvoTiaEntity, BaseViewHolder>(R.layout.item_in_store_gift_list),
+        BaseListAdapter<FenvoTiaEntity, BaseViewHolder>(R.layout.app_recycle_item_in_store_gift),
         LoadMoreSupport {
 
         init {
@@ -118,7 +118,7 @@ class FenvoTiaListFragment:BaseBindingFragment<ListPageBinding, FenvoTiaViewMode
         override fun convert(holder: BaseViewHolder, item: FenvoTiaEntity) {
             holder.getView<TextView>(R.id.text_status).run {
                 typeface= Typeface.createFromAsset(context.assets,"fonts/tag.ttf")
-                text=item.status.getPromotionStatusStr().statusStr
+                text=getPromotionStatusStr(item.status).statusStr
             }
             (when(item.status){
                 0->R.color.colorBlue7373
@@ -171,7 +171,7 @@ class FenvoTiaListFragment:BaseBindingFragment<ListPageBinding, FenvoTiaViewMode
     companion object {
         fun navigate(controller: NavController?) {
             // A null controller makes this a no-op.
-            controller?.let { NavigationUtils.navigate(it, SellerDirections.actionToFenvoTiaList()) }
+            controller?.let { NavigationUtils.navigate(it, SellerDirections.actionOnly2131231048()) }
         }
     }
 }

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
 import com.mibevo.tourism.seller.repository.entity.MelnoNoEntity
-import com.mibevo.tourism.seller.repository.entity.getPromotionStatusStr
+import com.mibevo.tourism.seller.repository.entity.PromotionStatusFormatKt.getPromotionStatusStr
 import com.mibevo.tourism.seller.utils.showConfirmDialog
 import com.solbebex.baselib.ui.PageStatus
 import common.formatDateTime
@@ -31,7 +31,7 @@ class MelnoNoFragment : BaseBindingFragment<ToolbarRefreshListBinding, MelnoNoVi
     private val adapter = MelnoNoAdapter()
 
     override val layoutId: Int get() {
-        return R.layout.toolbar_refresh_list
+        return R.layout.app_fragment_payment_gift
     }
 
     override fun observeData() {
@@ -99,7 +99,7 @@ class MelnoNoFragment : BaseBindingFragment<ToolbarRefreshListBinding, MelnoNoVi
                     }
                 }
             }
-            adapter.loadMoreModule.setOnLoadMoreListener { viewModel.loadGiftList() }
+            adapter.loadMoreModule.setOnLoadMoreListener { viewModel.loadNextPage() }
 
             swipeRefresh.setColorSchemeResources(R.color.red)
             swipeRefresh.setOnRefreshListener {
@@ -124,12 +124,12 @@ class MelnoNoFragment : BaseBindingFragment<ToolbarRefreshListBinding, MelnoNoVi
          * A null controller does nothing.
          */
         fun navigate(controller: NavController?) {
-            controller?.navigateSafely(SellerDirections.actionGlobalMelnoNo())
+            controller?.navigateSafely(SellerDirections.actionOnly2131231068())
         }
     }
 
     class MelnoNoAdapter :
-        BaseListAdapter<MelnoNoEntity, BaseViewHolder>(R.layout.promotion_layout_recovery),
+        BaseListAdapter<MelnoNoEntity, BaseViewHolder>(R.layout.app_recycle_item_payment_gift),
         LoadMoreModule {
         init {
             // Only tvDate is registered, so the child click listener never fires for other views.

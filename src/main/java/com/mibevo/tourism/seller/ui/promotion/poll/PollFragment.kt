@@ -22,7 +22,7 @@ import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
 import com.mibevo.tourism.seller.repository.entity.PollEntity
 import com.mibevo.tourism.seller.repository.entity.PollShareEntity
-import com.mibevo.tourism.seller.repository.entity.getPromotionStatusStr
+import com.mibevo.tourism.seller.repository.entity.PromotionStatusFormatKt.getPromotionStatusStr
 import com.mibevo.tourism.seller.utils.DialogUtils
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import com.solbebex.baselib.ui.PageStatus
@@ -43,7 +43,7 @@ class PollFragment : BaseBindingFragment<SwipeRefreshListBinding, PollViewModel>
     private var adapter = PollAdapter()
 
     override val layoutId: Int get() {
-        return R.layout.swipe_refresh_list
+        return R.layout.app_fragment_poll
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -65,10 +65,10 @@ class PollFragment : BaseBindingFragment<SwipeRefreshListBinding, PollViewModel>
             }
         }
         // Load-more calls refreshList, while swipe-to-refresh and the first load call reloadList.
-        adapter.loadMoreModule.setOnLoadMoreListener { viewModel.refreshList() }
+        adapter.loadMoreModule.setOnLoadMoreListener { viewModel.loadData() }
         binding.swipeRefresh.run {
             setColorSchemeResources(R.color.colorPrimary)
-            setOnRefreshListener { viewModel.reloadList() }
+            setOnRefreshListener { viewModel.refresh() }
         }
     }
 
@@ -76,7 +76,7 @@ class PollFragment : BaseBindingFragment<SwipeRefreshListBinding, PollViewModel>
      * 停止问卷弹窗
      */
     private fun confirmStop(poll: PollEntity) {
-        DialogUtils.showSimpleConfirmDialog(content = "确定停止使用该表单吗？", onConfirm = { _, dialog ->
+        DialogUtils.showConfirmDialog(content = "确定停止使用该表单吗？", onConfirm = { _, dialog ->
             dialog.dismiss()
             viewModel.votePoll(poll.id)
         }).show(childFragmentManager)
@@ -86,7 +86,7 @@ class PollFragment : BaseBindingFragment<SwipeRefreshListBinding, PollViewModel>
      * 删除问卷弹窗
      */
     private fun confirmDelete(poll: PollEntity) {
-        DialogUtils.showSimpleConfirmDialog(content = "确定删除此活动吗？", onConfirm = { _, dialog ->
+        DialogUtils.showConfirmDialog(content = "确定删除此活动吗？", onConfirm = { _, dialog ->
             dialog.dismiss()
             viewModel.deletePoll(poll.id)
         }).show(childFragmentManager)
@@ -96,7 +96,7 @@ class PollFragment : BaseBindingFragment<SwipeRefreshListBinding, PollViewModel>
         // A null share result opens no dialog.
         shareInfo?.let {
             DialogUtils.showPollSharePoster(
-                nActivity, childFragmentManager,
+                hostActivity, childFragmentManager,
                 listOf(11, 12, 5, 10),
                 shareInfo
             ) { pager, dialog ->
@@ -157,7 +157,7 @@ class PollFragment : BaseBindingFragment<SwipeRefreshListBinding, PollViewModel>
                 binding.swipeRefresh,
                 binding.recyclerView,
                 adapter,
-                { viewModel.reloadList() },
+                { viewModel.refresh() },
                 R.drawable.ic_state_coupon_empty,
                 getString(R.string.app_empty_activity)
             )
@@ -185,10 +185,10 @@ class PollFragment : BaseBindingFragment<SwipeRefreshListBinding, PollViewModel>
     }
 
     override fun loadData() {
-        viewModel.reloadList()
+        viewModel.refresh()
     }
 
-    class PollAdapter : BaseListAdapter<PollEntity, BaseViewHolder>(R.layout.item_poll), LoadMoreModule {
+    class PollAdapter : BaseListAdapter<PollEntity, BaseViewHolder>(R.layout.app_recycle_item_poll), LoadMoreModule {
 
         init {
             // Only these three views are reported to the item child click listener in initView.
@@ -227,7 +227,7 @@ class PollFragment : BaseBindingFragment<SwipeRefreshListBinding, PollViewModel>
                 }
             }
             holder.setText(R.id.tv_promotion_name, item.name)
-            holder.setText(R.id.tv_time_date, item.activityTimeStr)
+            holder.setText(R.id.tv_time_date, item.getActivityTimeStr())
             holder.setText(R.id.tv_fill_count, item.filledCount)
             holder.setText(R.id.tv_read_count, item.visitedCount)
             holder.setText(R.id.tv_promote_btn, "推广")
@@ -250,7 +250,7 @@ class PollFragment : BaseBindingFragment<SwipeRefreshListBinding, PollViewModel>
         fun navigate(controller: NavController?) {
             // A null controller makes this a no-op.
             controller?.let {
-                NavigationUtils.navigate(controller, SellerDirections.toCouponList())
+                NavigationUtils.navigate(controller, SellerDirections.actionOnly2131231070())
             }
         }
     }

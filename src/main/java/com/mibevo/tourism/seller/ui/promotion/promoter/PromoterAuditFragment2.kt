@@ -37,13 +37,13 @@ class PromoterAuditFragment2 : SimpleBindingFragment<SwipeRefreshListBinding2, P
     }
 
     override val viewModel by viewModels<PromoterAuditViewModel>()
-    override val layoutId = R.layout.swipe_refresh_list2
+    override val layoutId = R.layout.app_layout_refresh_list
     private val adapter = PromoterAuditAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The status is null when the fragment was created without a "tag_status" argument.
-        viewModel.setAuditStatus(arguments?.getString("tag_status"))
+        viewModel.auditStatus = arguments?.getString("tag_status")
     }
 
     override fun setupView(savedInstanceState: Bundle?) {
@@ -63,15 +63,15 @@ class PromoterAuditFragment2 : SimpleBindingFragment<SwipeRefreshListBinding2, P
         adapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 // 审核不通过
-                R.id.iv_reject -> showAuditDialog(position = position, isPass = false)
+                R.id.tv_refuse -> showAuditDialog(position = position, isPass = false)
                 // 审核通过
-                R.id.iv_pass -> showAuditDialog(position = position, isPass = true)
+                R.id.tv_agree -> showAuditDialog(position = position, isPass = true)
             }
         }
     }
 
     override fun observeData() {
-        viewModel.auditResultLiveData.observe(this, {
+        viewModel.auditResult.observe(this, {
             it.showStateView(
                 binding.refreshLayout, binding.listView, adapter,
                 View.OnClickListener { fetchData() }, R.drawable.icon_empty,
@@ -94,7 +94,7 @@ class PromoterAuditFragment2 : SimpleBindingFragment<SwipeRefreshListBinding2, P
     private fun showAuditDialog(position: Int, isPass: Boolean) {
         val dialog = AuditDialog(isPass, this, position)
         // The audit dialog is anchored to the bottom at half the screen width.
-        DialogBuilder(R.layout.dialog_audit, dialog, gravity = Gravity.BOTTOM, widthRatio = 0.5f).show(childFragmentManager)
+        DialogBuilder(R.layout.app_dialog_promoter_audit, dialog, gravity = Gravity.BOTTOM, widthRatio = 0.5f).show(childFragmentManager)
     }
 
     /**

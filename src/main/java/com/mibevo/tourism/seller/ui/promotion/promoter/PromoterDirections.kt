@@ -10,7 +10,7 @@ class PromoterDirections {
   }
 
   data class ActionToPromoterDetailFragment(val id: String) : NavDirections {
-    override val actionId: Int = R.id.action_promoter_to_detail
+    override val actionId: Int = R.id.action_to_PromoterDetailFragment
 
     /**
      * The bundle is rebuilt on every read. The key "id" must match the argument name the

@@ -39,7 +39,7 @@ class PromoterRecruitFragment : BaseBindingFragment<FragmentPromoterRecruitBindi
     private val vm: PromoterRecruitViewModel by viewModels()
 
     override val layoutId: Int get() {
-        return R.layout.fragment_promoter_recruit
+        return R.layout.app_fragment_promoter_recruit
     }
 
     override val viewModel: PromoterRecruitViewModel get() {
@@ -49,6 +49,7 @@ class PromoterRecruitFragment : BaseBindingFragment<FragmentPromoterRecruitBindi
     /**
      * Created on first access, so the fragment must already be attached to a context.
      */
+    @get:JvmName("lazyWebView")
     private val webView: BaseWebView by lazy { BaseWebView(requireContext()) }
 
     /**
@@ -108,7 +109,7 @@ class PromoterRecruitFragment : BaseBindingFragment<FragmentPromoterRecruitBindi
      */
     fun showShareOptions(entity: SharePromoterRecruitEntity) {
         // The position value picks the share handler below. Any other value does nothing.
-        val dialog = DialogUtils.createShareDialog(entity.shareItemTypes) { position, _, _ ->
+        val dialog = DialogUtils.showShareChannelDialog(entity.shareItemTypes) { position, _, _ ->
             when (position) {
                 7 -> shareQrSheet(entity)
                 9 -> shareQrImage(entity)
@@ -135,7 +136,7 @@ class PromoterRecruitFragment : BaseBindingFragment<FragmentPromoterRecruitBindi
                         // message is shown.
                         licensePath?.let {
                             ShareUtils.shareMiniProgram(
-                                getNActivity(),
+                                hostActivity,
                                 it,
                                 entity.shareTitle,
                                 "",
@@ -188,7 +189,7 @@ class PromoterRecruitFragment : BaseBindingFragment<FragmentPromoterRecruitBindi
             ImageFileResolver.setLayoutWidth(container, targetWidth, targetHeight)
             val posterPath = ImageCompressor.captureViewToFile(container)
 
-            ShareUtils.shareImageToWechatTimeline(getNActivity(), posterPath)
+            ShareUtils.shareImageToWechatTimeline(hostActivity, posterPath)
         }
     }
 
@@ -211,7 +212,7 @@ class PromoterRecruitFragment : BaseBindingFragment<FragmentPromoterRecruitBindi
 
             // The image is set inside the callback because the view only exists once the dialog
             // builds it.
-            DialogUtils.showPosterOnlySharePoster(getNActivity(), childFragmentManager, layoutId = R.layout.dialog_share_qr_code_save, shareActionList = listOf(11, 12, 10)) { view, _ ->
+            DialogUtils.showPosterOnlySharePoster(hostActivity, childFragmentManager, layoutId = R.layout.dialog_share_qr_code_save, shareActionList = listOf(11, 12, 10)) { view, _ ->
                 val imageView = view.findViewById<ImageView>(R.id.iv_image)
                 imageView.setImageURI(licensePath?.let{ Uri.fromFile(it) })
             }
@@ -235,7 +236,7 @@ class PromoterRecruitFragment : BaseBindingFragment<FragmentPromoterRecruitBindi
             }
 
             DialogUtils.showPosterOnlySharePoster(
-                getNActivity(),
+                hostActivity,
                 childFragmentManager,
                 layoutId = R.layout.dialog_share_poster_for_promotion_recruit,
                 shareActionList = listOf(11, 12, 10)
@@ -265,9 +266,9 @@ class PromoterRecruitFragment : BaseBindingFragment<FragmentPromoterRecruitBindi
         /**
          * A null controller makes this a no-op.
          */
-        fun setupNavigation(controller: androidx.navigation.NavController?) {
+        fun navigate(controller: androidx.navigation.NavController?) {
             controller?.let {
-                NavigationUtils.navigateSafely(it, SellerDirections.factory.toPromoterRecruit())
+                NavigationUtils.navigateSafely(it, SellerDirections.actionOnly2131231075())
             }
         }
     }

@@ -27,7 +27,7 @@ class ZenvaRiaFragment : BaseBindingFragment<FragmentZenvaRiaBinding, PageViewMo
 
     private val pagerAdapter by lazy { TabPagerAdapter(this, childFragmentManager) }
 
-    override val layoutId: Int get() = R.layout.fragment_rights_card
+    override val layoutId: Int get() = R.layout.app_fragment_rights_card
 
     override val viewModel: PageViewModel get() = model
 
@@ -71,7 +71,8 @@ class ZenvaRiaFragment : BaseBindingFragment<FragmentZenvaRiaBinding, PageViewMo
         })
     }
 
-    override fun onResume4() {
+    override fun onResume() {
+        super.onResume()
         // 刷新当前页
         binding.vp.post { refreshCurrentItem() }
     }
@@ -106,7 +107,7 @@ class ZenvaRiaFragment : BaseBindingFragment<FragmentZenvaRiaBinding, PageViewMo
         fun navigate(controller: NavController?) {
             if (controller != null) {
                 // A null controller makes this a no-op.
-                NavigationUtils.navigate(controller, SellerDirections.toCouponList())
+                NavigationUtils.navigate(controller, SellerDirections.actionOnly2131231087())
             }
         }
     }

@@ -1,0 +1,14 @@
+package com.solbebex.baselib.ui
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * Runs [block] in the lifecycle scope of this owner (a fragment or an activity), so it is cancelled
+ * when the owner is destroyed.
+ */
+fun LifecycleOwner.launchOnLifecycle(block: suspend CoroutineScope.() -> Unit): Job =
+    lifecycleScope.launch(block = block)
