@@ -2,6 +2,7 @@ package com.mibevo.tourism.seller.ui.promotion.promoter
 
 import android.os.Bundle
 import android.view.View
+import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.SavedStateViewModelFactory
 import androidx.lifecycle.ViewModelProvider
@@ -29,9 +30,9 @@ class AddPromoterFragment : BaseBindingFragment<FragmentAddPromoterBinding, Prom
         }
     }
 
-    override val layoutId = R.layout.fragment_add_promoter
+    override val layoutId = R.layout.app_fragment_add_promoter
 
-    override val mViewModel: PromoterEditViewModel by viewModels()
+    override val viewModel: PromoterEditViewModel by viewModels()
 
     private val navArgs by navArgs<AddPromoterArgs>()
 
@@ -39,10 +40,10 @@ class AddPromoterFragment : BaseBindingFragment<FragmentAddPromoterBinding, Prom
     private var backed = false
 
     override fun setupView(savedInstanceState: Bundle?) {
-        mBinding.bindViewModel(mViewModel)
-        mBinding.toolbar.setTitle(if (mViewModel.id.isNotEmpty()) "编辑推广员" else "新增推广员")
-        mBinding.etInviterMobile.setOnFocusChangeListener { v, hasFocus -> onPhoneFocusChanged(v, hasFocus) }
-        mBinding.blockPromoterLevel.setOnClickListener(object : View.OnClickListener {
+        binding.bindViewModel(viewModel)
+        binding.toolbar.setTitle(if (viewModel.id.isNotEmpty()) "编辑推广员" else "新增推广员")
+        binding.etInviterMobile.setOnFocusChangeListener { v, hasFocus -> onPhoneFocusChanged(v, hasFocus) }
+        binding.blockPromoterLevel.setOnClickListener(object : View.OnClickListener {
             // 忽略500毫秒内的重复点击
             private var lastClickTime = 0L
 
@@ -56,7 +57,7 @@ class AddPromoterFragment : BaseBindingFragment<FragmentAddPromoterBinding, Prom
                 }
             }
         })
-        mBinding.tvConfirm.setOnClickListener(object : View.OnClickListener {
+        binding.tvConfirm.setOnClickListener(object : View.OnClickListener {
             // 忽略500毫秒内的重复点击
             private var lastClickTime = 0L
 
@@ -64,7 +65,7 @@ class AddPromoterFragment : BaseBindingFragment<FragmentAddPromoterBinding, Prom
                 val now = System.currentTimeMillis()
                 if (now - lastClickTime > 500L) {
                     lastClickTime = now
-                    mViewModel.submit()
+                    viewModel.submit()
                 }
             }
         })
@@ -74,19 +75,19 @@ class AddPromoterFragment : BaseBindingFragment<FragmentAddPromoterBinding, Prom
         super.onCreate(savedInstanceState)
         // An empty id means add mode, and the toolbar title and success toast are chosen from it,
         // so it must be set here before setupView reads it.
-        mViewModel.id = navArgs.promoterId ?: ""
-        if (mViewModel.id.isNotEmpty()) {
+        viewModel.id = navArgs.promoterId ?: ""
+        if (viewModel.id.isNotEmpty()) {
             // Fields are prefilled only when editing and a promoter was passed, otherwise the form
             // stays blank.
             navArgs.promoter?.let {
-                mViewModel.mobile.value = it.mobile
-                mViewModel.nickName.value = it.nickName
-                mViewModel.inviterMobile.value = it.inviterMobile
-                mViewModel.levelId = it.level.level
-                mViewModel.levelName.value = it.level.levelName
+                viewModel.mobile.value = it.mobile
+                viewModel.nickName.value = it.nickName
+                viewModel.inviterMobile.value = it.inviterMobile
+                viewModel.levelId = it.level.level
+                viewModel.levelName.value = it.level.levelName
             }
         }
-        setOnBackPressed {
+        requireActivity().onBackPressedDispatcher.addCallback(this) {
             // Set before popping so that focus lost while the screen closes does not start an
             // inviter lookup.
             backed = true
@@ -95,11 +96,11 @@ class AddPromoterFragment : BaseBindingFragment<FragmentAddPromoterBinding, Prom
     }
 
     override fun observeData() {
-        mViewModel.resultLiveData.observe(this) {
+        viewModel.resultLiveData.observe(this) {
             if (it.isSuccess) {
-                ToastUtils.show(if (mViewModel.id.isEmpty()) "添加成功" else "编辑成功")
+                ToastUtils.show(if (viewModel.id.isEmpty()) "添加成功" else "编辑成功")
                 // The refresh flag lets the previous screen reload after a successful add or edit.
-                setFragmentResult("tag_result_refresh", true)
+                NavigationUtils.setResult("tag_result_refresh", true)
                 navController?.popBackStack()
             }
         }
@@ -108,19 +109,19 @@ class AddPromoterFragment : BaseBindingFragment<FragmentAddPromoterBinding, Prom
     override fun observeStatus() {
         // MainViewModel is scoped to the activity, and a focusEvent of 0 clears the current focus,
         // which can also start the inviter lookup.
-        mBinding.root.post {
+        binding.root.post {
             hostActivity?.let {
                 ViewModelProvider(it, SavedStateViewModelFactory(App.instance, it)).get(MainViewModel::class.java)
             }?.focusEvent?.observe(viewLifecycleOwner) {
                 if (it == 0) {
-                    mBinding.root.findFocus()?.clearFocus()
+                    binding.root.findFocus()?.clearFocus()
                 }
             }
         }
     }
 
-    override fun onInitialize() {
-        mViewModel.loadLevels()
+    override fun loadData() {
+        viewModel.loadLevels()
     }
 
     /**
@@ -128,19 +129,19 @@ class AddPromoterFragment : BaseBindingFragment<FragmentAddPromoterBinding, Prom
      * never after back was pressed, because leaving the screen can also take focus away.
      */
     private fun onPhoneFocusChanged(v: View, hasFocus: Boolean) {
-        if (!hasFocus && mViewModel.inviterMobile.value.isNotEmpty()
-            && StringUtils.isMobile(mViewModel.inviterMobile.value) && !backed) {
-            mViewModel.loadInviterName()
+        if (!hasFocus && viewModel.inviterMobile.value.isNotEmpty()
+            && StringUtils.isMobile(viewModel.inviterMobile.value) && !backed) {
+            viewModel.loadInviterName()
         }
     }
 
     private fun showLevelPicker() {
-        val list = mViewModel.levels
+        val list = viewModel.levels
         // The position is -1 when levelId matches no loaded level.
-        val position = mViewModel.levels.indexOfFirst { it.id == mViewModel.levelId }
+        val position = viewModel.levels.indexOfFirst { it.id == viewModel.levelId }
         showSingleChoiceDialog("请选择推广员等级", list, position) { entity, _ ->
-            mViewModel.levelId = entity.id
-            mViewModel.levelName.value = entity.title
+            viewModel.levelId = entity.id
+            viewModel.levelName.value = entity.title
         }.show(childFragmentManager)
     }
 
