@@ -18,7 +18,7 @@ import com.mibevo.tourism.seller.R
 import com.solbebex.baselib.ui.PageStatus
 
 /**
- * 推广员列表：按关键词搜索推广员，显示待审核推广员数量（点击进入审核），新增推广员。
+ * 推广员列表：按关键词搜索推广员，显示待审核推广员数量（点击进入审核），新增推广员，点击进入详情。
  */
 class PromoterListFragment : BaseBindingFragment<AppFragmentPromoterListBinding, PromoterListViewModel>() {
 
@@ -40,6 +40,11 @@ class PromoterListFragment : BaseBindingFragment<AppFragmentPromoterListBinding,
     override fun initView(savedInstanceState: Bundle?) {
         binding.recyclerView.adapter = adapter
         adapter.loadMoreModule.setOnLoadMoreListener { viewModel.loadNextPage() }
+        adapter.setOnItemChildClickListener { _, view, position ->
+            if (view.id == R.id.container) {
+                NavigationUtils.navigate(navController, PromoterDirections.actionToPromoterDetail(adapter.getItem(position).id))
+            }
+        }
         binding.swipeRefresh.run {
             setColorSchemeResources(R.color.colorPrimary)
             setOnRefreshListener { viewModel.refresh() }
