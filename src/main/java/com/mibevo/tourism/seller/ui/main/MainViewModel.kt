@@ -80,7 +80,4 @@ class MainViewModel(state: SavedStateHandle) : PageViewModel(state) {
     fun setUnreadCount(count: Int) {
         unreadCount.postValue(count)
     }
-
-    /** A focus event for the screens of the activity; 0 asks them to clear the current focus. */
-    val focusEvent = MutableLiveData<Int>()
 }

@@ -107,12 +107,12 @@ class AddPromoterFragment : BaseBindingFragment<FragmentAddPromoterBinding, Prom
     }
 
     override fun observeStatus() {
-        // MainViewModel is scoped to the activity, and a focusEvent of 0 clears the current focus,
+        // MainViewModel is scoped to the activity, and an event of 0 clears the current focus,
         // which can also start the inviter lookup.
         binding.root.post {
             hostActivity?.let {
                 ViewModelProvider(it, SavedStateViewModelFactory(App.instance, it)).get(MainViewModel::class.java)
-            }?.focusEvent?.observe(viewLifecycleOwner) {
+            }?.events?.observe(viewLifecycleOwner) {
                 if (it == 0) {
                     binding.root.findFocus()?.clearFocus()
                 }
