@@ -1,6 +1,7 @@
 package com.mibevo.tourism.seller.ui.promotion.promoter
 
 import android.os.Bundle
+import androidx.core.view.doOnLayout
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
@@ -61,8 +62,9 @@ class PromoterAuditFragment : BaseBindingFragment<AppFragmentPromoterAuditBindin
 
     override fun onResume() {
         super.onResume()
-        // 刷新当前页
-        binding.vp.post {
+        // 刷新当前页: the pages are made when the pager is first laid out, so the refresh waits for
+        // that layout (and runs at once when it has happened).
+        binding.vp.doOnLayout {
             pagerAdapter.fragments?.getOrNull(binding.vp.currentItem)?.viewModel?.refresh()
         }
     }
