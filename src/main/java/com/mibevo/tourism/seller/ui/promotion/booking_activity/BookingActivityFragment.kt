@@ -138,7 +138,7 @@ class BookingActivityFragment : BaseBindingFragment<BookingActivityBinding, Book
         binding.swipeRefresh.apply {
             setColorSchemeResources(R.color.color_primary)
             setOnRefreshListener {
-                // Pull-to-refresh, retry and retryLoad all go through clearListResult.
+                // Pull-to-refresh, retry and retryLoad all go through refresh.
                 viewModel.refresh()
             }
         }

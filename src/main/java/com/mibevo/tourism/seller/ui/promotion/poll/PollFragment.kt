@@ -64,7 +64,7 @@ class PollFragment : BaseBindingFragment<SwipeRefreshListBinding, PollViewModel>
                 }
             }
         }
-        // Load-more calls refreshList, while swipe-to-refresh and the first load call reloadList.
+        // Load-more calls loadData, while swipe-to-refresh and the first load call refresh.
         adapter.loadMoreModule.setOnLoadMoreListener { viewModel.loadData() }
         binding.swipeRefresh.run {
             setColorSchemeResources(R.color.colorPrimary)
