@@ -135,6 +135,39 @@ public class KDImageViewer {
         if (isShowing()) ((ViewGroup) overlay.getParent()).removeView(overlay);
     }
 
+    /** Sets the listener told the image view and the page shown after each page change. */
+    public void setOnPageChangeListener(OnPageChangeListener listener) {
+        this.pageChangeListener = position -> listener.onPageChange(
+                imageViewProvider != null ? imageViewProvider.provide(position) : null, position);
+    }
+
+    /** Sets the loader of the images. */
+    public void setImageLoader(LoaderFactory loader) {
+        this.loaderFactory = loader;
+    }
+
+    /** The page indicator ({@link #currentIndicator()}). */
+    public Indicator getIndicator() {
+        return currentIndicator();
+    }
+
+    /** {@link #showImages} under its other name. */
+    public void show(ViewGroup container, List<String> urls, int index) {
+        showImages(container, urls, index);
+    }
+
+    /** Closes the viewer when it is showing: true when the back press was used so. */
+    public boolean handleBackPressed() {
+        if (!isShowing()) return false;
+        dismiss();
+        return true;
+    }
+
+    /** Told the image view (null when unknown) and the page shown after each page change. */
+    public interface OnPageChangeListener {
+        void onPageChange(View view, int position);
+    }
+
     /** The drawable shown while an image loads. */
     public interface Placeholder {
         Drawable drawable(Context context);

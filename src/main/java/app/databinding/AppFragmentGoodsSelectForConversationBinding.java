@@ -8,25 +8,45 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mibevo.tourism.seller.R;
+
 /**
- * Binding of layout app_fragment_goods_select_for_conversation (root only).
+ * Binding of layout app_fragment_goods_select_for_conversation: the root and the six views of
+ * GoodsSelectForConversationBinding.
  */
-public class AppFragmentGoodsSelectForConversationBinding extends ViewDataBinding {
+public class AppFragmentGoodsSelectForConversationBinding extends GoodsSelectForConversationBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
-  public static final SparseIntArray sViewsWithIds = null;
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.search_edit, 2);
+    sViewsWithIds.put(R.id.first_text, 3);
+    sViewsWithIds.put(R.id.second_text, 4);
+    sViewsWithIds.put(R.id.refresh_layout, 5);
+    sViewsWithIds.put(R.id.recycler_view, 6);
+  }
 
   public long dirtyFlags = -1L;
 
   public AppFragmentGoodsSelectForConversationBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   public AppFragmentGoodsSelectForConversationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    ((android.widget.FrameLayout) bindings[0]).setTag(null);
+    super(bindingComponent, root, 0
+        , (com.mibevo.tourism.seller.widget.NToolbar) bindings[1]
+        , (android.widget.EditText) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[5]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+        );
+    ((android.widget.LinearLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
   }

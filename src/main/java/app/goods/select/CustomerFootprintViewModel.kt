@@ -23,13 +23,13 @@ class CustomerFootprintViewModel(state: SavedStateHandle) : BaseListViewModel(st
 
     fun getFootprints(): LiveData<UiModel<PageResult<RawCustomerFootprintEntity>>> = footprintList
 
-    override fun loadFirstPage() {
-        // Every load sends the current buyerId and keywords. keywords may be null, and buyerId
+    override fun loadData() {
+        // Every load sends the current buyerId and keywords. A null keywords is sent empty, and buyerId
         // stays empty until the screen sets it.
         launchInScope {
-            footprintList.postValue(fetchData(ApiClient.sellerApi().getBrowseHistory(buildParams(
+            footprintList.postValue(fetchPage(ApiClient.sellerApi().getBrowseHistory(buildParams(
                 "buyerId" to buyerId,
-                "keywords" to keywords
+                "keywords" to keywords.orEmpty()
             ))))
         }
     }

@@ -31,11 +31,11 @@ class GoodsSelectViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
         super.refresh()
     }
 
-    override fun loadFirstPage() {
+    override fun loadData() {
         launchInScope {
             with(mutableMapOf<String, Any?>(
                 "lastId" to lastId, "keywords" to keywords, "statusLabel" to statusLabel)) {
-                fetchData(ApiClient.sellerApi().getVendorGoods(this)).also {
+                fetchPage(ApiClient.sellerApi().getVendorGoodsList(this)).also {
                     if (it.isSuccess) {
                         // The cursor moves only on success, to the last item's lastId. A
                         // successful empty page resets it to null; a failure keeps the old cursor.

@@ -2,7 +2,9 @@ package app.ui.base
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
 import app.livedata.BaseFragment
 import app.livedata.BaseViewModel
 import com.mibevo.tourism.seller.utils.NotificationHelper
@@ -95,5 +97,85 @@ abstract class BaseBindingFragment<D : ViewDataBinding, VM : BaseViewModel> : Ba
                 }
             }
         }
+        onPageShown()
+    }
+
+    /**
+     * Whether the page draws under the status bar (its own layout makes room for it). Read by
+     * subclasses that lay out their title themselves.
+     */
+    open val immersiveStatusBar: Boolean get() = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        registerResultListeners()
+    }
+
+    /** Called once in onCreate: results observed here outlive view recreation. */
+    open fun registerResultListeners() {
+    }
+
+    /** Called each time the page's view is created, after the observe and load hooks. */
+    open fun onPageShown() {
+    }
+
+    /** Reloads the order shown by an order page; nothing by default. */
+    open fun refreshOrder() {
+    }
+
+    /**
+     * Observes the result a later page sends under [key] with [sendResult]; each result is
+     * delivered once, while this page is started (with the view when there is one).
+     */
+    @Suppress("UNCHECKED_CAST", "DEPRECATION")
+    fun <T> observeResult(key: String, onResult: (T) -> Unit) {
+        val owner: LifecycleOwner = if (view != null) viewLifecycleOwner else this
+        parentFragmentManager.setFragmentResultListener(key, owner) { _, bundle ->
+            onResult(bundle.get(RESULT_VALUE) as T)
+        }
+    }
+
+    /** Sends [value] under [key] to the page that observes it with [observeResult]. */
+    fun sendResult(key: String, value: Any?) {
+        val result = if (value is List<*> && value !is ArrayList<*>) ArrayList(value) else value
+        parentFragmentManager.setFragmentResult(key, bundleOf(RESULT_VALUE to result))
+    }
+
+    /**
+     * Shows the page's loading state while [pageViewModel] (a view model other than [viewModel]
+     * that the page also drives) shows its loading dialog.
+     */
+    fun bindPageViewModel(pageViewModel: BaseViewModel) {
+        var dialog: android.app.ProgressDialog? = null
+        pageViewModel.loadingVisible.observe(viewLifecycleOwner) { visible ->
+            dialog?.dismiss()
+            dialog = null
+            if (visible == true) {
+                @Suppress("DEPRECATION")
+                dialog = android.app.ProgressDialog(requireContext()).apply {
+                    setMessage(pageViewModel.loadingMessage)
+                    setCancelable(false)
+                    show()
+                }
+            }
+        }
+        viewLifecycleOwner.lifecycle.addObserver(object : androidx.lifecycle.DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                dialog?.dismiss()
+            }
+        })
+    }
+
+    /** [bindPageViewModel] under the name the goods editor uses. */
+    fun bindingOf(pageViewModel: BaseViewModel) = bindPageViewModel(pageViewModel)
+
+    /** Runs [onBack] instead of going back while the view exists. */
+    fun setOnBackPressed(onBack: () -> Unit) = setBackPressedHandler(onBack)
+
+    /** [setOnBackPressed] under its other name. */
+    fun onBackPressed(onBack: () -> Unit) = setBackPressedHandler(onBack)
+
+    private companion object {
+        const val RESULT_VALUE = "result_value"
     }
 }

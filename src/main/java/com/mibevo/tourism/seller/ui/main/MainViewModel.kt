@@ -58,6 +58,9 @@ class MainViewModel(state: SavedStateHandle) : PageViewModel(state) {
     /** 软键盘高度（px），0 为收起 */
     val events = IntLiveData()
 
+    /** 当前店铺切换后发出，打开的编辑页随之关闭 */
+    val shopChanged = MutableLiveData<Boolean>()
+
     fun checkUpdate() {
         launchInScope {
             updateResult.postValue(fetchData(ApiClient.service().getAppUpdateInfo(), false))

@@ -16,9 +16,9 @@ object ImageViewerConfigurator : (ImageViewerBuilder) -> Unit {
         builder.apply {
             // Uses the application context, so the builder keeps no reference to a page that may
             // be destroyed.
-            context(context = App.instance)
-            placeholder(placeholder = ImageViewerPlaceholder)
-            loaderFactory(loaderFactory = ImageLoaderFactory(App.instance))
+            setContext(App.instance)
+            setPlaceholder(ImageViewerPlaceholder)
+            setImageLoaderFactory(ImageLoaderFactory(App.instance))
         }
     }
 }
