@@ -112,4 +112,39 @@ public abstract class BaseFormBinding extends ViewDataBinding {
   public abstract void setVerifier(@Nullable GTVerifier verifier);
 
   public abstract void setViewModel(@Nullable PasswordViewModel viewModel);
+
+  /** The account input ({@link #mboundView1}), under the name the page uses. */
+  public EditText getEtAccount() {
+    return mboundView1;
+  }
+
+  /** The new password input ({@link #mboundView3}). */
+  public EditText getEtPassword() {
+    return mboundView3;
+  }
+
+  /** The verification code input ({@link #mboundView5}), whose clear button follows confirmPasswordVisible. */
+  public NoEmojiEditText getEtConfirmPassword() {
+    return mboundView5;
+  }
+
+  /** The send-code button ({@link #sendCode}). */
+  public TextView getTvSendVerifyCode() {
+    return sendCode;
+  }
+
+  /** The confirm button ({@link #signIn}). */
+  public TextView getTvConfirm() {
+    return signIn;
+  }
+
+  @Nullable
+  public PasswordViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @Nullable
+  public GTVerifier getVerifier() {
+    return mVerifier;
+  }
 }

@@ -861,8 +861,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMGOODSEDITOR = 269;
 
-  private static final int LAYOUT_APPFRAGMENTGOODSSELECTFORCONVERSATION = 651;
-
   static {
     // Runs once, when the class is loaded. SparseIntArray.append takes a fast path when each key
     // is larger than every key already present and behaves like put otherwise, so the result does
@@ -1137,7 +1135,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.goods_editor, LAYOUT_GOODSEDITOR);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.simple_frame, LAYOUT_SIMPLEFRAME);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.item_goods_editor, LAYOUT_ITEMGOODSEDITOR);
-    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.app_fragment_goods_select_for_conversation, LAYOUT_APPFRAGMENTGOODSSELECTFORCONVERSATION);
   }
 
   @Override
@@ -1180,9 +1177,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 5: {
           return internalGetViewDataBinding5(component, view, localizedLayoutId, tag);
-        }
-        case 13: {
-          return internalGetViewDataBinding13(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -3266,22 +3260,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/goods_editor_0", R.layout.goods_editor);
       sKeys.put("layout/simple_frame_0", R.layout.simple_frame);
       sKeys.put("layout/item_goods_editor_0", R.layout.item_goods_editor);
-      sKeys.put("layout/app_fragment_goods_select_for_conversation_0", R.layout.app_fragment_goods_select_for_conversation);
     }
-  }
-
-  /**
-   * Builds the binding for internal ids 651 to 700.
-   */
-  public final ViewDataBinding internalGetViewDataBinding13(DataBindingComponent component, View view, int internalId, Object tag) {
-    switch(internalId) {
-      case  LAYOUT_APPFRAGMENTGOODSSELECTFORCONVERSATION: {
-        if ("layout/app_fragment_goods_select_for_conversation_0".equals(tag)) {
-          return new app.databinding.AppFragmentGoodsSelectForConversationBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for app_fragment_goods_select_for_conversation is invalid. Received: " + tag);
-      }
-    }
-    return null;
   }
 }

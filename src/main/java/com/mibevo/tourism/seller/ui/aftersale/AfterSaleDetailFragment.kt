@@ -109,5 +109,8 @@ class AfterSaleDetailFragment : BaseBindingFragment<AfterSaleDetailBindingBase, 
         fun navigate(controller: NavController?, refundSn: String) {
             NavigationUtils.navigate(controller, SellerDirections.afterSaleDetail(refundSn))
         }
+
+        /** [navigate] under the name the system messages use. */
+        fun launch(controller: NavController?, refundSn: String) = navigate(controller, refundSn)
     }
 }

@@ -30,7 +30,7 @@ class GoodsPreviewFragment : BaseBindingFragment<WebViewBinding, GoodsPreviewVie
             navigate(controller, vendorSpuId, vendorSkuId, goodsName)
     }
 
-    override val layoutId: Int = R.layout.app_fragment_web_with_toolbar
+    override val layoutId: Int = R.layout.app_fragment_goods_preview
 
     override val viewModel: GoodsPreviewViewModel by viewModels()
 

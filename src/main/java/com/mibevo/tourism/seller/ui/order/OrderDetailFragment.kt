@@ -558,6 +558,13 @@ class OrderDetailFragment : BaseBindingFragment<OrderDetailBindingBase, OrderDet
                 NavigationUtils.navigateSafely(it, SellerDirections.orderDetail(orderSn))
             }
         }
+
+        /** [navigate] under the names the order list, search, scanner and system messages use. */
+        fun launch(controller: NavController?, orderSn: String) = navigate(controller, orderSn)
+
+        fun go(controller: NavController?, orderSn: String) = navigate(controller, orderSn)
+
+        fun start(controller: NavController?, orderSn: String) = navigate(controller, orderSn)
     }
 }
 

@@ -455,5 +455,18 @@ class EditGoodsFragment : BaseBindingFragment<GoodsEditorBinding, GoodsEditorVie
             )
         }
 
+        /** [navigateToGoodsEditor] under the names the goods lists, templates and messages use. */
+        fun navigateToEdit(navController: NavController?, vendorSpuId: String? = null) =
+            navigateToGoodsEditor(navController, vendorSpuId)
+
+        fun newInstance(navController: NavController?, vendorSpuId: String? = null) =
+            navigateToGoodsEditor(navController, vendorSpuId)
+
+        fun launch(navController: NavController?, vendorSpuId: String? = null) =
+            navigateToGoodsEditor(navController, vendorSpuId)
+
+        fun open(navController: NavController?, vendorSpuId: String? = null) =
+            navigateToGoodsEditor(navController, vendorSpuId)
+
     }
 }
