@@ -17,6 +17,7 @@ import com.mibevo.tourism.seller.repository.entity.DeliveryGoodsEntity
 import com.mibevo.tourism.seller.repository.entity.GoodsEntity
 import com.mibevo.tourism.seller.utils.SingleSelectEntity
 import kotlinx.coroutines.async
+import livedata.request
 
 /**
  * Shipment form state; loadDeliveryInfo fills it from three requests, and submitShipment validates
@@ -81,7 +82,7 @@ class ShipmentViewModel(state: SavedStateHandle) : PageViewModel(state) {
         // The three requests run concurrently as async jobs, and launchInScope below only awaits
         // them, so their writes can land in any order.
         val deliveryInfo = viewModelScope.async {
-            val response = request(ApiClient.service().orderDeliveryInfo(mapOf(
+            val response = request(ApiClient.service().getOrderGoodsSendInfo(mapOf(
                 "orderSn" to orderSn,
                 "refundFlag" to refundFlag
             )))
@@ -108,7 +109,7 @@ class ShipmentViewModel(state: SavedStateHandle) : PageViewModel(state) {
         }
 
         val logisticsInfo = viewModelScope.async {
-            val response = request(ApiClient.service().porderDeliveryInfoByOrderSn(mapOf("orderSn" to orderSn)))
+            val response = request(ApiClient.service().getLastVendorExpress(mapOf("orderSn" to orderSn)))
             if (response.isSuccess) {
                 response.data?.let { data ->
                     if (StringUtils.toIntOrDefault(data.id) != 0 && data.name.isNotEmpty()) {
@@ -120,7 +121,7 @@ class ShipmentViewModel(state: SavedStateHandle) : PageViewModel(state) {
         }
 
         val deliveryTypesInfo = viewModelScope.async {
-            val model = request(ApiClient.service().orderDeliveryType())
+            val model = request(ApiClient.service().getDeliveryTypes())
             if (model.isSuccess) {
                 model.data?.let { data ->
                     deliveryTypes.clear()
@@ -174,7 +175,7 @@ class ShipmentViewModel(state: SavedStateHandle) : PageViewModel(state) {
 
         showLoadingDialog()
         val model = request(
-            ApiClient.service().porderConsignorder(mapOf(
+            ApiClient.service().sendSingleOrder(mapOf(
                 "orderSn" to orderSn,
                 "orderGoodsIds" to selected,
                 "expressId" to expressId,

@@ -106,6 +106,9 @@ abstract class BaseBindingFragment<D : ViewDataBinding, VM : BaseViewModel> : Ba
      */
     open val immersiveStatusBar: Boolean get() = false
 
+    /** Whether the page shows the status bar's space above its own toolbar. */
+    open val useStatusBar: Boolean get() = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         registerResultListeners()

@@ -9,6 +9,7 @@ import androidx.lifecycle.SavedStateViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui.base.BaseBindingFragment
 import com.mibevo.tourism.seller.R
@@ -34,14 +35,14 @@ class DeliveryGoodsFragment : BaseBindingFragment<DeliveryGoodsBinding, Shipment
         get() = true
 
     override val layoutId: Int get() {
-        return R.layout.delivery_goods
+        return R.layout.app_fragment_delivery_goods
     }
 
     override val viewModel by viewModels<ShipmentViewModel>()
 
     private val args by navArgs<DeliveryGoodsArgs>()
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // Arguments are copied before binding so the layout sees them from the start.
         viewModel.orderSn = args.orderSn
         viewModel.refundFlag = args.refundFlag
@@ -111,7 +112,7 @@ class DeliveryGoodsFragment : BaseBindingFragment<DeliveryGoodsBinding, Shipment
             }
 
             rlDeliveredGoods.setOnDebouncedClickListener {
-                DeliveryDetailFragment.open(findNavController(), viewModel.orderSn)
+                DeliveryDetailFragment.navigate(findNavController(), viewModel.orderSn)
             }
 
             llDeliveryType.setOnDebouncedClickListener {
@@ -119,7 +120,7 @@ class DeliveryGoodsFragment : BaseBindingFragment<DeliveryGoodsBinding, Shipment
             }
 
             llLogisticsCompany.setOnDebouncedClickListener {
-                LogisticsCompanyListFragment.launch(findNavController(), viewModel.expressId)
+                LogisticsCompanyListFragment.navigate(findNavController(), viewModel.expressId)
             }
 
             ivClearTrackNo.setOnDebouncedClickListener {
@@ -127,7 +128,7 @@ class DeliveryGoodsFragment : BaseBindingFragment<DeliveryGoodsBinding, Shipment
             }
 
             ivScan.setOnDebouncedClickListener {
-                QrScanFragment.launch(findNavController(), 1, this@DeliveryGoodsFragment)
+                QrScanFragment.requestCameraPermission(findNavController(), 1, this@DeliveryGoodsFragment)
             }
 
             tvConfirmSend.setOnDebouncedClickListener {
@@ -152,16 +153,16 @@ class DeliveryGoodsFragment : BaseBindingFragment<DeliveryGoodsBinding, Shipment
                 }
             }
 
-            listenResult<String>("tag_company_id") {
+            observeResult<String>("tag_company_id") {
                 // A null result becomes an empty id.
                 viewModel.expressId = it ?: ""
             }
 
-            listenResult<String>("tag_company_name") {
+            observeResult<String>("tag_company_name") {
                 viewModel.companyName.value = it ?: ""
             }
 
-            listenResult<String>("tag_scan_result") {
+            observeResult<String>("tag_scan_result") {
                 viewModel.trackNo.value = it ?: ""
             }
         }
@@ -184,7 +185,7 @@ class DeliveryGoodsFragment : BaseBindingFragment<DeliveryGoodsBinding, Shipment
     override fun onPageShown() {
         binding.root.post {
             // 根据 Activity 共享 ViewModel 提供的高度调整确认按钮的下边距
-            getBaseActivity()?.let {
+            baseActivity?.let {
                 ViewModelProvider(it, SavedStateViewModelFactory(AppContextHolder.getApplication(), it))
                     .get(MainViewModel::class.java)
             }?.events?.observe(viewLifecycleOwner) { keyboardHeight ->
@@ -216,7 +217,7 @@ class DeliveryGoodsFragment : BaseBindingFragment<DeliveryGoodsBinding, Shipment
         ) {
             // A null controller means no navigation happens.
             controller?.let {
-                NavigationUtils.navigate(it, SellerDirections.toDeliveryGoods(orderSn, refundFlag))
+                NavigationUtils.navigate(it, SellerDirections.deliveryGoods(orderSn, refundFlag))
             }
         }
     }
