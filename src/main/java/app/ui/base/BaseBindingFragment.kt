@@ -2,11 +2,11 @@ package app.ui.base
 
 import android.os.Bundle
 import android.view.View
-import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import app.livedata.BaseFragment
 import app.livedata.BaseViewModel
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.mibevo.tourism.seller.utils.NotificationHelper
 import com.solbebex.baselib.ui.PageStatus
 
@@ -126,22 +126,27 @@ abstract class BaseBindingFragment<D : ViewDataBinding, VM : BaseViewModel> : Ba
     open fun refreshOrder() {
     }
 
+    /** The latest callback of each result key observed with [observeResult]. */
+    private val resultCallbacks = mutableMapOf<String, (Any?) -> Unit>()
+
     /**
-     * Observes the result a later page sends under [key] with [sendResult]; each result is
-     * delivered once, while this page is started (with the view when there is one).
+     * Observes the results another page sends under [key] with [sendResult] (on the event bus),
+     * delivered while this page is started, so a page in the back stack gets them when it is shown
+     * again. Each key is observed once per fragment; a later call (a recreated view) replaces the
+     * callback.
      */
-    @Suppress("UNCHECKED_CAST", "DEPRECATION")
+    @Suppress("UNCHECKED_CAST")
     fun <T> observeResult(key: String, onResult: (T) -> Unit) {
-        val owner: LifecycleOwner = if (view != null) viewLifecycleOwner else this
-        parentFragmentManager.setFragmentResultListener(key, owner) { _, bundle ->
-            onResult(bundle.get(RESULT_VALUE) as T)
+        val observed = key in resultCallbacks
+        resultCallbacks[key] = { onResult(it as T) }
+        if (!observed) {
+            LiveEventBus.get<Any?>(key).observe(this) { value -> resultCallbacks[key]?.invoke(value) }
         }
     }
 
-    /** Sends [value] under [key] to the page that observes it with [observeResult]. */
+    /** Sends [value] under [key] to the pages that observe it with [observeResult]. */
     fun sendResult(key: String, value: Any?) {
-        val result = if (value is List<*> && value !is ArrayList<*>) ArrayList(value) else value
-        parentFragmentManager.setFragmentResult(key, bundleOf(RESULT_VALUE to result))
+        LiveEventBus.get<Any?>(key).post(value)
     }
 
     /**
@@ -177,8 +182,4 @@ abstract class BaseBindingFragment<D : ViewDataBinding, VM : BaseViewModel> : Ba
 
     /** [setOnBackPressed] under its other name. */
     fun onBackPressed(onBack: () -> Unit) = setBackPressedHandler(onBack)
-
-    private companion object {
-        const val RESULT_VALUE = "result_value"
-    }
 }
