@@ -27,7 +27,7 @@ class CustomerFootprintViewModel(state: SavedStateHandle) : BaseListViewModel(st
         // Every load sends the current buyerId and keywords. A null keywords is sent empty, and buyerId
         // stays empty until the screen sets it.
         launchInScope {
-            footprintList.postValue(fetchPage(ApiClient.sellerApi().getBrowseHistory(buildParams(
+            footprintList.postValue(fetchPageData(ApiClient.sellerApi().getBrowseHistory(buildParams(
                 "buyerId" to buyerId,
                 "keywords" to keywords.orEmpty()
             ))))

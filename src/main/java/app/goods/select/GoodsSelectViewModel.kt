@@ -35,7 +35,7 @@ class GoodsSelectViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
         launchInScope {
             with(mutableMapOf<String, Any?>(
                 "lastId" to lastId, "keywords" to keywords, "statusLabel" to statusLabel)) {
-                fetchPage(ApiClient.sellerApi().getVendorGoodsList(this)).also {
+                fetchPageData(ApiClient.sellerApi().getVendorGoodsList(this)).also {
                     if (it.isSuccess) {
                         // The cursor moves only on success, to the last item's lastId. A
                         // successful empty page resets it to null; a failure keeps the old cursor.
