@@ -26,14 +26,14 @@ class BuyNowClickListener(
         // Clicks closer than interval ms to the last accepted one are dropped.
         if (currentTime - lastClickTime > interval) {
             lastClickTime = currentTime
-            // Option codes become string ids; index 1 is preselected when purchaseType is 2, and
+            // Option codes become string ids; index 1 is preselected when reservationButtonType is 2, and
             // index 0 otherwise, including when it is null.
             showSingleChoiceDialog(
                 "立即购买按钮",
                 fragment.viewModel.nameOptions.map { option ->
                     SingleSelectEntity(id = "${option.code}", title = option.name)
                 },
-                if(fragment.viewModel.purchaseType.value == 2) 1 else 0, BuyNowChoiceCallback(fragment)
+                if(fragment.viewModel.reservationButtonType.value == 2) 1 else 0, BuyNowChoiceCallback(fragment)
             ).show(fragment.childFragmentManager)
         }
     }

@@ -25,9 +25,9 @@ class CustomNameClickListener(
         // A first click always passes because lastClickTime starts at 0.
         if (currentTime - lastClickTime > interval) {
             lastClickTime = currentTime
-            // Only purchaseType 2 passes the current custom name, so the settings page opens
+            // Only reservationButtonType 2 passes the current custom name, so the settings page opens
             // prefilled; other types open it without one.
-            if (fragment.viewModel.purchaseType.value == 2) {
+            if (fragment.viewModel.reservationButtonType.value == 2) {
                 CustomNameSettingFragment.navigateTo(
                     controller = fragment.navController,
                     type = "1",

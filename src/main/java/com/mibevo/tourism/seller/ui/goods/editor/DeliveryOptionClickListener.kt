@@ -2,7 +2,7 @@ package com.mibevo.tourism.seller.ui.goods.editor
 
 import android.view.View
 import androidx.fragment.app.DialogFragment
-import databinding.DialogDeliveryMethodBinding
+import app.databinding.CheckBoxBindingBase as DialogDeliveryMethodBinding
 import util.showToast
 
 /**
@@ -33,11 +33,11 @@ class DeliveryOptionClickListener(
 
             // 从配送方式选择弹框中生成对应的配送方式 code 列表
             val deliveryMethods = mutableListOf<String>().also { codes ->
-                if (binding.first.isChecked) {
+                if (binding.cbSelfShipping.isChecked) {
                     // Codes follow checkbox order, so both boxes checked gives ["1", "2"].
                     codes.add("1")
                 }
-                if (binding.second.isChecked) {
+                if (binding.cbSelfPickup.isChecked) {
                     codes.add("2")
                 }
             }
@@ -49,7 +49,7 @@ class DeliveryOptionClickListener(
                 showToast("请至少选择一种配送方式")
             } else {
                 // 设置配送方式
-                fragment.viewModel.setDeliveryMethods(deliveryMethods)
+                fragment.viewModel.deliveryTypes = deliveryMethods
                 // 关闭弹窗
                 this.dialog.dismiss()
             }
