@@ -61,5 +61,8 @@ class VideoPreviewFragment : BaseBindingFragment<SimpleFrameBinding, PageViewMod
                 VideoPreviewDirections.actionToVideoPreview(videoUrl)
             )
         }
+
+        /** [navigateToPreview] under the name the distribution goods editor uses. */
+        fun start(controller: NavController?, videoUrl: String) = navigateToPreview(controller, videoUrl)
     }
 }
