@@ -42,7 +42,7 @@ class AfterSaleAdapter : BaseListAdapter<AfterSaleEntity, BaseViewHolder>(
             .setText(R.id.buyerName, item.buyerName)
             .setImageUrl(R.id.goodsImage, item.goodsImageUrl)
             .setText(R.id.goodsName, item.goodsName)
-            .setText(R.id.skuItems, item.validTime.ifEmpty { item.goodsSpecDesc })
+            .setText(R.id.skuItems, item.getValidTime().ifEmpty { item.goodsSpecDesc })
             .setText(R.id.goodsNum, "x${item.goodsNum}")
             .setText(R.id.goodsRefundType, item.goodsRefundTypeStr)
             .setText(R.id.sendStatus, item.sendStatusStr)

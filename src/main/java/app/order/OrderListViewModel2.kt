@@ -47,5 +47,8 @@ class OrderListViewModel2(state: SavedStateHandle) : PageViewModel(state) {
         }
     }
 
+    /** A list under the tabs has loaded or changed: the counts are read again. */
+    fun onOrderListChanged() = loadOrderCounts()
+
     companion object
 }

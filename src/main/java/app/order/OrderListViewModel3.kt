@@ -28,9 +28,19 @@ class OrderListViewModel3(state: SavedStateHandle) : BaseListViewModel(state) {
 
     //订单状态
     var status: String? = null
+    var statusName: String? = null
     var keyword: String? = null
 
     var pageNum: Int = 0
+
+    var total: Int = 0
+
+    /** The position of the row last tapped. */
+    var clickPosition: Int = 0
+
+    fun updateClickPosition(position: Int) {
+        clickPosition = position
+    }
 
     /**
      * This counter numbers orders across pages and gives every row of one order the same
@@ -38,10 +48,10 @@ class OrderListViewModel3(state: SavedStateHandle) : BaseListViewModel(state) {
      */
     private var position: Int = 0
 
-    override fun reset() {
+    override fun refresh() {
         // Cleared so that a reset list numbers its orders from 0 again.
         position = 0
-        super.reset()
+        super.refresh()
     }
 
     /**
@@ -87,25 +97,24 @@ class OrderListViewModel3(state: SavedStateHandle) : BaseListViewModel(state) {
         }
     }
 
-    override fun loadOrders() {
+    override fun loadData() {
         launchInScope {
             val data = buildParams(
-                "status" to status
+                "status" to (status ?: "")
             )
             val result = fetchData(
                 ApiClient.ApiService.serviceOf(false).getOrderList(data)
             )
             // Missing data gives an empty page with hasMore false. The page is built with
-            // pageIndex before updatePage increments it.
+            // the current page number; loadMore moves to the next one.
             val pageItem =
-                result.data?.let { PageResult(pageIndex, it.hasMore, toOrderItems(it.list)) }
-                    ?: PageResult(pageIndex, false, mutableListOf())
+                result.data?.let { PageResult(pageNum(), it.hasMore(), toOrderItems(it.list).toMutableList()) }
+                    ?: PageResult(pageNum(), false, mutableListOf())
             if (result.isSuccess) {
                 // The total changes only on a successful response.
-                updateTotal(result.data?.total ?: 0)
+                total = result.data?.total ?: 0
             }
-            updatePage(pageIndex + 1)
-            onPageResult(result)
+            dispatchUiModel(result)
             _orderLiveData.postValue(
                 UiModel(
                     result.status, result.message, pageItem, result.code

@@ -1987,4 +1987,18 @@ object DialogUtils {
     ) = com.mibevo.tourism.seller.utils.showDateTimePickerDialog(
         initDate, minYear, minMonth, minDay, minHour, minMinute, maxYear, maxMonth, maxDay, result
     )
+
+    /**
+     * A plain list of [items] over [activity]; a tap closes it and calls [onSelect] with the index.
+     * Nothing is shown without an activity.
+     */
+    fun showListDialog(items: Array<String>, activity: android.app.Activity?, onSelect: (Int) -> Unit) {
+        activity ?: return
+        androidx.appcompat.app.AlertDialog.Builder(activity)
+            .setItems(items) { dialog, which ->
+                dialog.dismiss()
+                onSelect(which)
+            }
+            .show()
+    }
 }

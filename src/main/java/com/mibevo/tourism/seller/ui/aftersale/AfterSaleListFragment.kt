@@ -12,14 +12,14 @@ import base.showStateViewDefaults
 import com.mibevo.tourism.seller.R
 import com.solbebex.baselib.ui.PageStatus
 import core.AppContextHolder
-import databinding.SwipeRefreshListBinding
+import app.databinding.SwipeRefreshListBinding2
 
 /**
  * One status tab of the after-sale page: the refreshed, paged list of after-sale orders of that
  * status. A tap on an order opens its detail; its action buttons are handled by
  * [AfterSaleActionViewModel]. Each loaded page tells the after-sale page to read its counts again.
  */
-class AfterSaleListFragment : SimpleBindingFragment<SwipeRefreshListBinding, AfterSaleListViewModel>() {
+class AfterSaleListFragment : SimpleBindingFragment<SwipeRefreshListBinding2, AfterSaleListViewModel>() {
 
     companion object {
         fun newInstance(status: String): AfterSaleListFragment {

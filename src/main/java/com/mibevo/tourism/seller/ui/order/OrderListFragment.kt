@@ -10,7 +10,7 @@ import androidx.lifecycle.SavedStateViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.SimpleBindingFragment
-import base.bindList
+import base.showStateViewDefaults
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.repository.entity.OrderItemEntity
 import com.mibevo.tourism.seller.ui.customer.CustomerDetailFragment
@@ -18,17 +18,17 @@ import com.mibevo.tourism.seller.ui.vendor.ShareVendorFragment
 import com.mibevo.tourism.seller.utils.DialogUtils
 import com.solbebex.baselib.ui.PageStatus
 import core.AppContextHolder
-import databinding.SwipeRefreshListBinding
+import app.databinding.SwipeRefreshListBinding2
 import app.navigation.RecyclerViewUtils
 import ext.add2
 import app.order.OrderItemAdapter
-import app.order.OrderListViewModel
+import app.order.OrderListViewModel3
 import app.order.OrderListViewModel2
 import app.order.OrderOperateViewModel
 import scroll.PageScrollHelper
 import track.TrackUtils
 
-class OrderListFragment : SimpleBindingFragment<SwipeRefreshListBinding, OrderListViewModel>() {
+class OrderListFragment : SimpleBindingFragment<SwipeRefreshListBinding2, OrderListViewModel3>() {
 
     companion object {
         fun newInstance(status: String, statusName: String): OrderListFragment {
@@ -43,7 +43,7 @@ class OrderListFragment : SimpleBindingFragment<SwipeRefreshListBinding, OrderLi
 
     override val layoutId get() = R.layout.swipe_refresh_list
 
-    override val viewModel by viewModels<OrderListViewModel>()
+    override val viewModel by viewModels<OrderListViewModel3>()
 
     /**
      * 获取Adapter实例
@@ -150,10 +150,10 @@ class OrderListFragment : SimpleBindingFragment<SwipeRefreshListBinding, OrderLi
     }
 
     override fun observeViewModel() {
-        viewModel.ordersResult.observe(this) {
+        viewModel.orderLiveData.observe(this) {
             binding.apply {
                 //列表
-                it.bindList(
+                it.showStateViewDefaults(
                     binding.refreshLayout,
                     binding.listView,
                     adapter,
@@ -172,7 +172,7 @@ class OrderListFragment : SimpleBindingFragment<SwipeRefreshListBinding, OrderLi
                             emptyText = "暂无订单",
                             buttonText = "分享店铺"
                         ) {
-                            ShareVendorFragment.go(navController)
+                            ShareVendorFragment.navigateToDestination(navController)
                         }
                     } else {
                         RecyclerViewUtils.finishRefresh(binding.refreshLayout)
@@ -181,7 +181,7 @@ class OrderListFragment : SimpleBindingFragment<SwipeRefreshListBinding, OrderLi
             }
         }
         // 单个订单刷新后，替换列表中对应的条目
-        viewModel.orderRefreshResult.observe(this) { uiPagerEntityData ->
+        viewModel.orderItemsLiveData.observe(this) { uiPagerEntityData ->
             if (uiPagerEntityData.isSuccess()) {
                 uiPagerEntityData.data?.let {
                     val firstEntity = it.firstOrNull()
@@ -225,7 +225,7 @@ class OrderListFragment : SimpleBindingFragment<SwipeRefreshListBinding, OrderLi
             }
         }
         // 调价
-        actionViewModel.modifyPriceResult.observe(this) {
+        actionViewModel.modifyPrice.observe(this) {
             // 找到调价订单的索引
             val index = adapter.data.indexOfFirst { entity ->
                 entity.orderSn == it.orderSn && entity is OrderItemEntity.OperateEntity
@@ -243,7 +243,7 @@ class OrderListFragment : SimpleBindingFragment<SwipeRefreshListBinding, OrderLi
             }
         }
         // 从列表中移除订单
-        actionViewModel.removedOrderSn.observe(this) {
+        actionViewModel.message2.observe(this) {
             removeOrderFromList(it)
         }
         observeEvent("TAG_CANCEL_ORDER") { str -> removeOrderFromList(str) }
@@ -290,11 +290,11 @@ class OrderListFragment : SimpleBindingFragment<SwipeRefreshListBinding, OrderLi
      */
     fun filterOrders(orderSn: String) {
         // Calls that arrive before the fragment is initialized are ignored.
-        if (isInitialized()) {
+        if (bindingOrNull() != null) {
             if (orderSn.isEmpty()) {
                 reloadOrders()
             } else {
-                viewModel.refreshOrder(orderSn)
+                viewModel.loadOrderDetail(orderSn)
             }
         }
     }
@@ -303,7 +303,7 @@ class OrderListFragment : SimpleBindingFragment<SwipeRefreshListBinding, OrderLi
      * 订单项目点击
      */
     private fun onOrderItemClick(position: Int) {
-        OrderDetailFragment.go(navController, adapter.getItem(position).orderSn)
+        OrderDetailFragment.navigate(navController, adapter.getItem(position).orderSn)
     }
 
     /**
@@ -318,10 +318,10 @@ class OrderListFragment : SimpleBindingFragment<SwipeRefreshListBinding, OrderLi
 
         if (entity is OrderItemEntity.InfoEntity) {
             when (view.id) {
-                R.id.orderCustom -> {
+                R.id.layout_order -> {
                     // A customerSource of 0 opens no customer detail page.
                     if (entity.customerSource != 0) {
-                        CustomerDetailFragment.go(navController, entity.buyerId)
+                        CustomerDetailFragment.navigate(navController, entity.buyerId)
                     }
                 }
             }
@@ -331,13 +331,13 @@ class OrderListFragment : SimpleBindingFragment<SwipeRefreshListBinding, OrderLi
         if (entity !is OrderItemEntity.OperateEntity) {
             return
         }
-        if (view.id == R.id.orderActions) {
+        if (view.id == R.id.iv_cancel_operate) {
             DialogUtils.showListDialog(
                 entity.actions.dropLast(3).map { it.name }.toTypedArray(),
                 hostActivity,
                 { which ->
                     val action = entity.actions.dropLast(3)[which]
-                    actionViewModel.performAction(navController, this, entity, action.id)
+                    actionViewModel.dispatchOperate(navController, this, entity, action.id)
                 }
             )
         }
@@ -349,7 +349,7 @@ class OrderListFragment : SimpleBindingFragment<SwipeRefreshListBinding, OrderLi
                 null
             }
             val orderAction = entity.actions.find { it.name == actionText }
-            actionViewModel.performAction(navController, this, entity, orderAction?.id)
+            actionViewModel.dispatchOperate(navController, this, entity, orderAction?.id)
 
         }
     }

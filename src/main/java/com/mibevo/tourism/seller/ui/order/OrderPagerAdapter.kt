@@ -12,8 +12,8 @@ class OrderPagerAdapter(
      * statusCodes and tabTitles are indexed by the same position, so they must line up.
      */
     override fun getItem(position: Int) = OrderListFragment.newInstance(
-        orderStatus = fragment.viewModel.statusCodes[position],
-        tabType = fragment.viewModel.tabTitles[position]
+        status = fragment.viewModel.statusCodes[position],
+        statusName = fragment.viewModel.tabTitles[position]
     )
 
     override fun getCount() = fragment.viewModel.tabTitles.size
