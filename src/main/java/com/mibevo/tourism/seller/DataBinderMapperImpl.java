@@ -873,6 +873,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VERIFYRIGHTSITEM = 556;
 
+  private static final int LAYOUT_FRAGMENTORDERMANAGER = 557;
+
+  private static final int LAYOUT_IMAGETABPAGER = 558;
+
   static {
     // Runs once, when the class is loaded. SparseIntArray.append takes a fast path when each key
     // is larger than every key already present and behaves like put otherwise, so the result does
@@ -1153,6 +1157,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_verify_rights_detail, LAYOUT_FRAGMENTVERIFYRIGHTSDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.avatar_detail, LAYOUT_AVATARDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.verify_rights_item, LAYOUT_VERIFYRIGHTSITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_order_manager, LAYOUT_FRAGMENTORDERMANAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.image_tab_pager, LAYOUT_IMAGETABPAGER);
   }
 
   @Override
@@ -3287,11 +3293,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_verify_rights_detail_0", R.layout.fragment_verify_rights_detail);
       sKeys.put("layout/avatar_detail_0", R.layout.avatar_detail);
       sKeys.put("layout/verify_rights_item_0", R.layout.verify_rights_item);
+      sKeys.put("layout/fragment_order_manager_0", R.layout.fragment_order_manager);
+      sKeys.put("layout/image_tab_pager_0", R.layout.image_tab_pager);
     }
   }
 
   /**
-   * Builds the binding for internal ids 551 to 600 (the verify, statistics and web pages).
+   * Builds the binding for internal ids 551 to 600 (the verify, statistics, web and order pages).
    */
   public final ViewDataBinding internalGetViewDataBinding11(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
@@ -3330,6 +3338,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new app.databinding.VerifyRightsItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for verify_rights_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTORDERMANAGER: {
+        if ("layout/fragment_order_manager_0".equals(tag)) {
+          return new app.databinding.ToolbarPagerBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_manager is invalid. Received: " + tag);
+      }
+      case  LAYOUT_IMAGETABPAGER: {
+        if ("layout/image_tab_pager_0".equals(tag)) {
+          return new app.databinding.ImageTabPagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for image_tab_pager is invalid. Received: " + tag);
       }
     }
     return null;
