@@ -31,13 +31,13 @@ class CombineOrderListViewModel(
      * A refresh repeats the same request, because no page parameter is sent.
      */
     override fun refresh() {
-        loadOrders()
+        loadData()
     }
 
-    override fun loadOrders() {
+    override fun loadData() {
         launchInScope {
-            val uiModel = executeRequest(
-                ApiClient.service().combineDeliveryOrderList(
+            val uiModel = fetchPage(
+                ApiClient.service().getMeshOrderList(
                     mapOf(
                         "receiverName" to receiverName,
                         "receiverMobile" to receiverMobile,
