@@ -1,6 +1,8 @@
 package com.mibevo.tourism.seller.repository.entity
 
 /**
- * 物流公司列表. No caller reads a field of it yet.
+ * 物流公司列表: the companies in [list].
  */
-class LogisticsCompanyListEntity
+class LogisticsCompanyListEntity(
+    val list: MutableList<LogisticsCompanyEntity> = mutableListOf()
+)

@@ -27,7 +27,7 @@ import core.AppContextHolder
 class LogisticsCompanyListFragment : BaseBindingFragment<LogisticsCompanyListBinding,
         LogisticsCompanyViewModel>() {
 
-    override val layoutId = R.layout.logistics_company_list
+    override val layoutId = R.layout.app_fragment_logistics_company_list
 
     override val viewModel by viewModels<LogisticsCompanyViewModel>()
 
@@ -41,7 +41,7 @@ class LogisticsCompanyListFragment : BaseBindingFragment<LogisticsCompanyListBin
 
     override fun setupView(savedInstanceState: Bundle?) {
         // The level is set before the list and search are built.
-        viewModel.initLevel(args.level)
+        viewModel.initLevel(args.id)
         setupSearch()
         setupRecycler()
         setupButtons()
@@ -59,7 +59,7 @@ class LogisticsCompanyListFragment : BaseBindingFragment<LogisticsCompanyListBin
         }
     }
 
-    override fun refreshData() {
+    override fun loadData() {
         viewModel.requestCompanyList()
     }
 
@@ -176,8 +176,8 @@ class LogisticsCompanyListFragment : BaseBindingFragment<LogisticsCompanyListBin
                     lastClickTime = now
                     // 将选中的公司ID和名称写回去。
                     val checkedCompany = adapter.data.firstOrNull { it.check }
-                    putResult("tag_company_id", checkedCompany?.id)
-                    putResult("tag_company_name", checkedCompany?.name)
+                    sendResult("tag_company_id", checkedCompany?.id)
+                    sendResult("tag_company_name", checkedCompany?.name)
                     navController?.popBackStack()
                 }
             }
@@ -202,7 +202,7 @@ class LogisticsCompanyListFragment : BaseBindingFragment<LogisticsCompanyListBin
         fun navigate(controller: NavController?, id: String) {
             // A null controller makes this a no-op.
             if (controller != null) {
-                controller.safeNavigate(SellerDirections.actionGlobalLogisticsCompanyList(id))
+                controller.safeNavigate(SellerDirections.logisticsCompanyList(id))
             }
         }
     }
