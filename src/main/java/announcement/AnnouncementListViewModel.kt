@@ -24,7 +24,7 @@ class AnnouncementListViewModel(state: SavedStateHandle) : BaseListViewModel(sta
      */
     suspend fun fetchText(): String {
         // A null payload becomes "", so callers cannot tell missing text from empty text.
-        return fetchData(ApiClient.apiService().fetchText())
+        return fetchData(ApiClient.apiService().getVendorModelImage())
             .data ?: ""
     }
 
@@ -34,18 +34,18 @@ class AnnouncementListViewModel(state: SavedStateHandle) : BaseListViewModel(sta
     suspend fun existsById(id: String): Boolean {
         // Only the request's success flag is returned, and the response body is ignored.
         return fetchData(
-            ApiClient.apiService().existsById(mapOf("id" to id))
+            ApiClient.apiService().deleteAnnouncement(mapOf("id" to id))
         ).isSuccess
     }
 
     /**
      * 加载公告列表
      */
-    override fun loadAnnouncements() {
+    override fun loadData() {
         launchCoroutine {
             val result = fetchPage(
-                ApiClient.apiService().listAnnouncements(
-                    pairsToMap()
+                ApiClient.apiService().getAnnouncementList(
+                    buildParams()
                 )
             )
             // postValue lets the result be set from any thread.

@@ -13,7 +13,7 @@ class GuideListAdapter :
     init {
         // Taps on the edit, copy and QR code icons arrive as child clicks, separate from taps on
         // the whole row.
-        addChildClickViewIds(R.id.iv_edit, R.id.iv_copy, R.id.iv_qrcode)
+        addChildClickViewIds(R.id.iconTrash, R.id.iconMore, R.id.previewBtn)
     }
 
     override fun convert(holder: BaseViewHolder, item: GuideListEntity) {

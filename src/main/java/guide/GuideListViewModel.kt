@@ -32,13 +32,13 @@ class GuideListViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
             "id" to id
         )
         val mapBody = ApiClient.ApiService.api(isJsonParams = true)
-            .checkGuide(mapParams)
+            .deleteGuide(mapParams)
         // Only the success flag is returned and the response data is dropped.
         return fetchData(mapBody).isSuccess()
     }
 
 
-    override fun loadGuideList() {
+    override fun loadData() {
         launchInScope {
             val mapParams = mapOf(
                 "name" to "",
@@ -46,7 +46,7 @@ class GuideListViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
                 "status" to 2
             )
             val resultList = ApiClient.ApiService.api(isJsonParams = false)
-                .guideList(mapParams)
+                .getGuideList(mapParams)
             fetchPage(resultList).also {
                 if (it.isSuccess()){
                     // The cursor moves only on success. An empty or missing page sets it to null,

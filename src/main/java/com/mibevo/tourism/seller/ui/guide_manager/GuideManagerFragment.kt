@@ -30,7 +30,7 @@ class GuideManagerFragment : SimpleBindingFragment<RefreshRecyclerBinding, Guide
 
     private val adapter = GuideListAdapter()
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         initView()
     }
 
@@ -71,7 +71,7 @@ class GuideManagerFragment : SimpleBindingFragment<RefreshRecyclerBinding, Guide
     }
 
     private fun confirmDelete(pos: Int) {
-        DialogUtils.showCancelConfirmDialog(
+        DialogUtils.showConfirmDialog(
             cancelText = getString(R.string.app_cancel),
             confirmText = getString(R.string.app_confirm),
             title = "删除",
@@ -134,10 +134,10 @@ class GuideManagerFragment : SimpleBindingFragment<RefreshRecyclerBinding, Guide
         }.show(childFragmentManager)
     }
 
-    override fun observeGuideList() {
+    override fun observeData() {
         // This observer is bound to the fragment rather than its view, so it can fire while no
         // view exists. That is why the binding is read through bindingOrNull.
-        viewModel.resultLiveData.observe(this) {
+        viewModel.guideListResult.observe(this) {
             it.showStateViewDefaults(
                 bindingOrNull?.refreshLayout,
                 bindingOrNull?.listView,
@@ -149,7 +149,7 @@ class GuideManagerFragment : SimpleBindingFragment<RefreshRecyclerBinding, Guide
         }
     }
 
-    override fun fetchData() {
+    override fun loadData() {
         viewModel.refresh()
     }
 
@@ -158,10 +158,10 @@ class GuideManagerFragment : SimpleBindingFragment<RefreshRecyclerBinding, Guide
         /**
          * A null controller makes this a no-op.
          */
-        fun navigateTo(controller: NavController?) {
+        fun navigate(controller: NavController?) {
 
             controller?.navigateProtected(
-                SellerDirections.toGuideManagerFragment()
+                SellerDirections.actionOnly2131231046()
             )
         }
 

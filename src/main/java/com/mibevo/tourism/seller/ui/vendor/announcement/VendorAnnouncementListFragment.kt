@@ -29,15 +29,15 @@ import decoration.SpaceItemDecoration
  * 店铺公告列表界面
  */
 class VendorAnnouncementListFragment : BaseBindingFragment<ToolbarImageListBinding, AnnouncementListViewModel>() {
-    private val viewModel: AnnouncementListViewModel by viewModels()
+    override val viewModel: AnnouncementListViewModel by viewModels()
     private val adapter = AnnouncementAdapter()
 
     override val layoutId = R.layout.toolbar_image_list
 
     override fun initView(savedInstanceState: Bundle?) {
         setupRecyclerView()
-        binding.ivQuestion.setOnClickListener(DebouncedQuestionClickListener(500))
-        binding.tvAdd.setOnClickListener(DebouncedAddClickListener(500))
+        binding.image.setOnClickListener(DebouncedQuestionClickListener(500))
+        binding.text.setOnClickListener(DebouncedAddClickListener(500))
     }
 
     private fun setupRecyclerView() {
@@ -46,13 +46,13 @@ class VendorAnnouncementListFragment : BaseBindingFragment<ToolbarImageListBindi
         // 12 px, with fractions truncated by toInt.
         binding.list.addItemDecoration(
             SpaceItemDecoration(
-                start = TypedValue.applyDimension(
+                left = TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP, 16f, AppContextHolder.appContext().resources.displayMetrics
                 ).toInt(),
                 top = TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP, 6f, AppContextHolder.appContext().resources.displayMetrics
                 ).toInt(),
-                end = TypedValue.applyDimension(
+                right = TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP, 16f, AppContextHolder.appContext().resources.displayMetrics
                 ).toInt(),
                 bottom = TypedValue.applyDimension(
@@ -61,7 +61,7 @@ class VendorAnnouncementListFragment : BaseBindingFragment<ToolbarImageListBindi
             )
         )
         adapter.loadMoreModule.setOnLoadMoreListener {
-            provideViewModel().loadAnnouncements()
+            provideViewModel().loadData()
         }
         adapter.setOnItemLongClickListener { _, _, position ->
             showItemsDialog(
@@ -93,11 +93,11 @@ class VendorAnnouncementListFragment : BaseBindingFragment<ToolbarImageListBindi
     override fun observeStatus() {
         // Any "TAG_UPDATE_ANNOUNCEMENT" update reloads the whole list.
         addUpdateListener("TAG_UPDATE_ANNOUNCEMENT") {
-            provideViewModel().reload()
+            provideViewModel().refresh()
         }
-        provideViewModel().getAnnouncements().observe(this) {
+        provideViewModel().announcements.observe(this) {
             it.showStateViewDefaults(
-                null, bindingOrNull?.list, adapter, View.OnClickListener { onRetry() },
+                null, bindingOrNull?.list, adapter, View.OnClickListener { loadData() },
                 2131165411, "暂无公告"
             )
         }
@@ -106,8 +106,8 @@ class VendorAnnouncementListFragment : BaseBindingFragment<ToolbarImageListBindi
     /**
      * 加载失败时点击重试
      * */
-    override fun onRetry() {
-        provideViewModel().reload()
+    override fun loadData() {
+        provideViewModel().refresh()
     }
 
     /**
@@ -183,7 +183,7 @@ class VendorAnnouncementListFragment : BaseBindingFragment<ToolbarImageListBindi
          * With a null controller nothing happens.
          */
         fun navigate(controller: NavController?) {
-            controller?.navigateTo(SellerDirections.actionGlobalVendorAnnouncementListFragment())
+            controller?.navigateTo(SellerDirections.actionOnly2131231121())
         }
     }
 }
