@@ -14,7 +14,7 @@ class RefundAddressAdapter :
     init {
         // Taps on these two views reach the child-click listener instead of the item-click
         // listener.
-        addChildClickViewIds(R.id.tv_set_default, R.id.tv_edit)
+        addChildClickViewIds(R.id.tvRefundAddrSet, R.id.tvRefundAddrDel)
     }
 
     /**
@@ -25,7 +25,7 @@ class RefundAddressAdapter :
             .setText(R.id.tv_mobile, item.mobile)
             .setText(R.id.tv_address, item.area + item.address)
 
-        val tv_edit = holder.getView<CheckedTextView>(R.id.tv_set_default)
+        val tv_edit = holder.getView<CheckedTextView>(R.id.tvRefundAddrSet)
         // The set-default view shows as checked for the default address.
         tv_edit.isChecked = item.default
     }

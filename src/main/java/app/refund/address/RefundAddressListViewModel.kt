@@ -40,7 +40,7 @@ class RefundAddressListViewModel(state: SavedStateHandle) : BaseListViewModel(st
         return result.isSuccess
     }
 
-    override fun loadAddressList() {
-        launchInScope { addressListResult.postValue(fetchListData(ApiClient.ApiService.sellerApi.getRefundAddressList(buildParams()))) }
+    override fun loadData() {
+        launchInScope { addressListResult.postValue(fetchPageData(ApiClient.ApiService.sellerApi.getRefundAddressList(buildParams()))) }
     }
 }

@@ -26,7 +26,7 @@ class RefundAddressListFragment : BaseBindingFragment<ToolbarListCountBinding, R
     companion object {
         fun navigate(navController: NavController?) {
             // Does nothing when navController is null.
-            navController?.navigateSafely(SellerDirections.toRefundAddressList())
+            navController?.navigateSafely(SellerDirections.actionOnly2131231082())
         }
     }
 
@@ -40,7 +40,7 @@ class RefundAddressListFragment : BaseBindingFragment<ToolbarListCountBinding, R
         // Reloads only when the add screen reports success.
         observeResult("TAG_ADD_SUCCESS") {
             if (it) {
-                viewModel.loadAddressList()
+                viewModel.refresh()
             }
         }
 
@@ -82,11 +82,11 @@ class RefundAddressListFragment : BaseBindingFragment<ToolbarListCountBinding, R
         binding.recyclerList.adapter = mAdapter
 
         mAdapter.loadMoreModule.setOnLoadMoreListener {
-            viewModel.loadMoreAddressList()
+            viewModel.loadMore()
         }
         mAdapter.setOnItemClickListener { _, _, position ->
             if (position >= mAdapter.data.size) {
-                return@E0
+                return@setOnItemClickListener
             }
             EditRefundAddressFragment.navigate(
                 navController,
@@ -96,7 +96,7 @@ class RefundAddressListFragment : BaseBindingFragment<ToolbarListCountBinding, R
         }
         mAdapter.setOnItemChildClickListener { _, view, position ->
             if (position >= mAdapter.data.size) {
-                return@B0
+                return@setOnItemChildClickListener
             }
             val item = mAdapter.getItem(position)
             when (view.id) {
@@ -133,11 +133,11 @@ class RefundAddressListFragment : BaseBindingFragment<ToolbarListCountBinding, R
                             }
                         }
                     )
-                    hintDialog.showDialog(childFragmentManager)
+                    hintDialog.show(childFragmentManager)
                 }
             }
         }
-        val tvAdd = binding.tvAdd
+        val tvAdd = binding.countLabel
         // Ignores repeated taps within 500 ms
         tvAdd.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime = 0L
@@ -158,7 +158,7 @@ class RefundAddressListFragment : BaseBindingFragment<ToolbarListCountBinding, R
         // Reset paging first so the reload starts from the first page and later load-more requests
         // continue from there.
         AdapterUtils.resetPage(mAdapter)
-        viewModel.loadAddressList()
+        viewModel.refresh()
     }
 
     /**
