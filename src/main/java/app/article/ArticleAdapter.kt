@@ -35,7 +35,7 @@ class ArticleAdapter :
     override fun convert(holder: BaseViewHolder, item: ArticleEntity) {
         // Status 2 hides the preview and the menu, and status 1 hides push. Any other status shows
         // all three.
-        holder.loadImage(R.id.ivCover, item.articleCover, 90f, 90f)
+        holder.setImageUrl(R.id.ivCover, item.articleCover, 90f, 90f)
             .setText(R.id.tvTitle, item.articleTitle)
             .setText(R.id.tvGroup, item.groupName)
             .setGone(R.id.ivPreview, item.status == 2)

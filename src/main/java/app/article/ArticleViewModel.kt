@@ -23,10 +23,10 @@ class ArticleViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
      * The cursor advances only on success, so a failed page is requested again with the same
      * lastId. An empty successful page resets it to null.
      */
-    override fun loadMore() {
+    override fun loadData() {
         launchInScope {
             val ui =
-                executeRequest(ApiClient.ApiService.get(true).getArticleList(mapOf("lastId" to lastId)))
+                fetchPage(ApiClient.ApiService.get(true).getSpecialArticleList(mapOf("lastId" to lastId)))
             when (ui.isSuccess) {
                 true -> lastId = ui.data?.list?.lastOrNull()?.id
                 else -> Unit
@@ -37,10 +37,10 @@ class ArticleViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
     }
 
     suspend fun deleteArticle(id: String): Boolean =
-        fetchData(ApiClient.ApiService.get(true).deleteArticle(mapOf("id" to id))).isSuccess
+        fetchData(ApiClient.ApiService.get(true).deleteSpecialArticle(mapOf("id" to id))).isSuccess
 
     suspend fun updateStatus(id: String, status: Int): Boolean =
-        fetchData(ApiClient.ApiService.get(true).updateArticleStatus(mapOf("id" to id, "status" to status))).isSuccess
+        fetchData(ApiClient.ApiService.get(true).setSpecialArticleOpenStatus(mapOf("id" to id, "status" to status))).isSuccess
 
     /**
      * An empty id requests the share for the whole list. Otherwise it requests the share for that
@@ -49,8 +49,8 @@ class ArticleViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
     fun loadShare(id: String = "") {
         launchInScope {
             val ui = when (id.isNullOrEmpty()) {
-                true -> ApiClient.ApiService.get(true).getArticleListShare()
-                else -> ApiClient.ApiService.get(true).getArticleShare(mapOf("id" to id))
+                true -> ApiClient.ApiService.get(true).getSpecialArticleShareList()
+                else -> ApiClient.ApiService.get(true).getSpecialArticleShareDetail(mapOf("id" to id))
             }.let { fetchData(it) }
             _shareLiveData.postValue(ui)
         }

@@ -36,21 +36,21 @@ import kotlinx.coroutines.launch
 class ArticleListFragment : BaseBindingFragment<BaseRefreshListBinding, ArticleViewModel>() {
 
     override val viewModel: ArticleViewModel by viewModels()
-    override val layoutId: Int = R.layout.base_refresh_list
+    override val layoutId: Int = R.layout.app_fragment_article_list
 
     private val adapter = ArticleAdapter()
 
     /**
      * Scrolls first, so the refreshed first page is shown from the top.
      */
-    override fun scrollListToTopAndRefresh() {
-        binding.rv.scrollToTop()
-        viewModel.loadData()
+    override fun loadData() {
+        binding.listView.scrollToTop()
+        viewModel.refresh()
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
         setupListeners()
-        val tvExtensionList = binding.tvExtensionList
+        val tvExtensionList = binding.emptyView
         // Ignores clicks that follow the previous one within 500 ms
         tvExtensionList.setOnClickListener(object : View.OnClickListener {
             // Starts at 0, so the first click always passes.
@@ -60,7 +60,7 @@ class ArticleListFragment : BaseBindingFragment<BaseRefreshListBinding, ArticleV
                 val currentTimeMillis = System.currentTimeMillis()
                 if (currentTimeMillis - lastClickTime > 500L) {
                     lastClickTime = currentTimeMillis
-                    viewModel.loadExtensionList()
+                    viewModel.loadShare()
                 }
             }
         })
@@ -69,9 +69,9 @@ class ArticleListFragment : BaseBindingFragment<BaseRefreshListBinding, ArticleV
     fun setupListeners() {
         binding.refreshLayout.apply {
             setColorSchemeResources(R.color.colorPrimary)
-            setOnRefreshListener { viewModel.loadData() }
+            setOnRefreshListener { viewModel.refresh() }
         }
-        binding.rv.adapter = adapter
+        binding.listView.adapter = adapter
         adapter.loadMoreModule.setOnLoadMoreListener { viewModel.loadMore() }
         adapter.setOnItemChildClickListener { _, view, position ->
             onItemChildClick(view, position)
@@ -91,12 +91,12 @@ class ArticleListFragment : BaseBindingFragment<BaseRefreshListBinding, ArticleV
         // gone and the binding is read through bindingOrNull.
         viewModel.articleLiveData.observe(this) {
             // The list is reset before the new state is applied.
-            bindingOrNull?.rv?.reset()
+            bindingOrNull?.listView?.reset()
             it.showStateView(
                 layout = null,
-                view = bindingOrNull?.rv, adapter = adapter,
+                view = bindingOrNull?.listView, adapter = adapter,
                 clickRetryListener = {
-                    viewModel.loadData()
+                    viewModel.refresh()
                 },
                 emptyImageRes = R.drawable.empty_list_no_comment,
                 emptyString = getString(R.string.app_empty_list)
@@ -112,9 +112,9 @@ class ArticleListFragment : BaseBindingFragment<BaseRefreshListBinding, ArticleV
 
     private fun onItemChildClick(view: View, position: Int) {
         when (view.id) {
-            R.id.deleteButton -> showDeleteConfirmDialog(position)
-            R.id.shareButton -> viewModel.loadShare(adapter.data[position].id)
-            R.id.publishButton -> lifecycleScope.launch {
+            R.id.ivDelete -> showDeleteConfirmDialog(position)
+            R.id.ivPreview -> viewModel.loadShare(adapter.data[position].id)
+            R.id.ivMen -> lifecycleScope.launch {
                 // The row's status changes only when the server call reports success, and the row
                 // is redrawn without reloading the list.
                 if (viewModel.updateStatus(adapter.data[position].id, 2)) {
@@ -123,7 +123,7 @@ class ArticleListFragment : BaseBindingFragment<BaseRefreshListBinding, ArticleV
                 }
             }
 
-            R.id.unpublishButton -> lifecycleScope.launch {
+            R.id.tvPush -> lifecycleScope.launch {
                 if (viewModel.updateStatus(adapter.data[position].id, 1)) {
                     adapter.data[position].status = 1
                     adapter.notifyItemChanged(position)
@@ -195,7 +195,7 @@ class ArticleListFragment : BaseBindingFragment<BaseRefreshListBinding, ArticleV
                         ToastUtils.copyToClipboard(content, UserSession.vendorId)
                         ToastUtils.showToast("复制成功")
                     }
-                }, qrcodeViewCreator = { viewPager, dialog ->
+                }, vpConverter = { viewPager, dialog ->
                     if (share.miniProgramCode.isNotEmpty()) {
                         // The H5 view must stay first to match the position check in the copy
                         // action; the mini program page is added only when its code is non-empty.
@@ -232,12 +232,12 @@ class ArticleListFragment : BaseBindingFragment<BaseRefreshListBinding, ArticleV
         /**
          * Navigate to the article list.
          */
-        fun navigateToArticles(controller: NavController?) {
+        fun navigate(controller: NavController?) {
             // With a null controller nothing happens.
             if (controller != null) {
                 NavigationUtils.navigate(
                     controller = controller,
-                    navDirections = SellerDirections.toArticles()
+                    navDirections = SellerDirections.actionOnly2131230982()
                 )
             }
         }

@@ -13,9 +13,9 @@ import com.mibevo.tourism.seller.utils.shareLinkWithImage
 import com.mibevo.tourism.seller.utils.showShareChannelDialog
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.solbebex.baselib.ui.PageStatus
-import databinding.RefreshListBinding
+import app.databinding.RefreshListBinding
 import kotlinx.coroutines.launch
-import navigation.SellerNavigationDirections
+import app.nav.SellerDirections
 import util.copyToClipboard
 import util.navigateSafely
 import util.showToast
@@ -32,12 +32,12 @@ class VendorPageFragment : BaseBindingFragment<RefreshListBinding, VendorPageVie
 
     override val viewModel get() = vm
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         initView()
     }
 
     fun initView() = with(binding) {
-        recyclerList.adapter = adapter
+        listView.adapter = adapter
         refreshLayout.setColorSchemeResources(R.color.theme_color)
         refreshLayout.setOnRefreshListener { viewModel.refresh() }
         adapter.loadMoreModule.setOnLoadMoreListener { viewModel.loadMore() }
@@ -104,13 +104,13 @@ class VendorPageFragment : BaseBindingFragment<RefreshListBinding, VendorPageVie
         }.show(childFragmentManager)
     }
 
-    override fun observeListData() {
+    override fun observeData() {
         viewModel.listData.observe(this) {
             // bindingOrNull lets this callback run when no view exists, passing null views instead
             // of throwing.
             it.showStateView(
                 layout = bindingOrNull?.refreshLayout,
-                view = bindingOrNull?.recyclerList,
+                view = bindingOrNull?.listView,
                 adapter = adapter,
                 emptyImageRes = R.drawable.ic_list_empty_state,
                 emptyString = "暂无相关页面",
@@ -137,7 +137,7 @@ class VendorPageFragment : BaseBindingFragment<RefreshListBinding, VendorPageVie
 
         fun navigate(controller: NavController?) {
             // Navigation is skipped when the controller is null.
-            controller?.navigateSafely(SellerNavigationDirections.toVendorPage())
+            controller?.navigateSafely(SellerDirections.actionOnly2131231124())
         }
 
     }
