@@ -23,7 +23,7 @@ class ExhibitionAdapter : BaseListAdapter<ExhibitionEntity, BaseViewHolder>(R.la
             } else {
                 item.exhibitionPeriodStr
             }
-        holder.setImage(
+        holder.setImageUrl(
             R.id.image_iv,
             item.coverUrl,
             90.0f,

@@ -3,14 +3,14 @@ package app.exhibition
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import app.livedata.BaseViewModel
+import app.ui.base.BaseListViewModel
 import app.livedata.PageResult
 import app.livedata.UiModel
 import app.seller.api.ApiClient
 import com.mibevo.tourism.seller.repository.entity.ExhibitionEntity
 import com.mibevo.tourism.seller.repository.entity.ShareEntity
 
-class ExhibitionViewModel(state: SavedStateHandle) : BaseViewModel(state) {
+class ExhibitionViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
     private val exhibitionData = MutableLiveData<UiModel<PageResult<ExhibitionEntity>>>()
     val exhibitions: LiveData<UiModel<PageResult<ExhibitionEntity>>>
         get() = exhibitionData
@@ -23,9 +23,9 @@ class ExhibitionViewModel(state: SavedStateHandle) : BaseViewModel(state) {
      */
     var lastId: String? = null
 
-    override fun loadList() {
+    override fun loadData() {
         launchInScope {
-            val result = request(ApiClient.ApiService.create(false).exhibitions(mapOf("lastId" to lastId)))
+            val result = fetchPage(ApiClient.ApiService.create(false).getExhibitionList(mapOf("lastId" to lastId)))
             // The cursor moves only on success, so retrying a failed load asks for the same page
             // again.
             if (result.isSuccess) {
@@ -40,9 +40,9 @@ class ExhibitionViewModel(state: SavedStateHandle) : BaseViewModel(state) {
         launchInScope {
             // An empty id fetches the general share; any other id fetches the share for that item.
             val result = if (id.isEmpty()) {
-                fetchData(ApiClient.ApiService.create(true).share())
+                fetchData(ApiClient.ApiService.create(true).getExhibitionShareList())
             } else {
-                fetchData(ApiClient.ApiService.create(true).shareById(mapOf("id" to id)))
+                fetchData(ApiClient.ApiService.create(true).shareExhibition(mapOf("id" to id)))
             }
             shareData.postValue(result)
         }
@@ -50,7 +50,7 @@ class ExhibitionViewModel(state: SavedStateHandle) : BaseViewModel(state) {
 
     // 更新展示状态
     suspend fun updateShowed(id:String, showed: Int): Boolean =
-        fetchData(ApiClient.ApiService.create(true).updateShowed(mapOf("id" to id, "showed" to showed))).isSuccess
+        fetchData(ApiClient.ApiService.create(true).updateExhibitionStatus(mapOf("id" to id, "showed" to showed))).isSuccess
 
     // 删除展览
     suspend fun deleteExhibition(id: String): Boolean =

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.repository.entity.ShareEntity
 import com.mibevo.tourism.seller.utils.showConfirmDialog
-import com.mibevo.tourism.seller.utils.showShareDialog
+import com.mibevo.tourism.seller.utils.showSharePosterWithActions
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import com.solbebex.baselib.ui.PageStatus
 import databinding.ExhibitionManagerBinding
@@ -29,7 +29,6 @@ import util.screenWidth
 import common.scrollToStart
 import util.toast
 import app.nav.SellerDirections
-import application.SellerApplication
 import core.AppContextHolder
 import app.ui.base.BaseBindingFragment
 import base.showStateViewDefaults
@@ -69,7 +68,7 @@ class ExhibitionManagerFragment : BaseBindingFragment<ExhibitionManagerBinding, 
         }
     }
 
-    override fun scrollToTop() {
+    override fun loadData() {
         scrollToStart(binding.rv)
         viewModel.refresh()
     }
@@ -84,7 +83,7 @@ class ExhibitionManagerFragment : BaseBindingFragment<ExhibitionManagerBinding, 
                 val now = System.currentTimeMillis()
                 if (now - lastClickTime > 500L) {
                     lastClickTime = now
-                    viewModel.requestListShare()
+                    viewModel.loadShare()
                 }
             }
         })
@@ -138,8 +137,8 @@ class ExhibitionManagerFragment : BaseBindingFragment<ExhibitionManagerBinding, 
             }
             // The three images load one after another before this point, so the loading state
             // spans all of them and ends before the dialog opens.
-            viewModel.hideLoading()
-            showShareDialog(
+            viewModel.hideLoadingDialog()
+            showSharePosterWithActions(
                 hostActivity, childFragmentManager, listOf(11, 12, 5, 10),
                 { type, shareTo, _ ->
                     if (type == 5) {
@@ -147,7 +146,7 @@ class ExhibitionManagerFragment : BaseBindingFragment<ExhibitionManagerBinding, 
                         // mini-program path.
                         copyText(
                             if (shareTo == 0) entity.webPath else entity.xcxPath,
-                            SellerApplication.context
+                            AppContextHolder.context
                         )
                         toast("复制成功")
                     }
@@ -178,8 +177,7 @@ class ExhibitionManagerFragment : BaseBindingFragment<ExhibitionManagerBinding, 
         // Tapping either layout closes the dialog.
         if (entity.id.isNotEmpty()) {
             shareView = layoutInflater.inflate(R.layout.view_exhibition_switch_list_share, pager, false).apply {
-                loadRoundedFile(
-                    findViewById(R.id.iv_img),
+                findViewById<ImageView>(R.id.iv_img).loadRoundedFile(
                     coverFile,
                     TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_DIP, 10f,
@@ -211,10 +209,10 @@ class ExhibitionManagerFragment : BaseBindingFragment<ExhibitionManagerBinding, 
         }
         adapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
-                R.id.view_share -> {
-                    viewModel.requestShare(adapter.data[position].id)
+                R.id.edit_tv -> {
+                    viewModel.loadShare(adapter.data[position].id)
                 }
-                R.id.tv_show -> {
+                R.id.bottom_btn -> {
                     lifecycleScope.launch {
                         // The local flag changes and the row redraws only after the server reports
                         // success.
@@ -224,7 +222,7 @@ class ExhibitionManagerFragment : BaseBindingFragment<ExhibitionManagerBinding, 
                         }
                     }
                 }
-                R.id.tv_hide -> {
+                R.id.top_btn -> {
                     lifecycleScope.launch {
                         if (viewModel.updateShowed(adapter.data[position].id, 0)) {
                             adapter.data[position].showed = 0
@@ -232,7 +230,7 @@ class ExhibitionManagerFragment : BaseBindingFragment<ExhibitionManagerBinding, 
                         }
                     }
                 }
-                R.id.tv_delete -> {
+                R.id.delete_tv -> {
                     confirmDelete(position)
                 }
             }
@@ -251,7 +249,7 @@ class ExhibitionManagerFragment : BaseBindingFragment<ExhibitionManagerBinding, 
         fun navigate(controller: NavController?) {
             // A null controller makes this a no-op.
             controller?.run {
-                val directions = SellerDirections.actionGlobalExhibitionManager()
+                val directions = SellerDirections.actionOnly2131231016()
                 navigateTo(directions)
             }
         }
