@@ -17,12 +17,12 @@ class GoodsSettingViewModel(state: SavedStateHandle) : PageViewModel(state) {
     //是否展示的选项
     val classList: List<ClassEntity> = listOf(
         ClassEntity(
-            icon = "0",
-            className = "展示"
+            code = "0",
+            name = "展示"
         ),
         ClassEntity(
-            icon = "1",
-            className = "不展示"
+            code = "1",
+            name = "不展示"
         )
     )
 
@@ -59,7 +59,7 @@ class GoodsSettingViewModel(state: SavedStateHandle) : PageViewModel(state) {
         // With the default type 1 an empty name is sent, so a leftover custom name is not saved.
         val fetch = fetchData(
             ApiClient.ApiService.goodsSetting(load = true)
-                .save(
+                .saveGoodsShowSetting(
                     mapOf(
                         "showSellOutFlag" to showSellOutFlag.value,
                         "showSales" to showSales.value,
@@ -78,7 +78,7 @@ class GoodsSettingViewModel(state: SavedStateHandle) : PageViewModel(state) {
         launchInScope {
             val result = fetchData(
                 ApiClient.ApiService.goodsSetting(load = true)
-                    .load(mapOf("goodsType" to 1))
+                    .getGoodsShowSetting(mapOf("goodsType" to 1))
             )
             // On failure or missing data the current values stay as they are.
             if (result.isSuccess) {

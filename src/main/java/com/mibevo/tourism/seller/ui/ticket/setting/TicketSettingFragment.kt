@@ -28,7 +28,7 @@ class TicketSettingFragment : BaseBindingFragment<TicketSettingBinding, GoodsSet
     companion object {
         fun navigate(navController: NavController?) {
             navController?.let {
-                NavigationUtils.navigate(it, SellerDirections.ticketSettingDest())
+                NavigationUtils.navigate(it, SellerDirections.actionOnly2131231147())
             }
         }
 
@@ -104,7 +104,7 @@ class TicketSettingFragment : BaseBindingFragment<TicketSettingBinding, GoodsSet
                 // order must match this mapping.
                 DialogUtils.showSingleChoiceDialog(
                     "产品详情页销量",
-                    viewModel.getClassList()
+                    viewModel.classList
                         .map { SingleSelectEntity(it.code, it.name) },
                     if (viewModel.showSales.value == true) 0 else 1
                 ) { _, i ->
@@ -121,7 +121,7 @@ class TicketSettingFragment : BaseBindingFragment<TicketSettingBinding, GoodsSet
                 mLastClickTime2 = currentTime
                 DialogUtils.showSingleChoiceDialog(
                     "售罄产品",
-                    viewModel.getClassList()
+                    viewModel.classList
                         .map { SingleSelectEntity(it.code, it.name) },
                     if (viewModel.showSellOutFlag.value == true) 0 else 1
                 ) { _, i ->
