@@ -35,46 +35,46 @@ class BusinessStatusFragment : BaseBindingFragment<SelectFilterBinding, FilterVi
     override val viewModel: FilterViewModel by viewModels()
 
     override fun setupView(savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         layoutWeekButtons()
         setupClickListeners()
     }
 
     private fun setupClickListeners() {
-        binding.btnStatus.setThrottledClickListener {
+        binding.frameOne.setThrottledClickListener {
             showSingleChoiceDialog(
                 title = "请选择经营状态",
-                choiceList = viewModel.statusList.map { SingleSelectEntity(it.code, it.name) },
-                selectedIndex = if (viewModel.statusFlag.value == true) 0 else 1
+                itemList = viewModel.statusList.map { SingleSelectEntity(it.code, it.name) },
+                defIdx = if (viewModel.statusFlag.value == true) 0 else 1
             ) { _, i ->
                 viewModel.statusFlag.postValue(i == 0)
             }.show(childFragmentManager)
         }
-        binding.btnAutoOpen.setThrottledClickListener {
+        binding.frameTwo.setThrottledClickListener {
             showSingleChoiceDialog(
                 title = "设置自动开业时间",
-                choiceList = viewModel.autoOpenList.map { SingleSelectEntity(it.code, it.name) },
-                selectedIndex = if (viewModel.autoOpenFlag.value == true) 0 else 1
+                itemList = viewModel.autoOpenList.map { SingleSelectEntity(it.code, it.name) },
+                defIdx = if (viewModel.autoOpenFlag.value == true) 0 else 1
             ) { _, i ->
                 viewModel.autoOpenFlag.postValue(i == 0)
             }.show(childFragmentManager)
         }
-        binding.btnOpenTime.setThrottledClickListener {
+        binding.frameThree.setThrottledClickListener {
             showOpenTimePicker()
         }
-        binding.btnBusinessAllAdy.setThrottledClickListener {
+        binding.frameFour.setThrottledClickListener {
             showSingleChoiceDialog(
                 title = "请选择营业时间",
-                choiceList = viewModel.weekList.map { SingleSelectEntity(it.code, it.name) },
-                selectedIndex = if (viewModel.weekFlag.value == true) 0 else 1
+                itemList = viewModel.weekList.map { SingleSelectEntity(it.code, it.name) },
+                defIdx = if (viewModel.weekFlag.value == true) 0 else 1
             ) { _, i ->
                 viewModel.weekFlag.postValue(i == 0)
             }.show(childFragmentManager)
         }
-        binding.btnSelectTime.setThrottledClickListener {
+        binding.optionsLayout.setThrottledClickListener {
             showTimeRangePicker()
         }
-        binding.tvSave.setThrottledClickListener {
+        binding.resultText.setThrottledClickListener {
             viewModel.save()
         }
     }
@@ -96,7 +96,7 @@ class BusinessStatusFragment : BaseBindingFragment<SelectFilterBinding, FilterVi
         val margin = ((screenWidth - unit * count) / (count - 1)).toInt()
         // Each child whose index is a multiple of count starts a row, so it keeps its own margin
         // and stays flush at the start.
-        binding.flexBoxWeek.children.forEachIndexed { index, view ->
+        binding.tagContainer.children.forEachIndexed { index, view ->
             if (index % count != 0) {
                 val params = view.layoutParams as ViewGroup.MarginLayoutParams
                 params.marginStart = margin
@@ -111,13 +111,13 @@ class BusinessStatusFragment : BaseBindingFragment<SelectFilterBinding, FilterVi
         // click.
         calendar.withDateFields { year, month, dayOfMonth, hour, minute, _ ->
             showDateTimePickerWithOffset(
-                date = viewModel.selectedDate,
-                currYear = year,
-                currMouth = month,
-                currDayOfMouth = dayOfMonth,
-                currHour = hour,
-                currMinute = minute,
-                selectedOffset = 5
+                initDate = viewModel.selectedDate,
+                minYear = year,
+                minMonth = month,
+                minDay = dayOfMonth,
+                minHour = hour,
+                minMinute = minute,
+                duration = 5
             ) { date ->
                 viewModel.selectedDate = date
             }.show(childFragmentManager)
@@ -127,9 +127,9 @@ class BusinessStatusFragment : BaseBindingFragment<SelectFilterBinding, FilterVi
     private fun showTimeRangePicker() {
         showTimeRangePickerDialog(
             startHour = viewModel.startHour,
-            startMin = viewModel.startMinute,
+            startMinute = viewModel.startMinute,
             endHour = viewModel.endHour,
-            endMin = viewModel.endMinute
+            endMinute = viewModel.endMinute
         ) { startHour, startMin, endHour, endMin ->
             viewModel.startHour = startHour
             // All four fields are replaced together, so the stored start and end always come from
@@ -140,11 +140,11 @@ class BusinessStatusFragment : BaseBindingFragment<SelectFilterBinding, FilterVi
         }.show(childFragmentManager)
     }
 
-    override fun observeBusinessStatus() {
+    override fun observeData() {
         viewModel.businessStatusData.observe(viewLifecycleOwner) {
             if (it.isSuccess)
-                binding.scrollView.clearState() else
-                binding.scrollView.showErrorState(
+                binding.scrollContainer.clearState() else
+                binding.scrollContainer.showErrorState(
                     ContextCompat.getColor(AppContextHolder.context, R.color.colorPrimary),
                     it.code
                 ) {
@@ -160,13 +160,13 @@ class BusinessStatusFragment : BaseBindingFragment<SelectFilterBinding, FilterVi
             // A failed save leaves the page open and shows no message here.
             if (it.isSuccess) {
                 showShortToast("保存成功")
-                findNavControllerOrNull()?.popBackStack()
+                navController?.popBackStack()
             }
         }
     }
 
     override fun loadData() {
-        binding.scrollView.scrollToTop()
+        binding.scrollContainer.scrollToTop()
         viewModel.loadStatus()
         viewModel.loadOptions()
     }
@@ -174,8 +174,8 @@ class BusinessStatusFragment : BaseBindingFragment<SelectFilterBinding, FilterVi
     override val layoutId get() = R.layout.select_filter
 
     companion object {
-        fun navigateToPage(controller: NavController?) {
-            controller?.navigateSafely(SellerDirections.toBusinessStatus())
+        fun navigate(controller: NavController?) {
+            controller?.navigateSafely(SellerDirections.actionOnly2131230985())
         }
     }
 }
