@@ -1135,6 +1135,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.goods_editor, LAYOUT_GOODSEDITOR);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.simple_frame, LAYOUT_SIMPLEFRAME);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.item_goods_editor, LAYOUT_ITEMGOODSEDITOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.refresh_recycler, DataBinderMapperImpl.LAYOUT_VENDORB_REFRESH_RECYCLER); // vendorb
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.toolbar_list_count, DataBinderMapperImpl.LAYOUT_VENDORB_TOOLBAR_LIST_COUNT); // vendorb
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.refresh_list, DataBinderMapperImpl.LAYOUT_VENDORB_REFRESH_LIST); // vendorb
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.exhibition_manager, DataBinderMapperImpl.LAYOUT_VENDORB_EXHIBITION_MANAGER); // vendorb
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.ticket_setting, DataBinderMapperImpl.LAYOUT_VENDORB_TICKET_SETTING); // vendorb
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.toolbar_image_list, DataBinderMapperImpl.LAYOUT_VENDORB_TOOLBAR_IMAGE_LIST); // vendorb
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.select_filter, DataBinderMapperImpl.LAYOUT_VENDORB_SELECT_FILTER); // vendorb
   }
 
   @Override
@@ -1177,6 +1184,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 5: {
           return internalGetViewDataBinding5(component, view, localizedLayoutId, tag);
+        }
+        case 9: { // vendorb
+          return internalGetViewDataBinding9(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -3260,6 +3270,75 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/goods_editor_0", R.layout.goods_editor);
       sKeys.put("layout/simple_frame_0", R.layout.simple_frame);
       sKeys.put("layout/item_goods_editor_0", R.layout.item_goods_editor);
+      sKeys.put("layout/refresh_recycler_0", R.layout.refresh_recycler); // vendorb
+      sKeys.put("layout/toolbar_list_count_0", R.layout.toolbar_list_count); // vendorb
+      sKeys.put("layout/refresh_list_0", R.layout.refresh_list); // vendorb
+      sKeys.put("layout/exhibition_manager_0", R.layout.exhibition_manager); // vendorb
+      sKeys.put("layout/ticket_setting_0", R.layout.ticket_setting); // vendorb
+      sKeys.put("layout/toolbar_image_list_0", R.layout.toolbar_image_list); // vendorb
+      sKeys.put("layout/select_filter_0", R.layout.select_filter); // vendorb
     }
   }
+
+  // vendorb-begin: the layouts of the vendor-settings screens (branch vendorb), internal ids 451 to 500
+  private static final int LAYOUT_VENDORB_REFRESH_RECYCLER = 451;
+  private static final int LAYOUT_VENDORB_TOOLBAR_LIST_COUNT = 452;
+  private static final int LAYOUT_VENDORB_REFRESH_LIST = 453;
+  private static final int LAYOUT_VENDORB_EXHIBITION_MANAGER = 454;
+  private static final int LAYOUT_VENDORB_TICKET_SETTING = 455;
+  private static final int LAYOUT_VENDORB_TOOLBAR_IMAGE_LIST = 456;
+  private static final int LAYOUT_VENDORB_SELECT_FILTER = 457;
+
+  /**
+   * Builds the binding for internal ids 451 to 500 (the vendor-settings screens), like the other
+   * per-group methods: a new binding for a matching tag, an exception for a wrong one.
+   */
+  public final ViewDataBinding internalGetViewDataBinding9(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_VENDORB_REFRESH_RECYCLER: {
+        if ("layout/refresh_recycler_0".equals(tag)) {
+          return new app.databinding.RefreshRecyclerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for refresh_recycler is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VENDORB_TOOLBAR_LIST_COUNT: {
+        if ("layout/toolbar_list_count_0".equals(tag)) {
+          return new app.databinding.ToolbarListCountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toolbar_list_count is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VENDORB_REFRESH_LIST: {
+        if ("layout/refresh_list_0".equals(tag)) {
+          return new app.databinding.RefreshListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for refresh_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VENDORB_EXHIBITION_MANAGER: {
+        if ("layout/exhibition_manager_0".equals(tag)) {
+          return new databinding.ExhibitionManagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for exhibition_manager is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VENDORB_TICKET_SETTING: {
+        if ("layout/ticket_setting_0".equals(tag)) {
+          return new app.databinding.TicketSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ticket_setting is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VENDORB_TOOLBAR_IMAGE_LIST: {
+        if ("layout/toolbar_image_list_0".equals(tag)) {
+          return new app.databinding.ImageListBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toolbar_image_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VENDORB_SELECT_FILTER: {
+        if ("layout/select_filter_0".equals(tag)) {
+          return new app.databinding.SelectFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for select_filter is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+  // vendorb-end
 }
