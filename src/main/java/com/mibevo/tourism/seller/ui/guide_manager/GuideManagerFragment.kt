@@ -35,7 +35,7 @@ class GuideManagerFragment : SimpleBindingFragment<RefreshRecyclerBinding, Guide
     }
 
     override fun observeStatus() {
-        viewModel.pageStatus.observe(viewLifecycleOwner) { pageEvent ->
+        viewModel.refreshStatus.observe(viewLifecycleOwner) { pageEvent ->
             binding.refreshLayout.isRefreshing = pageEvent == PageStatus.LOADING
         }
     }

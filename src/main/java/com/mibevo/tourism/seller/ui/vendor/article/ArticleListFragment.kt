@@ -79,7 +79,7 @@ class ArticleListFragment : BaseBindingFragment<BaseRefreshListBinding, ArticleV
     }
 
     override fun observeStatus() {
-        viewModel.pageStatus.observe(viewLifecycleOwner) {
+        viewModel.refreshStatus.observe(viewLifecycleOwner) {
             // The spinner shows only while the page status is LOADING and stops for every other
             // status.
             binding.refreshLayout.isRefreshing = it == PageStatus.LOADING

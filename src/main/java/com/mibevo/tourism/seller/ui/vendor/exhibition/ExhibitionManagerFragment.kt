@@ -240,7 +240,7 @@ class ExhibitionManagerFragment : BaseBindingFragment<ExhibitionManagerBinding, 
     override fun observeStatus() {
         // Bound to the view lifecycle; the refresh spinner shows exactly while the page status is
         // LOADING.
-        viewModel.pageStatus.observe(viewLifecycleOwner) {
+        viewModel.refreshStatus.observe(viewLifecycleOwner) {
             binding.swipeRefresh.isRefreshing = it == PageStatus.LOADING
         }
     }
