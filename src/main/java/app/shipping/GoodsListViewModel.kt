@@ -19,11 +19,11 @@ public class GoodsListViewModel(
 
   public val goods: MutableLiveData<UiModel<PageResult<GoodsEntity>>> = MutableLiveData()
 
-  override fun onInitialize() {
+  override fun loadData() {
     launchInScope {
       val request = ApiClient.ApiService.sellerApi().getLogisticsSituation(buildParams(Pair("id",
           goodsId)))
-      goods.postValue(fetch(request))
+      goods.postValue(fetchPage(request))
     }
   }
 }

@@ -2,7 +2,7 @@ package com.mibevo.tourism.seller.ui.vendor.shipping
 
 import adapter.showEmpty
 import adapter.showError
-import app.ui.base.showLoading
+import adapter.showLoading
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.View
@@ -103,7 +103,7 @@ class ShippingTemplateListFragment : BaseBindingFragment<ToolbarListSelectBindin
                 // Retrying reruns refreshOnResume, which reloads both the templates and the rules.
                 templateAdapter.showError(
                     ContextCompat.getColor(AppContextHolder.context, R.color.white)
-                ) { refreshOnResume() }
+                ) { loadData() }
             }
         }
         viewModel.shippingRuleLiveData.observeNonNull(this) {
@@ -114,17 +114,17 @@ class ShippingTemplateListFragment : BaseBindingFragment<ToolbarListSelectBindin
         }
     }
 
-    override fun refreshOnResume() {
+    override fun loadData() {
         // The loading state covers the list until the template result arrives.
-        templateAdapter.recyclerView.showLoading()
+        templateAdapter.showLoading()
         viewModel.loadTemplateList()
         viewModel.loadShippingRules()
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         setupRecycler()
-        binding.tvAddNew.setOnClickListener(object : View.OnClickListener {
+        binding.selectLabel.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime = 0L
 
             override fun onClick(view: View?) {
@@ -173,7 +173,7 @@ class ShippingTemplateListFragment : BaseBindingFragment<ToolbarListSelectBindin
     private fun onTemplateChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val data = templateAdapter.getItem(position)
         when (view.id) {
-            R.id.iv_submit -> {
+            R.id.tvPriceModify -> {
                 lifecycleScope.launch {
                     // The list is refreshed only when setting the default succeeds.
                     if (viewModel.setDefaultTemplate(data.id)) {
@@ -183,15 +183,15 @@ class ShippingTemplateListFragment : BaseBindingFragment<ToolbarListSelectBindin
                 }
             }
 
-            R.id.tv_usage -> {
+            R.id.btnShippingTemplateUsage -> {
                 // 使用中
-                ShippingTemplateUsageListFragment.start(navController, data.id)
+                ShippingTemplateUsageListFragment.navigateTo(navController, data.id)
             }
 
-            R.id.tv_delete -> {
+            R.id.tvQuantityModify -> {
                 // 删除(提示用户是否删除)
                 if (!data.systemItem) {
-                    DialogUtils.createConfirmDialog(
+                    DialogUtils.buildConfirmDialog(
                         content = "确定删除该运费模板吗？",
                         onConfirm = { _, dialog ->
                             dialog.dismiss()
@@ -219,10 +219,10 @@ class ShippingTemplateListFragment : BaseBindingFragment<ToolbarListSelectBindin
         /**
          * 运费模板列表
          */
-        fun start(navController: NavController?) {
+        fun navigate(navController: NavController?) {
             // When the controller is null, nothing happens.
             navController?.navigateTo(
-                SellerDirections.actionToShippingTemplateList()
+                SellerDirections.actionOnly2131231109()
             )
         }
     }

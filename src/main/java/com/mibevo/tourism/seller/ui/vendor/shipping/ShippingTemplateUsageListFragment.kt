@@ -12,7 +12,7 @@ import com.mibevo.tourism.seller.ui.goods.editor.EditGoodsFragment
 import app.ui.base.BaseBindingFragment
 import base.showStateViewDefaults
 import core.AppContextHolder
-import databinding.ToolbarRecyclerBinding
+import app.databinding.ToolbarRecyclerBinding
 import decoration.SpaceItemDecoration
 import app.nav.SellerDirections
 import app.navigation.NavigationUtils
@@ -41,16 +41,16 @@ class ShippingTemplateUsageListFragment :
 
     override fun loadData() {
         // The id must be set before refresh() so the first load already queries with it.
-        viewModel.setGoodsId(args.templateId)
+        viewModel.goodsId = args.templateId
         viewModel.refresh()
     }
 
-    override fun observeUsage() {
+    override fun observeData() {
         viewModel.goods.observe(this) {
             // Shows the list, or an empty/error state whose click reloads the data
             it.showStateViewDefaults(
                 null,
-                bindingOrNull?.recyclerView,
+                bindingOrNull?.listView,
                 adapter,
                 View.OnClickListener { viewModel.refresh() },
                 R.drawable.ic_empty_data,
@@ -69,8 +69,8 @@ class ShippingTemplateUsageListFragment :
             TypedValue.COMPLEX_UNIT_DIP, 6f, AppContextHolder.context.resources.displayMetrics
         ).toInt()
 
-        binding.recyclerView.addItemDecoration(SpaceItemDecoration(offset, top, offset, top))
-        binding.recyclerView.adapter = adapter
+        binding.listView.addItemDecoration(SpaceItemDecoration(offset, top, offset, top))
+        binding.listView.adapter = adapter
         // Paging calls loadGoods() instead of refresh() so the next page is added to the list
         // rather than reloading it.
         adapter.loadMoreModule.setOnLoadMoreListener { onRefresh() }
@@ -78,7 +78,7 @@ class ShippingTemplateUsageListFragment :
     }
 
     private fun onRefresh() {
-        viewModel.loadGoods()
+        viewModel.loadData()
     }
 
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -91,7 +91,7 @@ class ShippingTemplateUsageListFragment :
         fun navigateTo(controller: NavController?, templateId: String) {
             // A null controller makes this a no-op.
             if (controller != null) {
-                NavigationUtils.navigate(controller, SellerDirections.templateUsage(templateId))
+                NavigationUtils.navigate(controller, SellerDirections.shippingTemplateUsageList(templateId))
             }
         }
     }
