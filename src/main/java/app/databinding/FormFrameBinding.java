@@ -118,4 +118,9 @@ public class FormFrameBinding extends FormFrameBindingBase {
         }
     }
 
+    /** Inflates layout form_frame through the app's binding mapper. */
+    @NonNull
+    public static FormFrameBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.ViewDataBinding.<FormFrameBinding>inflateInternal(inflater, com.mibevo.tourism.seller.R.layout.form_frame, root, attachToRoot, null);
+    }
 }

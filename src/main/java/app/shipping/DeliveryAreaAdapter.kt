@@ -9,7 +9,7 @@ import com.mibevo.tourism.seller.repository.entity.ShippingTemplateDetailEntity.
  * 运费模板的配送区域：区域名称（收起时一行，展开时全部）与首件 / 续件运费
  */
 class DeliveryAreaAdapter(list: MutableList<DeliveryAreaEntity>) :
-    BaseListAdapter<DeliveryAreaEntity, BaseViewHolder>(R.layout.item_delivery_area, list) {
+    BaseListAdapter<DeliveryAreaEntity, BaseViewHolder>(R.layout.item_shipping_delivery_area, list) {
 
     init {
         addChildClickViewIds(R.id.ivExpand)

@@ -40,7 +40,7 @@ class RegionSelectAdapter: BaseListAdapter<RegionItem, BaseViewHolder>(R.layout.
     }
 
     private var itemId = 0L
-    override fun getItemId(): Long {
+    override fun getItemId(position: Int): Long {
         return itemId
     }
 

@@ -178,9 +178,9 @@ class ShippingTemplateEditViewModel(state: SavedStateHandle) : PageViewModel(sta
             // A null or empty templateId creates a new template, and "id" is sent as null. Any
             // other value updates that template.
             val response = fetchData(if (templateId.isNullOrEmpty()) {
-                ApiClient.ApiService.getService().addShippingTemplate(params)
+                ApiClient.ApiService.getService().insertLogistics(params)
             } else {
-                ApiClient.ApiService.getService().updateShippingTemplate(params)
+                ApiClient.ApiService.getService().updateLogistics(params)
             })
             saveResult.postValue(response)
 
@@ -203,7 +203,7 @@ class ShippingTemplateEditViewModel(state: SavedStateHandle) : PageViewModel(sta
 
     fun loadTemplate() {
         launchInScope {
-            val response = fetchData(ApiClient.ApiService.getService().getShippingTemplateDetail(
+            val response = fetchData(ApiClient.ApiService.getService().getLogisticsDetail(
                 mapOf("id" to templateId)
             ))
             if (response.isSuccess()) {
@@ -228,7 +228,7 @@ class ShippingTemplateEditViewModel(state: SavedStateHandle) : PageViewModel(sta
 
     fun loadTip() {
         launchInScope {
-            val response = fetchData(ApiClient.ApiService.getService().getTip(
+            val response = fetchData(ApiClient.ApiService.getService().getTipByCode(
                 mapOf("code" to "shipping_template_weight")
             ))
             // On failure tipMessage keeps its previous value.

@@ -1142,6 +1142,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.ticket_setting, DataBinderMapperImpl.LAYOUT_VENDORB_TICKET_SETTING); // vendorb
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.toolbar_image_list, DataBinderMapperImpl.LAYOUT_VENDORB_TOOLBAR_IMAGE_LIST); // vendorb
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.select_filter, DataBinderMapperImpl.LAYOUT_VENDORB_SELECT_FILTER); // vendorb
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.toolbar_list_select, DataBinderMapperImpl.LAYOUT_VENDORB_TOOLBAR_LIST_SELECT); // vendorb
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.toolbar_recycler, DataBinderMapperImpl.LAYOUT_VENDORB_TOOLBAR_RECYCLER); // vendorb
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.item_delivery_area, DataBinderMapperImpl.LAYOUT_VENDORB_ITEM_DELIVERY_AREA); // vendorb
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.item_dynamic_weight, DataBinderMapperImpl.LAYOUT_VENDORB_ITEM_DYNAMIC_WEIGHT); // vendorb
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.form_frame, DataBinderMapperImpl.LAYOUT_VENDORB_FORM_FRAME); // vendorb
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.form_page, DataBinderMapperImpl.LAYOUT_VENDORB_FORM_PAGE); // vendorb
   }
 
   @Override
@@ -3277,6 +3283,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/ticket_setting_0", R.layout.ticket_setting); // vendorb
       sKeys.put("layout/toolbar_image_list_0", R.layout.toolbar_image_list); // vendorb
       sKeys.put("layout/select_filter_0", R.layout.select_filter); // vendorb
+      sKeys.put("layout/toolbar_list_select_0", R.layout.toolbar_list_select); // vendorb
+      sKeys.put("layout/toolbar_recycler_0", R.layout.toolbar_recycler); // vendorb
+      sKeys.put("layout/item_delivery_area_0", R.layout.item_delivery_area); // vendorb
+      sKeys.put("layout/item_dynamic_weight_0", R.layout.item_dynamic_weight); // vendorb
+      sKeys.put("layout/form_frame_0", R.layout.form_frame); // vendorb
+      sKeys.put("layout/form_page_0", R.layout.form_page); // vendorb
     }
   }
 
@@ -3288,6 +3300,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VENDORB_TICKET_SETTING = 455;
   private static final int LAYOUT_VENDORB_TOOLBAR_IMAGE_LIST = 456;
   private static final int LAYOUT_VENDORB_SELECT_FILTER = 457;
+  private static final int LAYOUT_VENDORB_TOOLBAR_LIST_SELECT = 458;
+  private static final int LAYOUT_VENDORB_TOOLBAR_RECYCLER = 459;
+  private static final int LAYOUT_VENDORB_ITEM_DELIVERY_AREA = 460;
+  private static final int LAYOUT_VENDORB_ITEM_DYNAMIC_WEIGHT = 461;
+  private static final int LAYOUT_VENDORB_FORM_FRAME = 462;
+  private static final int LAYOUT_VENDORB_FORM_PAGE = 463;
 
   /**
    * Builds the binding for internal ids 451 to 500 (the vendor-settings screens), like the other
@@ -3336,6 +3354,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new app.databinding.SelectFilterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for select_filter is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VENDORB_TOOLBAR_LIST_SELECT: {
+        if ("layout/toolbar_list_select_0".equals(tag)) {
+          return new app.databinding.ToolbarListSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toolbar_list_select is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VENDORB_TOOLBAR_RECYCLER: {
+        if ("layout/toolbar_recycler_0".equals(tag)) {
+          return new app.databinding.ToolbarRecyclerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toolbar_recycler is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VENDORB_ITEM_DELIVERY_AREA: {
+        if ("layout/item_delivery_area_0".equals(tag)) {
+          return new app.databinding.ItemDeliveryAreaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_delivery_area is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VENDORB_ITEM_DYNAMIC_WEIGHT: {
+        if ("layout/item_dynamic_weight_0".equals(tag)) {
+          return new app.databinding.ItemDynamicWeightBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_dynamic_weight is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VENDORB_FORM_FRAME: {
+        if ("layout/form_frame_0".equals(tag)) {
+          return new app.databinding.FormFrameBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for form_frame is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VENDORB_FORM_PAGE: {
+        if ("layout/form_page_0".equals(tag)) {
+          return new app.databinding.FormPageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for form_page is invalid. Received: " + tag);
       }
     }
     return null;

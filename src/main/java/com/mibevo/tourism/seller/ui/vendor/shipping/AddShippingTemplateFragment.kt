@@ -27,7 +27,7 @@ import com.mibevo.tourism.seller.ui.main.MainViewModel
 import app.databinding.FormPageBinding
 import app.databinding.ItemDeliveryAreaBinding
 import app.databinding.ItemDynamicWeightBinding
-import databinding.FormFrameBinding
+import app.databinding.FormFrameBinding
 import livedata.observeUiModel
 import app.shipping.AddShippingTemplateFragmentArgs
 import app.shipping.ShippingTemplateEditViewModel
@@ -35,7 +35,7 @@ import app.navigation.NavigationUtils
 import app.navigation.ToastUtils
 import app.navigation.DecimalInputFilter
 import app.navigation.hideLoading
-import app.ui.base.showLoading
+import app.navigation.showLoading
 import ext.toIntOrStr
 import app.nav.SellerDirections
 import core.AppContextHolder
@@ -59,7 +59,7 @@ class AddShippingTemplateFragment : BaseBindingFragment<FormPageBinding, Shippin
             controller: NavController?, templateId: String? = null, canModify: Boolean = true
         ) {
             controller?.run {
-                NavigationUtils.navigateSafely(this, SellerDirections.actionGlobalAddTemplate(templateId, canModify))
+                NavigationUtils.navigateSafely(this, SellerDirections.addShippingTemplate(templateId, canModify))
             }
         }
     }
@@ -67,12 +67,12 @@ class AddShippingTemplateFragment : BaseBindingFragment<FormPageBinding, Shippin
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Initialize from arguments
-        viewModel.setTemplateId(navArgs.templateId)
+        viewModel.templateId = navArgs.templateId
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
-        if (!viewModel.getTemplateId().isNullOrEmpty()) {
+        if (!viewModel.templateId.isNullOrEmpty()) {
             binding.toolbar.title = "编辑运费模板"
         }
         bindClickListeners()
@@ -80,7 +80,7 @@ class AddShippingTemplateFragment : BaseBindingFragment<FormPageBinding, Shippin
     }
 
     private fun bindClickListeners() {
-        binding.btnAddArea.setOnClickListener(object : View.OnClickListener {
+        binding.loadingFrame.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime = 0L
 
             override fun onClick(v: View?) {
@@ -88,7 +88,7 @@ class AddShippingTemplateFragment : BaseBindingFragment<FormPageBinding, Shippin
                 // Ignore repeated clicks within 500 ms
                 if (currentTime - lastClickTime > 500L) {
                     lastClickTime = currentTime
-                    when (viewModel.getBillingType()) {
+                    when (viewModel.billingType) {
                         "1" -> addCountAreaRow()
                         "2" -> addWeightAreaRow()
                         "3" -> addDeliveryAreaRow()
@@ -96,7 +96,7 @@ class AddShippingTemplateFragment : BaseBindingFragment<FormPageBinding, Shippin
                 }
             }
         })
-        binding.btnShippingType.setOnClickListener(object : View.OnClickListener {
+        binding.contentFrame.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime = 0L
 
             override fun onClick(v: View?) {
@@ -107,7 +107,7 @@ class AddShippingTemplateFragment : BaseBindingFragment<FormPageBinding, Shippin
                 }
             }
         })
-        binding.btnFeeType.setOnClickListener(object : View.OnClickListener {
+        binding.emptyFrame.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime = 0L
 
             override fun onClick(v: View?) {
@@ -118,7 +118,7 @@ class AddShippingTemplateFragment : BaseBindingFragment<FormPageBinding, Shippin
                 }
             }
         })
-        binding.tvSave.setOnClickListener(object : View.OnClickListener {
+        binding.submitText.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime = 0L
 
             override fun onClick(v: View?) {
@@ -134,49 +134,49 @@ class AddShippingTemplateFragment : BaseBindingFragment<FormPageBinding, Shippin
         })
     }
 
-    override fun refreshOnResume() {
+    override fun loadData() {
         // While an existing template loads, the type buttons are disabled and save is hidden. The
         // load observer shows save again only if canModify is true.
-        if (viewModel.getTemplateId() != null) {
-            binding.btnFeeType.isEnabled = false
-            binding.btnShippingType.isEnabled = false
-            binding.tvSave.visibility = View.GONE
+        if (viewModel.templateId != null) {
+            binding.emptyFrame.isEnabled = false
+            binding.contentFrame.isEnabled = false
+            binding.submitText.visibility = View.GONE
             binding.scrollView.showLoading(ContextCompat.getColor(AppContextHolder.getAppContext(), R.color.primary_normal))
             viewModel.loadTemplate()
         }
         if (navArgs.canModify.not()) {
-            binding.btnSave.isEnabled = false
-            binding.tvSave.visibility = View.GONE
+            binding.bottomLayout.isEnabled = false
+            binding.submitText.visibility = View.GONE
         }
         viewModel.loadTip()
     }
 
-    override fun observeAsyncState() {
+    override fun observeData() {
         binding.root.post { observeSharedData() }
-        viewModel.getTemplateLiveData()
+        viewModel.templateLiveData
             .observeUiModel(viewLifecycleOwner) {
                 if (it.isSuccess()) {
-                    binding.tvSave.visibility = if (navArgs.canModify) View.VISIBLE else View.GONE
+                    binding.submitText.visibility = if (navArgs.canModify) View.VISIBLE else View.GONE
                     binding.scrollView.hideLoading()
                     if (it.data != null) {
                         requestRenderAreas()
                     }
                 } else {
-                    // Retry runs refreshOnResume again, which shows loading and reloads the
+                    // Retry runs loadData again, which shows loading and reloads the
                     // template.
                     binding.scrollView.showError(ContextCompat.getColor(AppContextHolder.getAppContext(), R.color.primary_normal)) {
-                        refreshOnResume()
+                        loadData()
                     }
                 }
             }
     }
 
     override fun observeLiveData() {
-        viewModel.getFreeShipping().observe(this) {
+        viewModel.freeShipping.observe(this) {
             // The label always follows the flag, so setting the flag is enough to update it.
-            viewModel.getCustomFeeLabel().postValue(if (it) "卖家包邮" else "自定义运费")
+            viewModel.customFeeLabel.postValue(if (it) "卖家包邮" else "自定义运费")
         }
-        viewModel.getSaveResult().observe(this) {
+        viewModel.saveResult.observe(this) {
             if (it.isSuccess()) {
                 ToastUtils.showToast("保存成功")
                 passResult("TAG_SAVE_SUCCESS", true)
@@ -188,10 +188,10 @@ class AddShippingTemplateFragment : BaseBindingFragment<FormPageBinding, Shippin
             // currentPage is the row position recorded when the area picker was opened. This view
             // was destroyed while the picker showed, so onDestroyView had already collected the
             // rows into this list in child order.
-            when (viewModel.getBillingType()) {
-                "1" -> viewModel.getCountAreas().getOrNull(viewModel.getCurrentPage())
-                "2" -> viewModel.getWeightAreas().getOrNull(viewModel.getCurrentPage())
-                "3" -> viewModel.getNonFixedAreas().getOrNull(viewModel.getCurrentPage())
+            when (viewModel.billingType) {
+                "1" -> viewModel.countAreas.getOrNull(viewModel.currentPage)
+                "2" -> viewModel.weightAreas.getOrNull(viewModel.currentPage)
+                "3" -> viewModel.nonFixedAreas.getOrNull(viewModel.currentPage)
                 else -> null
             }?.apply {
                 areaId = AreaIdEntity(list[1], list[2], list[3])
@@ -204,7 +204,7 @@ class AddShippingTemplateFragment : BaseBindingFragment<FormPageBinding, Shippin
 
     private fun requestRenderAreas() {
         // Rebuild the area rows on the next frame
-        binding.llAreaContainer.post { renderAreaViews() }
+        binding.topLayout.post { renderAreaViews() }
     }
 
     override fun onDestroyView() {
@@ -216,35 +216,35 @@ class AddShippingTemplateFragment : BaseBindingFragment<FormPageBinding, Shippin
     private fun renderAreaViews() {
         // Rows are rebuilt only from view model lists. Any edits not yet collected are dropped
         // here.
-        binding.llAreaContainer.removeAllViews()
+        binding.topLayout.removeAllViews()
 
-        when (viewModel.getBillingType()) {
-            "1" -> if (viewModel.getCountAreas().isEmpty()) {
+        when (viewModel.billingType) {
+            "1" -> if (viewModel.countAreas.isEmpty()) {
                 addCountAreaRow()
             } else {
-                viewModel.getCountAreas().forEach { addCountAreaRow(it) }
+                viewModel.countAreas.forEach { addCountAreaRow(it) }
             }
 
-            "2" -> if (viewModel.getWeightAreas().isEmpty()) {
+            "2" -> if (viewModel.weightAreas.isEmpty()) {
                 addWeightAreaRow()
             } else {
-                viewModel.getWeightAreas().forEach { addWeightAreaRow(it) }
+                viewModel.weightAreas.forEach { addWeightAreaRow(it) }
             }
 
-            "3" -> if (viewModel.getNonFixedAreas().isEmpty()) {
+            "3" -> if (viewModel.nonFixedAreas.isEmpty()) {
                 addDeliveryAreaRow()
             } else {
-                viewModel.getNonFixedAreas().forEach { addDeliveryAreaRow(it) }
+                viewModel.nonFixedAreas.forEach { addDeliveryAreaRow(it) }
             }
         }
     }
 
     private fun showFeeTypeDialog() {
         val options = listOf(
-            SingleSelectEntity(text = "按件数"),
-            SingleSelectEntity(text = "按重量")
+            SingleSelectEntity(title = "按件数"),
+            SingleSelectEntity(title = "按重量")
         )
-        val checkedIndex = when (viewModel.getBillingType()) {
+        val checkedIndex = when (viewModel.billingType) {
             "1" -> 0
             "2" -> 1
             "3" -> 2
@@ -258,22 +258,22 @@ class AddShippingTemplateFragment : BaseBindingFragment<FormPageBinding, Shippin
                 2 -> "3"
                 else -> "1"
             }
-            viewModel.setBillingType(newType)
+            viewModel.updateBillingType(newType)
             requestRenderAreas()
         }.show(childFragmentManager)
     }
 
     private fun showCustomFeeDialog() {
         val customShippingList = listOf(
-            SingleSelectEntity(text = "卖家包邮"),
-            SingleSelectEntity(text = "自定义运费")
+            SingleSelectEntity(title = "卖家包邮"),
+            SingleSelectEntity(title = "自定义运费")
         )
         // The free-shipping flag must already hold a value, or this throws.
-        val checkedIndex = if (viewModel.getFreeShipping().value!!) 0 else 1
+        val checkedIndex = if (viewModel.freeShipping.value!!) 0 else 1
         showSingleChoiceDialog("请选择自定义运费方式", customShippingList, checkedIndex) { _, which ->
             showConfirmDialog(content = "切换自定义运费方式后，您设置的可配送区域及运费将清空~", onConfirm = { _, dialog ->
                 dialog.dismiss()
-                viewModel.getFreeShipping().postValue(which == 0)
+                viewModel.freeShipping.postValue(which == 0)
                 resetToDefault()
                 requestRenderAreas()
             }, onCancel = { _, dialog ->
@@ -283,10 +283,10 @@ class AddShippingTemplateFragment : BaseBindingFragment<FormPageBinding, Shippin
     }
 
     private fun addDeliveryAreaRow(model: ShippingTemplateDetailEntity.DeliveryAreaEntity? = null) {
-        val areaBinding = ItemDeliveryAreaBinding.inflate(layoutInflater, binding.llAreaContainer, true)
+        val areaBinding = ItemDeliveryAreaBinding.inflate(layoutInflater, binding.topLayout, true)
         // After inflating with attach, a child count of 1 means this is the first row. The first
         // row never gets a delete button.
-        areaBinding.ivDelete.visibility = if (binding.llAreaContainer.childCount != 1) View.VISIBLE else View.GONE
+        areaBinding.ivDelete.visibility = if (binding.topLayout.childCount != 1) View.VISIBLE else View.GONE
         areaBinding.ivDelete.setOnClickListener {
             onDeleteDeliveryArea(areaBinding, it)
         }
@@ -313,15 +313,15 @@ class AddShippingTemplateFragment : BaseBindingFragment<FormPageBinding, Shippin
     private fun onSelectDeliveryArea(areaBinding: ItemDeliveryAreaBinding, it: View?) {
         val parentView = areaBinding.root.parent as ViewGroup
         // Records this row's position so the "TAG_AREA" result is applied to the matching entry.
-        viewModel.setCurrentPage(parentView.indexOfChild(areaBinding.root))
+        viewModel.currentPage = parentView.indexOfChild(areaBinding.root)
         // A row with no picked area yet has no tag and falls back to an empty AreaIdEntity.
         val areaId = (areaBinding.tvArea.tag as? AreaIdEntity) ?: AreaIdEntity()
         ShippingAreaSelectFragment.navigate(navController(), areaId.getArrayForTransfer(), viewModel.buildAreaIds())
     }
 
     private fun addCountAreaRow(model: ShippingTemplateDetailEntity.DeliveryAreaEntity? = null) {
-        val countAreaBinding = FormFrameBinding.inflate(layoutInflater, binding.llAreaContainer, true)
-        countAreaBinding.ivDelete.visibility = if (binding.llAreaContainer.childCount == 1) View.GONE else View.VISIBLE
+        val countAreaBinding = FormFrameBinding.inflate(layoutInflater, binding.topLayout, true)
+        countAreaBinding.ivDelete.visibility = if (binding.topLayout.childCount == 1) View.GONE else View.VISIBLE
         countAreaBinding.ivDelete.setOnClickListener {
             onDeleteCountArea(countAreaBinding, it)
         }
@@ -363,7 +363,7 @@ class AddShippingTemplateFragment : BaseBindingFragment<FormPageBinding, Shippin
 
     private fun onSelectCountArea(countAreaBinding: FormFrameBinding, it: View?) {
         val parentView = countAreaBinding.root.parent as ViewGroup
-        viewModel.setCurrentPage(parentView.indexOfChild(countAreaBinding.root))
+        viewModel.currentPage = parentView.indexOfChild(countAreaBinding.root)
         val areaId = (countAreaBinding.tvArea.tag as? AreaIdEntity) ?: AreaIdEntity()
         ShippingAreaSelectFragment.navigate(navController(), areaId.getArrayForTransfer(), viewModel.buildAreaIds())
     }
@@ -371,15 +371,15 @@ class AddShippingTemplateFragment : BaseBindingFragment<FormPageBinding, Shippin
     private fun onDeleteCountArea(countAreaBinding: FormFrameBinding, it: View?) {
         // Remove first, so the collect step no longer sees the row. The rebuild then refreshes
         // delete-icon visibility, so whichever row is now first hides its icon.
-        binding.llAreaContainer.removeView(countAreaBinding.root)
+        binding.topLayout.removeView(countAreaBinding.root)
         collectAreaInputs()
         requestRenderAreas()
     }
 
     private fun addWeightAreaRow(model: ShippingTemplateDetailEntity.DeliveryAreaEntity? = null) {
         // Same row layout as count rows. The labels and units below turn it into a weight row.
-        val weightAreaBinding = FormFrameBinding.inflate(layoutInflater, binding.llAreaContainer, true)
-        weightAreaBinding.ivDelete.visibility = if (binding.llAreaContainer.childCount == 1) View.GONE else View.VISIBLE
+        val weightAreaBinding = FormFrameBinding.inflate(layoutInflater, binding.topLayout, true)
+        weightAreaBinding.ivDelete.visibility = if (binding.topLayout.childCount == 1) View.GONE else View.VISIBLE
         weightAreaBinding.ivDelete.setOnClickListener {
             onDeleteFixedAreaRow(weightAreaBinding, it)
         }
@@ -425,21 +425,21 @@ class AddShippingTemplateFragment : BaseBindingFragment<FormPageBinding, Shippin
     }
 
     private fun onSelectFixedArea(weightAreaBinding: FormFrameBinding, it: View?) {
-        viewModel.setCurrentPage((weightAreaBinding.root.parent as ViewGroup).indexOfChild(weightAreaBinding.root))
+        viewModel.currentPage = (weightAreaBinding.root.parent as ViewGroup).indexOfChild(weightAreaBinding.root)
         val areaId = (weightAreaBinding.tvArea.tag as? AreaIdEntity) ?: AreaIdEntity()
         ShippingAreaSelectFragment.navigate(navController(), areaId.getArrayForTransfer(), viewModel.buildAreaIds())
     }
 
     private fun onDeleteFixedAreaRow(weightAreaBinding: FormFrameBinding, view: View?) {
-        binding.llAreaContainer.removeView(weightAreaBinding.root)
+        binding.topLayout.removeView(weightAreaBinding.root)
         collectAreaInputs()
         requestRenderAreas()
     }
 
     private fun collectAreaInputs() {
         val list = mutableListOf<ShippingTemplateDetailEntity.DeliveryAreaEntity>()
-        when (viewModel.getBillingType()) {
-            "1", "2" -> binding.llAreaContainer.children.forEach {
+        when (viewModel.billingType) {
+            "1", "2" -> binding.topLayout.children.forEach {
                 val areaBinding = DataBindingUtil.getBinding<FormFrameBinding>(it) ?: return@forEach
                 val areaId = (areaBinding.tvArea.tag as? AreaIdEntity) ?: AreaIdEntity()
                 // An unset area gives empty text, which splits to a list holding one empty string,
@@ -461,7 +461,7 @@ class AddShippingTemplateFragment : BaseBindingFragment<FormPageBinding, Shippin
                 )
             }
 
-            "3" -> binding.llAreaContainer.children.forEach {
+            "3" -> binding.topLayout.children.forEach {
                 val areaBinding = DataBindingUtil.getBinding<ItemDeliveryAreaBinding>(it) ?: return@forEach
                 val nonFixedWeightList = mutableListOf<ShippingTemplateDetailEntity.DynamicWeightEntity>()
                 areaBinding.llContainer.children.forEach { child ->
@@ -490,15 +490,15 @@ class AddShippingTemplateFragment : BaseBindingFragment<FormPageBinding, Shippin
         }
         // The result replaces the whole list for the current type. Lists for the other types are
         // left as they are.
-        when (viewModel.getBillingType()) {
-            "1" -> viewModel.setCountAreas(list)
-            "2" -> viewModel.setWeightAreas(list)
-            "3" -> viewModel.setNonFixedAreas(list)
+        when (viewModel.billingType) {
+            "1" -> viewModel.countAreas = list
+            "2" -> viewModel.weightAreas = list
+            "3" -> viewModel.nonFixedAreas = list
         }
     }
 
     private fun onDeleteDeliveryArea(areaBinding: ItemDeliveryAreaBinding, it: View?) {
-        binding.llAreaContainer.removeView(areaBinding.root)
+        binding.topLayout.removeView(areaBinding.root)
         collectAreaInputs()
         requestRenderAreas()
     }
@@ -549,10 +549,10 @@ class AddShippingTemplateFragment : BaseBindingFragment<FormPageBinding, Shippin
     private fun resetToDefault() {
         // Clears every type's areas and falls back to count billing. renderAreaViews then shows
         // one default row.
-        viewModel.setBillingType("1")
-        viewModel.setCountAreas(listOf())
-        viewModel.setWeightAreas(listOf())
-        viewModel.setNonFixedAreas(listOf())
+        viewModel.updateBillingType("1")
+        viewModel.countAreas = listOf()
+        viewModel.weightAreas = listOf()
+        viewModel.nonFixedAreas = listOf()
     }
 
     private fun observeSharedData() {
@@ -562,7 +562,7 @@ class AddShippingTemplateFragment : BaseBindingFragment<FormPageBinding, Shippin
         // activity.
         val sharedViewModel = ViewModelProvider(activity, SavedStateViewModelFactory(AppContextHolder.getAppContext(), activity)).get(MainViewModel::class.java)
         sharedViewModel.unreadCount.observe(viewLifecycleOwner) {
-            binding.tvSave.layoutParams = (binding.tvSave.layoutParams as ViewGroup.MarginLayoutParams).apply {
+            binding.submitText.layoutParams = (binding.submitText.layoutParams as ViewGroup.MarginLayoutParams).apply {
                 // The margin is the unread count used as pixels plus 12dp. Example: at density
                 // 2.0, 12dp is 24 px, so a count of 10 gives a bottomMargin of 34 px.
                 bottomMargin = it + TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12f, AppContextHolder.getAppContext().resources.displayMetrics).toInt()

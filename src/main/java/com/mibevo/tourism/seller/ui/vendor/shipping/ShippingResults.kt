@@ -17,3 +17,17 @@ fun Fragment.observeResult(tag: String, onResult: (Boolean) -> Unit) {
 fun Fragment.setResult(tag: String, value: Boolean) {
     parentFragmentManager.setFragmentResult(tag, bundleOf(tag to value))
 }
+
+/** [setResult] under the name the template editor uses. */
+fun Fragment.passResult(tag: String, value: Boolean) = setResult(tag, value)
+
+/**
+ * Calls [onResult] with the value another screen of the same navigation host sends back under
+ * [key] (a fragment result whose bundle holds it under the same key).
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> Fragment.listenForResult(key: String, onResult: (T) -> Unit) {
+    parentFragmentManager.setFragmentResultListener(key, this) { _, bundle ->
+        (bundle.get(key) as? T)?.let(onResult)
+    }
+}
