@@ -83,7 +83,7 @@ class TicketSettingFragment : BaseBindingFragment<TicketSettingBinding, GoodsSet
         }
 
         // 监听自定义名称设置页返回的结果
-        listenForResult("extra_custom_name") { name ->
+        observeResult<String?>("extra_custom_name") { name ->
             viewModel.reservationButtonName.postValue(name)
         }
     }

@@ -33,7 +33,7 @@ class AddAnnouncementFragment : BaseBindingFragment<FieldBinding, AddAnnouncemen
         viewModel.submitResult.observe(viewLifecycleOwner) {
             if (it.isSuccess()) {
                 // The list screen reloads when it hears this update.
-                notifyUpdate("TAG_UPDATE_ANNOUNCEMENT")
+                sendResult("TAG_UPDATE_ANNOUNCEMENT", true)
                 navController?.popBackStack()
             }
         }

@@ -1,17 +1,11 @@
 package com.mibevo.tourism.seller.ui.vendor.announcement
 
-import android.os.Bundle
-import androidx.fragment.app.Fragment
+import app.ui.base.BaseBindingFragment
 
 /**
- * Calls [onUpdate] each time [notifyUpdate] is sent under [tag] by another screen of the same
- * navigation host while this fragment is started.
+ * Calls [onUpdate] each time another page sends an update under [tag] (with sendResult), while
+ * this page is started.
  */
-fun Fragment.addUpdateListener(tag: String, onUpdate: () -> Unit) {
-    parentFragmentManager.setFragmentResultListener(tag, this) { _, _ -> onUpdate() }
-}
-
-/** Tells the screen listening under [tag] that its data changed. */
-fun Fragment.notifyUpdate(tag: String) {
-    parentFragmentManager.setFragmentResult(tag, Bundle())
+fun BaseBindingFragment<*, *>.addUpdateListener(tag: String, onUpdate: () -> Unit) {
+    observeResult<Any?>(tag) { onUpdate() }
 }

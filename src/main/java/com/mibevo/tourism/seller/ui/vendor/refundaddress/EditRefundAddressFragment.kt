@@ -69,7 +69,7 @@ class EditRefundAddressFragment : BaseBindingFragment<AppFragmentEditRefundAddre
         }
         viewModel.saveResult.observe(viewLifecycleOwner) {
             if (it.isSuccess) {
-                setResult("TAG_ADD_SUCCESS", true)
+                sendResult("TAG_ADD_SUCCESS", true)
                 navController?.popBackStack()
             }
         }

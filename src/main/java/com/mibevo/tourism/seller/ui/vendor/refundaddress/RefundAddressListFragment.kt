@@ -38,7 +38,7 @@ class RefundAddressListFragment : BaseBindingFragment<ToolbarListCountBinding, R
 
     override fun observeViewModel() {
         // Reloads only when the add screen reports success.
-        observeResult("TAG_ADD_SUCCESS") {
+        observeResult<Boolean>("TAG_ADD_SUCCESS") {
             if (it) {
                 viewModel.refresh()
             }

@@ -179,12 +179,12 @@ class AddShippingTemplateFragment : BaseBindingFragment<FormPageBinding, Shippin
         viewModel.saveResult.observe(this) {
             if (it.isSuccess()) {
                 ToastUtils.showToast("保存成功")
-                passResult("TAG_SAVE_SUCCESS", true)
+                sendResult("TAG_SAVE_SUCCESS", true)
                 navController()?.popBackStack()
             }
         }
-        listenForResult("TAG_AREA") { list: List<List<String>> ->
-            if (list.size < 4) return@listenForResult
+        observeResult("TAG_AREA") { list: List<List<String>> ->
+            if (list.size < 4) return@observeResult
             // currentPage is the row position recorded when the area picker was opened. This view
             // was destroyed while the picker showed, so onDestroyView had already collected the
             // rows into this list in child order.

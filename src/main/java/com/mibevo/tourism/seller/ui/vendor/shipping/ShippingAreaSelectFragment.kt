@@ -3,7 +3,6 @@ package com.mibevo.tourism.seller.ui.vendor.shipping
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
@@ -146,9 +145,7 @@ class ShippingAreaSelectFragment : BaseBindingFragment<AppFragmentShippingAreaSe
             ToastUtils.show("请选择可配送区域")
             return
         }
-        parentFragmentManager.setFragmentResult(
-            "TAG_AREA", bundleOf("TAG_AREA" to arrayListOf(names, ids[0], ids[1], ids[2]))
-        )
+        sendResult("TAG_AREA", listOf(names, ids[0], ids[1], ids[2]))
         navController?.popBackStack()
     }
 
