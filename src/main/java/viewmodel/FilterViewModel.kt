@@ -132,12 +132,13 @@ class FilterViewModel(state: SavedStateHandle) : PageViewModel(state) {
         autoOpenFlag.postValue(entity.autoOpenFlag)
         selectedDate = entity.autoOpenTime
         weekFlag.postValue(entity.allDayFlag)
-        weekDays.postValue(entity.weekDays)
-        entity.startTime.split(":").takeIf { it.size == 2 }?.let {
+        weekDays.postValue((entity.weekDays as List<Int>?).orEmpty())
+        // Gson leaves a field the answer lacks null, whatever its Kotlin type.
+        (entity.startTime as String?)?.split(":")?.takeIf { it.size == 2 }?.let {
             startHour = it[0]
             startMinute = it[1]
         }
-        entity.endTime.split(":").takeIf { it.size == 2 }?.let {
+        (entity.endTime as String?)?.split(":")?.takeIf { it.size == 2 }?.let {
             endHour = it[0]
             endMinute = it[1]
         }
