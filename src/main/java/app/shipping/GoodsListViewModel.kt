@@ -12,7 +12,7 @@ public class GoodsListViewModel(
   state: SavedStateHandle,
 ) : BaseListViewModel(state) {
   /**
-   * Read only when onInitialize builds the request, so it must be assigned before that runs. It is
+   * Read only when loadData builds the request, so it must be assigned before that runs. It is
    * sent as the "id" parameter.
    */
   public var goodsId: String = ""

@@ -100,7 +100,7 @@ class ShippingTemplateListFragment : BaseBindingFragment<ToolbarListSelectBindin
                     templateAdapter.setList(data.toMutableList())
                 }
             } else {
-                // Retrying reruns refreshOnResume, which reloads both the templates and the rules.
+                // Retrying reruns loadData, which reloads both the templates and the rules.
                 templateAdapter.showError(
                     ContextCompat.getColor(AppContextHolder.context, R.color.white)
                 ) { loadData() }

@@ -71,7 +71,7 @@ class ShippingTemplateUsageListFragment :
 
         binding.listView.addItemDecoration(SpaceItemDecoration(offset, top, offset, top))
         binding.listView.adapter = adapter
-        // Paging calls loadGoods() instead of refresh() so the next page is added to the list
+        // Paging calls loadData() instead of refresh() so the next page is added to the list
         // rather than reloading it.
         adapter.loadMoreModule.setOnLoadMoreListener { onRefresh() }
         adapter.setOnItemClickListener { adapter, view, position -> onItemClick(adapter, view, position) }
