@@ -1135,6 +1135,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.goods_editor, LAYOUT_GOODSEDITOR);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.simple_frame, LAYOUT_SIMPLEFRAME);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.item_goods_editor, LAYOUT_ITEMGOODSEDITOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.refresh_recycler, DataBinderMapperImpl.LAYOUT_VENDORB_REFRESH_RECYCLER); // vendorb
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.toolbar_list_count, DataBinderMapperImpl.LAYOUT_VENDORB_TOOLBAR_LIST_COUNT); // vendorb
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.refresh_list, DataBinderMapperImpl.LAYOUT_VENDORB_REFRESH_LIST); // vendorb
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.exhibition_manager, DataBinderMapperImpl.LAYOUT_VENDORB_EXHIBITION_MANAGER); // vendorb
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.ticket_setting, DataBinderMapperImpl.LAYOUT_VENDORB_TICKET_SETTING); // vendorb
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.toolbar_image_list, DataBinderMapperImpl.LAYOUT_VENDORB_TOOLBAR_IMAGE_LIST); // vendorb
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.select_filter, DataBinderMapperImpl.LAYOUT_VENDORB_SELECT_FILTER); // vendorb
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.toolbar_list_select, DataBinderMapperImpl.LAYOUT_VENDORB_TOOLBAR_LIST_SELECT); // vendorb
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.toolbar_recycler, DataBinderMapperImpl.LAYOUT_VENDORB_TOOLBAR_RECYCLER); // vendorb
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.item_delivery_area, DataBinderMapperImpl.LAYOUT_VENDORB_ITEM_DELIVERY_AREA); // vendorb
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.item_dynamic_weight, DataBinderMapperImpl.LAYOUT_VENDORB_ITEM_DYNAMIC_WEIGHT); // vendorb
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.form_frame, DataBinderMapperImpl.LAYOUT_VENDORB_FORM_FRAME); // vendorb
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.form_page, DataBinderMapperImpl.LAYOUT_VENDORB_FORM_PAGE); // vendorb
   }
 
   @Override
@@ -1177,6 +1190,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 5: {
           return internalGetViewDataBinding5(component, view, localizedLayoutId, tag);
+        }
+        case 9: { // vendorb
+          return internalGetViewDataBinding9(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -3260,6 +3276,123 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/goods_editor_0", R.layout.goods_editor);
       sKeys.put("layout/simple_frame_0", R.layout.simple_frame);
       sKeys.put("layout/item_goods_editor_0", R.layout.item_goods_editor);
+      sKeys.put("layout/refresh_recycler_0", R.layout.refresh_recycler); // vendorb
+      sKeys.put("layout/toolbar_list_count_0", R.layout.toolbar_list_count); // vendorb
+      sKeys.put("layout/refresh_list_0", R.layout.refresh_list); // vendorb
+      sKeys.put("layout/exhibition_manager_0", R.layout.exhibition_manager); // vendorb
+      sKeys.put("layout/ticket_setting_0", R.layout.ticket_setting); // vendorb
+      sKeys.put("layout/toolbar_image_list_0", R.layout.toolbar_image_list); // vendorb
+      sKeys.put("layout/select_filter_0", R.layout.select_filter); // vendorb
+      sKeys.put("layout/toolbar_list_select_0", R.layout.toolbar_list_select); // vendorb
+      sKeys.put("layout/toolbar_recycler_0", R.layout.toolbar_recycler); // vendorb
+      sKeys.put("layout/item_delivery_area_0", R.layout.item_delivery_area); // vendorb
+      sKeys.put("layout/item_dynamic_weight_0", R.layout.item_dynamic_weight); // vendorb
+      sKeys.put("layout/form_frame_0", R.layout.form_frame); // vendorb
+      sKeys.put("layout/form_page_0", R.layout.form_page); // vendorb
     }
   }
+
+  // vendorb-begin: the layouts of the vendor-settings screens (branch vendorb), internal ids 451 to 500
+  private static final int LAYOUT_VENDORB_REFRESH_RECYCLER = 451;
+  private static final int LAYOUT_VENDORB_TOOLBAR_LIST_COUNT = 452;
+  private static final int LAYOUT_VENDORB_REFRESH_LIST = 453;
+  private static final int LAYOUT_VENDORB_EXHIBITION_MANAGER = 454;
+  private static final int LAYOUT_VENDORB_TICKET_SETTING = 455;
+  private static final int LAYOUT_VENDORB_TOOLBAR_IMAGE_LIST = 456;
+  private static final int LAYOUT_VENDORB_SELECT_FILTER = 457;
+  private static final int LAYOUT_VENDORB_TOOLBAR_LIST_SELECT = 458;
+  private static final int LAYOUT_VENDORB_TOOLBAR_RECYCLER = 459;
+  private static final int LAYOUT_VENDORB_ITEM_DELIVERY_AREA = 460;
+  private static final int LAYOUT_VENDORB_ITEM_DYNAMIC_WEIGHT = 461;
+  private static final int LAYOUT_VENDORB_FORM_FRAME = 462;
+  private static final int LAYOUT_VENDORB_FORM_PAGE = 463;
+
+  /**
+   * Builds the binding for internal ids 451 to 500 (the vendor-settings screens), like the other
+   * per-group methods: a new binding for a matching tag, an exception for a wrong one.
+   */
+  public final ViewDataBinding internalGetViewDataBinding9(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_VENDORB_REFRESH_RECYCLER: {
+        if ("layout/refresh_recycler_0".equals(tag)) {
+          return new app.databinding.RefreshRecyclerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for refresh_recycler is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VENDORB_TOOLBAR_LIST_COUNT: {
+        if ("layout/toolbar_list_count_0".equals(tag)) {
+          return new app.databinding.ToolbarListCountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toolbar_list_count is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VENDORB_REFRESH_LIST: {
+        if ("layout/refresh_list_0".equals(tag)) {
+          return new app.databinding.RefreshListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for refresh_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VENDORB_EXHIBITION_MANAGER: {
+        if ("layout/exhibition_manager_0".equals(tag)) {
+          return new databinding.ExhibitionManagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for exhibition_manager is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VENDORB_TICKET_SETTING: {
+        if ("layout/ticket_setting_0".equals(tag)) {
+          return new app.databinding.TicketSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ticket_setting is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VENDORB_TOOLBAR_IMAGE_LIST: {
+        if ("layout/toolbar_image_list_0".equals(tag)) {
+          return new app.databinding.ImageListBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toolbar_image_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VENDORB_SELECT_FILTER: {
+        if ("layout/select_filter_0".equals(tag)) {
+          return new app.databinding.SelectFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for select_filter is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VENDORB_TOOLBAR_LIST_SELECT: {
+        if ("layout/toolbar_list_select_0".equals(tag)) {
+          return new app.databinding.ToolbarListSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toolbar_list_select is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VENDORB_TOOLBAR_RECYCLER: {
+        if ("layout/toolbar_recycler_0".equals(tag)) {
+          return new app.databinding.ToolbarRecyclerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toolbar_recycler is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VENDORB_ITEM_DELIVERY_AREA: {
+        if ("layout/item_delivery_area_0".equals(tag)) {
+          return new app.databinding.ItemDeliveryAreaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_delivery_area is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VENDORB_ITEM_DYNAMIC_WEIGHT: {
+        if ("layout/item_dynamic_weight_0".equals(tag)) {
+          return new app.databinding.ItemDynamicWeightBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_dynamic_weight is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VENDORB_FORM_FRAME: {
+        if ("layout/form_frame_0".equals(tag)) {
+          return new app.databinding.FormFrameBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for form_frame is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VENDORB_FORM_PAGE: {
+        if ("layout/form_page_0".equals(tag)) {
+          return new app.databinding.FormPageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for form_page is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+  // vendorb-end
 }
