@@ -20,4 +20,13 @@ object SensorsDataInitializer {
     } catch (e: PackageManager.NameNotFoundException) {
         false
     }
+
+    /**
+     * Push hook of the WeChat register broadcast (WXRegisterReceiver): sends the events kept so far
+     * (a no-op while the SDK has not been started).
+     */
+    @JvmStatic
+    fun onPushReceived() {
+        SensorsDataAPI.sharedInstance().flush()
+    }
 }

@@ -34,9 +34,9 @@ class ShortcutViewModel(
         launchInScope {
             // Mode 2 loads data-item groups; every other mode loads tool groups.
             val result = if (mode != 2) {
-                fetchData(ApiClient.create(false).getToolGroups())
+                fetchData(ApiClient.create(false).getToolWidgets())
             } else {
-                fetchData(ApiClient.create(false).getDataItemGroups())
+                fetchData(ApiClient.create(false).getDataWidgets())
             }
             val shortcuts = mutableListOf<ShortcutEntity>()
             if (result.isSuccess) {
@@ -56,7 +56,7 @@ class ShortcutViewModel(
                                     // The stored ids are comma-separated in display order, so a
                                     // module's index becomes its sort. For example, "a,b,c" gives
                                     // module b sort 1.
-                                    val ids = AppPrefs.getWidgetTodayDataIds().split(",")
+                                    val ids = AppPrefs.widgetTodayDataIdList.split(",")
                                     module.selected = ids.contains(module.id)
                                     if (module.selected) {
                                         // 记录顺序

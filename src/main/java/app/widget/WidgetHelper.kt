@@ -174,7 +174,7 @@ class WidgetHelper {
                 if (AppPrefs.widgetApplicationsData.isEmpty()) {
                     val response =
                         BaseViewModel.requestData(
-                            ApiClient.service(false).getShortcutList()
+                            ApiClient.service(false).getTools()
                         )
                     if (response.isSuccess) {
                         val moduleEntityList =
@@ -199,7 +199,7 @@ class WidgetHelper {
                 if (AppPrefs.widgetTodayDataIdList.isEmpty()) {
                     val response = BaseViewModel.requestData(
                         ApiClient.service(false)
-                            .getTodayDataShortcutList()
+                            .getDataWidgets()
                     )
                     if (response.isSuccess) {
                         val moduleEntityList =
@@ -263,7 +263,7 @@ class WidgetHelper {
                     // "a"].
                     val ids = AppPrefs.widgetTodayDataIdList.split(",")
                     val response = BaseViewModel.requestData(
-                        ApiClient.service(false).getTodayData(
+                        ApiClient.service(false).getDataWidgetValue(
                             mapOf("ids" to ids)
                         )
                     )

@@ -1148,6 +1148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.item_dynamic_weight, DataBinderMapperImpl.LAYOUT_VENDORB_ITEM_DYNAMIC_WEIGHT); // vendorb
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.form_frame, DataBinderMapperImpl.LAYOUT_VENDORB_FORM_FRAME); // vendorb
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.form_page, DataBinderMapperImpl.LAYOUT_VENDORB_FORM_PAGE); // vendorb
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.toolbar_list_page, DataBinderMapperImpl.LAYOUT_WIDGETS_TOOLBAR_LIST_PAGE); // widgets
   }
 
   @Override
@@ -1193,6 +1194,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 9: { // vendorb
           return internalGetViewDataBinding9(component, view, localizedLayoutId, tag);
+        }
+        case 16: { // widgets
+          return internalGetViewDataBinding16(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -3289,6 +3293,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_dynamic_weight_0", R.layout.item_dynamic_weight); // vendorb
       sKeys.put("layout/form_frame_0", R.layout.form_frame); // vendorb
       sKeys.put("layout/form_page_0", R.layout.form_page); // vendorb
+      sKeys.put("layout/toolbar_list_page_0", R.layout.toolbar_list_page); // widgets
     }
   }
 
@@ -3395,4 +3400,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
   // vendorb-end
+
+  // widgets-begin: the layouts of the app widgets' editor (branch widgets), internal ids 801 to 850
+  private static final int LAYOUT_WIDGETS_TOOLBAR_LIST_PAGE = 801;
+
+  /**
+   * Builds the binding for internal ids 801 to 850 (the widget editor), like the other per-group
+   * methods: a new binding for a matching tag, an exception for a wrong one.
+   */
+  public final ViewDataBinding internalGetViewDataBinding16(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_WIDGETS_TOOLBAR_LIST_PAGE: {
+        if ("layout/toolbar_list_page_0".equals(tag)) {
+          return new app.databinding.ToolbarListBinding7(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toolbar_list_page is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+  // widgets-end
 }

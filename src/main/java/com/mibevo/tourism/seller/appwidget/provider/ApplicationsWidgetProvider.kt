@@ -39,7 +39,7 @@ class ApplicationsWidgetProvider : AppWidgetProvider() {
         super.onDisabled(context)
         // Runs once the last instance of this widget is removed, so the stored applications data
         // is reset along with it.
-        AppPrefs.setWidgetApplicationsData("")
+        AppPrefs.widgetApplicationsData = ""
     }
 
     override fun onReceive(context: Context, intent: Intent) {
@@ -129,7 +129,7 @@ class ApplicationsWidgetProvider : AppWidgetProvider() {
         // synced data. The ids are fetched again in the callback because instances may change in
         // the meantime.
         if (UserSession.isLoggedIn()) {
-            WidgetHelper.shared.syncShortcuts {
+            WidgetHelper.WidgetTaskRunner.syncShortcuts {
                 appWidgetManager.notifyAppWidgetViewDataChanged(appWidgetManager.getAppWidgetIds(componentName), R.id.lv_widget_applications_list)
             }
         }

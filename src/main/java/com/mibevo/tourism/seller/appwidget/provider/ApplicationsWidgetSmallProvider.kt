@@ -38,7 +38,7 @@ class ApplicationsWidgetSmallProvider : AppWidgetProvider() {
     override fun onDisabled(context: Context?) {
         super.onDisabled(context)
         // Runs once the last instance is removed, resetting the stored small-widget data.
-        AppPrefs.setWidgetApplicationsSmallData("")
+        AppPrefs.widgetApplicationsSmallData = ""
     }
 
     override fun onReceive(context: Context, intent: Intent) {

@@ -49,7 +49,7 @@ class TodayDataWidgetProvider : AppWidgetProvider() {
 
     override fun onDisabled(context: Context) {
         super.onDisabled(context)
-        AppPrefs.setWidgetTodayDataIdList("")
+        AppPrefs.widgetTodayDataIdList = ""
         WorkManager.getInstance(context).cancelUniqueWork("AppWidgetWorker")
     }
 

@@ -101,7 +101,7 @@ class EditWidgetActivity : BaseActivity<ToolbarListPageBinding, ShortcutViewMode
 
         // data[0] is the selected section. Selecting moves the tool out of its parent section into
         // data[0], and a parent left empty is dropped.
-        adapter.setOnToolSelectListener { item ->
+        adapter.onToolClickListener = { _, item ->
             if (!item.selected) {
                 adapter.data[0].toolList.add(item)
                 adapter.data.find { it.id == item.parentId }?.let {
@@ -151,12 +151,12 @@ class EditWidgetActivity : BaseActivity<ToolbarListPageBinding, ShortcutViewMode
         }
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         binding.toolbar.backBtn.visibility = View.GONE
         // The mode picks what is loaded and where Save writes. 0 is used when the extra is absent.
-        viewModel.setMode(intent.getIntExtra("widget_extra_key", 0))
+        viewModel.mode = intent.getIntExtra("widget_extra_key", 0)
 
-        val tvCancel = binding.tvCancel
+        val tvCancel = binding.emptyText
         tvCancel.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime = 0L
 
@@ -170,7 +170,7 @@ class EditWidgetActivity : BaseActivity<ToolbarListPageBinding, ShortcutViewMode
             }
         })
 
-        val tvSave = binding.tvSave
+        val tvSave = binding.footerText
         tvSave.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime = 0L
 
@@ -194,18 +194,16 @@ class EditWidgetActivity : BaseActivity<ToolbarListPageBinding, ShortcutViewMode
                 // 根据数据源保存
                 when (viewModel.mode) {
                     2 -> {
-                        AppPrefs.setWidgetTodayDataIdList(selectedShortcutEntity.toolList.joinToString(",") { it.id })
+                        AppPrefs.widgetTodayDataIdList = selectedShortcutEntity.toolList.joinToString(",") { it.id }
                     }
                     3 -> {
-                        AppPrefs.setWidgetApplicationsData(
+                        AppPrefs.widgetApplicationsData =
                             Gson().toJson(selectedShortcutEntity.toolList)
-                        )
                     }
 
                     4 -> {
-                        AppPrefs.setWidgetApplicationsSmallData(
+                        AppPrefs.widgetApplicationsSmallData =
                             Gson().toJson(selectedShortcutEntity.toolList)
-                        )
                     }
                 }
                 ToastUtils.show("保存成功")
@@ -214,6 +212,7 @@ class EditWidgetActivity : BaseActivity<ToolbarListPageBinding, ShortcutViewMode
         })
 
         setupRecyclerView()
+        observeData()
         viewModel.loadShortcuts()
     }
 
@@ -222,17 +221,17 @@ class EditWidgetActivity : BaseActivity<ToolbarListPageBinding, ShortcutViewMode
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        viewModel.setMode(intent.getIntExtra("widget_extra_key", 0))
+        viewModel.mode = intent.getIntExtra("widget_extra_key", 0)
         viewModel.loadShortcuts()
     }
 
-    override fun observeData() {
+    fun observeData() {
         // Only a successful result with data replaces the list, so a failed load keeps the current
         // selection. The copy is mutable because the select listener edits it in place.
         viewModel.shortcuts.observe(this) {
             if (it.isSuccess()) {
                 it.data?.let { shortcuts ->
-                    adapter.data = shortcuts.toMutableList()
+                    adapter.setList(shortcuts.toMutableList())
                 }
             }
         }

@@ -96,7 +96,7 @@ class TodayDataWorker(context: Context, workerParams: WorkerParameters) :
                 )
         } else {
             //已登录、有权限
-            WidgetHelper.Loader.loadTodayData{
+            WidgetHelper.WidgetTaskRunner.loadTodayData{
                 buildWidget(applicationContext, it)
             }
         }

@@ -8,5 +8,5 @@ data class ShortcutEntity(
     val title :String = "",
     val simpleTitle :String = "",
     val tabSort :Int = 0,
-    var toolList: List<ModuleEntity> = ArrayList(),
+    var toolList: MutableList<ModuleEntity> = ArrayList(),
 )
