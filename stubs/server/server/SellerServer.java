@@ -8,8 +8,15 @@
  * Paths are read as api/vN/seller/<key>. A few keys have their own logic (login, SMS code, vendor
  * types/list/switch/add, user info, password); the rest are answered by the shape of the key:
  * <collection>/<action>, where <collection> is its first segment and names an array in the seed's
- * "collections" (list / detail / add / update / delete), or by a fixed reply in the seed's
- * "answers". Anything else answers code "404", "no such endpoint".
+ * "collections" (list / detail / add / update / delete / count), or by a fixed reply in the seed's
+ * "answers". A key whose first segment is not its collection, or whose action is not plain, is
+ * mapped in the seed's "routes": {"to": "collection/action", "where": fields a list or count is
+ * filtered by, "set": fields an update (or add) writes, "template": the fields a new item starts
+ * with, "with": fields added to a detail reply, "by": the field a detail is found by, "field": the
+ * one field of it answered, "as": "array" | "page"}. Home shortcuts (tools/get_tools, tools/save, common/index_page_app) have their
+ * own logic. Anything else answers code "404", "no such endpoint". In replies "{base}" stands for
+ * the base URL and "{now}" for the time; GET /seller/h5/<page> serves the seed's "pages" (help
+ * articles and such) as HTML.
  */
 package server;
 
@@ -49,11 +56,14 @@ public final class SellerServer {
             BAD_REQUEST = "1005", NO_ENDPOINT = "404";
 
     private static final Pattern KEY = Pattern.compile("^/seller/api/v\\d+/seller/(.+?)/?$");
-    private static final Pattern LIST = Pattern.compile("^(get_)?(list|page|all)(_page)?(_app|_for_index|_for_app)?$");
-    private static final Pattern DETAIL = Pattern.compile("^(get|get_by_id|(get_)?details?(_app)?)$");
-    private static final Pattern ADD = Pattern.compile("^(add|insert|create)$");
-    private static final Pattern UPDATE = Pattern.compile("^(update|edit|update_\\w+|set_\\w+)$");
-    private static final Pattern DELETE = Pattern.compile("^(delete|del|single_delete|del_batch|delete_batch)$");
+    private static final Pattern LIST = Pattern.compile("^(get_)?(\\w+_)?(list|page|scroll|all)(_\\w+)?$");
+    private static final Pattern DETAIL = Pattern.compile("^(get|get_by_id|get_one|(get_)?details?(_app)?|(get_)?list_item)$");
+    private static final Pattern COUNT = Pattern.compile("^(\\w+_)?count$");
+    private static final Pattern ADD = Pattern.compile("^(add|insert|create|\\w+_add|add_\\w+|insert_\\w+)$");
+    private static final Pattern UPDATE = Pattern.compile(
+            "^(update|edit|update_\\w+|\\w+_update|set_?\\w+|on|off|enable|disable|end|early_end|audit|repel)$");
+    private static final Pattern DELETE = Pattern.compile("^(delete|del|single_delete|del_batch|delete_batch|delete_\\w+)$");
+    private static final Pattern PAGED = Pattern.compile("page|scroll");
 
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private final JsonObject db;
@@ -129,6 +139,19 @@ public final class SellerServer {
     // ---- HTTP ----
 
     private void handle(HttpExchange ex) throws IOException {
+        if (ex.getRequestURI().getPath().startsWith("/seller/h5/")) {
+            String name = ex.getRequestURI().getPath().substring("/seller/h5/".length());
+            JsonObject pages = db.has("pages") ? db.getAsJsonObject("pages") : new JsonObject();
+            String html = pages.has(name) ? "<!DOCTYPE html><html><head><meta charset=\"utf-8\"></head><body>"
+                    + pages.get(name).getAsString() + "</body></html>" : null;
+            byte[] out = (html == null ? "404" : html).getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            ex.sendResponseHeaders(html == null ? 404 : 200, out.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(out);
+            }
+            return;
+        }
         Reply reply;
         try {
             String raw = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
@@ -154,7 +177,8 @@ public final class SellerServer {
         env.add("data", reply.data == null ? JsonNull.INSTANCE : reply.data);
         env.addProperty("message", reply.message);
         env.addProperty("token", reply.token == null ? "" : reply.token);
-        byte[] out = gson.toJson(env).getBytes(StandardCharsets.UTF_8);
+        String now = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+        byte[] out = gson.toJson(env).replace("{base}", baseUrl()).replace("{now}", now).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(200, out.length);
         try (OutputStream os = ex.getResponseBody()) {
@@ -174,6 +198,8 @@ public final class SellerServer {
             case "common/static/first_api": return ok(captchaParams());
             case "common/static/second_api_code": return sendCode(body);
             case "user/update_password":
+                if (body.has("oldPassword")) return changePassword(token == null ? null : sessions.get(token), body);
+                return updatePassword(body);
             case "user/static/reset_password": return updatePassword(body);
             case "common/static/get_main_categories": return ok(classes(str(body, "showType")));
             case "common/static/area_tree":
@@ -189,9 +215,13 @@ public final class SellerServer {
         switch (key) {
             case "vendor/get_show_types": return ok(showTypes(s));
             case "vendor/get_choose_list": return chooseList(s, body);
+            case "user/cancel_account": return cancelAccount(s, body);
             case "vendor/switch": return switchVendor(s, token, body);
             case "vendor/add": return addVendor(s, token, body);
             case "user/get_base_user_info": return ok(userOf(s));
+            case "tools/get_tools": return ok(collection("tools").deepCopy());
+            case "tools/save": return saveTools(body);
+            case "common/index_page_app": return ok(homePage());
             case "vendor/get_vendor_info": {
                 JsonObject v = vendor(s.vendorId);
                 return v == null ? fail(BAD_REQUEST, "请先选择商户") : ok(v.deepCopy());
@@ -249,6 +279,24 @@ public final class SellerServer {
         }
         if (str(body, "password").isEmpty()) return fail(BAD_REQUEST, "请输入新密码");
         account.addProperty("password", str(body, "password"));
+        return ok(null);
+    }
+
+    private Reply changePassword(Session s, JsonObject body) {
+        if (s == null) return fail(RELOGIN, "登录已失效，请重新登录");
+        JsonObject account = account(s);
+        if (!str(account, "password").equals(str(body, "oldPassword"))) return fail(BAD_REQUEST, "原密码错误");
+        if (str(body, "newPassword").isEmpty()) return fail(BAD_REQUEST, "请输入新密码");
+        account.addProperty("password", str(body, "newPassword"));
+        return ok(null);
+    }
+
+    /** Cancelling needs the SMS code sent to the account's mobile; the account and its sessions go. */
+    private Reply cancelAccount(Session s, JsonObject body) {
+        JsonObject account = account(s);
+        if (!codeOk(str(account, "mobile"), str(body, "code"))) return fail(BAD_CODE, "验证码错误");
+        db.getAsJsonArray("accounts").remove(account);
+        sessions.values().removeIf(o -> o.accountId.equals(s.accountId));
         return ok(null);
     }
 
@@ -400,47 +448,113 @@ public final class SellerServer {
         return out;
     }
 
+    // ---- home shortcuts: the tools chosen (in order) are the home page's module grid ----
+
+    private Reply saveTools(JsonObject body) {
+        if (!body.has("codeList") || !body.get("codeList").isJsonArray()) return fail(BAD_REQUEST, "请选择工具");
+        List<String> codes = new ArrayList<>();
+        body.getAsJsonArray("codeList").forEach(e -> codes.add(e.getAsString()));
+        for (JsonElement g : collection("tools")) {
+            for (JsonElement t : g.getAsJsonObject().getAsJsonArray("toolList")) {
+                JsonObject m = t.getAsJsonObject();
+                int at = codes.indexOf(str(m, "code"));
+                m.addProperty("selected", at >= 0);
+                m.addProperty("idx", Math.max(at, 0));
+            }
+        }
+        return ok(null);
+    }
+
+    private JsonObject homePage() {
+        JsonObject home = db.getAsJsonObject("home").deepCopy();
+        List<JsonObject> chosen = new ArrayList<>();
+        for (JsonElement g : collection("tools")) {
+            for (JsonElement t : g.getAsJsonObject().getAsJsonArray("toolList")) {
+                JsonObject m = t.getAsJsonObject();
+                if (m.get("selected").getAsBoolean() && chosen.stream().noneMatch(c -> str(c, "code").equals(str(m, "code")))) {
+                    chosen.add(m);
+                }
+            }
+        }
+        chosen.sort((a, b) -> a.get("idx").getAsInt() - b.get("idx").getAsInt());
+        JsonArray apps = new JsonArray();
+        chosen.forEach(m -> apps.add(m.deepCopy()));
+        home.add("appList", apps);
+        return home;
+    }
+
     // ---- everything else, by the shape of the path ----
 
     private Reply generic(String key, boolean get, JsonObject body, Session s) {
         if (db.getAsJsonObject("answers").has(key)) return ok(db.getAsJsonObject("answers").get(key).deepCopy());
-        String[] parts = key.split("/");
+        JsonObject routes = db.has("routes") ? db.getAsJsonObject("routes") : new JsonObject();
+        JsonObject route = routes.has(key) ? routes.getAsJsonObject(key) : new JsonObject();
+        String[] parts = (route.has("to") ? str(route, "to") : key).split("/");
         String name = parts[0];
         String action = parts[parts.length - 1];
         if (parts.length < 2 || !db.getAsJsonObject("collections").has(name)) {
             return fail(NO_ENDPOINT, "no such endpoint");
         }
+        if (route.has("where")) {
+            body = body.deepCopy();
+            for (Map.Entry<String, JsonElement> f : route.getAsJsonObject("where").entrySet()) body.add(f.getKey(), f.getValue());
+        }
         JsonArray all = collection(name);
         List<JsonObject> items = visible(name, all, s);
+        if (COUNT.matcher(action).matches()) return ok(new com.google.gson.JsonPrimitive(filter(items, body).size()));
+        if (DETAIL.matcher(action).matches()) {
+            JsonObject o = null;
+            if (route.has("by")) {
+                for (JsonObject i : items) if (str(i, str(route, "by")).equals(str(body, str(route, "by")))) o = i;
+            } else {
+                o = find(items, body);
+            }
+            if (o == null) return fail(BAD_REQUEST, "数据不存在");
+            o = o.deepCopy();
+            if (route.has("with")) merge(o, route.getAsJsonObject("with"));
+            return ok(route.has("field") ? o.get(str(route, "field")) : o);
+        }
         if (LIST.matcher(action).matches()) {
             List<JsonObject> found = filter(items, body);
-            if (get) {
+            String as = str(route, "as");
+            boolean paged = as.isEmpty() ? !get && (body.has("lastId") || body.has("pageNum") || body.has("pageSize")
+                    || PAGED.matcher(key).find()) : as.equals("page");
+            if (!paged) {
                 JsonArray out = new JsonArray();
                 found.forEach(o -> out.add(o.deepCopy()));
                 return ok(out);
             }
             return ok(page(found, body));
         }
-        if (DETAIL.matcher(action).matches()) {
-            JsonObject o = find(items, body);
-            return o == null ? fail(BAD_REQUEST, "数据不存在") : ok(o.deepCopy());
-        }
         if (ADD.matcher(action).matches() || "save".equals(action)) {
             JsonObject o = "save".equals(action) && has(body, "id") ? find(items, body) : null;
             if (o == null) {
-                o = new JsonObject();
+                o = route.has("template") ? route.getAsJsonObject("template").deepCopy() : new JsonObject();
                 o.addProperty("id", newId(all));
                 if (!s.vendorId.isEmpty()) o.addProperty("vendorId", s.vendorId);
                 all.add(o);
             }
             merge(o, body);
+            if (route.has("set")) merge(o, route.getAsJsonObject("set"));
             return ok(o.deepCopy());
         }
         if (UPDATE.matcher(action).matches()) {
-            JsonObject o = find(items, body);
-            if (o == null) return fail(BAD_REQUEST, "数据不存在");
-            merge(o, body);
-            return ok(o.deepCopy());
+            List<JsonObject> targets = new ArrayList<>();
+            if (body.has("ids") && body.get("ids").isJsonArray()) {
+                List<String> ids = ids(body);
+                for (JsonObject o : items) if (ids.contains(str(o, "id"))) targets.add(o);
+                body = body.deepCopy();
+                body.remove("ids");
+            } else {
+                JsonObject o = find(items, body);
+                if (o != null) targets.add(o);
+            }
+            if (targets.isEmpty()) return fail(BAD_REQUEST, "数据不存在");
+            for (JsonObject o : targets) {
+                merge(o, body);
+                if (route.has("set")) merge(o, route.getAsJsonObject("set"));
+            }
+            return ok(targets.get(0).deepCopy());
         }
         if (DELETE.matcher(action).matches()) {
             List<String> ids = ids(body);
@@ -453,12 +567,12 @@ public final class SellerServer {
         return fail(NO_ENDPOINT, "no such endpoint");
     }
 
-    /** Items of the session's vendor: those with another vendorId, and other vendors, are hidden. */
+    /** Items of the session's vendor: those with another vendorId, and other vendors, are hidden (no vendorId: shared). */
     private List<JsonObject> visible(String name, JsonArray all, Session s) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : all) {
             JsonObject o = e.getAsJsonObject();
-            if (o.has("vendorId") && !str(o, "vendorId").equals(s.vendorId)) continue;
+            if (!str(o, "vendorId").isEmpty() && !str(o, "vendorId").equals(s.vendorId)) continue;
             if (name.equals("vendor") && !str(o, "id").equals(s.vendorId)) continue;
             out.add(o);
         }
