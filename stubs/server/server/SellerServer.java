@@ -221,6 +221,7 @@ public final class SellerServer {
             case "user/get_base_user_info": return ok(userOf(s));
             case "tools/get_tools": return ok(collection("tools").deepCopy());
             case "tools/save": return saveTools(body);
+            case "verify/verify": return verify(s, body);
             case "common/index_page_app": return ok(homePage());
             case "vendor/get_vendor_info": {
                 JsonObject v = vendor(s.vendorId);
@@ -481,6 +482,43 @@ public final class SellerServer {
         chosen.forEach(m -> apps.add(m.deepCopy()));
         home.add("appList", apps);
         return home;
+    }
+
+    // ---- verification: the record (order, ticket codes) is marked used; the order is answered ----
+
+    private Reply verify(Session s, JsonObject body) {
+        String id = str(body, "id");
+        JsonObject v = null;
+        for (JsonObject o : visible("verify", collection("verify"), s)) {
+            if (str(o, "id").equals(id) || str(o, "code").equals(id)) v = o;
+        }
+        if (v == null) return fail(BAD_REQUEST, "核销码不存在");
+        if (!str(v, "cantVerifyReason").isEmpty()) return fail(BAD_REQUEST, str(v, "cantVerifyReason"));
+        List<String> codes = new ArrayList<>();
+        if (body.has("codeList") && body.get("codeList").isJsonArray()) body.getAsJsonArray("codeList").forEach(e -> codes.add(e.getAsString()));
+        JsonObject order = v.getAsJsonObject("order");
+        String operator = str(userOf(s), "nickName");
+        String now = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+        int used = 0;
+        if (order.has("ticket")) {
+            for (JsonElement e : order.getAsJsonObject("ticket").getAsJsonArray("codeList")) {
+                JsonObject c = e.getAsJsonObject();
+                if (!"0".equals(str(c, "status")) || !(codes.isEmpty() || codes.contains(str(c, "id")) || codes.contains(str(c, "code")))) continue;
+                c.addProperty("status", "1");
+                c.addProperty("statusStr", "已核销");
+                c.addProperty("operatorName", operator);
+                c.addProperty("checked", false);
+                used++;
+            }
+        }
+        if ("1".equals(str(v, "status")) && used == 0) return fail(BAD_REQUEST, "该订单已核销");
+        v.addProperty("status", "1");
+        v.addProperty("confirmTime", now);
+        v.addProperty("operatorName", operator);
+        order.addProperty("status", "3");
+        order.addProperty("statusStr", "已完成");
+        order.addProperty("finishTime", now);
+        return ok(order.deepCopy());
     }
 
     // ---- everything else, by the shape of the path ----
