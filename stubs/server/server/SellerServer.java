@@ -12,8 +12,9 @@
  * "answers". A key whose first segment is not its collection, or whose action is not plain, is
  * mapped in the seed's "routes": {"to": "collection/action", "where": fields a list or count is
  * filtered by, "set": fields an update (or add) writes, "template": the fields a new item starts
- * with, "with": fields added to a detail reply, "by": the field a detail is found by, "field": the
- * one field of it answered, "as": "array" | "page"}. Home shortcuts (tools/get_tools, tools/save, common/index_page_app) have their
+ * with, "key": the fields that repeat a new item's id, "with": fields added to a detail reply,
+ * "by": the field a detail is found by, "field": the one field of the item answered, "as":
+ * "array" | "page"}. Home shortcuts (tools/get_tools, tools/save, common/index_page_app) have their
  * own logic. Anything else answers code "404", "no such endpoint". In replies "{base}" stands for
  * the base URL and "{now}" for the time; GET /seller/h5/<page> serves the seed's "pages" (help
  * articles and such) as HTML.
@@ -574,7 +575,8 @@ public final class SellerServer {
             }
             merge(o, body);
             if (route.has("set")) merge(o, route.getAsJsonObject("set"));
-            return ok(o.deepCopy());
+            for (JsonElement k : route.has("key") ? route.getAsJsonArray("key") : new JsonArray()) o.add(k.getAsString(), o.get("id"));
+            return ok(route.has("field") ? o.get(str(route, "field")) : o.deepCopy());
         }
         if (UPDATE.matcher(action).matches()) {
             List<JsonObject> targets = new ArrayList<>();
@@ -592,7 +594,7 @@ public final class SellerServer {
                 merge(o, body);
                 if (route.has("set")) merge(o, route.getAsJsonObject("set"));
             }
-            return ok(targets.get(0).deepCopy());
+            return ok(route.has("field") ? targets.get(0).get(str(route, "field")) : targets.get(0).deepCopy());
         }
         if (DELETE.matcher(action).matches()) {
             List<String> ids = ids(body);
@@ -667,13 +669,16 @@ public final class SellerServer {
         return p;
     }
 
-    /** By "id", else by a field named ...Id/...Sn the item has (or whose value is its id); no key: the first. */
+    /** By "id", else by a field named ...Id/...Sn the item has (or whose value is its id); no key given: the first. */
     private JsonObject find(List<JsonObject> items, JsonObject body) {
         boolean keyed = false;
-        for (Map.Entry<String, JsonElement> f : body.entrySet()) {
+        List<Map.Entry<String, JsonElement>> keys = new ArrayList<>(body.entrySet());
+        keys.sort((a, b) -> Boolean.compare(!a.getKey().equals("id"), !b.getKey().equals("id")));
+        for (Map.Entry<String, JsonElement> f : keys) {
             String k = f.getKey();
             if (!isIdKey(k) || !f.getValue().isJsonPrimitive()) continue;
             keyed = true;
+            if (f.getValue().getAsString().isEmpty()) continue;
             String v = f.getValue().getAsString();
             for (JsonObject o : items) {
                 if (o.has(k) ? str(o, k).equals(v) : str(o, "id").equals(v)) return o;
