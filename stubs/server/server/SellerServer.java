@@ -11,7 +11,7 @@
  * "collections" (list / detail / add / update / delete / count), or by a fixed reply in the seed's
  * "answers". A key whose first segment is not its collection, or whose action is not plain, is
  * mapped in the seed's "routes": {"to": "collection/action", "where": fields a list or count is
- * filtered by, "set": fields an update (or add) writes, "template": the fields a new item starts
+ * filtered by, "rename": body fields read under another name, "set": fields an update (or add) writes, "template": the fields a new item starts
  * with, "key": the fields that repeat a new item's id, "with": fields added to a detail reply,
  * "by": the field a detail is found by, "field": the one field of the item answered, "as":
  * "array" | "page"}. Home shortcuts (tools/get_tools, tools/save, common/index_page_app) have their
@@ -533,6 +533,12 @@ public final class SellerServer {
         String action = parts[parts.length - 1];
         if (parts.length < 2 || !db.getAsJsonObject("collections").has(name)) {
             return fail(NO_ENDPOINT, "no such endpoint");
+        }
+        if (route.has("rename")) {
+            body = body.deepCopy();
+            for (Map.Entry<String, JsonElement> f : route.getAsJsonObject("rename").entrySet()) {
+                if (body.has(f.getKey())) body.add(f.getValue().getAsString(), body.remove(f.getKey()));
+            }
         }
         if (route.has("where")) {
             body = body.deepCopy();
