@@ -178,13 +178,16 @@ public final class SellerServer {
         env.add("data", reply.data == null ? JsonNull.INSTANCE : reply.data);
         env.addProperty("message", reply.message);
         env.addProperty("token", reply.token == null ? "" : reply.token);
-        String now = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
-        byte[] out = gson.toJson(env).replace("{base}", baseUrl()).replace("{now}", now).getBytes(StandardCharsets.UTF_8);
+        byte[] out = gson.toJson(env).replace("{base}", baseUrl()).replace("{now}", now()).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(200, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    private static String now() {
+        return java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
     }
 
     private static Reply ok(JsonElement data) { return new Reply(OK, data, "成功", ""); }
@@ -499,7 +502,7 @@ public final class SellerServer {
         if (body.has("codeList") && body.get("codeList").isJsonArray()) body.getAsJsonArray("codeList").forEach(e -> codes.add(e.getAsString()));
         JsonObject order = v.getAsJsonObject("order");
         String operator = str(userOf(s), "nickName");
-        String now = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+        String now = now();
         int used = 0;
         if (order.has("ticket")) {
             for (JsonElement e : order.getAsJsonObject("ticket").getAsJsonArray("codeList")) {
@@ -575,6 +578,9 @@ public final class SellerServer {
             JsonObject o = "save".equals(action) && has(body, "id") ? find(items, body) : null;
             if (o == null) {
                 o = route.has("template") ? route.getAsJsonObject("template").deepCopy() : new JsonObject();
+                for (Map.Entry<String, JsonElement> f : o.entrySet()) {
+                    if ("{now}".equals(str(o, f.getKey()))) f.setValue(new com.google.gson.JsonPrimitive(now()));
+                }
                 o.addProperty("id", newId(all));
                 if (!s.vendorId.isEmpty()) o.addProperty("vendorId", s.vendorId);
                 all.add(o);
@@ -625,7 +631,7 @@ public final class SellerServer {
         return out;
     }
 
-    /** A body field filters when it is not empty and the items have it; keywords match any text. */
+    /** A body field filters when it is not empty and the items have it (an array: contains it); keywords match any text. */
     private List<JsonObject> filter(List<JsonObject> items, JsonObject body) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : items) {
@@ -638,6 +644,8 @@ public final class SellerServer {
                 if (k.equals("keywords") || k.equals("keyword")) {
                     keep &= o.entrySet().stream().anyMatch(e -> e.getValue().isJsonPrimitive()
                             && e.getValue().getAsString().contains(v));
+                } else if (o.has(k) && o.get(k).isJsonArray()) {
+                    keep &= o.getAsJsonArray(k).contains(new com.google.gson.JsonPrimitive(v));
                 } else if (o.has(k)) {
                     keep &= str(o, k).equals(v);
                 }
