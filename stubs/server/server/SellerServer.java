@@ -6,18 +6,19 @@
  * applies what the app writes, so that a later read shows it. Only the JDK's HttpServer and Gson.
  *
  * Paths are read as api/vN/seller/<key>. A few keys have their own logic (login, SMS code, vendor
- * types/list/switch/add, user info, password); the rest are answered by the shape of the key:
+ * types/list/switch/add, user info, password, account cancelling, home shortcuts, verification);
+ * the rest are answered by the shape of the key:
  * <collection>/<action>, where <collection> is its first segment and names an array in the seed's
  * "collections" (list / detail / add / update / delete / count), or by a fixed reply in the seed's
  * "answers". A key whose first segment is not its collection, or whose action is not plain, is
  * mapped in the seed's "routes": {"to": "collection/action", "where": fields a list or count is
- * filtered by, "rename": body fields read under another name, "set": fields an update (or add) writes, "template": the fields a new item starts
- * with, "key": the fields that repeat a new item's id, "with": fields added to a detail reply,
- * "by": the field a detail is found by, "field": the one field of the item answered, "as":
- * "array" | "page"}. Home shortcuts (tools/get_tools, tools/save, common/index_page_app) have their
- * own logic. Anything else answers code "404", "no such endpoint". In replies "{base}" stands for
- * the base URL and "{now}" for the time; GET /seller/h5/<page> serves the seed's "pages" (help
- * articles and such) as HTML.
+ * filtered by, "rename": body fields read under another name, "set": fields an update (or add)
+ * writes, "template": the fields a new item starts with, "key": the fields that repeat a new
+ * item's id, "with": fields added to a detail reply, "by": the field a detail is found by,
+ * "field": the one field of the item answered, "as": "array" | "page"}. A list answers a page to
+ * a POST and an array to a GET unless "as" says otherwise. Anything else answers code "404", "no
+ * such endpoint". In replies "{base}" stands for the base URL and "{now}" for the time; GET
+ * /seller/h5/<page> serves the seed's "pages" (help articles and such) as HTML.
  */
 package server;
 
@@ -64,7 +65,6 @@ public final class SellerServer {
     private static final Pattern UPDATE = Pattern.compile(
             "^(update|edit|update_\\w+|\\w+_update|set_?\\w+|on|off|enable|disable|end|early_end|audit|repel)$");
     private static final Pattern DELETE = Pattern.compile("^(delete|del|single_delete|del_batch|delete_batch|delete_\\w+)$");
-    private static final Pattern PAGED = Pattern.compile("page|scroll");
 
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private final JsonObject db;
@@ -200,7 +200,8 @@ public final class SellerServer {
         switch (key) {
             case "user/login": return login(body);
             case "common/static/first_api": return ok(captchaParams());
-            case "common/static/second_api_code": return sendCode(body);
+            case "common/static/second_api_code":
+            case "common/send_mail": return sendCode(body);
             case "user/update_password":
                 if (body.has("oldPassword")) return changePassword(token == null ? null : sessions.get(token), body);
                 return updatePassword(body);
@@ -223,6 +224,10 @@ public final class SellerServer {
             case "vendor/switch": return switchVendor(s, token, body);
             case "vendor/add": return addVendor(s, token, body);
             case "user/get_base_user_info": return ok(userOf(s));
+            case "user/update_base_user_info": {
+                for (String k : new String[]{"nickName", "avatar", "email"}) if (body.has(k)) account(s).add(k, body.get(k));
+                return ok(userOf(s));
+            }
             case "tools/get_tools": return ok(collection("tools").deepCopy());
             case "tools/save": return saveTools(body);
             case "verify/verify": return verify(s, body);
@@ -565,8 +570,7 @@ public final class SellerServer {
         if (LIST.matcher(action).matches()) {
             List<JsonObject> found = filter(items, body);
             String as = str(route, "as");
-            boolean paged = as.isEmpty() ? !get && (body.has("lastId") || body.has("pageNum") || body.has("pageSize")
-                    || PAGED.matcher(key).find()) : as.equals("page");
+            boolean paged = as.isEmpty() ? !get : as.equals("page");
             if (!paged) {
                 JsonArray out = new JsonArray();
                 found.forEach(o -> out.add(o.deepCopy()));
