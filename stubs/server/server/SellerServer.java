@@ -717,12 +717,18 @@ public final class SellerServer {
     }
 
     private static boolean isIdKey(String k) {
-        return k.equals("id") || (!k.equals("vendorId") && (k.endsWith("Id") || k.endsWith("Sn")));
+        return k.equals("id") || (!k.equals("vendorId") && !k.equals("lastId") && (k.endsWith("Id") || k.endsWith("Sn")));
     }
 
+    /** Copies the body's fields in, but an empty text does not replace a number or a flag. */
     private static void merge(JsonObject into, JsonObject body) {
         for (Map.Entry<String, JsonElement> f : body.entrySet()) {
-            if (!f.getKey().equals("id") && !f.getKey().equals("vendorId")) into.add(f.getKey(), f.getValue().deepCopy());
+            String k = f.getKey();
+            if (k.equals("id") || k.equals("vendorId") || k.equals("lastId")) continue;
+            JsonElement old = into.get(k);
+            boolean blank = f.getValue().isJsonPrimitive() && f.getValue().getAsJsonPrimitive().isString() && f.getValue().getAsString().isEmpty();
+            if (blank && old != null && old.isJsonPrimitive() && !old.getAsJsonPrimitive().isString()) continue;
+            into.add(k, f.getValue().deepCopy());
         }
     }
 
