@@ -15,7 +15,8 @@
  * filtered by, "rename": body fields read under another name, "set": fields an update (or add)
  * writes, "template": the fields a new item starts with, "key": the fields that repeat a new
  * item's id, "with": fields added to a detail reply, "by": the field a detail is found by,
- * "field": the one field of the item answered, "as": "array" | "page"}. A list answers a page to
+ * "field": the one field of the item answered, "missing": the message when there is none, "as":
+ * "array" | "page"}. A list answers a page to
  * a POST and an array to a GET unless "as" says otherwise. Anything else answers code "404", "no
  * such endpoint". In replies "{base}" stands for the base URL and "{now}" for the time; GET
  * /seller/h5/<page> serves the seed's "pages" (help articles and such) as HTML.
@@ -562,7 +563,7 @@ public final class SellerServer {
             } else {
                 o = find(items, body);
             }
-            if (o == null) return fail(BAD_REQUEST, "数据不存在");
+            if (o == null) return fail(BAD_REQUEST, route.has("missing") ? str(route, "missing") : "数据不存在");
             o = o.deepCopy();
             if (route.has("with")) merge(o, route.getAsJsonObject("with"));
             return ok(route.has("field") ? o.get(str(route, "field")) : o);
@@ -592,6 +593,7 @@ public final class SellerServer {
             merge(o, body);
             if (route.has("set")) merge(o, route.getAsJsonObject("set"));
             for (JsonElement k : route.has("key") ? route.getAsJsonArray("key") : new JsonArray()) o.add(k.getAsString(), o.get("id"));
+            written(name, o);
             return ok(route.has("field") ? o.get(str(route, "field")) : o.deepCopy());
         }
         if (UPDATE.matcher(action).matches()) {
@@ -609,6 +611,7 @@ public final class SellerServer {
             for (JsonObject o : targets) {
                 merge(o, body);
                 if (route.has("set")) merge(o, route.getAsJsonObject("set"));
+                written(name, o);
             }
             return ok(route.has("field") ? targets.get(0).get(str(route, "field")) : targets.get(0).deepCopy());
         }
@@ -621,6 +624,38 @@ public final class SellerServer {
             return removed == 0 ? fail(BAD_REQUEST, "数据不存在") : ok(null);
         }
         return fail(NO_ENDPOINT, "no such endpoint");
+    }
+
+    /**
+     * What a write means beyond its fields: a promoter's level id gives its level and level name;
+     * an applicant passed by the audit becomes a promoter.
+     */
+    private void written(String name, JsonObject o) {
+        if (name.equals("promoter") && has(o, "levelId")) {
+            for (JsonElement e : collection("promoter_level")) {
+                JsonObject l = e.getAsJsonObject();
+                if (!str(l, "level").equals(str(o, "levelId"))) continue;
+                JsonObject level = new JsonObject();
+                level.add("level", l.get("level"));
+                level.add("levelName", l.get("levelName"));
+                o.add("level", level);
+                o.add("levelStr", l.get("levelName"));
+            }
+        }
+        if (name.equals("promoter_audit") && "1".equals(str(o, "auditStatus"))) {
+            JsonArray promoters = collection("promoter");
+            for (JsonElement e : promoters) if (str(e.getAsJsonObject(), "mobile").equals(str(o, "mobile"))) return;
+            JsonObject p = new JsonObject();
+            p.addProperty("id", newId(promoters));
+            for (String k : new String[]{"avatar", "nickName", "mobile"}) p.add(k, o.get(k));
+            p.addProperty("levelId", "1");
+            p.addProperty("customersTotal", "0");
+            p.addProperty("commissionTotal", "0.00");
+            p.addProperty("joinTimeStr", now());
+            p.addProperty("inviterMobile", "");
+            written("promoter", p);
+            promoters.add(p);
+        }
     }
 
     /** Items of the session's vendor: those with another vendorId, and other vendors, are hidden (no vendorId: shared). */
