@@ -16,10 +16,10 @@
  * writes, "template": the fields a new item starts with, "key": the fields that repeat a new
  * item's id, "with": fields added to a detail reply, "by": the field a detail is found by,
  * "field": the one field of the item answered, "missing": the message when there is none, "as":
- * "array" | "page"}. A list answers a page to
- * a POST and an array to a GET unless "as" says otherwise. Anything else answers code "404", "no
- * such endpoint". In replies "{base}" stands for the base URL and "{now}" for the time; GET
- * /seller/h5/<page> serves the seed's "pages" (help articles and such) as HTML.
+ * "array" | "page"}. A list answers a page to a POST and an array to a GET unless "as" says
+ * otherwise. Anything else answers code "404", "no such endpoint". In replies "{base}" stands for
+ * the base URL and "{now}" for the time; GET /seller/h5/<page> serves the seed's "pages" (help
+ * articles and such) as HTML.
  */
 package server;
 
