@@ -494,7 +494,7 @@ public final class SellerServer {
         return home;
     }
 
-    // ---- verification: the record (order, ticket codes) is marked used; the order is answered ----
+    // ---- verification: the record, its ticket codes and the order are marked used ----
 
     private Reply verify(Session s, JsonObject body) {
         String id = str(body, "id");
@@ -528,6 +528,9 @@ public final class SellerServer {
         order.addProperty("status", "3");
         order.addProperty("statusStr", "已完成");
         order.addProperty("finishTime", now);
+        for (JsonElement e : collection("order")) {
+            if (str(e.getAsJsonObject(), "orderSn").equals(str(order, "orderSn"))) merge(e.getAsJsonObject(), order);
+        }
         return ok(order.deepCopy());
     }
 
