@@ -505,7 +505,9 @@ public final class SellerServer {
         if (v == null) return fail(BAD_REQUEST, "核销码不存在");
         if (!str(v, "cantVerifyReason").isEmpty()) return fail(BAD_REQUEST, str(v, "cantVerifyReason"));
         List<String> codes = new ArrayList<>();
-        if (body.has("codeList") && body.get("codeList").isJsonArray()) body.getAsJsonArray("codeList").forEach(e -> codes.add(e.getAsString()));
+        if (body.has("codeList") && body.get("codeList").isJsonArray()) {
+            body.getAsJsonArray("codeList").forEach(e -> codes.add(e.getAsString()));
+        }
         JsonObject order = v.getAsJsonObject("order");
         String operator = str(userOf(s), "nickName");
         String now = now();
@@ -513,7 +515,8 @@ public final class SellerServer {
         if (order.has("ticket")) {
             for (JsonElement e : order.getAsJsonObject("ticket").getAsJsonArray("codeList")) {
                 JsonObject c = e.getAsJsonObject();
-                if (!"0".equals(str(c, "status")) || !(codes.isEmpty() || codes.contains(str(c, "id")) || codes.contains(str(c, "code")))) continue;
+                boolean chosen = codes.isEmpty() || codes.contains(str(c, "id")) || codes.contains(str(c, "code"));
+                if (!"0".equals(str(c, "status")) || !chosen) continue;
                 c.addProperty("status", "1");
                 c.addProperty("statusStr", "已核销");
                 c.addProperty("operatorName", operator);
@@ -595,7 +598,9 @@ public final class SellerServer {
             }
             merge(o, body);
             if (route.has("set")) merge(o, route.getAsJsonObject("set"));
-            for (JsonElement k : route.has("key") ? route.getAsJsonArray("key") : new JsonArray()) o.add(k.getAsString(), o.get("id"));
+            if (route.has("key")) {
+                for (JsonElement k : route.getAsJsonArray("key")) o.add(k.getAsString(), o.get("id"));
+            }
             written(name, o);
             return ok(route.has("field") ? o.get(str(route, "field")) : o.deepCopy());
         }
@@ -764,7 +769,8 @@ public final class SellerServer {
             String k = f.getKey();
             if (k.equals("id") || k.equals("vendorId") || k.equals("lastId")) continue;
             JsonElement old = into.get(k);
-            boolean blank = f.getValue().isJsonPrimitive() && f.getValue().getAsJsonPrimitive().isString() && f.getValue().getAsString().isEmpty();
+            JsonElement v = f.getValue();
+            boolean blank = v.isJsonPrimitive() && v.getAsJsonPrimitive().isString() && v.getAsString().isEmpty();
             if (blank && old != null && old.isJsonPrimitive() && !old.getAsJsonPrimitive().isString()) continue;
             into.add(k, f.getValue().deepCopy());
         }
