@@ -119,14 +119,14 @@ class HomeFragment : SimpleBindingFragment<HomeBinding, HomeViewModel>() {
             viewModel.loadData()
         }
         binding.priceText.throttleClicks {
-            ModuleNavigator().navigate(navController, ModuleEntity(code = "20"), fragment = this)
+            ModuleNavigator().navigate(navController, ModuleEntity(type = "20"), fragment = this)
         }
 
         binding.addressText.throttleClicks {
-            ModuleNavigator().navigate(navController, ModuleEntity(code = "67"))
+            ModuleNavigator().navigate(navController, ModuleEntity(type = "67"))
         }
         binding.titleText.throttleClicks {
-            ModuleNavigator().navigate(navController, ModuleEntity(code = "21"))
+            ModuleNavigator().navigate(navController, ModuleEntity(type = "21"))
         }
         binding.countText.throttleClicks {
             TrackUtils.trackButtonClick(it, binding.countText.text, "顶部")
@@ -143,7 +143,7 @@ class HomeFragment : SimpleBindingFragment<HomeBinding, HomeViewModel>() {
             ShortcutFragment.navigateToShortcut(navController)
         }
         binding.constraintBanner.throttleClicks {
-            ModuleNavigator().navigate(navController, ModuleEntity(code = "41"))
+            ModuleNavigator().navigate(navController, ModuleEntity(type = "41"))
         }
         binding.linearSecond.throttleClicks {
             HelpCenterFragment.start(navController)
