@@ -12,18 +12,18 @@ public class GoodsListViewModel(
   state: SavedStateHandle,
 ) : BaseListViewModel(state) {
   /**
-   * Read only when onInitialize builds the request, so it must be assigned before that runs. It is
+   * Read only when loadData builds the request, so it must be assigned before that runs. It is
    * sent as the "id" parameter.
    */
   public var goodsId: String = ""
 
   public val goods: MutableLiveData<UiModel<PageResult<GoodsEntity>>> = MutableLiveData()
 
-  override fun onInitialize() {
+  override fun loadData() {
     launchInScope {
       val request = ApiClient.ApiService.sellerApi().getLogisticsSituation(buildParams(Pair("id",
           goodsId)))
-      goods.postValue(fetch(request))
+      goods.postValue(fetchPage(request))
     }
   }
 }
