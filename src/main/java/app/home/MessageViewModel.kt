@@ -36,7 +36,7 @@ class MessageViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
             return
         }
         launchInScope {
-            val result = fetchData(ApiClient.apiService.service().msgTypes())
+            val result = fetchData(ApiClient.apiService.getMessageTypes())
             mutableMsgTypes.postValue(result)
         }
     }
@@ -48,7 +48,7 @@ class MessageViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
 
     fun loadReadIds() {
        launchInScope {
-           val result = fetchData(ApiClient.apiService.service().readIds())
+           val result = fetchData(ApiClient.apiService.readIds())
            if (result.isSuccess()) {
                result.data?.let {
                    // The set is replaced only on a successful result with data; a failed fetch
@@ -64,7 +64,7 @@ class MessageViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
 
     override fun loadPage() {
         MessageRepository.loadConversations(cursor, { cursor: Long, hasMore: Boolean, list: List<ConversationItem> ->
-            if (pageIndex == 1) {
+            if (page == 1) {
                 pageState.value = list.all { it.id in readIds }
             }
             // The next loadPage continues from this cursor; reset puts it back to 0.
@@ -72,9 +72,9 @@ class MessageViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
             // Conversations in readIds are dropped, so a page may post fewer items than loaded,
             // even none while hasMore is true.
             val items  = list.filterNot { it.id in readIds }
-            mutablePageData.postValue(UiModel(UiStatus.SUCCESS, "", PageResult(pageIndex, hasMore, items.toMutableList()), ""))
+            mutablePageData.postValue(UiModel(UiStatus.SUCCESS, "", PageResult(page, hasMore, items.toMutableList()), ""))
             // Incremented after posting, so PageResult carries the index of the page just loaded.
-            pageIndex = pageIndex + 1
+            page = page + 1
         }) { _, msg ->
             mutablePageData.postValue(UiModel(UiStatus.FAILED, msg, null, ""))
         }

@@ -1,7 +1,7 @@
 package app.home
 
 import android.view.ViewGroup
-import app.R
+import com.mibevo.tourism.seller.R
 import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import app.navigation.ToastUtils
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder

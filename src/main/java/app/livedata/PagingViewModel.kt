@@ -56,4 +56,28 @@ abstract class PagingViewModel(state: SavedStateHandle) : BaseViewModel(state) {
         val list = result.data
         return UiModel(result.status, result.message, PageResult(pageNum, list?.hasMore() ?: false, list?.list.orEmpty().toMutableList()), result.code)
     }
+
+    /** The page the next [load] asks for, as [pageNum]; paging screens that count pages themselves move it on. */
+    var page: Int
+        get() = pageIndex
+        set(value) {
+            pageIndex = value
+        }
+
+    /** Loads the page [page]: the hook of screens that call [load] and [reset] ([loadPage], else [loadData]). */
+    open fun load() = loadPage()
+
+    open fun loadPage() = loadData()
+
+    /** Starts again from the first page. */
+    open fun reset() {
+        pageIndex = 1
+        load()
+    }
+
+    /** [reset] under the name the list screens use for pull-to-refresh. */
+    fun reloadData() = reset()
+
+    /** One page of call for [page], as [fetchPageData]: the page moves on with [loadMore]. */
+    suspend fun <T> requestList(call: Call<BaseEntity<BaseListEntity<T>>>): UiModel<PageResult<T>> = fetchPageData(call)
 }

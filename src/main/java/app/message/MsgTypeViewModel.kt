@@ -33,7 +33,7 @@ class MsgTypeViewModel(state: SavedStateHandle) : PageViewModel(state) {
             result.postValue(
                     ApiClient.sellerApi()
                             .run {
-                                fetchData(readMessagesByType(mapOf("type" to type)))
+                                fetchData(setReadMessageByType(mapOf("type" to type)))
                             }
                             .apply {
                                 // The local count is cleared only after success and only for a

@@ -65,7 +65,7 @@ class SystemMsgAdapter : BaseItemAdapter<SystemMsgEntity, BaseViewHolder>(arrayL
                     (imageWidth / AppContextHolder.getContext().resources.displayMetrics.density + 0.5).toInt().toFloat(),
                     (imageHeight / AppContextHolder.getContext().resources.displayMetrics.density + 0.5).toInt().toFloat(),
                     R.drawable.ic_default_image_goods,
-                    isRoundCorner = false
+                    circle = false
                 )
         } else {
             // For the other types, an empty imageUrl hides the image. Otherwise a 90x90 thumbnail

@@ -24,7 +24,7 @@ class SystemMsgViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
      * Posts whatever requestList returns for one page to messages. The type filter is msgType as
      * it stands when the request is built, so set it before loading.
      */
-    override fun load() {
+    override fun loadData() {
         launchInScope {
             mutableMessages.postValue(
                     ApiClient.sellerApi()

@@ -21,7 +21,7 @@ class MsgSettingViewModel(state: SavedStateHandle) : PageViewModel(state) {
 
     fun loadSettings() {
         launchInScope {
-            fetchData(ApiClient.api().getMsgSettings()).also {
+            fetchData(ApiClient.api().getMessageSetting()).also {
                 settings.postValue(it)
                 // Posting and dispatching are separate, so observers of the list and the page
                 // state both get this result.
@@ -39,11 +39,11 @@ class MsgSettingViewModel(state: SavedStateHandle) : PageViewModel(state) {
             view.forEach {
                 // Rows without this checkbox are skipped. The tag must be a String, or the cast
                 // throws.
-                it?.findViewById<AppCompatCheckBox>(R.id.checkBox)?.also { cb ->
+                it?.findViewById<AppCompatCheckBox>(R.id.cbMsg)?.also { cb ->
                     typePushStatusMap[cb.tag as String] = cb.isChecked
                 }
             }
-            fetchData(ApiClient.api().updateTypePushStatus(mapOf("typePushStatusMap" to typePushStatusMap)))
+            fetchData(ApiClient.api().setMessageStatus(mapOf("typePushStatusMap" to typePushStatusMap)))
         }
     }
 }

@@ -1511,4 +1511,8 @@ public interface SellerApi {
     @POST("api/v1/seller/order/update_order_receiver_address")
     Call<BaseEntity<Object>> modifyReceiverAddress(@Body Map<String, Object> map);
 
+    //消息中心 - 已读的会话编号
+    @GET("api/v1/seller/message/read_conversation_ids")
+    Call<BaseEntity<List<String>>> readIds();
+
 }

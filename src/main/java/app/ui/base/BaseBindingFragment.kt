@@ -182,4 +182,8 @@ abstract class BaseBindingFragment<D : ViewDataBinding, VM : BaseViewModel> : Ba
 
     /** [setOnBackPressed] under its other name. */
     fun onBackPressed(onBack: () -> Unit) = setBackPressedHandler(onBack)
+
+    /** Reloads the data the page shows (a list page's pull-to-refresh or retry); nothing by default. */
+    open fun refreshData() {
+    }
 }

@@ -1148,6 +1148,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.item_dynamic_weight, DataBinderMapperImpl.LAYOUT_VENDORB_ITEM_DYNAMIC_WEIGHT); // vendorb
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.form_frame, DataBinderMapperImpl.LAYOUT_VENDORB_FORM_FRAME); // vendorb
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.form_page, DataBinderMapperImpl.LAYOUT_VENDORB_FORM_PAGE); // vendorb
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_search, DataBinderMapperImpl.LAYOUT_MESSAGE_FRAGMENT_SEARCH); // message
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.msg_setting, DataBinderMapperImpl.LAYOUT_MESSAGE_MSG_SETTING); // message
   }
 
   @Override
@@ -1193,6 +1195,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 9: { // vendorb
           return internalGetViewDataBinding9(component, view, localizedLayoutId, tag);
+        }
+        case 15: { // message
+          return internalGetViewDataBinding15(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -3289,6 +3294,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_dynamic_weight_0", R.layout.item_dynamic_weight); // vendorb
       sKeys.put("layout/form_frame_0", R.layout.form_frame); // vendorb
       sKeys.put("layout/form_page_0", R.layout.form_page); // vendorb
+      sKeys.put("layout/fragment_search_0", R.layout.fragment_search); // message
+      sKeys.put("layout/msg_setting_0", R.layout.msg_setting); // message
     }
   }
 
@@ -3395,4 +3402,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
   // vendorb-end
+
+  // message-begin: the layouts of the message screens (branch message), internal ids 751 to 800
+  private static final int LAYOUT_MESSAGE_FRAGMENT_SEARCH = 751;
+  private static final int LAYOUT_MESSAGE_MSG_SETTING = 752;
+
+  /**
+   * Builds the binding for internal ids 751 to 800 (the message screens), like the other
+   * per-group methods: a new binding for a matching tag, an exception for a wrong one.
+   */
+  public final ViewDataBinding internalGetViewDataBinding15(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_MESSAGE_FRAGMENT_SEARCH: {
+        if ("layout/fragment_search_0".equals(tag)) {
+          return new app.databinding.FragmentSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MESSAGE_MSG_SETTING: {
+        if ("layout/msg_setting_0".equals(tag)) {
+          return new app.databinding.MsgSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for msg_setting is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+  // message-end
 }

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
 import message.MessageRepository
 import app.databinding.FragmentSearchBinding
 import app.message.ConversationGoodsAdapter
@@ -68,7 +69,7 @@ class SearchConversationFragment : BaseBindingFragment<FragmentSearchBinding, Co
         }
 
         viewModel.resultLive.observe(this) {
-            it.showStateViewDefaults(
+            it?.showStateViewDefaults(
                 null,
                 bindingOrNull?.recyclerView,
                 adapter,
@@ -111,7 +112,7 @@ class SearchConversationFragment : BaseBindingFragment<FragmentSearchBinding, Co
          * A null NavController makes this a no-op.
          */
         fun start(nav: NavController?) {
-            nav?.navigateSafe(SellerDirections.actionToSearchConversation())
+            nav?.navigateSafe(SellerDirections.actionOnly2131231091())
         }
     }
 }

@@ -12,7 +12,7 @@ import com.mibevo.tourism.seller.ui.goods.editor.EditGoodsFragment
 import com.mibevo.tourism.seller.ui.order.OrderDetailFragment
 import com.solbebex.baselib.ui.PageStatus
 import core.AppContextHolder
-import databinding.SwipeRefreshListBinding
+import app.databinding.SwipeRefreshListBinding2
 import app.message.SystemMsgAdapter
 import app.message.SystemMsgViewModel
 import track.TrackUtils
@@ -21,7 +21,7 @@ import app.navigation.ToastUtils
 /**
  * 消息中心的系统消息
  */
-class SystemMessageFragment : BaseBindingFragment<SwipeRefreshListBinding, SystemMsgViewModel>() {
+class SystemMessageFragment : BaseBindingFragment<SwipeRefreshListBinding2, SystemMsgViewModel>() {
 
     companion object {
         fun newInstance(type: Int, name: String): SystemMessageFragment {
@@ -105,14 +105,14 @@ class SystemMessageFragment : BaseBindingFragment<SwipeRefreshListBinding, Syste
         // Observed with the fragment's own lifecycle rather than the view's, so the binding may
         // already be gone when this fires; hence bindingOrNull instead of binding.
         viewModel.messages.observe(this) { model ->
-            model.showStateViewDefaults(
+            model?.showStateViewDefaults(
                 bindingOrNull?.refreshLayout, bindingOrNull?.listView, adapter,
                 { viewModel.reloadData() }, R.drawable.ic_empty_message, "暂无通知"
             )
         }
     }
 
-    override fun observeLoadingStatus() {
+    override fun observeLoading() {
         // Tied to the view lifecycle, so binding is accessed directly here.
         viewModel.pageStatus.observe(viewLifecycleOwner) {
             // Any status other than LOADING, including errors, stops the refresh spinner.

@@ -46,7 +46,7 @@ class MsgSettingFragment : BaseBindingFragment<MsgSettingBinding, MsgSettingView
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.setVm(viewModel)
-        binding.flMsgSwitch.isGone = NotificationHelper.areNotificationsEnabled2()
+        binding.flMsgSwitch.isGone = NotificationHelper.areNotificationsEnabled2
         setupRecyclerView()
         // Ignore repeated clicks within 500 ms
         binding.tvOpenMsg.setOnClickListener(object : View.OnClickListener {
@@ -75,11 +75,11 @@ class MsgSettingFragment : BaseBindingFragment<MsgSettingBinding, MsgSettingView
     override fun onResume() {
         super.onResume()
         // 从APP设置页返回，也会触发该方法调用
-        binding.flMsgSwitch.isGone = NotificationHelper.areNotificationsEnabled2()
+        binding.flMsgSwitch.isGone = NotificationHelper.areNotificationsEnabled2
     }
 
     override fun observeData() {
-        viewModel.settings.observe(this) { data ->
+        viewModel.getSettings().observe(this) { data ->
             if (data.isSuccess) {
                 // Null data shows an empty list, and a failed load leaves the current list
                 // unchanged.
@@ -101,7 +101,7 @@ class MsgSettingFragment : BaseBindingFragment<MsgSettingBinding, MsgSettingView
          */
         fun navigate(navController: NavController?) {
             // Does nothing when navController is null.
-            navController?.safeNavigate(SellerDirections.toMsgSetting())
+            navController?.safeNavigate(SellerDirections.actionOnly2131231061())
         }
     }
 }
