@@ -186,4 +186,9 @@ abstract class BaseBindingFragment<D : ViewDataBinding, VM : BaseViewModel> : Ba
     /** Reloads the data the page shows (a list page's pull-to-refresh or retry); nothing by default. */
     open fun refreshData() {
     }
+
+    /** Each time the page's view is created, the page loads its data through [refreshData]. */
+    override fun loadData() {
+        refreshData()
+    }
 }

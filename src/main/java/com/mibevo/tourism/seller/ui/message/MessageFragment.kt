@@ -71,10 +71,6 @@ class MessageFragment : BaseBindingFragment<AppFragmentMsgBinding, MessageViewMo
         reload()
     }
 
-    override fun refreshData() {
-        reload()
-    }
-
     /** The message types, then the read conversations and, after them, the first page of the list. */
     private fun reload() {
         viewModel.loadMsgTypes()
