@@ -7,26 +7,39 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import databinding.FragmentModifyLogisticsBinding;
+import com.mibevo.tourism.seller.R;
 
 /**
- * Binding of layout app_fragment_modify_logistics (root only).
+ * Binding of layout app_fragment_modify_logistics: the parcels and the confirm button.
  */
-public class AppFragmentModifyLogisticsBinding extends ViewDataBinding {
+public class AppFragmentModifyLogisticsBinding extends FragmentModifyLogisticsBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
-  public static final SparseIntArray sViewsWithIds = null;
+  public static final SparseIntArray sViewsWithIds;
 
-  public long dirtyFlags = -1L;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.recycler_view, 1);
+    sViewsWithIds.put(R.id.tv_modify_logistics_confirm, 2);
+  }
+
+  public long mDirtyFlags = 0xffffffffffffffffL;
 
   public AppFragmentModifyLogisticsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   public AppFragmentModifyLogisticsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    ((android.widget.FrameLayout) bindings[0]).setTag(null);
+    super(bindingComponent, root, 0
+        , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        );
+    ((android.widget.LinearLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -34,7 +47,7 @@ public class AppFragmentModifyLogisticsBinding extends ViewDataBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        dirtyFlags = 0x1L;
+        mDirtyFlags = 0x1L;
     }
     requestRebind();
   }
@@ -42,7 +55,7 @@ public class AppFragmentModifyLogisticsBinding extends ViewDataBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-        if (dirtyFlags != 0) {
+        if (mDirtyFlags != 0) {
             return true;
         }
     }
@@ -51,18 +64,26 @@ public class AppFragmentModifyLogisticsBinding extends ViewDataBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    return true;
+    return false;
   }
 
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (fieldId == 0 && localFieldId < 0) {
+      synchronized(this) {
+          mDirtyFlags |= 1L << localFieldId;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   public void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
-        dirtyFlags = 0;
+        dirtyFlags = mDirtyFlags;
+        mDirtyFlags = 0;
     }
   }
 }
