@@ -877,6 +877,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_IMAGETABPAGER = 558;
 
+  private static final int LAYOUT_DIALOGEDIT = 559;
+
   static {
     // Runs once, when the class is loaded. SparseIntArray.append takes a fast path when each key
     // is larger than every key already present and behaves like put otherwise, so the result does
@@ -1159,6 +1161,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.verify_rights_item, LAYOUT_VERIFYRIGHTSITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_order_manager, LAYOUT_FRAGMENTORDERMANAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.image_tab_pager, LAYOUT_IMAGETABPAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.dialog_edit, LAYOUT_DIALOGEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.refresh_recycler, DataBinderMapperImpl.LAYOUT_VENDORB_REFRESH_RECYCLER); // vendorb
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.toolbar_list_count, DataBinderMapperImpl.LAYOUT_VENDORB_TOOLBAR_LIST_COUNT); // vendorb
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.refresh_list, DataBinderMapperImpl.LAYOUT_VENDORB_REFRESH_LIST); // vendorb
@@ -3320,6 +3323,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/verify_rights_item_0", R.layout.verify_rights_item);
       sKeys.put("layout/fragment_order_manager_0", R.layout.fragment_order_manager);
       sKeys.put("layout/image_tab_pager_0", R.layout.image_tab_pager);
+      sKeys.put("layout/dialog_edit_0", R.layout.dialog_edit);
       sKeys.put("layout/refresh_recycler_0", R.layout.refresh_recycler); // vendorb
       sKeys.put("layout/toolbar_list_count_0", R.layout.toolbar_list_count); // vendorb
       sKeys.put("layout/refresh_list_0", R.layout.refresh_list); // vendorb
@@ -3391,6 +3395,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new app.databinding.ImageTabPagerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for image_tab_pager is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGEDIT: {
+        if ("layout/dialog_edit_0".equals(tag)) {
+          return new app.databinding.EditFormBinding6(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_edit is invalid. Received: " + tag);
       }
     }
     return null;

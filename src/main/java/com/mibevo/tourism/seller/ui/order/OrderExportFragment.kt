@@ -18,7 +18,7 @@ import dialog.BaseBindingDialog
 import dialog.DialogBuilder
 import java.util.Calendar
 import kotlinx.coroutines.launch
-import util.get
+import util.withDateFields
 import util.toast
 import app.order.ExportOrderViewModel
 
@@ -27,7 +27,7 @@ import app.order.ExportOrderViewModel
  */
 class OrderExportFragment : BaseBindingFragment<OrderExportBinding, ExportOrderViewModel>() {
 
-    override val layoutId: Int = R.layout.order_export
+    override val layoutId: Int = R.layout.app_fragment_order_export
 
     override val viewModel by viewModels<ExportOrderViewModel>()
 
@@ -99,11 +99,11 @@ class OrderExportFragment : BaseBindingFragment<OrderExportBinding, ExportOrderV
         // The arrow turns to −90° when the menu opens, and the trailing callback turns it back to
         // 90°.
         binding.ivOrderStatusArrow.animate().rotation(-90f).setDuration(150).start()
-        showPopupMenu(viewModel.statusNames, hostActivity(), {
+        showPopupMenu(viewModel.statusNames, nActivity, {
             // statusNames and statusCodes are read with the same index, so they must stay the same
             // length and order.
             binding.tvOrderStatus.text = viewModel.statusNames[it]
-            viewModel.status = viewModel.statusCodes[it]
+            viewModel.setStatus(viewModel.statusCodes[it])
         }) {
             binding.ivOrderStatusArrow.animate().rotation(90f).setDuration(150).start()
         }
@@ -112,7 +112,7 @@ class OrderExportFragment : BaseBindingFragment<OrderExportBinding, ExportOrderV
     private fun showDatePicker(isStartTime: Boolean) {
         val today = Calendar.getInstance()
         // Today's date is passed as the latest selectable date.
-        today.get { year, month, day, _, _, _ ->
+        today.withDateFields { year, month, day, _, _, _ ->
             showDatePickerDialog(
                 if (isStartTime) viewModel.startTime else viewModel.endTime,
                 2019, 1, 1,
