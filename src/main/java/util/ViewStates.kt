@@ -1,7 +1,7 @@
 package util
 
 import android.view.View
-import app.ui.base.clearStatusViews
+import app.navigation.RecyclerViewUtils
 
-/** Takes away the loading or state view shown over this view. */
-fun View.dismiss() = clearStatusViews()
+/** Takes away the loading cover shown over this view (RecyclerViewUtils.showLoading). */
+fun View.dismiss() = RecyclerViewUtils.hideLoading(this)

@@ -45,7 +45,7 @@ public class AppFragmentLogisticsCompanyListBinding extends LogisticsCompanyList
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[5]
         );
-    ((android.widget.LinearLayout) bindings[0]).setTag(null);
+    ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -9,9 +9,8 @@ import androidx.viewpager.widget.ViewPager
 import adapter.BaseFragmentPagerAdapter
 import app.databinding.ToolbarTabPagerBinding
 import app.nav.SellerDirections
-import app.ui.base.clearStatusViews
+import app.navigation.RecyclerViewUtils
 import navigation.navigateTo
-import app.ui.base.showLoading
 import app.shortcut2.DataStatisticsFragmentArgs
 import app.shortcut2.HomeViewModel
 import app.ui.base.BaseBindingFragment
@@ -40,7 +39,7 @@ class DataStatisticsFragment : BaseBindingFragment<ToolbarTabPagerBinding, HomeV
 
   override fun setupViews(savedInstanceState: Bundle?) {
     // The loading indicator stays until guideState emits.
-    binding.viewPager.showLoading()
+    RecyclerViewUtils.showLoading(binding.viewPager, -1)
     viewModel.loadGuides()
   }
 
@@ -83,7 +82,7 @@ class DataStatisticsFragment : BaseBindingFragment<ToolbarTabPagerBinding, HomeV
   override fun observeData() {
     viewModel.guideState.observe(this) {
       // 防止空引用错误
-      bindingOrNull?.viewPager?.clearStatusViews()
+      bindingOrNull?.viewPager?.let { RecyclerViewUtils.hideLoading(it) }
       setupTabs()
     }
   }

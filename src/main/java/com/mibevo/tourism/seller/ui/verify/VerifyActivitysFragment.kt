@@ -21,7 +21,7 @@ import app.ui.base.BaseBindingFragment
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.utils.DialogUtils
 import util.dismiss
-import app.ui.base.showLoading
+import app.navigation.RecyclerViewUtils
 import verify.GoodsListAdapter
 import verify.TextAdapter
 import verify.VerifyActivitysFragmentArgs
@@ -75,7 +75,7 @@ class VerifyActivitysFragment : BaseBindingFragment<FragmentVerifyActivityDetail
     }
 
     override fun loadData() {
-        requireBinding().scrollView.showLoading(
+        RecyclerViewUtils.showLoading(requireBinding().scrollView,
             ContextCompat.getColor(AppContextHolder.appContext(), R.color.app_background)
         )
         viewModel.loadVerifyDetail()

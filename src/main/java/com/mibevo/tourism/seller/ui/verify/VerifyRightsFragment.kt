@@ -17,8 +17,7 @@ import com.mibevo.tourism.seller.utils.showConfirmDialog
 import app.databinding.AvatarDetailBinding
 import decoration.SpaceItemDecoration
 import app.navigation.applySpan
-import app.ui.base.clearStatusViews
-import app.ui.base.showLoading
+import app.navigation.RecyclerViewUtils
 import verify.VerifyRightsBindingAdapter
 import verify.VerifyRightsFragmentArgs
 import verify.VerifyViewModel
@@ -125,14 +124,14 @@ class VerifyRightsFragment : BaseBindingFragment<AvatarDetailBinding, VerifyView
     }
 
     override fun loadData() {
-        binding.list.showLoading()
+        RecyclerViewUtils.showLoading(binding.list, -1)
         viewModel.loadVerifyInfo()
     }
 
     override fun observeData() {
         viewModel.verifyResult.observe(this) {
             // The result can arrive after the view is gone, so the binding may be null here.
-            bindingOrNull?.list?.clearStatusViews()
+            bindingOrNull?.list?.let { RecyclerViewUtils.hideLoading(it) }
             if (it.isSuccess()) {
                 it.data?.let { entity ->
                     if (entity.rightsList.isNotEmpty()) {
