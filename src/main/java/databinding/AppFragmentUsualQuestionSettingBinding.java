@@ -8,25 +8,42 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mibevo.tourism.seller.R;
+
 /**
- * Binding of layout app_fragment_usual_question_setting (root only).
+ * Binding of layout app_fragment_usual_question_setting: the question list and the add button.
  */
 public class AppFragmentUsualQuestionSettingBinding extends ViewDataBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
-  public static final SparseIntArray sViewsWithIds = null;
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.rv_questions, 1);
+    sViewsWithIds.put(R.id.tv_add, 2);
+  }
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvQuestions;
+
+  @NonNull
+  public final android.widget.TextView tvAdd;
+
 
   public long dirtyFlags = -1L;
 
   public AppFragmentUsualQuestionSettingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   public AppFragmentUsualQuestionSettingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    ((android.widget.FrameLayout) bindings[0]).setTag(null);
+    this.rvQuestions = (androidx.recyclerview.widget.RecyclerView) bindings[1];
+    this.tvAdd = (android.widget.TextView) bindings[2];
+    ((android.widget.LinearLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -8,25 +8,42 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mibevo.tourism.seller.R;
+
 /**
- * Binding of layout app_header_usual_question_setting (root only).
+ * Binding of layout app_header_usual_question_setting: the welcome text and its edit button.
  */
 public class AppHeaderUsualQuestionSettingBinding extends ViewDataBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
-  public static final SparseIntArray sViewsWithIds = null;
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_welcome, 1);
+    sViewsWithIds.put(R.id.tv_edit_welcome, 2);
+  }
+
+  @NonNull
+  public final android.widget.TextView tvWelcome;
+
+  @NonNull
+  public final android.widget.TextView tvEditWelcome;
+
 
   public long dirtyFlags = -1L;
 
   public AppHeaderUsualQuestionSettingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   public AppHeaderUsualQuestionSettingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    ((android.widget.FrameLayout) bindings[0]).setTag(null);
+    this.tvWelcome = (android.widget.TextView) bindings[1];
+    this.tvEditWelcome = (android.widget.TextView) bindings[2];
+    ((android.widget.LinearLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -8,25 +8,47 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mibevo.tourism.seller.R;
+
 /**
- * Binding of layout app_fragment_edit_usual_question (root only).
+ * Binding of layout app_fragment_edit_usual_question: the question and answer fields and the save button.
  */
 public class AppFragmentEditUsualQuestionBinding extends ViewDataBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
-  public static final SparseIntArray sViewsWithIds = null;
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.et_question, 1);
+    sViewsWithIds.put(R.id.et_answer, 2);
+    sViewsWithIds.put(R.id.tv_save, 3);
+  }
+
+  @NonNull
+  public final android.widget.EditText etQuestion;
+
+  @NonNull
+  public final android.widget.EditText etAnswer;
+
+  @NonNull
+  public final android.widget.TextView tvSave;
+
 
   public long dirtyFlags = -1L;
 
   public AppFragmentEditUsualQuestionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   public AppFragmentEditUsualQuestionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    ((android.widget.FrameLayout) bindings[0]).setTag(null);
+    this.etQuestion = (android.widget.EditText) bindings[1];
+    this.etAnswer = (android.widget.EditText) bindings[2];
+    this.tvSave = (android.widget.TextView) bindings[3];
+    ((android.widget.LinearLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.mibevo.tourism.seller.base.BaseActivity
 import com.solbebex.baselib.ui.NActivity
 
@@ -103,6 +105,7 @@ abstract class BaseFragment<D : ViewDataBinding, VM : BaseViewModel> : Fragment(
         initObservers()
         initData()
         loadData()
+        if (enableRefresh) setupRefresh(view)
     }
 
     override fun onDestroyView() {
@@ -155,5 +158,48 @@ abstract class BaseFragment<D : ViewDataBinding, VM : BaseViewModel> : Fragment(
     }
 
     open fun loadData() {
+    }
+
+    /** True in a screen whose layout holds a SwipeRefreshLayout that pulls [onRefresh]; it is also run once when the view is made. */
+    open val enableRefresh: Boolean get() = false
+
+    open fun onRefresh() {
+    }
+
+    private fun setupRefresh(view: View) {
+        val refreshLayout = findRefreshLayout(view)
+        refreshLayout?.setOnRefreshListener { onRefresh() }
+        refreshLayout?.let { layout ->
+            provideViewModel().pageStatus.observe(viewLifecycleOwner) { layout.isRefreshing = false }
+        }
+        onRefresh()
+    }
+
+    private fun findRefreshLayout(view: View): SwipeRefreshLayout? {
+        if (view is SwipeRefreshLayout) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) {
+                findRefreshLayout(view.getChildAt(i))?.let { return it }
+            }
+        }
+        return null
+    }
+
+    /** Receives what another screen posts on the bus channel [key] (NavigationUtils.post), while this view lives. */
+    fun <T> observeEvent(key: String, onEvent: (T) -> Unit) {
+        LiveEventBus.get<T>(key).observe(viewLifecycleOwner) { onEvent(it) }
+    }
+
+    fun <T> setResultListener(key: String, onResult: (T) -> Unit) = observeEvent(key, onResult)
+
+    /** Posts [value] to the screen below, which listens with [observeEvent] on [key]. */
+    fun postResult(key: String, value: Any?) {
+        LiveEventBus.get<Any?>(key).post(value)
+    }
+
+    /** Posts [value] on [key] and goes back to the screen below. */
+    fun setResultAndPop(key: String, value: Any?) {
+        postResult(key, value)
+        navController?.popBackStack()
     }
 }

@@ -24,9 +24,9 @@ class QuickReplyViewModel(stateHandle: SavedStateHandle) : PageViewModel(stateHa
             // A null or empty id means add, anything else means edit. The "id" entry is sent
             // either way, null when adding.
             val result = if (quickReplyId.isNullOrEmpty()) {
-                fetchData(ApiClient.apiService.addQuickReply(mapOf("id" to quickReplyId, "content" to content.value)))
+                fetchData(ApiClient.apiService.insertAutoReply(mapOf("id" to quickReplyId, "content" to content.value)))
             } else {
-                fetchData(ApiClient.apiService.editQuickReply(mapOf("id" to quickReplyId, "content" to content.value)))
+                fetchData(ApiClient.apiService.updateAutoReply(mapOf("id" to quickReplyId, "content" to content.value)))
             }
 
             // The UI only needs success or failure, so Any() stands in as the payload.

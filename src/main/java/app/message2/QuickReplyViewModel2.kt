@@ -18,7 +18,7 @@ class QuickReplyViewModel2(state: SavedStateHandle) : PageViewModel(state) {
 
     fun loadQuickReplies() {
         launchInScope {
-            fetchData(ApiClient.api().getQuickReplies()).also {
+            fetchData(ApiClient.api().getAutoReplies()).also {
                 // postValue can be called from any thread the coroutine runs on.
                 quickReplies.postValue(it)
                 dispatchUiModel(it)
@@ -30,5 +30,5 @@ class QuickReplyViewModel2(state: SavedStateHandle) : PageViewModel(state) {
      * Suspends until the request finishes and returns only the success flag. The list LiveData is
      * not updated here.
      */
-    suspend fun deleteQuickReply(replyId: String) = fetchData(ApiClient.api().deleteQuickReply(mapOf("id" to replyId))).isSuccess
+    suspend fun deleteQuickReply(replyId: String) = fetchData(ApiClient.api().deleteAutoReply(mapOf("id" to replyId))).isSuccess
 }

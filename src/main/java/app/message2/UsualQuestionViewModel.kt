@@ -40,7 +40,7 @@ class UsualQuestionViewModel(stateHandle: SavedStateHandle) : PageViewModel(stat
             // send the same map.
             val result = if (usualQuestionId.isNullOrEmpty()) {
                 fetchData(
-                        ApiClient.apiService.addUsualQuestion(
+                        ApiClient.apiService.insertCommonQuestion(
                                 mapOf(
                                         "id" to usualQuestionId,
                                         "question" to question.value,
@@ -50,7 +50,7 @@ class UsualQuestionViewModel(stateHandle: SavedStateHandle) : PageViewModel(stat
                 )
             } else {
                 fetchData(
-                        ApiClient.apiService.editUsualQuestion(
+                        ApiClient.apiService.updateCommonQuestions(
                                 mapOf(
                                         "id" to usualQuestionId,
                                         "question" to question.value,

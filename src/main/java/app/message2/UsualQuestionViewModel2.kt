@@ -25,7 +25,7 @@ class UsualQuestionViewModel2(state: SavedStateHandle) : PageViewModel(state) {
 
     fun loadUsualQuestions() {
         launchInScope {
-            fetchData(ApiClient.api().getUsualQuestions()).also {
+            fetchData(ApiClient.api().getCommonQuestions()).also {
                 usualQuestions.postValue(it)
                 dispatchUiModel(it)
             }
@@ -36,7 +36,7 @@ class UsualQuestionViewModel2(state: SavedStateHandle) : PageViewModel(state) {
         launchInScope {
             // Unlike the list load, this result never reaches dispatchUiModel, so a failure leaves
             // the page state unchanged.
-            fetchData(ApiClient.api().getDefaultText()).also { uiModel ->
+            fetchData(ApiClient.api().getWelcomeMessage()).also { uiModel ->
                 if (uiModel.isSuccess) {
                     // textState changes only on success with non-null data. Otherwise it keeps its
                     // previous value.
@@ -49,5 +49,5 @@ class UsualQuestionViewModel2(state: SavedStateHandle) : PageViewModel(state) {
     /**
      * Only the success flag is returned, and usualQuestions is not reloaded here.
      */
-    suspend fun updateUsualQuestion(id: String, use: Boolean) = fetchData(ApiClient.api().updateUsualQuestion(mapOf("id" to id, "use" to use))).mapData(Any()).isSuccess
+    suspend fun updateUsualQuestion(id: String, use: Boolean) = fetchData(ApiClient.api().updateCommonQuestions(mapOf("id" to id, "use" to use))).mapData(Any()).isSuccess
 }

@@ -24,7 +24,7 @@ class WelcomeViewModel(stateHandle: SavedStateHandle) : PageViewModel(stateHandl
 
             // There is no id here, so every save sends only the content. Any() marks success or
             // failure for observers.
-            resultLiveData.postValue(fetchData(ApiClient.apiService.saveWelcome(mapOf("content" to content.value))).withData(Any()))
+            resultLiveData.postValue(fetchData(ApiClient.apiService.saveWelcomeMessage(mapOf("content" to content.value))).withData(Any()))
             hideLoadingDialog()
         }
     }

@@ -1987,4 +1987,44 @@ object DialogUtils {
     ) = com.mibevo.tourism.seller.utils.showDateTimePickerDialog(
         initDate, minYear, minMonth, minDay, minHour, minMinute, maxYear, maxMonth, maxDay, result
     )
+
+    /**
+     * The confirm dialog of [showConfirmDialog]; [message] is the text when [content] is empty.
+     */
+    fun createConfirmDialog(
+        content: String = "",
+        title: String = "",
+        message: String = "",
+        onConfirm: ((View, DialogFragment) -> Unit)? = null
+    ): ConfirmDialog = com.mibevo.tourism.seller.utils.showConfirmDialog(
+        content = content.ifEmpty { message }, title = title, onConfirm = onConfirm
+    )
+
+    /**
+     * A menu of [items] at the bottom of [activity] with a 取消 row; a tap closes it and hands the
+     * item's index to [onSelect]. A null activity shows nothing.
+     */
+    fun showBottomMenu(items: Array<String>, activity: AppCompatActivity?, onSelect: (Int) -> Unit) {
+        if (activity == null) return
+        val dialog = com.google.android.material.bottomsheet.BottomSheetDialog(activity)
+        val rowHeight = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50f, activity.resources.displayMetrics).toInt()
+        val layout = LinearLayout(activity).apply {
+            orientation = LinearLayout.VERTICAL
+            setBackgroundColor(Color.WHITE)
+        }
+        (items.toList() + "取消").forEachIndexed { index, text ->
+            layout.addView(TextView(activity).apply {
+                gravity = Gravity.CENTER
+                textSize = 15f
+                setTextColor(ContextCompat.getColor(activity, R.color.t_0))
+                this.text = text
+                setOnClickListener {
+                    dialog.dismiss()
+                    if (index < items.size) onSelect(index)
+                }
+            }, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, rowHeight))
+        }
+        dialog.setContentView(layout)
+        dialog.show()
+    }
 }

@@ -10,5 +10,6 @@ import kotlinx.parcelize.Parcelize
 data class UsualQuestionEntity(
     val question: String = "",
     val answer: String = "",
-    val use: Boolean = false
+    val use: Boolean = false,
+    val id: String? = null
 ) : Parcelable

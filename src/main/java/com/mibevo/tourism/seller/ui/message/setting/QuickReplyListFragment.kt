@@ -11,7 +11,7 @@ import com.mibevo.tourism.seller.repository.entity.QuickReplyEntity
 import com.mibevo.tourism.seller.utils.DialogUtils
 import app.navigation.NavigationUtils
 import app.navigation.ToastUtils
-import app.databinding.FragmentQuickReplyListBinding
+import app.databinding.AppFragmentQuickReplyListBinding
 import kotlinx.coroutines.launch
 import app.nav.SellerDirections
 import app.message2.QuickReplyAdapter
@@ -19,9 +19,9 @@ import app.message2.QuickReplyViewModel2
 import track.TrackUtils
 import adapter.showEmpty
 
-class QuickReplyListFragment : BaseBindingFragment<FragmentQuickReplyListBinding, QuickReplyViewModel2>() {
+class QuickReplyListFragment : BaseBindingFragment<AppFragmentQuickReplyListBinding, QuickReplyViewModel2>() {
 
-    override val layoutId = R.layout.fragment_quick_reply_list
+    override val layoutId = R.layout.app_fragment_quick_reply_list
 
     override val viewModel by viewModels<QuickReplyViewModel2>()
 
@@ -36,7 +36,7 @@ class QuickReplyListFragment : BaseBindingFragment<FragmentQuickReplyListBinding
             viewModel.loadQuickReplies()
         }
 
-        viewModel.quickRepliesLiveData.observe(this) { res ->
+        viewModel.getQuickRepliesLiveData().observe(this) { res ->
             if (res.isSuccess) {
                 // A null or empty list shows the empty view. A failed load changes nothing, so the
                 // rows already shown stay.
@@ -83,13 +83,13 @@ class QuickReplyListFragment : BaseBindingFragment<FragmentQuickReplyListBinding
         adapter.setOnItemChildClickListener { _, v, position ->
             val item = adapter.getItem(position)
             when (v.id) {
-                R.id.tv_edit -> {
+                R.id.itemEdit -> {
                     // 编辑
                     EditQuickReplyFragment.start(navController, item)
                     TrackUtils.trackClick(v, "编辑", "按钮")
                 }
 
-                R.id.tv_delete -> {
+                R.id.itemDelete -> {
                     // 删除
                     val dialog = DialogUtils.createConfirmDialog(
                         content = "是否要删除当前快捷回复？",
@@ -114,7 +114,7 @@ class QuickReplyListFragment : BaseBindingFragment<FragmentQuickReplyListBinding
                             }
                         }
                     )
-                    dialog.showDialog(childFragmentManager)
+                    dialog.show(childFragmentManager)
                     TrackUtils.trackClick(v, "删除", "按钮")
                 }
             }
@@ -127,7 +127,7 @@ class QuickReplyListFragment : BaseBindingFragment<FragmentQuickReplyListBinding
          */
         fun start(controller: NavController?) {
             if (controller != null) {
-                NavigationUtils.navigateSafe(controller, SellerDirections.toQuickReplyList())
+                NavigationUtils.navigateSafe(controller, SellerDirections.actionOnly2131231078())
             }
         }
     }
