@@ -8,25 +8,47 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mibevo.tourism.seller.R;
+
 /**
- * Binding of layout app_fragment_goods_group_manage (root only).
+ * Binding of layout app_fragment_goods_group_manage: the sort button, the group tree and the new level-one group button.
  */
 public class AppFragmentGoodsGroupManageBinding extends ViewDataBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
-  public static final SparseIntArray sViewsWithIds = null;
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_sort, 1);
+    sViewsWithIds.put(R.id.rv_groups, 2);
+    sViewsWithIds.put(R.id.tv_new_level_one_group, 3);
+  }
+
+  @NonNull
+  public final android.widget.TextView tvSort;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvGroups;
+
+  @NonNull
+  public final android.widget.TextView tvNewLevelOneGroup;
+
 
   public long dirtyFlags = -1L;
 
   public AppFragmentGoodsGroupManageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   public AppFragmentGoodsGroupManageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    ((android.widget.FrameLayout) bindings[0]).setTag(null);
+    this.tvSort = (android.widget.TextView) bindings[1];
+    this.rvGroups = (androidx.recyclerview.widget.RecyclerView) bindings[2];
+    this.tvNewLevelOneGroup = (android.widget.TextView) bindings[3];
+    ((android.widget.LinearLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -17,7 +17,7 @@ class GoodsGroupLevel2Adapter :
         holder.setText(R.id.tv_group_name, item.name)
     }
 
-    override fun convertItemVisibility(viewHolder: BaseViewHolder, position: Int) {
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, position: Int) {
         // Every row shows the add-level1 container and hides the options menu and expand arrow.
         viewHolder.setGone(R.id.fl_container_add_level1_group, false)
             .setGone(R.id.add_level0_group_container, true)

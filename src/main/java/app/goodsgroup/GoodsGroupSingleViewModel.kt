@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.livedata.UiModel
-import app.livedata.launchScoped
 import app.livedata.requestApi
 import app.seller.api.ApiClient
 import app.ui.base.PageViewModel
@@ -20,25 +19,25 @@ class GoodsGroupSingleViewModel(state: SavedStateHandle) : PageViewModel(state) 
         loadTopGroup()
     }
 
-    private fun loadTopGroup() {
-        launchScoped {
+    fun loadTopGroup() {
+        launchInScope {
             val param = mapOf(
                 "flag" to true,
                 "containGoods" to false
             )
-            val result = requestApi(ApiClient.apiService.getTopGroup(param))
+            val result = requestApi(ApiClient.apiService.getGoodsGroups(param))
             // Only the first group starts expanded. An empty or null result expands nothing.
             result.data?.firstOrNull()?.expand = true
             groups.postValue(result)
-            result.dispatchUiModel()
+            dispatchUiModel(result)
         }
     }
 
     fun saveGroups(list: List<GoodsGroupEntity>) {
-        launchScoped {
+        launchInScope {
             // Only ids are sent. linkedMapOf keeps the key order, and groups and children keep the
             // order of the given list.
-            val param = mutableListOf<Map<String, Any>>()
+            val param = mutableListOf<Any>()
             list.forEach { group ->
                 param.add(linkedMapOf(
                     "id" to group.id,
@@ -47,7 +46,7 @@ class GoodsGroupSingleViewModel(state: SavedStateHandle) : PageViewModel(state) 
                     }
                 ))
             }
-            val result = requestApi(ApiClient.apiService.saveGroups(param))
+            val result = requestApi(ApiClient.apiService.saveGoodsGroupSort(param))
             if (result.isSuccess()) {
                 // saved becomes true only on success. A failed request leaves it unchanged, and
                 // nothing here resets it to false.

@@ -60,12 +60,37 @@ class GoodsGroupTreeAdapter: BaseItemAdapter<GoodsGroupEntity, BaseViewHolder>(A
         }
     }
 
-    override fun convertItemVisibility(viewHolder: BaseViewHolder, position: Int) {
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, position: Int) {
         // Only the row at position 0 changes visibility here.
         if (position == 0) {
             viewHolder.setGone(R.id.fl_container_add_level1_group, true)
                 .setGone(R.id.add_level0_group_container, true)
                 .setGone(R.id.iv_options_menu, false)
         }
+    }
+
+    /** Inserts the rows of [children] at [index], for a group being expanded. */
+    fun addChildren(index: Int, children: List<GoodsGroupEntity>) {
+        addData(index, children)
+    }
+
+    /** Removes [count] rows from [index] on, for a group being collapsed or deleted. */
+    fun removeChildren(index: Int, count: Int) {
+        if (index < 0 || count <= 0) return
+        val end = minOf(index + count, data.size)
+        data.subList(index, end).clear()
+        notifyItemRangeRemoved(index + headerLayoutCount, end - index)
+    }
+
+    fun addItem(index: Int, item: GoodsGroupEntity) {
+        addData(index, item)
+    }
+
+    fun removeItem(item: GoodsGroupEntity) {
+        remove(item)
+    }
+
+    fun replaceItem(index: Int, item: GoodsGroupEntity) {
+        setData(index, item)
     }
 }

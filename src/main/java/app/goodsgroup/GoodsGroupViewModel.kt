@@ -39,8 +39,8 @@ class GoodsGroupViewModel(handle: SavedStateHandle) : PageViewModel(handle) {
         launchInScope {
 
             val result = fetchData(
-                ApiClient.apiService.service()
-                    .goodsGroupList(
+                ApiClient.apiService
+                    .getGoodsGroups(
                         mapOf(
                             "flag" to true,
                             "containGoods" to false
@@ -74,8 +74,8 @@ class GoodsGroupViewModel(handle: SavedStateHandle) : PageViewModel(handle) {
     fun renameGroup(group: GoodsGroupEntity, newGroupName: String) {
         launchInScope {
             val result = fetchData(
-                ApiClient.apiService.service()
-                    .renameGoodsGroup(
+                ApiClient.apiService
+                    .updateGoodsGroup(
                         mapOf(
                             "id" to group.id,
                             "name" to newGroupName
@@ -95,7 +95,7 @@ class GoodsGroupViewModel(handle: SavedStateHandle) : PageViewModel(handle) {
     fun deleteGroup(group: GoodsGroupEntity) {
         launchInScope {
             val result = fetchData(
-                ApiClient.apiService.service()
+                ApiClient.apiService
                     .deleteGoodsGroups(listOf(group.id))
             )
 
@@ -107,8 +107,8 @@ class GoodsGroupViewModel(handle: SavedStateHandle) : PageViewModel(handle) {
     fun searchGroupsByName(groupName: String) {
         launchInScope {
             val result = fetchData(
-                ApiClient.apiService.service()
-                    .goodsGroupByName(
+                ApiClient.apiService
+                    .addGoodsGroup(
                         mapOf(
                             "name" to groupName
                         )

@@ -14,6 +14,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.base.BaseActivity
 import com.solbebex.baselib.ui.NActivity
 
@@ -106,6 +107,7 @@ abstract class BaseFragment<D : ViewDataBinding, VM : BaseViewModel> : Fragment(
         initData()
         loadData()
         if (enableRefresh) setupRefresh(view)
+        reload()
     }
 
     override fun onDestroyView() {
@@ -121,8 +123,7 @@ abstract class BaseFragment<D : ViewDataBinding, VM : BaseViewModel> : Fragment(
 
     open fun setupView(savedInstanceState: Bundle?) = onInitView(savedInstanceState)
 
-    open fun onInitView(savedInstanceState: Bundle?) {
-    }
+    open fun onInitView(savedInstanceState: Bundle?) = initialize(savedInstanceState)
 
     open fun observeData() {
     }
@@ -201,5 +202,29 @@ abstract class BaseFragment<D : ViewDataBinding, VM : BaseViewModel> : Fragment(
     fun setResultAndPop(key: String, value: Any?) {
         postResult(key, value)
         navController?.popBackStack()
+    }
+
+    /** The last names of the [initView] chain. */
+    open fun initialize(savedInstanceState: Bundle?) = onInitialize(savedInstanceState)
+
+    open fun onInitialize(savedInstanceState: Bundle?) {
+    }
+
+    /** Loads the screen's data; run once the view is made, and again by the screens' retry actions. */
+    open fun reload() {
+    }
+
+    /** Called on every resume, after the base classes' own work. */
+    open fun onResume2() {
+    }
+
+    override fun onResume() {
+        super.onResume()
+        onResume2()
+    }
+
+    /** Sets the action of the toolbar's right-hand text (the view tv_right of the layout). */
+    fun setOnRightTextClickListener(onClick: (View) -> Unit) {
+        view?.findViewById<View>(R.id.tv_right)?.setOnClickListener { onClick(it) }
     }
 }

@@ -11,6 +11,9 @@ fun <R> UiModel<*>.toUiModel(data: R?): UiModel<R> = withData(data)
 /** The same result with other data, as [withData]. */
 fun <R> UiModel<*>.mapResult(data: R?): UiModel<R> = withData(data)
 
+/** The same result with other data, as [withData]. */
+fun <R> UiModel<*>.mapTo(data: R?): UiModel<R> = withData(data)
+
 /**
  * Copies a [UiModel]'s status, message and code onto new data.
  */

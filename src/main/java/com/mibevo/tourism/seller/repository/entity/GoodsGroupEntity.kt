@@ -21,4 +21,8 @@ data class GoodsGroupEntity(
     var checked: Boolean = false,
     var type: Int = 0,
     override var itemType: Int = 0
-) : MultiItemEntity, Parcelable
+) : MultiItemEntity, Parcelable {
+    /** Whether goods are still filed in this group or in one of its children. */
+    val hasGoods: Boolean
+        get() = (goodsCount.toIntOrNull() ?: 0) > 0 || children.any { it.hasGoods }
+}

@@ -11,7 +11,7 @@ class GoodsGroupActions {
             val groupName: String
     ) : NavDirections {
 
-        override val actionId: Int = R.id.actionToGoodsGroupRelatedGoodsList
+        override val actionId: Int = R.id.action_to_GoodsGroupRelatedGoodsListFragment
 
         /**
          * A new Bundle is built on every read, so changing one copy never affects later reads.

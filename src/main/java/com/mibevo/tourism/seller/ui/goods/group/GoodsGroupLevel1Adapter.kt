@@ -12,7 +12,7 @@ import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
 import com.mibevo.tourism.seller.repository.entity.GoodsGroupEntity
 import app.goodsgroup.GoodsGroupLevel2Adapter
-import ui.inflate
+import app.ui.inflate2 as inflate
 
 /**
  * 商品分类1级分类

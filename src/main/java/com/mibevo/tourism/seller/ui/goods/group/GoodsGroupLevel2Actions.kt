@@ -16,7 +16,7 @@ class GoodsGroupLevel2Actions {
         val level2Entity: GoodsGroupEntity?
     ) : NavDirections {
 
-        override val actionId: Int = R.id.actionToAddGoodsGroupLevel2
+        override val actionId: Int = R.id.action_to_AddGoodsGroupLevel2Fragment
 
         override val arguments: Bundle
             get() {
@@ -74,6 +74,6 @@ class GoodsGroupLevel2Actions {
          * Carries no arguments, only the action id.
          */
         fun returnToGoodsGroups(): NavDirections =
-            ActionOnlyNavDirections(R.id.actionReturnToGoodsGroups)
+            ActionOnlyNavDirections(R.id.action_to_GoodsGroupSortFragment)
     }
 }

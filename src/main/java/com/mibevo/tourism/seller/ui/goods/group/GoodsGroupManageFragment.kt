@@ -18,9 +18,9 @@ import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.repository.entity.GoodsGroupEntity
 import com.mibevo.tourism.seller.utils.DialogUtils
 import core.AppContextHolder
-import databinding.FragmentGoodsGroupManageBinding
-import dialog.CustomDialog
-import dialog.ViewConvertListener
+import app.databinding.AppFragmentGoodsGroupManageBinding
+import dialog.ConfirmDialog as CustomDialog
+import dialog.CustomDialogConfig as ViewConvertListener
 import app.goodsgroup.GoodsGroupTreeAdapter
 import app.goodsgroup.GoodsGroupViewModel
 import app.nav.SellerDirections
@@ -30,7 +30,7 @@ import app.navigation.ToastUtils
 /**
  * 分组列表界面
  */
-class GoodsGroupManageFragment : BaseBindingFragment<FragmentGoodsGroupManageBinding, GoodsGroupViewModel>() {
+class GoodsGroupManageFragment : BaseBindingFragment<AppFragmentGoodsGroupManageBinding, GoodsGroupViewModel>() {
 
     override val viewModel: GoodsGroupViewModel by viewModels()
 
@@ -41,7 +41,7 @@ class GoodsGroupManageFragment : BaseBindingFragment<FragmentGoodsGroupManageBin
     }
 
     override val layoutId: Int get() {
-        return R.layout.fragment_goods_group_manage
+        return R.layout.app_fragment_goods_group_manage
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -99,7 +99,7 @@ class GoodsGroupManageFragment : BaseBindingFragment<FragmentGoodsGroupManageBin
             }
         }
 
-        viewModel.groups.observe(this) { resource ->
+        viewModel.groupsLiveData.observe(this) { resource ->
             if (resource.isSuccess) {
                 resource.data?.let { adapter.setList(it) }
 
@@ -113,7 +113,7 @@ class GoodsGroupManageFragment : BaseBindingFragment<FragmentGoodsGroupManageBin
             }
         }
 
-        viewModel.searchResult.observe(this) { resource ->
+        viewModel.searchResultLiveData.observe(this) { resource ->
             if (resource.isSuccess) {
                 resource.data?.also {
                     ToastUtils.showToast("保存成功")
@@ -136,7 +136,7 @@ class GoodsGroupManageFragment : BaseBindingFragment<FragmentGoodsGroupManageBin
             }
         }
 
-        viewModel.deleteResult.observe(this) { resource ->
+        viewModel.deleteResultLiveData.observe(this) { resource ->
             if (resource.isSuccess) {
                 resource.data?.let {
                     if (it.parentId.isNotEmpty()) {
@@ -165,7 +165,7 @@ class GoodsGroupManageFragment : BaseBindingFragment<FragmentGoodsGroupManageBin
             }
         }
 
-        viewModel.renameResult.observe(this) { resource ->
+        viewModel.renameResultLiveData.observe(this) { resource ->
             if (resource.isSuccess) {
                 resource.data?.also {
                     ToastUtils.showToast("保存成功")
@@ -193,7 +193,7 @@ class GoodsGroupManageFragment : BaseBindingFragment<FragmentGoodsGroupManageBin
                 // open the screen twice.
                 if (currentTimeMillis - lastClickTime > 500L) {
                     lastClickTime = currentTimeMillis
-                    GoodsGroupSortFragment.navigate(navController)
+                    GoodsGroupSortFragment.navigateToGoodsGroups(navController)
                 }
             }
         })
@@ -231,22 +231,22 @@ class GoodsGroupManageFragment : BaseBindingFragment<FragmentGoodsGroupManageBin
 
         adapter.setOnItemChildClickListener { _, view: View, position ->
             val group = adapter.getItem(position)
-            if (view.id == R.id.iv_expand) {
+            if (view.id == R.id.iv_expand_arrow) {
                 group.expand = !group.expand
                 if (!group.expand) {
-                    view.findViewById<View>(R.id.iv_expand).rotation = -90f
+                    view.findViewById<View>(R.id.iv_expand_arrow).rotation = -90f
                     // Child rows are found by parentId and are assumed to follow the parent in one
                     // contiguous block.
                     val startIndex = adapter.data.indexOfFirst { it.parentId == group.id }
                     val itemCount = adapter.data.count { it.parentId == group.id }
                     adapter.removeChildren(startIndex, itemCount)
                 } else {
-                    view.findViewById<View>(R.id.iv_expand).rotation = 0f
+                    view.findViewById<View>(R.id.iv_expand_arrow).rotation = 0f
                     adapter.addChildren(position + 1, group.children)
                 }
 
                 adapter.notifyDataSetChanged()
-            } else if (view.id == R.id.tv_menu) {
+            } else if (view.id == R.id.iv_options_menu) {
                 // Level-two rows get edit and delete; level-one rows also get an option to add a
                 // level-two group.
                 if (group.parentId.isNotEmpty()) {
@@ -377,7 +377,7 @@ class GoodsGroupManageFragment : BaseBindingFragment<FragmentGoodsGroupManageBin
          */
         fun navigate(controller: NavController?) {
             if (controller != null) {
-                NavigationUtils.navigate(controller, SellerDirections.actionGlobalGoodsGroupManage())
+                NavigationUtils.navigate(controller, SellerDirections.actionOnly2131231023())
             }
         }
     }

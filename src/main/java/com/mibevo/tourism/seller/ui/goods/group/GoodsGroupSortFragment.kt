@@ -1,7 +1,7 @@
 package com.mibevo.tourism.seller.ui.goods.group
 
 import adapters.showEmptyView
-import com.mibevo.tourism.seller.utils.showErrorView
+import adapter.showError as showErrorView
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
@@ -18,7 +18,7 @@ class GoodsGroupSortFragment : BaseBindingFragment<ToolbarListTextBinding, Goods
 
     override val viewModel: GoodsGroupSingleViewModel by viewModels()
 
-    override val layoutId get() = R.layout.toolbar_list_text
+    override val layoutId get() = R.layout.app_fragment_goods_group_sort
 
     override val isObservingStatus get() = true
 
@@ -46,24 +46,22 @@ class GoodsGroupSortFragment : BaseBindingFragment<ToolbarListTextBinding, Goods
     override fun onInitialize(savedInstanceState: Bundle?) {
         initAdapter()
         setOnRightTextClickListener {
-            // The result is set before popping so the previous screen still receives isSaved,
-            // false included.
-            setResultAndPop("TAG_SORT_MODIFIED", viewModel.isSaved)
-            navControllerOrNull()?.popBackStack()
+            // The previous screen receives saved, false included, as this screen pops.
+            setResultAndPop("TAG_SORT_MODIFIED", viewModel.saved)
         }
     }
 
     override fun observeData() {
-        viewModel.groups.observe(this) { model ->
+        viewModel.getGroups.observe(this) { model ->
             if (model.isSuccess) {
-                model.data?.let { adapter.setNewData(it) }
+                model.data?.let { adapter.setList(it) }
                 // If data is null the adapter keeps its old list, and the empty check runs on that
                 // list.
                 if (adapter.data.isEmpty()) {
                     adapter.showEmptyView(0, R.drawable.ic_empty_group, "\u6682\u65e0\u5206\u7ec4")
                 }
             } else {
-                adapter.showErrorView(0) { clearSelection() }
+                adapter.showErrorView(0) { reload() }
             }
         }
     }
@@ -72,7 +70,7 @@ class GoodsGroupSortFragment : BaseBindingFragment<ToolbarListTextBinding, Goods
      * Reloads the top-level groups rather than clearing anything; it is the error view's retry
      * action.
      */
-    override fun clearSelection() {
+    override fun reload() {
         viewModel.loadTopGroup()
     }
 
