@@ -8,25 +8,57 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mibevo.tourism.seller.R;
+
 /**
- * Binding of layout app_dialog_modify_price (root only).
+ * Binding of layout app_dialog_modify_price: the title, the current price, the price field and the two buttons.
  */
 public class AppDialogModifyPriceBinding extends ViewDataBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
-  public static final SparseIntArray sViewsWithIds = null;
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.title_view, 1);
+    sViewsWithIds.put(R.id.input_text, 2);
+    sViewsWithIds.put(R.id.et_price, 3);
+    sViewsWithIds.put(R.id.tv_cancel, 4);
+    sViewsWithIds.put(R.id.tv_confirm, 5);
+  }
+
+  @NonNull
+  public final android.widget.TextView titleView;
+
+  @NonNull
+  public final android.widget.TextView inputText;
+
+  @NonNull
+  public final android.widget.EditText etPrice;
+
+  @NonNull
+  public final android.widget.TextView tvCancel;
+
+  @NonNull
+  public final android.widget.TextView tvConfirm;
+
 
   public long dirtyFlags = -1L;
 
   public AppDialogModifyPriceBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   public AppDialogModifyPriceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    ((android.widget.FrameLayout) bindings[0]).setTag(null);
+    this.titleView = (android.widget.TextView) bindings[1];
+    this.inputText = (android.widget.TextView) bindings[2];
+    this.etPrice = (android.widget.EditText) bindings[3];
+    this.tvCancel = (android.widget.TextView) bindings[4];
+    this.tvConfirm = (android.widget.TextView) bindings[5];
+    ((android.widget.LinearLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -1,8 +1,12 @@
 package app.goods2
 
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
+import app.databinding.AppDialogModifyPriceBinding
+import app.databinding.EditableBinding
 import app.livedata.PageResult
 import app.livedata.UiModel
 import app.navigation.ToastUtils
@@ -11,6 +15,7 @@ import app.ui.base.BaseListViewModel
 import com.mibevo.tourism.seller.repository.entity.GoodsEntity
 import com.mibevo.tourism.seller.repository.entity.ShareGoodsInfoEntity
 import kotlinx.coroutines.delay
+import util.toDoubleOrDefault
 
 /**
  * 商品管理列表
@@ -70,7 +75,7 @@ class GoodsManageViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
 
     suspend fun checkSpuExists(vendorSpuId: String): Boolean {
         val response = fetchData(
-            ApiClient.service.checkSpu(
+            ApiClient.service.getGoodsDetails(
                 mapOf("vendorSpuId" to vendorSpuId)
             )
         )
@@ -87,8 +92,8 @@ class GoodsManageViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
         vendorSkuId: String,
         price: String
     ) {
-        launch {
-            val response = ApiClient.service.updatePrices(
+        launchInScope {
+            val response = ApiClient.service.updateGoodsPrice(
                 listOf(
                     mapOf(
                         "skuId" to skuId,
@@ -116,8 +121,8 @@ class GoodsManageViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
         originStoreCount: String,
         newStoreCount: String
     ) {
-        launch {
-            val response = ApiClient.service.updateStocks(
+        launchInScope {
+            val response = ApiClient.service.updateStoreGoods(
                 listOf(
                     mapOf(
                         "skuId" to skuId,
@@ -138,8 +143,8 @@ class GoodsManageViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
      * 商品下架
      */
     fun delist(vendorSpuId: String) {
-        launch {
-            val response = ApiClient.service.delistGoods(
+        launchInScope {
+            val response = ApiClient.service.offSaleGoods(
                 listOf(vendorSpuId)
             )
             val result = fetchData(response)
@@ -154,8 +159,8 @@ class GoodsManageViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
      * 商品上架
      */
     fun listGoods(vendorSpuId: String) {
-        launch {
-            val response = ApiClient.service.listGoods(
+        launchInScope {
+            val response = ApiClient.service.onSaleGoods(
                 listOf(vendorSpuId)
             )
             val result = fetchData(response)
@@ -170,9 +175,9 @@ class GoodsManageViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
      * 获取商品分享信息
      */
     fun loadShareInfo(vendorSpuId: String) {
-        launch {
+        launchInScope {
             val response = fetchData(
-                ApiClient.service.getShareInfo(
+                ApiClient.service.shareGoods(
                     mapOf("vendorSpuId" to vendorSpuId)
                 )
             )
@@ -188,10 +193,10 @@ class GoodsManageViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
      * 重新加载商品信息
      */
     fun reloadGoods(vendorSpuId: String) {
-        launch {
+        launchInScope {
             delay(500)
             val response = fetchData(
-                ApiClient.service.getGoodsDetail(
+                ApiClient.service.getGoodsDetails(
                     mapOf("vendorSpuId" to vendorSpuId)
                 )
             )
@@ -199,8 +204,8 @@ class GoodsManageViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
         }
     }
 
-    override fun loadGoods() {
-        launch {
+    override fun loadData() {
+        launchInScope {
             val queryParams = mutableMapOf<String, Any?>(
                 "lastId" to lastId,
                 "keywords" to keywords,
@@ -220,8 +225,8 @@ class GoodsManageViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
                 queryParams["goodsGroupId"] = it
             }
 
-            val response = ApiClient.service.getGoodsList(queryParams)
-            val result = awaitResponse(response)
+            val response = ApiClient.service.getVendorGoodsList(queryParams)
+            val result = fetchPage(response)
             if (result.isSuccess()) {
                 // The next page's cursor is the lastId of this page's last item. An empty page
                 // sets it back to null, and a failed load leaves it unchanged.
@@ -237,5 +242,68 @@ class GoodsManageViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
         // lastId and starts from the first page.
         lastId = null
         super.refresh()
+    }
+
+    /**
+     * 置顶: moves the goods to the top of the shop; the list reloads from its first page after.
+     */
+    suspend fun setTop(goods: GoodsEntity, pos: Int) {
+        val result = fetchData(ApiClient.service.topGoods(mapOf("vendorSpuId" to goods.vendorSpuId)))
+        if (result.isSuccess()) {
+            ToastUtils.show("置顶成功")
+            refresh()
+        }
+    }
+
+    /** 上架 goods that are off the shelf, 下架 those on it. */
+    fun toggleShelve(goods: GoodsEntity) {
+        if (goods.onShelve) {
+            delist(goods.vendorSpuId)
+        } else {
+            listGoods(goods.vendorSpuId)
+        }
+    }
+
+    /**
+     * Fills the 改价格 dialog of a single-spec [goods]: 确定 sends the new price and closes it.
+     */
+    fun bindModifyPriceDialog(binding: ViewDataBinding, dialog: DialogFragment, goods: GoodsEntity) {
+        val dialogBinding = binding as? AppDialogModifyPriceBinding ?: return
+        dialogBinding.titleView.text = "修改价格"
+        dialogBinding.inputText.text = "当前价格：${goods.priceStr}"
+        dialogBinding.etPrice.setText(goods.price)
+        dialogBinding.tvCancel.setOnClickListener { dialog.dismiss() }
+        dialogBinding.tvConfirm.setOnClickListener {
+            val price = dialogBinding.etPrice.text.toString().trim()
+            if (price.isEmpty()) {
+                ToastUtils.show("请输入价格")
+            } else {
+                dialog.dismiss()
+                updatePrice(goods.vendorSpuId, goods.skuId, goods.vendorSkuId, price)
+            }
+        }
+    }
+
+    /**
+     * Fills the 改库存 dialog of a single-spec [goods]: 确定 sends the new count and closes it.
+     */
+    fun bindModifyStoreCountDialog(binding: ViewDataBinding, dialog: DialogFragment, goods: GoodsEntity) {
+        val dialogBinding = binding as? EditableBinding ?: return
+        dialogBinding.titleView.text = "修改库存"
+        dialogBinding.inputText.text = "当前库存：${goods.storeCount}"
+        dialogBinding.iconTwo.setText(goods.storeCount)
+        dialogBinding.inputStart.text = "取消"
+        dialogBinding.inputEnd.text = "确定"
+        dialogBinding.inputStart.setOnClickListener { dialog.dismiss() }
+        dialogBinding.inputEnd.setOnClickListener {
+            val count = dialogBinding.iconTwo.text.toString().trim()
+            if (count.isEmpty()) {
+                dialogBinding.inputError.text = "请输入库存"
+                dialogBinding.inputError.visibility = android.view.View.VISIBLE
+            } else {
+                dialog.dismiss()
+                updateStock(goods.vendorSpuId, goods.skuId, goods.storeCount, count)
+            }
+        }
     }
 }

@@ -83,13 +83,13 @@ class GoodsModifyPriceViewModel(state: SavedStateHandle) : PageViewModel(state) 
             return
         }
         launchInScope {
-            val response = ApiClient.service.goodsGroupService().groupList(
+            val response = ApiClient.service.getGoodsGroups(
                 mapOf(
                     "flag" to false,
                     "containGoods" to true
                 )
             )
-            val uiModel = fetchData(response = response)
+            val uiModel = fetchData(response)
             if (uiModel.isSuccess()) {
                 groupList.clear()
                 uiModel.data?.forEach {
@@ -126,7 +126,7 @@ class GoodsModifyPriceViewModel(state: SavedStateHandle) : PageViewModel(state) 
                 param["goodsGroupId"] = it.id
             }
 
-            val response = ApiClient.service.goodsService(true).goodsCount(param)
+            val response = ApiClient.service.getGoodsCount(param)
             val uiModel = fetchData(response)
             // Posted on success and failure alike, so observers must check the status.
             _countResult.postValue(uiModel)
@@ -135,7 +135,7 @@ class GoodsModifyPriceViewModel(state: SavedStateHandle) : PageViewModel(state) 
 
     fun loadShare() {
         launchInScope {
-            val response = ApiClient.service.goodsService(true).shareInfo(
+            val response = ApiClient.service.getGoodsListShare(
                 mapOf("type" to if (label == "6") 1 else 2)
             )
             val uiModel = fetchData(response)

@@ -2027,4 +2027,20 @@ object DialogUtils {
         dialog.setContentView(layout)
         dialog.show()
     }
+
+    /**
+     * The no-title confirm dialog of [showContentConfirmDialog] with its texts given; 取消 closes it.
+     */
+    fun showCancelConfirmDialog(
+        cancelText: String = "取消",
+        confirmText: String = "确定",
+        message: String,
+        confirmClickAction: ((View, DialogFragment) -> Unit)? = null
+    ): ConfirmDialog = showContentConfirmDialog(
+        cancelText = cancelText, confirmText = confirmText, content = message, onConfirm = confirmClickAction
+    )
+
+    /** The options [items] in a bottom menu ([showBottomMenu]); the chosen index goes to [onSelect]. */
+    fun showOptionDialog(items: Array<String>, activity: AppCompatActivity?, onSelect: (Int) -> Unit) =
+        showBottomMenu(items, activity, onSelect)
 }

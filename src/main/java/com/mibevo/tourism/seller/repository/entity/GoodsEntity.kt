@@ -35,7 +35,9 @@ data class GoodsEntity(
     val preSaleType: String = "",//"0" 非预售
     val changed: Boolean = false,
     val changeDesc: String = "",
-    var check: Boolean = false
+    var check: Boolean = false,
+    val status: String = "",
+    val hasSpec: Boolean = false
 ) {
     data class SpecEntity(
         val specName: String = "",

@@ -12,9 +12,9 @@ class GoodsListDirections {
     private class BatchManageDirections(
         private val labelType: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_to_goodsBatchManageFragment
+        override val actionId: Int get() = R.id.action_to_GoodsBatchManageFragment
 
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             // Keys here must match the argument names declared for each destination.
             putString("labelType", this@BatchManageDirections.labelType)
         }
@@ -42,9 +42,9 @@ class GoodsListDirections {
     private class ModifyPriceDirections(
         private val vendorSpuId: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_to_goodsModifyPriceFragment
+        override val actionId: Int get() = R.id.action_to_GoodsModifyPriceFragment
 
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putString("vendorSpuId", this@ModifyPriceDirections.vendorSpuId)
         }
 
@@ -64,9 +64,9 @@ class GoodsListDirections {
     private class ModifyStoreCountDirections(
         private val spuId: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_to_goodsModifyStoreCountFragment
+        override val actionId: Int get() = R.id.action_to_GoodsModifyStoreCountFragment
 
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             // The key must stay "spuId", since the target fragment reads it back as navArgs.spuId.
             putString("spuId", this@ModifyStoreCountDirections.spuId)
         }

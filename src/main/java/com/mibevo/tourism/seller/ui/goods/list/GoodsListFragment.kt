@@ -23,7 +23,7 @@ import com.mibevo.tourism.seller.ui.goods.editor.EditGoodsFragment
 import com.mibevo.tourism.seller.utils.DialogUtils
 import com.solbebex.baselib.ui.PageStatus
 import core.AppContextHolder
-import databinding.SwipeRefreshListBinding
+import app.databinding.SwipeRefreshListBinding2 as SwipeRefreshListBinding
 import dialog.LayoutDialog
 import app.goods2.GoodsListAdapter
 import app.goods2.GoodsManageViewModel
@@ -90,7 +90,7 @@ class GoodsListFragment : SimpleBindingFragment<SwipeRefreshListBinding, GoodsMa
     override fun observeBusEvents() {
         LiveEventBus.get("BUS_UPDATE_SELF_GOODS_ITEM", String::class.java).observe(this) { id ->
             if (id.isNullOrEmpty()) return@observe
-            viewModel.updateStock(id)
+            viewModel.reloadGoods(id)
         }
 
         // Self goods are matched by vendorSpuId. Only the first match is removed, and an id not in
@@ -113,7 +113,7 @@ class GoodsListFragment : SimpleBindingFragment<SwipeRefreshListBinding, GoodsMa
         }
     }
 
-    override fun observeGoodsData() {
+    override fun observeData() {
         // The observer is tied to the fragment, not the view, so it can fire while no view exists.
         // That is why bindingOrNull is used here.
         viewModel.goodsListData.observe(this) {
@@ -122,10 +122,10 @@ class GoodsListFragment : SimpleBindingFragment<SwipeRefreshListBinding, GoodsMa
                 listView = bindingOrNull?.listView,
                 adapter = adapter,
                 retryClickListener = {
-                    viewModel.reloadGoods()
+                    viewModel.refresh()
                 },
-                emptyImageRes = if (viewModel.getKeywords()
-                        .isNullOrEmpty() && !viewModel.hasSearchText
+                emptyImageRes = if (viewModel.keywords
+                        .isNullOrEmpty() && !viewModel.hasFilters()
                 ) R.drawable.ic_no_data else R.drawable.ic_no_search_result,
                 emptyText = getString(R.string.app_no_related_goods_found)
             )
@@ -147,7 +147,7 @@ class GoodsListFragment : SimpleBindingFragment<SwipeRefreshListBinding, GoodsMa
                             // 1 keeps status "0", tab 2 keeps status "10", and tab 3 keeps a
                             // storeCount of zero or less. Anything else is removed. Other tab
                             // indexes leave the row as it was.
-                            when (viewModel.getTabIndex()) {
+                            when (viewModel.statusLabel) {
                                 1 -> {
                                     if (updateGoods.status != "0") {
                                         adapter.removeAt(pos)
@@ -185,10 +185,10 @@ class GoodsListFragment : SimpleBindingFragment<SwipeRefreshListBinding, GoodsMa
                             // last row has to set the empty view here.
                             if (adapter.data.isEmpty()) {
                                 adapter.showEmptyView(
-                                    emptyImageRes = if (viewModel.getKeywords()
-                                            .isNullOrEmpty() && !viewModel.hasSearchText
+                                    emptyImageResId = if (viewModel.keywords
+                                            .isNullOrEmpty() && !viewModel.hasFilters()
                                     ) R.drawable.ic_no_data else R.drawable.ic_no_search_result,
-                                    emptyText = getString(R.string.app_no_related_goods_found)
+                                    emptyStr = getString(R.string.app_no_related_goods_found)
                                 )
                             }
                         }
@@ -197,7 +197,7 @@ class GoodsListFragment : SimpleBindingFragment<SwipeRefreshListBinding, GoodsMa
         }
     }
 
-    override fun observeStatusAndShare() {
+    override fun observeStatus() {
         // 订阅页面状态
         viewModel.pageStatus.observe(viewLifecycleOwner) {
             // The refresh spinner shows only while the status is LOADING. Any other status hides
@@ -208,7 +208,7 @@ class GoodsListFragment : SimpleBindingFragment<SwipeRefreshListBinding, GoodsMa
         viewModel.shareInfoData.observe(viewLifecycleOwner) {
             // The isUnhandled check keeps an already consumed share result from opening the
             // channel dialog again.
-            if (it.isUnhandled() && it.isSuccess()) {
+            if (it.consume() && it.isSuccess()) {
                 val shareInfo = it.data ?: return@observe
                 DialogUtils.showGoodsShareChannelDialog(this, shareInfo)
             }
@@ -237,8 +237,8 @@ class GoodsListFragment : SimpleBindingFragment<SwipeRefreshListBinding, GoodsMa
     /**
      * Every resume reloads from the first page, which also applies any filters set while hidden.
      */
-    override fun refreshOnResume() {
-        viewModel.reloadGoods()
+    override fun onResume2() {
+        viewModel.refresh()
     }
 
     fun showSetTopDialog(goods: GoodsEntity, pos: Int) {
@@ -291,11 +291,11 @@ class GoodsListFragment : SimpleBindingFragment<SwipeRefreshListBinding, GoodsMa
         binding.refreshLayout.apply {
             setColorSchemeResources(R.color.acc_blue)
             setOnRefreshListener {
-                viewModel.reloadGoods()
+                viewModel.refresh()
             }
         }
         adapter.loadMoreModule.setOnLoadMoreListener {
-            viewModel.loadMoreGoods()
+            viewModel.loadMore()
         }
         adapter.setOnItemClickListener { adapter, view, position ->
             onItemClick(adapter, view, position)
@@ -348,11 +348,11 @@ class GoodsListFragment : SimpleBindingFragment<SwipeRefreshListBinding, GoodsMa
         // getInt.
         arguments.let {
             if (it == null) return@let
-            viewModel.goodsStatus = it.getInt("TAG_GOODS_STATUS")
+            viewModel.statusLabel = it.getInt("TAG_GOODS_STATUS")
             viewModel.searchText = it.getString("TAG_GOODS_STATUS_NAME", "")
             viewModel.label = it.getString("EXTRA_TAG_LABEL_TYPE")
             // A null label is passed as "" so the adapter always receives a tab type.
-            adapter.setTabType(viewModel.label ?: "")
+            adapter.tabType = viewModel.label ?: ""
         }
     }
 
@@ -370,8 +370,8 @@ class GoodsListFragment : SimpleBindingFragment<SwipeRefreshListBinding, GoodsMa
         viewModel.typeList = source
         // Filters are always stored. The reload happens only while status is being observed, and
         // otherwise the next load picks them up.
-        if (isObservingStatus()) {
-            viewModel.reloadGoods()
+        if (isObservingStatus) {
+            viewModel.refresh()
         }
     }
 
@@ -390,7 +390,7 @@ class GoodsListFragment : SimpleBindingFragment<SwipeRefreshListBinding, GoodsMa
                 "position" to "${position + 1}"
             )
         )
-        EditGoodsFragment.newInstance(navController, goods.vendorSpuId)
+        EditGoodsFragment.navigateToGoodsEditor(navController, goods.vendorSpuId)
     }
 
     fun handleItemChildClick(
@@ -398,7 +398,7 @@ class GoodsListFragment : SimpleBindingFragment<SwipeRefreshListBinding, GoodsMa
     ) {
         val goods = this.adapter.getItem(position)
         when (view.id) {
-            R.id.op_goods_list_tag1, R.id.op_goods_list_tag2, R.id.op_goods_list_tag3 -> {
+            R.id.buttonShare, R.id.buttonEdit, R.id.buttonStock -> {
                 val viewText = (view as? TextView)?.text
                 TrackUtils.trackClick(
                     view,
@@ -407,7 +407,7 @@ class GoodsListFragment : SimpleBindingFragment<SwipeRefreshListBinding, GoodsMa
                         "card_type" to "产品",
                         "card_id" to goods.spuId,
                         "card_name" to goods.name,
-                        "search_info" to parentViewModel?.getSearchKeyword()
+                        "search_info" to parentViewModel?.keywordInput?.value
                     )
                 )
                 // Actions are chosen by the tag's displayed text. A label must equal one of these
@@ -428,7 +428,7 @@ class GoodsListFragment : SimpleBindingFragment<SwipeRefreshListBinding, GoodsMa
                         } else {
                             // Multi-spec stock editing is opened with spuId, whereas price editing
                             // and preview use vendorSpuId.
-                            GoodsModifyStoreCountFragment.newInstance(
+                            GoodsModifyStoreCountFragment.navigateToStoreCount(
                                 navController, goods.spuId
                             )
                         }
@@ -439,7 +439,7 @@ class GoodsListFragment : SimpleBindingFragment<SwipeRefreshListBinding, GoodsMa
                         if (!goods.hasSpec) {
                             showModifyPriceDialog(goods, position)
                         } else {
-                            GoodsModifyPriceFragment.newInstance(
+                            GoodsModifyPriceFragment.navigateToModifyPrice(
                                 navController, goods.vendorSpuId
                             )
                         }
@@ -461,7 +461,7 @@ class GoodsListFragment : SimpleBindingFragment<SwipeRefreshListBinding, GoodsMa
                 }
             }
 
-            R.id.operation_right -> { // 点击更多按钮
+            R.id.tvOffState -> { // 点击更多按钮
                 // Only the first entry depends on onShelve. Both shelf strings lead to the same
                 // toggle dialog, and that dialog builds its own wording from onShelve.
                 val strArr = arrayOf(
@@ -473,7 +473,7 @@ class GoodsListFragment : SimpleBindingFragment<SwipeRefreshListBinding, GoodsMa
                 )
                 // The choice is matched on the selected text rather than the index, so the order
                 // of strArr can change without breaking the actions.
-                DialogUtils.showOptionDialog(strArr, activityContext) { index ->
+                DialogUtils.showOptionDialog(strArr, hostActivity()) { index ->
                     when (strArr[index]) {
                         getString(R.string.goods_operation__set_top) -> showSetTopDialog(goods, position)
                         getString(R.string.goods_operation__goods_shelves), getString(R.string.goods_operation__goods_unshelves) ->
