@@ -22,12 +22,13 @@ class CustomerListAdapter : BaseListAdapter<CustomerListEntity, BaseViewHolder>(
     var forbidOffset = 0
 
     init {
-        // Taps on the phone row reach the child-click listener instead of the item-click listener.
-        addChildClickViewIds(R.id.ll_phone)
+        // Taps on the marketing button reach the child-click listener instead of the item-click
+        // listener.
+        addChildClickViewIds(R.id.tv_marketing)
     }
 
     override fun convert(holder: BaseViewHolder, item: CustomerListEntity) {
-        holder.setImageUrl(R.id.iv_avatar, item.avatar, 50F, 50F, R.drawable.toux, R.drawable.toux, isCircle = false)
+        holder.setImageUrl(R.id.iv_avatar, item.avatar, 50F, 50F, R.drawable.toux, R.drawable.toux, circle = false)
             .setVisible(R.id.tv_forbid, item.forbid)
             .setText(R.id.tv_phone, item.mobile)
             .setGone(R.id.tv_phone, item.mobile.isEmpty())

@@ -47,11 +47,11 @@ class CustomerListViewModel(state: SavedStateHandle) : BaseListViewModel(state) 
 
     //客户来源
     val customerClasses = mutableListOf<ClassEntity>(
-        ClassEntity(name = "微信小程序", classifyCode = "4"),
-        ClassEntity(name = "H5", classifyCode = "2"),
-        ClassEntity(name = "手工录入", classifyCode = "6"),
-        ClassEntity(name = "外部导入", classifyCode = "7"),
-        ClassEntity(name = "其他", classifyCode = "5")
+        ClassEntity(name = "微信小程序", code = "4"),
+        ClassEntity(name = "H5", code = "2"),
+        ClassEntity(name = "手工录入", code = "6"),
+        ClassEntity(name = "外部导入", code = "7"),
+        ClassEntity(name = "其他", code = "5")
     )
 
     //禁止购买
@@ -83,7 +83,7 @@ class CustomerListViewModel(state: SavedStateHandle) : BaseListViewModel(state) 
      */
     fun findCustomerByBuyerId(buyerId: String) {
         launchInScope {
-            val uiModel = fetchPage(ApiClient.ApiService.api().getCustomerList(mapOf("buyerId" to buyerId)))
+            val uiModel = fetchPage(ApiClient.ApiService.api().getCustomerSortList(mapOf("buyerId" to buyerId)))
             // Only an exact buyerId match from the returned list is kept, so data is null when
             // none matches, while status, message and code pass through unchanged.
             selectedCustomerResult.postValue(
@@ -97,10 +97,10 @@ class CustomerListViewModel(state: SavedStateHandle) : BaseListViewModel(state) 
         }
     }
 
-    override fun loadCustomers() {
+    override fun loadData() {
         launchInScope {
             val uiModel = fetchPage(
-                ApiClient.ApiService.api().getCustomerList(
+                ApiClient.ApiService.api().getCustomerSortList(
                     mapOf(
                         "type" to type,
                         "sort" to sortFilter.value,

@@ -18,16 +18,16 @@ import tags.SelectableTagAdapter
 import app.buyer.CustomerListAdapter
 import app.buyer.CustomerListViewModel
 import core.AppContextHolder
-import app.databinding.FragmentMyCustomerListBinding
+import app.databinding.AppFragmentMyCustomerListBinding
 import app.nav.SellerDirections
 import app.navigation.NavigationUtils
 import track.TrackUtils
 import app.ui.base.BaseBindingFragment
 import base.showStateViewDefaults
 
-class MyCustomerListFragment : BaseBindingFragment<FragmentMyCustomerListBinding, CustomerListViewModel>() {
+class MyCustomerListFragment : BaseBindingFragment<AppFragmentMyCustomerListBinding, CustomerListViewModel>() {
 
-    override val layoutId = R.layout.fragment_my_customer_list
+    override val layoutId = R.layout.app_fragment_my_customer_list
     override val viewModel: CustomerListViewModel by viewModels()
 
     private val classAdapter = SelectableTagAdapter()
@@ -56,7 +56,7 @@ class MyCustomerListFragment : BaseBindingFragment<FragmentMyCustomerListBinding
 
     fun resetFilter() {
         viewModel.sourceList.clear()
-        viewModel.isForbid = false
+        viewModel.forbid = false
         syncCheckedStates()
         viewModel.refresh()
         updateResetState()
@@ -69,7 +69,7 @@ class MyCustomerListFragment : BaseBindingFragment<FragmentMyCustomerListBinding
         classAdapter.data.forEach { it.checked = it.code in viewModel.sourceList }
         classAdapter.notifyDataSetChanged()
         // Every forbid tag shares one checked state. applyFilter reads back only the first tag.
-        tagAdapter.data.forEach { it.checked = viewModel.isForbid }
+        tagAdapter.data.forEach { it.checked = viewModel.forbid }
         tagAdapter.notifyDataSetChanged()
     }
 
@@ -103,14 +103,14 @@ class MyCustomerListFragment : BaseBindingFragment<FragmentMyCustomerListBinding
                 }
             }
         }
-        observeEvent("tag_add_customer_success") {
+        observeEvent<Any>("tag_add_customer_success") {
             viewModel.refresh()
         }
     }
 
     fun showTypePicker() {
         binding.ivTypeArrow.animate().rotation(-180f).setDuration(150).start()
-        showPopupMenu(viewModel.sortTitles, hostActivity(), {
+        showPopupMenu(viewModel.sortTitles, nActivity, {
             viewModel.customerTimeFilter.value = viewModel.sortTitles[it]
             viewModel.type = viewModel.sortValues[it]
             viewModel.refresh()
@@ -125,7 +125,7 @@ class MyCustomerListFragment : BaseBindingFragment<FragmentMyCustomerListBinding
 
     fun updateResetState() {
         // True whenever any filter is active.
-        viewModel.refreshState.postValue(viewModel.sourceList.isNotEmpty() || viewModel.isForbid)
+        viewModel.refreshState.postValue(viewModel.sourceList.isNotEmpty() || viewModel.forbid)
     }
 
     fun applyFilter() {
@@ -142,14 +142,14 @@ class MyCustomerListFragment : BaseBindingFragment<FragmentMyCustomerListBinding
 
         // An empty tag list leaves isForbid as it was.
         if (tagAdapter.data.size > 0) {
-            viewModel.isForbid = tagAdapter.data[0].checked
+            viewModel.forbid = tagAdapter.data[0].checked
         }
 
         viewModel.refresh()
         updateResetState()
         // The label reads "<classes>_<forbid flag>", such as "A&B_禁止购买". It is set before the
         // click handler sends it to tracking.
-        viewModel.selectedLabel = "${tags}_" + if (viewModel.isForbid) "禁止购买" else "无"
+        viewModel.selectedLabel = "${tags}_" + if (viewModel.forbid) "禁止购买" else "无"
     }
 
     fun hideFilterPanel() {
@@ -164,14 +164,14 @@ class MyCustomerListFragment : BaseBindingFragment<FragmentMyCustomerListBinding
     }
 
     fun bindTopButtons() {
-        binding.ivSearch.onSingleClick { CustomerSearchFragment.navigateTo(navController()) }
+        binding.ivSearch.onSingleClick { CustomerSearchFragment.open(navController()) }
         binding.tvType.onSingleClick { showTypePicker() }
         binding.tvSort.onSingleClick {
             // Toggles between "1" and "2". Any other value, including null, becomes "1".
             viewModel.sortFilter.value = if (viewModel.sortFilter.value == "1") "2" else "1"
             viewModel.refresh()
         }
-        binding.tvAdd.onSingleClick { AddCustomerFragment.navigateTo(navController()) }
+        binding.tvAdd.onSingleClick { AddCustomerFragment.navigateToAddCustomer(navController()) }
     }
 
     fun setupRecyclerViews() {
@@ -213,12 +213,12 @@ class MyCustomerListFragment : BaseBindingFragment<FragmentMyCustomerListBinding
 
         binding.rvCustomer.adapter = customerAdapter
 
-        customerAdapter.loadMoreModule.setOnLoadMoreListener { viewModel.loadCustomers() }
+        customerAdapter.loadMoreModule.setOnLoadMoreListener { viewModel.loadData() }
         customerAdapter.setOnItemClickListener { _, _, position ->
             val customer = customerAdapter.data[position]
             // Remembered so a later label update can refetch this customer.
             viewModel.keyword = customer.buyerId
-            CustomerDetailFragment.navigateTo(navController(), customer.buyerId)
+            CustomerDetailFragment.navigate(navController(), customer.buyerId)
         }
         customerAdapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
@@ -227,14 +227,14 @@ class MyCustomerListFragment : BaseBindingFragment<FragmentMyCustomerListBinding
                     viewModel.keyword = customer.buyerId
                     showMarketingMenuDialog(
                         this,
-                        onLabelSetting = {
-                            EditLabelFragment.navigateTo(navController(), customer.tags, customer.buyerId)
+                        onTagSelected = {
+                            EditLabelFragment.navigate(navController(), customer.tags, customer.buyerId)
                         },
-                        onSetRights = {
-                            SettingZenvaRiaFragment.navigateTo(navController(), customer.buyerId)
+                        onPrivilegeSelected = {
+                            SettingZenvaRiaFragment.navigate(navController(), customer.buyerId)
                         },
-                        onSetCoupon = {
-                            SettingCouponFragment.navigateTo(navController(), customer.buyerId)
+                        onCouponSelected = {
+                            SettingCouponFragment.navigateToCoupon(navController(), customer.buyerId)
                         }
                     )
                 }
@@ -251,7 +251,7 @@ class MyCustomerListFragment : BaseBindingFragment<FragmentMyCustomerListBinding
     companion object {
         fun navigateTo(navController: NavController?) {
             // A null controller does nothing.
-            navController?.let { NavigationUtils.navigate(it, SellerDirections.actionMyCustomer()) }
+            navController?.let { NavigationUtils.navigate(it, SellerDirections.actionOnly2131231062()) }
         }
     }
 }
