@@ -139,7 +139,8 @@ public class AppFragmentMyCustomerListBinding extends ViewDataBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    if (com.mibevo.tourism.seller.BR.viewModel == variableId) {
+    // 7 is viewModel in the mapper's InnerBrLookup.
+    if (7 == variableId) {
       setViewModel((CustomerListViewModel) variable);
       return true;
     }
@@ -151,7 +152,7 @@ public class AppFragmentMyCustomerListBinding extends ViewDataBinding {
     synchronized(this) {
         dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(com.mibevo.tourism.seller.BR.viewModel);
+    notifyPropertyChanged(7);
     super.requestRebind();
   }
 
