@@ -8,24 +8,38 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mibevo.tourism.seller.R;
+
 /**
- * Binding of layout app_fragment_goods_modify_price_or_store_count (root only).
+ * Binding of layout app_fragment_goods_modify_price_or_store_count: the toolbar, the SKU list and
+ * the save text, in the form of {@link ToolbarRecyclerTextBinding}.
  */
-public class AppFragmentGoodsModifyPriceOrStoreCountBinding extends ViewDataBinding {
+public class AppFragmentGoodsModifyPriceOrStoreCountBinding extends ToolbarRecyclerTextBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
-  public static final SparseIntArray sViewsWithIds = null;
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.recycler_view, 2);
+    sViewsWithIds.put(R.id.summary_text, 3);
+  }
 
   public long dirtyFlags = -1L;
 
   public AppFragmentGoodsModifyPriceOrStoreCountBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   public AppFragmentGoodsModifyPriceOrStoreCountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (com.mibevo.tourism.seller.widget.NToolbar) bindings[1]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        );
     ((android.widget.FrameLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

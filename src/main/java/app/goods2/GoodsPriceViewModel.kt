@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.livedata.UiModel
-import app.livedata.mapper
-import app.navigation.toDouble0
+import app.livedata.mapTo as mapper
+import util.toDoubleOrDefault as toDouble0
 import util.toast
 import app.seller.api.ApiClient
 import app.ui.base.PageViewModel
@@ -67,8 +67,8 @@ class GoodsPriceViewModel(state: SavedStateHandle) : PageViewModel(state) {
                 )
             }
 
-            "正在修改".showLoading()
-            val result = fetchData(ApiClient.api.modifySkuPrice(params))
+            showLoadingDialog("正在修改")
+            val result = fetchData(ApiClient.api.updateGoodsPrice(params))
             saveResult.postValue(result.mapper(Any()))
             hideLoadingDialog()
         }
@@ -80,16 +80,16 @@ class GoodsPriceViewModel(state: SavedStateHandle) : PageViewModel(state) {
 
     fun loadGoods() {
         launchInScope {
-            val result = fetchData(ApiClient.api.getGoodsSkuList(mapOf(
+            val result = fetchData(ApiClient.api.getGoodsPrice(mapOf(
                 "vendorSpuId" to vendorSpuId
             )))
 
             // Null data still posts an empty list carrying the result's status.
             goodsList.postValue(result.mapper(
-                result.data?.map { SkuItem.FACTORY.fromEntity(it) } ?: emptyList()
+                result.data?.map { SkuItem.fromEntity(it) } ?: emptyList()
             ))
 
-            result.dispatchUiModel()
+            dispatchUiModel(result)
         }
     }
 

@@ -1,6 +1,6 @@
 package app.goods2
 
-import app.R
+import com.mibevo.tourism.seller.R
 import app.databinding.ItemSkuStockBinding
 import app.ui.adapter.BaseBindingAdapter
 import filter.InputFilters

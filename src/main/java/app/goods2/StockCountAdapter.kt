@@ -1,7 +1,7 @@
 package app.goods2
 
 import android.text.InputFilter
-import app.R
+import com.mibevo.tourism.seller.R
 import app.databinding.ItemSkuPriceBinding
 import app.ui.adapter.BaseBindingAdapter
 import filter.InputFilters

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.livedata.ResultMapper
 import app.livedata.UiModel
 import app.navigation.ToastUtils
-import app.navigation.toInt
+import app.navigation.StringUtils.toInt
 import app.seller.api.ApiClient
 import app.ui.base.PageViewModel
 import com.solbebex.baselib.ui.PageStatus as UiStatus
@@ -52,7 +52,7 @@ class StockEditViewModel(state: SavedStateHandle) : PageViewModel(state) {
                     "storeCount" to toInt(skuItem.newStoreCount.get())
                 )
             }.also { showLoadingDialog("正在修改") }.let {
-                ResultMapper.map(fetchData(ApiClient.api().updateStock(it)), Any())
+                ResultMapper.map(fetchData(ApiClient.api().updateStoreGoods(it)), Any())
             })
             // This runs after the result is posted, so observers may see the result while the
             // dialog is still showing.
@@ -70,7 +70,7 @@ class StockEditViewModel(state: SavedStateHandle) : PageViewModel(state) {
 
     private fun loadSkus() {
         launchInScope {
-            fetchData(ApiClient.api().querySkus(mapOf("spuId" to getSpuId()))).let { result ->
+            fetchData(ApiClient.api().getStoreGoods(mapOf("spuId" to getSpuId()))).let { result ->
                 skuList.postValue(ResultMapper.map(result, result.data?.map {
                     SkuItem.fromEntity(it)
                 } ?: emptyList()))

@@ -7,6 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -107,6 +110,7 @@ abstract class BaseFragment<D : ViewDataBinding, VM : BaseViewModel> : Fragment(
         initData()
         loadData()
         if (enableRefresh) setupRefresh(view)
+        applyPageStyle(view)
         reload()
     }
 
@@ -226,5 +230,24 @@ abstract class BaseFragment<D : ViewDataBinding, VM : BaseViewModel> : Fragment(
     /** Sets the action of the toolbar's right-hand text (the view tv_right of the layout). */
     fun setOnRightTextClickListener(onClick: (View) -> Unit) {
         view?.findViewById<View>(R.id.tv_right)?.setOnClickListener { onClick(it) }
+    }
+
+    /** A colour (not a resource id) for the page background; 0 keeps the layout's own. */
+    open val colorRes: Int get() = 0
+
+    open val color: Int get() = colorRes
+
+    /** True in a page that keeps its content above the system navigation bar. */
+    open val needBottomInset: Boolean get() = false
+
+    private fun applyPageStyle(view: View) {
+        if (color != 0) view.setBackgroundColor(color)
+        if (needBottomInset) {
+            val bottom = view.paddingBottom
+            ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets ->
+                v.updatePadding(bottom = bottom + insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom)
+                insets
+            }
+        }
     }
 }

@@ -861,6 +861,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMGOODSEDITOR = 269;
 
+  // goodscust (internal ids 501 to 550): the SKU rows of the price and stock editors.
+  private static final int LAYOUT_ITEMSKUSTOCK = 501;
+
+  private static final int LAYOUT_ITEMSKUPRICE = 502;
+
   static {
     // Runs once, when the class is loaded. SparseIntArray.append takes a fast path when each key
     // is larger than every key already present and behaves like put otherwise, so the result does
@@ -1135,6 +1140,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.goods_editor, LAYOUT_GOODSEDITOR);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.simple_frame, LAYOUT_SIMPLEFRAME);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.item_goods_editor, LAYOUT_ITEMGOODSEDITOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.item_sku_stock, LAYOUT_ITEMSKUSTOCK);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.item_sku_price, LAYOUT_ITEMSKUPRICE);
   }
 
   @Override
@@ -1177,6 +1184,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 5: {
           return internalGetViewDataBinding5(component, view, localizedLayoutId, tag);
+        }
+        case 10: {
+          return internalGetViewDataBinding10(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -3260,6 +3270,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/goods_editor_0", R.layout.goods_editor);
       sKeys.put("layout/simple_frame_0", R.layout.simple_frame);
       sKeys.put("layout/item_goods_editor_0", R.layout.item_goods_editor);
+      sKeys.put("layout/item_sku_stock_0", R.layout.item_sku_stock);
+      sKeys.put("layout/item_sku_price_0", R.layout.item_sku_price);
     }
+  }
+
+  /**
+   * goodscust's group, internal ids 501 to 550: the SKU rows of the price and stock editors.
+   */
+  public final ViewDataBinding internalGetViewDataBinding10(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_ITEMSKUSTOCK: {
+        if ("layout/item_sku_stock_0".equals(tag)) {
+          return new app.databinding.ItemSkuStockBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sku_stock is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSKUPRICE: {
+        if ("layout/item_sku_price_0".equals(tag)) {
+          return new app.databinding.ItemSkuPriceBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sku_price is invalid. Received: " + tag);
+      }
+    }
+    return null;
   }
 }

@@ -33,7 +33,7 @@ class GoodsModifyPriceFragment : BaseBindingFragment<ToolbarRecyclerTextBinding,
             // With no controller, navigation is skipped.
             if (controller != null) {
                 val direction =
-                    GoodsListDirections.actionGoodsListFragmentToItemPriceFragment(vendorSpuId)
+                    GoodsListDirections.actionToModifyPrice(vendorSpuId)
                 controller.navigateSafe(direction)
             }
         }
@@ -41,7 +41,7 @@ class GoodsModifyPriceFragment : BaseBindingFragment<ToolbarRecyclerTextBinding,
 
     private val navArgs by navArgs<GoodsModifyPriceFragmentArgs>()
 
-    override val layoutId: Int = R.layout.toolbar_recycler_text
+    override val layoutId: Int = R.layout.app_fragment_goods_modify_price_or_store_count
 
     /**
      * The colour is resolved once, when the fragment is constructed.
@@ -54,7 +54,7 @@ class GoodsModifyPriceFragment : BaseBindingFragment<ToolbarRecyclerTextBinding,
 
     override val needBottomInset: Boolean = true
 
-    override fun observeActivityData() {
+    override fun observeLiveData() {
         // Posting defers this until the view is attached, and the observer stops with the view
         // lifecycle. The MainViewModel is activity-scoped, so its events come from outside this
         // fragment.
@@ -64,28 +64,28 @@ class GoodsModifyPriceFragment : BaseBindingFragment<ToolbarRecyclerTextBinding,
                     MainViewModel::class.java
                 )
             }?.events?.observe(viewLifecycleOwner) {
-                val params = binding.tvSave.layoutParams as ViewGroup.MarginLayoutParams
+                val params = binding.summaryText.layoutParams as ViewGroup.MarginLayoutParams
                 val dp30 = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                     30f,
                     AppContextHolder.getApplication().resources.displayMetrics).toInt()
                 // The save button keeps 30dp above the emitted offset. For example, at density 3.0
                 // with an emitted value of 48, the margin is 90 + 48 = 138.
                 params.bottomMargin = dp30 + it
-                binding.tvSave.layoutParams = params
+                binding.summaryText.layoutParams = params
             }
         }
     }
 
-    override fun observeViewModels() {
-        viewModel.goodsList.observe(this) {
+    override fun observeViewModel() {
+        viewModel.getGoodsList().observe(this) {
             // Failed loads are ignored. The save button becomes visible only after a successful
             // load.
             if (it.isSuccess) {
-                bindingOrNull?.tvSave?.visibility = View.VISIBLE
+                bindingOrNull?.summaryText?.visibility = View.VISIBLE
                 adapter.setNewData(it.data?.toMutableList())
             }
         }
-        viewModel.saveResult.observe(this) {
+        viewModel.getSaveResult().observe(this) {
             if (it.isSuccess) {
                 showToast("修改价格成功")
                 // Tells the goods list to refresh this item before leaving the screen.
@@ -115,7 +115,7 @@ class GoodsModifyPriceFragment : BaseBindingFragment<ToolbarRecyclerTextBinding,
     override fun initView(savedInstanceState: Bundle?) {
         binding.toolbar.setTitle(getString(R.string.app_modify_price))
         setupRecyclerView()
-        val tvSave = binding.tvSave
+        val tvSave = binding.summaryText
         tvSave.setOnClickListener(object : View.OnClickListener {
             // ignores clicks that follow the last accepted one within 500 ms
             private var lastClickTime = 0L

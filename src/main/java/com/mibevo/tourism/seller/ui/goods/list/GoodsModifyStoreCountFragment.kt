@@ -20,7 +20,7 @@ import app.goods2.GoodsModifyStoreCountFragmentArgs
 import app.goods2.StockCountAdapter
 import app.goods2.StockEditViewModel
 import app.navigation.ToastUtils
-import utils.navigateV2
+import utils.navigateSafe as navigateV2
 import util.postEvent
 
 /**
@@ -34,7 +34,7 @@ class GoodsModifyStoreCountFragment :
 
     override val viewModel: StockEditViewModel by viewModels()
 
-    override val layoutId = R.layout.toolbar_recycler_text
+    override val layoutId = R.layout.app_fragment_goods_modify_price_or_store_count
     override val isObservingStatus = true
     override val color = ContextCompat.getColor(AppContextHolder.getApplication(), R.color.colorWhite)
 
@@ -42,13 +42,13 @@ class GoodsModifyStoreCountFragment :
      * 设置底部间距偏移
      */
     private fun observeActivityData() {
-        nActivity()?.let { act ->
+        nActivity?.let { act ->
             ViewModelProvider(act, SavedStateViewModelFactory(AppContextHolder.getApplication(), act))
                 .get(MainViewModel::class.java).events.observe(viewLifecycleOwner) {
                     // Throws ClassCastException if tvSave's parent does not supply margin layout
                     // params.
                     val params =
-                        binding.tvSave.layoutParams as ViewGroup.MarginLayoutParams
+                        binding.summaryText.layoutParams as ViewGroup.MarginLayoutParams
                     // The event value is added in pixels to a 30dp base. At density 3.0, an event
                     // of 120 gives 90 + 120 = 210px.
                     params.bottomMargin = TypedValue.applyDimension(
@@ -58,7 +58,7 @@ class GoodsModifyStoreCountFragment :
                     ).toInt() + it
                     // Setting layoutParams back requests a new layout; changing the object alone
                     // would not.
-                    binding.tvSave.layoutParams = params
+                    binding.summaryText.layoutParams = params
                 }
         }
     }
@@ -71,25 +71,25 @@ class GoodsModifyStoreCountFragment :
         }
     }
 
-    override fun observeViewModels() {
+    override fun observeViewModel() {
         // Observed with the fragment lifecycle rather than the view's, so the binding may be gone
         // here; hence nullableBindingOf.
-        viewModel.skuList.observe(this) { res ->
+        viewModel.getSkuList().observe(this) { res ->
             if (res.isSuccess()) {
-                nullableBindingOf()?.tvSave?.visibility = View.VISIBLE
+                bindingOrNull()?.summaryText?.visibility = View.VISIBLE
                 res.data?.toMutableList()?.let {
                     val skus = it
                     // The first SKU's vendorSpuId becomes the keyword posted after saving. With no
                     // SKUs it is empty.
                     viewModel.setKeyword(skus.firstOrNull()?.vendorSpuId ?: "")
-                    adapter.setItems(skus)
+                    adapter.setList(skus)
                 }
             }
         }
-        viewModel.saveResult.observe(this) {
+        viewModel.getSaveResult().observe(this) {
             if (it.isSuccess()) {
                 ToastUtils.show("修改库存成功")
-                postEvent("BUS_UPDATE_SELF_GOODS_ITEM", viewModel.keyword)
+                postEvent("BUS_UPDATE_SELF_GOODS_ITEM", viewModel.getKeyword())
                 navController()?.popBackStack()
             }
         }
@@ -120,7 +120,7 @@ class GoodsModifyStoreCountFragment :
             setTitle(getString(R.string.app_modify_store_count))
         }
         setupRecyclerView()
-        val tvSave = binding.tvSave
+        val tvSave = binding.summaryText
         // 防止重复点击：500ms 内只响应一次
         tvSave.setOnClickListener(object : View.OnClickListener {
             // Starting at 0 lets the first click through. If the clock moves backwards, clicks are
@@ -131,7 +131,7 @@ class GoodsModifyStoreCountFragment :
                 val now = System.currentTimeMillis()
                 if (now - lastClickTime > 500L) {
                     lastClickTime = now
-                    viewModel.submitStock(adapter.items)
+                    viewModel.submitStock(adapter.data)
                 }
             }
         })
