@@ -12,7 +12,7 @@ import com.mibevo.tourism.seller.repository.entity.LabelEntity
 /**
  * 客户标签。
  */
-class LabelAdapter : adapter.BaseListAdapter<LabelEntity, BaseViewHolder>(
+class LabelAdapter : BaseListAdapter<LabelEntity, BaseViewHolder>(
     R.layout.item_customer_label_manage, ArrayList()
 ) {
     override fun convert(holder: BaseViewHolder, item: LabelEntity){

@@ -35,7 +35,7 @@ class LabelSelectViewModel(state: SavedStateHandle) : PageViewModel(state) {
 
     suspend fun addLabel(name: String): Boolean {
         val call = ApiClient.ApiService.sellerApi()
-            .createBuyerTag(LabelDetailEntity(name = name, desc = "0"))
+            .createBuyerTag(LabelDetailEntity(name = name, type = "0"))
         val resp = fetchData(call)
 
         return resp.isSuccess()

@@ -15,7 +15,7 @@ class ZenvaRiaListAdapter : BaseListAdapter<ZenvaRiaListEntity, BaseViewHolder>(
      */
     var itemId: Long = 0
 
-    override fun currentItemId(): Long {
+    fun currentItemId(): Long {
         return itemId
     }
 

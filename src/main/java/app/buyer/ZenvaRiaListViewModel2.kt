@@ -29,7 +29,7 @@ class ZenvaRiaListViewModel2(state: SavedStateHandle) : BaseListViewModel(state)
                 "buyerId" to this@ZenvaRiaListViewModel2.buyerId
             ))
 
-            val result = awaitPageToUi(call)
+            val result = fetchPage(call)
             if (result.isSuccess) {
                 // The cursor advances only on success, so a failed page is retried with the same
                 // lastId.
@@ -47,7 +47,7 @@ class ZenvaRiaListViewModel2(state: SavedStateHandle) : BaseListViewModel(state)
      */
     suspend fun addRightsCards(list: List<String>): Boolean {
         // The single buyerId is wrapped in a list under the key buyerIds.
-        val call = ApiClient.api().addBuyerRightsCards(
+        val call = ApiClient.api().setZenvaRiaRights(
             mapOf(
                 "addIds" to list,
                 "buyerIds" to listOf(buyerId)

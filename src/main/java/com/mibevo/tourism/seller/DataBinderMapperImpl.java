@@ -861,10 +861,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMGOODSEDITOR = 269;
 
-  // goodscust (internal ids 501 to 550): the SKU rows of the price and stock editors.
+  // goodscust (internal ids 501 to 550): the SKU rows of the price and stock editors, the
+  // refreshing list with a bottom button, the bottom input dialog.
   private static final int LAYOUT_ITEMSKUSTOCK = 501;
 
   private static final int LAYOUT_ITEMSKUPRICE = 502;
+
+  private static final int LAYOUT_SWIPELIST = 503;
+
+  private static final int LAYOUT_COMINPUTFIELDS = 504;
 
   static {
     // Runs once, when the class is loaded. SparseIntArray.append takes a fast path when each key
@@ -1142,6 +1147,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.item_goods_editor, LAYOUT_ITEMGOODSEDITOR);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.item_sku_stock, LAYOUT_ITEMSKUSTOCK);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.item_sku_price, LAYOUT_ITEMSKUPRICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.swipe_list, LAYOUT_SWIPELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.com_input_fields, LAYOUT_COMINPUTFIELDS);
   }
 
   @Override
@@ -3272,11 +3279,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_goods_editor_0", R.layout.item_goods_editor);
       sKeys.put("layout/item_sku_stock_0", R.layout.item_sku_stock);
       sKeys.put("layout/item_sku_price_0", R.layout.item_sku_price);
+      sKeys.put("layout/swipe_list_0", R.layout.swipe_list);
+      sKeys.put("layout/com_input_fields_0", R.layout.com_input_fields);
     }
   }
 
   /**
-   * goodscust's group, internal ids 501 to 550: the SKU rows of the price and stock editors.
+   * goodscust's group, internal ids 501 to 550: the SKU rows of the price and stock editors, the
+   * refreshing list with a bottom button, the bottom input dialog.
    */
   public final ViewDataBinding internalGetViewDataBinding10(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
@@ -3291,6 +3301,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new app.databinding.ItemSkuPriceBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_sku_price is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SWIPELIST: {
+        if ("layout/swipe_list_0".equals(tag)) {
+          return new app.databinding.RefreshListBinding6(component, view);
+        }
+        throw new IllegalArgumentException("The tag for swipe_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMINPUTFIELDS: {
+        if ("layout/com_input_fields_0".equals(tag)) {
+          return new app.databinding.ComInputFieldsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for com_input_fields is invalid. Received: " + tag);
       }
     }
     return null;

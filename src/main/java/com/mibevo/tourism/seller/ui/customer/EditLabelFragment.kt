@@ -20,12 +20,12 @@ import app.buyer.CheckableLabelAdapter
 import app.buyer.EditLabelFragmentArgs
 import app.buyer.LabelAdapter2
 import app.buyer.LabelSelectViewModel
-import databinding.FragmentEditLabelBinding
+import app.databinding.AppFragmentEditLabelBinding as FragmentEditLabelBinding
 import app.databinding.InputFieldsBinding
 import app.nav.SellerDirections
 import util.navigateSafely
 import util.postEvent
-import extensions.toastSuccess
+import util.toast as toastSuccess
 import app.ui.base.BaseBindingFragment
 import kotlinx.coroutines.launch
 import core.AppContextHolder
@@ -34,7 +34,7 @@ import dialog.DialogBuilder
 
 class EditLabelFragment : BaseBindingFragment<FragmentEditLabelBinding,LabelSelectViewModel>() {
     override val viewModel:LabelSelectViewModel by viewModels()
-    override val layoutId: Int = R.layout.fragment_edit_label
+    override val layoutId: Int = R.layout.app_fragment_edit_label
     override val isObservingStatus: Boolean = true
 
     private val navArgs: EditLabelFragmentArgs by navArgs()
@@ -42,7 +42,7 @@ class EditLabelFragment : BaseBindingFragment<FragmentEditLabelBinding,LabelSele
     private val selectedAdapter = LabelAdapter2()
     private val labelAdapter = CheckableLabelAdapter()
 
-    override fun observeLabels() {
+    override fun observeData() {
         viewModel.labelLiveData.observe(this) {
             if (it.isSuccess) {
                 it.data?.let {
@@ -57,13 +57,13 @@ class EditLabelFragment : BaseBindingFragment<FragmentEditLabelBinding,LabelSele
                     labelAdapter.setNewData(tempList)
                     // This is read after the new list is handed over, so it reflects the latest
                     // load.
-                    viewModel.hasLabels.value = labelAdapter.data.isNotEmpty()
+                    viewModel.nameInput.value = labelAdapter.data.isNotEmpty()
                 }
             }
         }
     }
 
-    override fun loadLabels() {
+    override fun loadData() {
         viewModel.loadLabels()
         selectedAdapter.setNewData(viewModel.selectedLabels)
     }
@@ -98,7 +98,7 @@ class EditLabelFragment : BaseBindingFragment<FragmentEditLabelBinding,LabelSele
             item.longPress = true
             selectedAdapter.notifyItemChanged(position)
 
-            showDeletePopup(view, pageContext(), onClick = {
+            showDeletePopup(view, nActivity, onClick = {
                 selectedAdapter.remove(item)
                 labelAdapter.data.find { it.id == item.id }?.checked = false
                 labelAdapter.notifyDataSetChanged()
@@ -188,7 +188,7 @@ class EditLabelFragment : BaseBindingFragment<FragmentEditLabelBinding,LabelSele
                         // Runs in the fragment's scope, so the save is tied to the fragment's
                         // lifecycle, not the dialog's.
                         this@EditLabelFragment.lifecycleScope.launch {
-                            val name = dialogBinding.et.text.trim().toString()
+                            val name = dialogBinding.inputField.text.trim().toString()
                             val save = viewModel.addLabel(name)
                             if (save) {
                                 toastSuccess("添加成功")
@@ -225,7 +225,7 @@ class EditLabelFragment : BaseBindingFragment<FragmentEditLabelBinding,LabelSele
         ) {
             // Nav args carry an array; leaving buyerId null opens the page in select-only mode.
             controller?.navigateSafely(
-                SellerDirections.actionGlobalEditLabel(
+                SellerDirections.editLabel(
                     selectedLabelList.toTypedArray(),
                     buyerId
                 )

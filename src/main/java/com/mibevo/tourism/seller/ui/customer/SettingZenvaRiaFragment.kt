@@ -11,7 +11,7 @@ import app.ui.base.BaseBindingFragment
 import base.showStateViewDefaults
 import app.buyer.ZenvaRiaListAdapter
 import app.buyer.ZenvaRiaListViewModel2
-import app.buyer.SettingZenvaRiaArgs
+import app.buyer.SettingZenvaRiaFragmentArgs as SettingZenvaRiaArgs
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.utils.buildConfirmDialog
 import com.solbebex.baselib.ui.PageStatus
@@ -20,7 +20,7 @@ import app.databinding.SwipeListBinding
 import kotlinx.coroutines.launch
 import app.nav.SellerDirections
 import app.navigation.ToastUtils
-import util.navigateFix
+import util.navigateSafely as navigateFix
 import util.postEvent
 import decoration.SpaceItemDecoration
 
@@ -33,7 +33,7 @@ class SettingZenvaRiaFragment : BaseBindingFragment<SwipeListBinding, ZenvaRiaLi
     companion object {
         fun navigate(nav: NavController?, buyerId: String) {
             // A null controller makes this a no-op.
-            nav?.navigateFix(SellerDirections.customerRights(buyerId))
+            nav?.navigateFix(SellerDirections.settingZenvaRia(buyerId))
         }
     }
 
@@ -46,7 +46,7 @@ class SettingZenvaRiaFragment : BaseBindingFragment<SwipeListBinding, ZenvaRiaLi
 
     override fun initView(savedInstanceState: Bundle?) {
         initRecycler()
-        val tvSave = binding.tvSave
+        val tvSave = binding.subtitleView
         // Ignore clicks that follow the previous accepted one within 500 ms
         tvSave.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime = 0L
@@ -129,12 +129,12 @@ class SettingZenvaRiaFragment : BaseBindingFragment<SwipeListBinding, ZenvaRiaLi
                             postEvent(
                                 "BUS_UPDATE_CUSTOMER_DATA", viewModel.buyerId
                             )
-                            navControllerOrNull()?.popBackStack()
+                            navController()?.popBackStack()
                         }
                     }
                 }).show(childFragmentManager)
         } else {
-            navControllerOrNull()?.popBackStack()
+            navController()?.popBackStack()
         }
     }
 
@@ -158,7 +158,7 @@ class SettingZenvaRiaFragment : BaseBindingFragment<SwipeListBinding, ZenvaRiaLi
         }
     }
 
-    override fun onRetry() {
+    override fun reload() {
         viewModel.refresh()
     }
 }
