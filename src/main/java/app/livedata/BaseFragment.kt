@@ -250,4 +250,31 @@ abstract class BaseFragment<D : ViewDataBinding, VM : BaseViewModel> : Fragment(
             }
         }
     }
+
+    /**
+     * Keeps the soft keyboard while [views] (a search field and its clear button, say) are touched;
+     * a touch anywhere else on the page hides it.
+     */
+    @android.annotation.SuppressLint("ClickableViewAccessibility")
+    fun attachViews(vararg views: View) {
+        val root = view ?: return
+        root.setOnTouchListener { _, event ->
+            if (event.action == android.view.MotionEvent.ACTION_DOWN) {
+                val inside = views.any { target ->
+                    val location = IntArray(2)
+                    target.getLocationOnScreen(location)
+                    event.rawX >= location[0] && event.rawX <= location[0] + target.width &&
+                        event.rawY >= location[1] && event.rawY <= location[1] + target.height
+                }
+                if (!inside) {
+                    views.forEach { it.clearFocus() }
+                    views.firstOrNull()?.let { target ->
+                        (target.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? android.view.inputmethod.InputMethodManager)
+                            ?.hideSoftInputFromWindow(target.windowToken, 0)
+                    }
+                }
+            }
+            false
+        }
+    }
 }

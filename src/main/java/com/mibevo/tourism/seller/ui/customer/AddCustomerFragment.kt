@@ -7,17 +7,19 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.SavedStateViewModelFactory
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavController
 import core.AppContextHolder
 import app.ui.base.BaseBindingFragment
 import app.buyer.BuyerInfoViewModel
 import cache.AreaCache
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.mibevo.tourism.seller.repository.entity.LabelEntity
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.utils.showAreaPickerDialog
 import com.mibevo.tourism.seller.utils.showDatePickerDialog
 import com.mibevo.tourism.seller.utils.showSingleChoiceDialog
-import databinding.FragmentAddCustomerBinding
+import app.databinding.AppFragmentAddCustomerBinding as FragmentAddCustomerBinding
 import ext.init
 import util.navigateSafely
 import com.mibevo.tourism.seller.ui.main.MainViewModel
@@ -29,7 +31,7 @@ import livedata.observeResult
  */
 class AddCustomerFragment : BaseBindingFragment<FragmentAddCustomerBinding, BuyerInfoViewModel>() {
 
-    override val layoutId: Int = R.layout.fragment_add_customer
+    override val layoutId: Int = R.layout.app_fragment_add_customer
     override val viewModel: BuyerInfoViewModel by viewModels()
 
     override fun onInitView(savedInstanceState: Bundle?) {
@@ -69,7 +71,7 @@ class AddCustomerFragment : BaseBindingFragment<FragmentAddCustomerBinding, Buye
         val dialog = showSingleChoiceDialog("性别", sexList, index) { selected, _ ->
             //保存选择
             viewModel.idNumberInput.setValue(selected.title)
-            viewModel.setSex(selected.id)
+            viewModel.sex = selected.id
         }
         dialog.show(childFragmentManager)
     }
@@ -114,9 +116,9 @@ class AddCustomerFragment : BaseBindingFragment<FragmentAddCustomerBinding, Buye
                         // If list has fewer than three entries, the index that fails throws and
                         // the remaining ids are left unchanged. The exception is caught, so
                         // remarkInput is still posted.
-                        viewModel.setProvinceId(list[0]?.id ?: "")
-                        viewModel.setCityId(list[1]?.id ?: "")
-                        viewModel.setDistrictId(list[2]?.id ?: "")
+                        viewModel.provinceId = list[0]?.id ?: ""
+                        viewModel.cityId = list[1]?.id ?: ""
+                        viewModel.districtId = list[2]?.id ?: ""
                     }catch (e: Exception){
                         e.printStackTrace()
                     }
@@ -133,10 +135,11 @@ class AddCustomerFragment : BaseBindingFragment<FragmentAddCustomerBinding, Buye
         }
     }
 
-    override fun observeLabelUpdates() {
+    override fun observeBusEvents() {
         LiveEventBus.get("BUS_UPDATE_LABEL", List::class.java).observe(this) {
             //EditLabelFragment返回了已选标签列表
-            viewModel.setSelectedLabels(it)
+            @Suppress("UNCHECKED_CAST")
+            viewModel.selectedLabels = it as MutableList<LabelEntity>
             viewModel.detailInput.setValue(if (viewModel.selectedLabels.isNotEmpty()) "已选择" else "")
         }
     }
@@ -148,7 +151,7 @@ class AddCustomerFragment : BaseBindingFragment<FragmentAddCustomerBinding, Buye
                 1900, 1, 1, year, month, day
             ) { selectedDateTime ->
                 //选择日期后回调的逻辑
-                viewModel.setBirthday(selectedDateTime)
+                viewModel.birthday = selectedDateTime
             }
             dialog.show(childFragmentManager)
         }
@@ -168,7 +171,7 @@ class AddCustomerFragment : BaseBindingFragment<FragmentAddCustomerBinding, Buye
         fun navigateToAddCustomer(controller: NavController?) {
             // 跳转到添加客户的Fragment
             controller?.navigateSafely(
-                UsableRightsDirections.actionToAddCustomer()
+                ActionOnlyNavDirections(R.id.action_to_AddCustomerFragment)
             )
         }
     }

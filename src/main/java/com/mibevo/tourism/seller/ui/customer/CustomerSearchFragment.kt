@@ -6,6 +6,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavController
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.mibevo.tourism.seller.R
@@ -30,30 +31,30 @@ class CustomerSearchFragment : BaseBindingFragment<ContentStatusBarBinding, Cust
     companion object {
         fun open(controller: NavController?) {
             // A null controller makes this a no-op.
-            controller?.safeNavigate(UsableRightsDirections.actionToCustomerSearch())
+            controller?.safeNavigate(ActionOnlyNavDirections(R.id.action_to_CustomerSearchFragment))
         }
     }
 
     override val viewModel: CustomerSearchViewModel by viewModels()
 
-    override val layoutId: Int = R.layout.content_status_bar
+    override val layoutId: Int = R.layout.app_fragment_customer_search
 
     private val adapter = CustomerListAdapter()
 
     private var searchJob: Job? = null
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         setupClickListeners()
         setupRecyclerView()
 
-        binding.etSearch.requestFocus()
+        binding.keywordInput.requestFocus()
         // Posted so the keyboard is requested after the view is attached. Focus is taken first so
         // the keyboard targets etSearch.
         binding.root.post { showKeyboard() }
 
-        attachViews(binding.etSearch, binding.ivClearSearchBox)
+        attachViews(binding.keywordInput, binding.clearIcon)
     }
 
     override fun observeEvents() {
@@ -79,7 +80,7 @@ class CustomerSearchFragment : BaseBindingFragment<ContentStatusBarBinding, Cust
                 null,
                 binding.listView,
                 adapter,
-                View.OnClickListener { viewModel.search() },
+                View.OnClickListener { viewModel.refresh() },
                 R.drawable.img_empty_customer,
                 "未查询到客户"
             )
@@ -111,7 +112,7 @@ class CustomerSearchFragment : BaseBindingFragment<ContentStatusBarBinding, Cust
                 if (it.isNotEmpty()) {
                     // 延时500毫秒再搜索，实现延时搜索的效果
                     delay(500)
-                    viewModel.search()
+                    viewModel.refresh()
                 }
             }
         }
@@ -119,7 +120,7 @@ class CustomerSearchFragment : BaseBindingFragment<ContentStatusBarBinding, Cust
 
     private fun setupClickListeners() {
 
-        binding.ivClearSearchBox.setOnClickListener(object : View.OnClickListener {
+        binding.clearIcon.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime = 0L
 
             override fun onClick(v: View?) {
@@ -133,15 +134,15 @@ class CustomerSearchFragment : BaseBindingFragment<ContentStatusBarBinding, Cust
                 }
             }
         })
-        binding.etSearch.setOnEditorActionListener { v, actionId, _ ->
+        binding.keywordInput.setOnEditorActionListener { v, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 v.hideKeyboard()
-                viewModel.search()
+                viewModel.refresh()
                 // Returning true consumes the search action. Other IME actions fall through.
                 true
             } else false
         }
-        binding.tvCancel.setOnClickListener(object : View.OnClickListener {
+        binding.countText.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime = 0L
 
             override fun onClick(v: View?) {
@@ -164,25 +165,26 @@ class CustomerSearchFragment : BaseBindingFragment<ContentStatusBarBinding, Cust
             val customer = adapter.data[position]
             // This records the buyerId so that updates sent back from the detail screen refresh
             // this row.
-            viewModel.setKeywords(customer.buyerId)
-            CustomerDetailFragment.open(navController(), customer.buyerId)
+            viewModel.keywords = customer.buyerId
+            CustomerDetailFragment.navigate(navController(), customer.buyerId)
         }
         adapter.setOnItemChildClickListener { _, view, position ->
-            if (view.id == R.id.marketingButton) {
+            if (view.id == R.id.tv_marketing) {
                 val customer = adapter.data[position]
                 // This must run before the dialog opens so that a later BUS_UPDATE_LABEL reloads
                 // this customer.
-                viewModel.setKeywords(customer.buyerId)
+                viewModel.keywords = customer.buyerId
                 showMarketingMenuDialog(
-                    { EditLabelFragment.open(navController(), customer.tags, customer.buyerId) },
-                    { SettingZenvaRiaFragment.open(navController(), customer.buyerId) },
-                    { SettingCouponFragment.open(navController(), customer.buyerId) }
+                    this,
+                    { EditLabelFragment.navigate(navController(), customer.tags, customer.buyerId) },
+                    { SettingZenvaRiaFragment.navigate(navController(), customer.buyerId) },
+                    { SettingCouponFragment.navigateToCoupon(navController(), customer.buyerId) }
                 )
             }
         }
     }
 
     private fun showKeyboard() {
-        binding.etSearch.showKeyboard()
+        binding.keywordInput.showKeyboard()
     }
 }
