@@ -28,7 +28,7 @@ class CouponListViewModel(
      */
     suspend fun useCoupon(couponId: String): Int {
         showLoadingDialog()
-        val data = fetchData(ApiService.service(true).sendCoupon(mapOf("couponId" to couponId, "buyerId" to buyerId)))
+        val data = fetchData(ApiService.service(true).sendSingleCoupon(mapOf("couponId" to couponId, "buyerId" to buyerId)))
         hideLoadingDialog()
         return if (data.isSuccess){
             ToastUtils.showToast(data.data?.message ?: "发放成功")

@@ -37,13 +37,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.navArgs
 import androidx.paging.compose.collectAsLazyPagingItems
-import androidx.paging.compose.itemsIndexed
+import app.compose.swiperefresh.itemsIndexed
 import app.ui.base.BaseVmFragment
 import app.buyer.CouponListViewModel
 import app.buyer.SettingCouponFragmentArgs
 import common.SectionDivider
 import widget.TopBar
-import common.clickable
+import androidx.compose.foundation.clickable
 import app.compose.swiperefresh.SwipeRefreshList
 import theme.DividerColors
 import app.nav.SellerDirections
@@ -82,9 +82,9 @@ class SettingCouponFragment :
             }
             val pagingItems = viewModel.couponPagingData.collectAsLazyPagingItems()
             SwipeRefreshList(
-                pagingItems = pagingItems,
-                emptyTxt = "暂无相关优惠券",
-                emptyIcon = R.drawable.ic_blank_default
+                collectAsLazyPagingItems = pagingItems,
+                emptyText = "暂无相关优惠券",
+                emptyImageRes = R.drawable.ic_blank_default
             ) {
                 // Cards have only bottom padding (top 0, bottom 12), so this spacer gives the
                 // first card the same 12dp gap above it.
@@ -246,7 +246,7 @@ class SettingCouponFragment :
          * With a null controller, nothing navigates.
          */
         fun navigateToCoupon(navController: NavController?,buyerId: String) {
-            navController?.navigate(SellerDirections.couponAction(buyerId))
+            navController?.navigate(SellerDirections.settingCoupon(buyerId))
         }
     }
 }
