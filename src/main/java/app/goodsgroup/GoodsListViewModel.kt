@@ -25,7 +25,7 @@ class GoodsListViewModel(handle: SavedStateHandle) : BaseListViewModel(handle) {
 
     val goodsListLiveData: LiveData<UiModel<PageResult<GoodsEntity>>> get() = goodsList
 
-    override fun loadList() {
+    override fun loadData() {
 
         // Without a group id no request is made. An empty successful page is still posted, so
         // observers always get a result.
@@ -35,12 +35,12 @@ class GoodsListViewModel(handle: SavedStateHandle) : BaseListViewModel(handle) {
         }
 
         launchInScope {
-            val map = mutableMapOf("lastId" to lastId)
+            val map = mutableMapOf<String, Any?>("lastId" to lastId)
             map["goodsGroupId"] = goodsGroupId
 
             val result = fetchPage(
-                ApiClient.apiService.service()
-                    .goodsListByGroup(map)
+                ApiClient.apiService
+                    .getVendorGoodsList(map)
             )
             // The cursor moves only on success, so a failed load can be retried for the same page.
             // An empty page sets lastId back to null.
@@ -52,10 +52,10 @@ class GoodsListViewModel(handle: SavedStateHandle) : BaseListViewModel(handle) {
         }
     }
 
-    override fun reset() {
+    override fun refresh() {
         // Clearing the cursor makes the next load start from the first page.
         lastId = null
-        super.reset()
+        super.refresh()
     }
 
 

@@ -14,3 +14,6 @@ fun String.appendTags(span: ReplacementSpan, tag: String): CharSequence {
         setSpan(span, 0, tag.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 }
+
+/** [appendTags] under the name the goods group list uses. */
+fun String.spanTag(span: ReplacementSpan, tag: String): CharSequence = appendTags(span, tag)

@@ -75,7 +75,7 @@ class CustomerFootprintFragment : BaseBindingFragment<SwipeRefreshListBinding2, 
         adapter.setOnItemClickListener { adapter, view, position -> onItemClick(adapter, view, position) }
     }
 
-    private fun onRefresh() {
+    override fun onRefresh() {
         refreshData()
     }
 

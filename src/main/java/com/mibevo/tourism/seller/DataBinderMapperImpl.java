@@ -862,7 +862,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMGOODSEDITOR = 269;
 
   // goodscust (internal ids 501 to 550): the SKU rows of the price and stock editors, the
-  // refreshing list with a bottom button, the bottom input dialog.
+  // refreshing list with a bottom button, the bottom input dialog, the
+  // toolbar over a refreshing list.
   private static final int LAYOUT_ITEMSKUSTOCK = 501;
 
   private static final int LAYOUT_ITEMSKUPRICE = 502;
@@ -870,6 +871,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_SWIPELIST = 503;
 
   private static final int LAYOUT_COMINPUTFIELDS = 504;
+
+  private static final int LAYOUT_REFRESHLIST = 505;
 
   static {
     // Runs once, when the class is loaded. SparseIntArray.append takes a fast path when each key
@@ -1149,6 +1152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.item_sku_price, LAYOUT_ITEMSKUPRICE);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.swipe_list, LAYOUT_SWIPELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.com_input_fields, LAYOUT_COMINPUTFIELDS);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.refresh_list, LAYOUT_REFRESHLIST);
   }
 
   @Override
@@ -3281,12 +3285,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_sku_price_0", R.layout.item_sku_price);
       sKeys.put("layout/swipe_list_0", R.layout.swipe_list);
       sKeys.put("layout/com_input_fields_0", R.layout.com_input_fields);
+      sKeys.put("layout/refresh_list_0", R.layout.refresh_list);
     }
   }
 
   /**
    * goodscust's group, internal ids 501 to 550: the SKU rows of the price and stock editors, the
-   * refreshing list with a bottom button, the bottom input dialog.
+   * refreshing list with a bottom button, the bottom input dialog, the
+   * toolbar over a refreshing list.
    */
   public final ViewDataBinding internalGetViewDataBinding10(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
@@ -3313,6 +3319,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new app.databinding.ComInputFieldsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for com_input_fields is invalid. Received: " + tag);
+      }
+      case  LAYOUT_REFRESHLIST: {
+        if ("layout/refresh_list_0".equals(tag)) {
+          return new app.databinding.RefreshListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for refresh_list is invalid. Received: " + tag);
       }
     }
     return null;

@@ -16,7 +16,7 @@ import app.databinding.RefreshListBinding
 import app.goodsgroup.GoodsAdapter
 import app.goodsgroup.GoodsGroupRelatedGoodsListFragmentArgs
 import app.goodsgroup.GoodsListViewModel
-import util.navigateDistinct
+import util.navigateSafely as navigateDistinct
 
 /**
  * 商品分组商品列表
@@ -37,7 +37,7 @@ class GoodsGroupRelatedGoodsListFragment :
      * Observed with the fragment rather than the view lifecycle, so the registration outlives view
      * recreation; each event reloads the list.
      */
-    override fun registerResultListeners() {
+    override fun observeBusEvents() {
         LiveEventBus.get("BUS_REFRESH_GROUP_GOODS_COUNT", String::class.java)
             .observe(this) { viewModel.refresh() }
     }
@@ -48,7 +48,7 @@ class GoodsGroupRelatedGoodsListFragment :
             binding.refreshLayout.isRefreshing = it == PageStatus.LOADING
         }
 
-        viewModel.goodsList.observe(viewLifecycleOwner) {
+        viewModel.goodsListLiveData.observe(viewLifecycleOwner) {
             // Uses bindingOrNull so that a list update with no binding present does not throw.
             it.showStateViewDefaults(
                 bindingOrNull?.refreshLayout,
@@ -84,7 +84,7 @@ class GoodsGroupRelatedGoodsListFragment :
     /**
      * Reloads on every page show, not only on first creation.
      */
-    override fun onPageShown() {
+    override fun onResume2() {
         viewModel.refresh()
     }
 
@@ -99,7 +99,7 @@ class GoodsGroupRelatedGoodsListFragment :
         viewModel.keyword = navArgs.groupName
     }
 
-    private fun onRefresh() {
+    override fun onRefresh() {
         viewModel.refresh()
     }
 
@@ -109,7 +109,7 @@ class GoodsGroupRelatedGoodsListFragment :
 
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val entity = goodsAdapter.getItem(position)
-        EditGoodsFragment.navigateToEdit(navController, entity.vendorSpuId)
+        EditGoodsFragment.navigateToGoodsEditor(navController, entity.vendorSpuId)
     }
 
     private fun onRetry(view: View) {
@@ -123,7 +123,7 @@ class GoodsGroupRelatedGoodsListFragment :
          */
         fun navigateToRelatedGoods(navController: NavController?, groupId: String, groupName: String) {
             // Does nothing when navController is null.
-            navController?.navigateDistinct(GoodsGroupActions.relatedGoodsAction(groupId, groupName))
+            navController?.navigateDistinct(GoodsGroupActions.relatedGoodsList(groupId, groupName))
         }
 
     }
