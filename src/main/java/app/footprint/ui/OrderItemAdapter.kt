@@ -38,11 +38,11 @@ class OrderItemAdapter : BaseItemAdapter<OrderItemEntity, BaseViewHolder>(ArrayL
                     .setText(R.id.item_order_status, item.statusStr)
             }
             is OrderItemEntity.GoodsEntity -> {
-                holder.setImageUrl(R.id.item_order_goods_img, item.imageUrl, 90f, 90f, R.drawable.ic_goods_placeholder)
-                    .setText(R.id.item_order_goods_title, item.name)
-                    .setText(R.id.item_order_goods_standard, item.specDesc)
-                    .setText(R.id.item_order_goods_count, "x${item.num}")
-                    .setText(R.id.item_order_goods_price, item.priceStr)
+                holder.setImageUrl(R.id.iv_img, item.imageUrl, 90f, 90f, R.drawable.ic_goods_placeholder)
+                    .setText(R.id.tv_name, item.name)
+                    .setText(R.id.tv_spec, item.specDesc)
+                    .setText(R.id.tv_num, "x${item.num}")
+                    .setText(R.id.tv_price, item.priceStr)
             }
             is OrderItemEntity.OperateEntity -> {
                 val styleStr = SpannableString("共${item.goodsCount}件产品，实收(含运费)：${item.payAmountStr}")

@@ -863,7 +863,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   // goodscust (internal ids 501 to 550): the SKU rows of the price and stock editors, the
   // refreshing list with a bottom button, the bottom input dialog, the
-  // toolbar over a refreshing list.
+  // toolbar over a refreshing list, a customer's order records.
   private static final int LAYOUT_ITEMSKUSTOCK = 501;
 
   private static final int LAYOUT_ITEMSKUPRICE = 502;
@@ -873,6 +873,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_COMINPUTFIELDS = 504;
 
   private static final int LAYOUT_REFRESHLIST = 505;
+
+  private static final int LAYOUT_APPFRAGMENTCUSTOMERORDERLIST = 506;
 
   static {
     // Runs once, when the class is loaded. SparseIntArray.append takes a fast path when each key
@@ -1153,6 +1155,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.swipe_list, LAYOUT_SWIPELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.com_input_fields, LAYOUT_COMINPUTFIELDS);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.refresh_list, LAYOUT_REFRESHLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.app_fragment_customer_order_list, LAYOUT_APPFRAGMENTCUSTOMERORDERLIST);
   }
 
   @Override
@@ -3286,13 +3289,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/swipe_list_0", R.layout.swipe_list);
       sKeys.put("layout/com_input_fields_0", R.layout.com_input_fields);
       sKeys.put("layout/refresh_list_0", R.layout.refresh_list);
+      sKeys.put("layout/app_fragment_customer_order_list_0", R.layout.app_fragment_customer_order_list);
     }
   }
 
   /**
    * goodscust's group, internal ids 501 to 550: the SKU rows of the price and stock editors, the
    * refreshing list with a bottom button, the bottom input dialog, the
-   * toolbar over a refreshing list.
+   * toolbar over a refreshing list, a customer's order records.
    */
   public final ViewDataBinding internalGetViewDataBinding10(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
@@ -3325,6 +3329,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new app.databinding.RefreshListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for refresh_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_APPFRAGMENTCUSTOMERORDERLIST: {
+        if ("layout/app_fragment_customer_order_list_0".equals(tag)) {
+          return new app.databinding.CustomerOrderListBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for app_fragment_customer_order_list is invalid. Received: " + tag);
       }
     }
     return null;
