@@ -165,19 +165,19 @@ abstract class BaseFragment<D : ViewDataBinding, VM : BaseViewModel> : Fragment(
     open fun loadData() {
     }
 
-    /** True in a screen whose layout holds a SwipeRefreshLayout that pulls [onRefresh]; it is also run once when the view is made. */
+    /** True in a screen whose layout holds a SwipeRefreshLayout that pulls [onPullRefresh]; it is also run once when the view is made. */
     open val enableRefresh: Boolean get() = false
 
-    open fun onRefresh() {
+    open fun onPullRefresh() {
     }
 
     private fun setupRefresh(view: View) {
         val refreshLayout = findRefreshLayout(view)
-        refreshLayout?.setOnRefreshListener { onRefresh() }
+        refreshLayout?.setOnRefreshListener { onPullRefresh() }
         refreshLayout?.let { layout ->
             provideViewModel().pageStatus.observe(viewLifecycleOwner) { layout.isRefreshing = false }
         }
-        onRefresh()
+        onPullRefresh()
     }
 
     private fun findRefreshLayout(view: View): SwipeRefreshLayout? {

@@ -75,7 +75,7 @@ class CustomerFootprintFragment : BaseBindingFragment<SwipeRefreshListBinding2, 
         adapter.setOnItemClickListener { adapter, view, position -> onItemClick(adapter, view, position) }
     }
 
-    override fun onRefresh() {
+    private fun onRefresh() {
         refreshData()
     }
 

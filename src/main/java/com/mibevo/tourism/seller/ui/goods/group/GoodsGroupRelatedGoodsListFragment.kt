@@ -37,7 +37,7 @@ class GoodsGroupRelatedGoodsListFragment :
      * Observed with the fragment rather than the view lifecycle, so the registration outlives view
      * recreation; each event reloads the list.
      */
-    override fun observeBusEvents() {
+    override fun registerResultListeners() {
         LiveEventBus.get("BUS_REFRESH_GROUP_GOODS_COUNT", String::class.java)
             .observe(this) { viewModel.refresh() }
     }
@@ -84,7 +84,7 @@ class GoodsGroupRelatedGoodsListFragment :
     /**
      * Reloads on every page show, not only on first creation.
      */
-    override fun onResume2() {
+    override fun onPageShown() {
         viewModel.refresh()
     }
 
@@ -99,7 +99,7 @@ class GoodsGroupRelatedGoodsListFragment :
         viewModel.keyword = navArgs.groupName
     }
 
-    override fun onRefresh() {
+    private fun onRefresh() {
         viewModel.refresh()
     }
 

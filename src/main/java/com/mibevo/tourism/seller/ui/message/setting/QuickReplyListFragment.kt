@@ -73,7 +73,7 @@ class QuickReplyListFragment : BaseBindingFragment<AppFragmentQuickReplyListBind
         })
     }
 
-    override fun onRefresh() {
+    override fun onPullRefresh() {
         viewModel.loadQuickReplies()
     }
 
