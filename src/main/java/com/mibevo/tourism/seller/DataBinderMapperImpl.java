@@ -861,6 +861,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMGOODSEDITOR = 269;
 
+  // goodscust (internal ids 501 to 550): the SKU rows of the price and stock editors, the
+  // refreshing list with a bottom button, the bottom input dialog, a customer's order records, the
+  // pull-to-refresh list (the same layout and binding as branch promoa's; one registration is to go).
+  private static final int LAYOUT_ITEMSKUSTOCK = 501;
+
+  private static final int LAYOUT_ITEMSKUPRICE = 502;
+
+  private static final int LAYOUT_SWIPELIST = 503;
+
+  private static final int LAYOUT_COMINPUTFIELDS = 504;
+
+  private static final int LAYOUT_APPFRAGMENTCUSTOMERORDERLIST = 506;
+
+  private static final int LAYOUT_SWIPEREFRESHLIST = 507;
+
   static {
     // Runs once, when the class is loaded. SparseIntArray.append takes a fast path when each key
     // is larger than every key already present and behaves like put otherwise, so the result does
@@ -1151,6 +1166,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.toolbar_list_page, DataBinderMapperImpl.LAYOUT_WIDGETS_TOOLBAR_LIST_PAGE); // widgets
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_search, DataBinderMapperImpl.LAYOUT_MESSAGE_FRAGMENT_SEARCH); // message
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.msg_setting, DataBinderMapperImpl.LAYOUT_MESSAGE_MSG_SETTING); // message
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.item_sku_stock, LAYOUT_ITEMSKUSTOCK);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.item_sku_price, LAYOUT_ITEMSKUPRICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.swipe_list, LAYOUT_SWIPELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.com_input_fields, LAYOUT_COMINPUTFIELDS);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.app_fragment_customer_order_list, LAYOUT_APPFRAGMENTCUSTOMERORDERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.swipe_refresh_list, LAYOUT_SWIPEREFRESHLIST);
   }
 
   @Override
@@ -1202,6 +1223,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 15: { // message
           return internalGetViewDataBinding15(component, view, localizedLayoutId, tag);
+        }
+        case 10: {
+          return internalGetViewDataBinding10(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -3301,6 +3325,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/toolbar_list_page_0", R.layout.toolbar_list_page); // widgets
       sKeys.put("layout/fragment_search_0", R.layout.fragment_search); // message
       sKeys.put("layout/msg_setting_0", R.layout.msg_setting); // message
+      sKeys.put("layout/item_sku_stock_0", R.layout.item_sku_stock);
+      sKeys.put("layout/item_sku_price_0", R.layout.item_sku_price);
+      sKeys.put("layout/swipe_list_0", R.layout.swipe_list);
+      sKeys.put("layout/com_input_fields_0", R.layout.com_input_fields);
+      sKeys.put("layout/app_fragment_customer_order_list_0", R.layout.app_fragment_customer_order_list);
+      sKeys.put("layout/swipe_refresh_list_0", R.layout.swipe_refresh_list);
     }
   }
 
@@ -3454,4 +3484,51 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
   // message-end
+
+  /**
+   * goodscust's group, internal ids 501 to 550: the SKU rows of the price and stock editors, the
+   * refreshing list with a bottom button, the bottom input dialog, a customer's order records, the
+   * pull-to-refresh list (the same layout and binding as branch promoa's; one registration is to go).
+   */
+  public final ViewDataBinding internalGetViewDataBinding10(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_ITEMSKUSTOCK: {
+        if ("layout/item_sku_stock_0".equals(tag)) {
+          return new app.databinding.ItemSkuStockBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sku_stock is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSKUPRICE: {
+        if ("layout/item_sku_price_0".equals(tag)) {
+          return new app.databinding.ItemSkuPriceBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sku_price is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SWIPELIST: {
+        if ("layout/swipe_list_0".equals(tag)) {
+          return new app.databinding.RefreshListBinding6(component, view);
+        }
+        throw new IllegalArgumentException("The tag for swipe_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMINPUTFIELDS: {
+        if ("layout/com_input_fields_0".equals(tag)) {
+          return new app.databinding.ComInputFieldsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for com_input_fields is invalid. Received: " + tag);
+      }
+      case  LAYOUT_APPFRAGMENTCUSTOMERORDERLIST: {
+        if ("layout/app_fragment_customer_order_list_0".equals(tag)) {
+          return new app.databinding.CustomerOrderListBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for app_fragment_customer_order_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SWIPEREFRESHLIST: {
+        if ("layout/swipe_refresh_list_0".equals(tag)) {
+          return new app.databinding.SwipeRefreshListBinding2Impl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for swipe_refresh_list is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
 }
