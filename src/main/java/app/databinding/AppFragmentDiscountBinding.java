@@ -8,25 +8,43 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mibevo.tourism.seller.R;
+
 /**
- * Binding of layout app_fragment_discount (root only).
+ * Binding of layout app_fragment_discount: the toolbar, the status tabs, the pager of the discount lists by status and the add button.
  */
-public class AppFragmentDiscountBinding extends ViewDataBinding {
+public class AppFragmentDiscountBinding extends ToolbarTabPagerBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
-  public static final SparseIntArray sViewsWithIds = null;
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.app_toolbar, 1);
+    sViewsWithIds.put(R.id.tab_layout, 2);
+    sViewsWithIds.put(R.id.view_pager, 3);
+    sViewsWithIds.put(R.id.tv_add, 4);
+  }
+
+  @NonNull
+  public final android.widget.TextView tvAdd;
 
   public long dirtyFlags = -1L;
 
   public AppFragmentDiscountBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   public AppFragmentDiscountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    ((android.widget.FrameLayout) bindings[0]).setTag(null);
+    super(bindingComponent, root, 0
+        , (com.mibevo.tourism.seller.widget.NToolbar) bindings[1]
+        , (github.xuqk.kdtablayout.KDTabLayout) bindings[2]
+        , (com.solbebex.baselib.widget.vp.StaticViewPager) bindings[3]
+        );
+    this.tvAdd = (android.widget.TextView) bindings[4];
+    ((android.widget.LinearLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
   }

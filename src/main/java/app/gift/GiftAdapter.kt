@@ -29,7 +29,7 @@ class GiftAdapter : BaseListAdapter<GiftEntity, BaseViewHolder>(R.layout.item_gi
     private val boldSpan = StyleSpan(Typeface.BOLD)
     private val sizeSpan = AbsoluteSizeSpan(14, true)
 
-    override fun bindGiftItem(helper: BaseViewHolder, item: GiftEntity) {
+    override fun convert(helper: BaseViewHolder, item: GiftEntity) {
         helper.setText(R.id.textTitle, item.activityName)
             .setText(R.id.textTime, item.activityTimeStr)
             .setText(R.id.textSpuName, item.spuName)

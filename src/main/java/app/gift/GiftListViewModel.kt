@@ -5,14 +5,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.livedata.PageResult
 import app.livedata.UiModel
-import app.livedata.map
+import app.livedata.mapResult
 import app.prefs.UserSession
 import app.seller.api.ApiClient
 import app.ui.base.BaseListViewModel
 import com.mibevo.tourism.seller.repository.entity.GiftEntity
 
 class GiftListViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
-    val vendorId = UserSession.getVendorId()
+    val vendorId = UserSession.vendorId
 
     var status = 0
     var shopId: String? = null
@@ -31,7 +31,7 @@ class GiftListViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
      */
     suspend fun deleteGiftById(id: String): Boolean {
         val result = fetchData(
-            ApiClient.api().deleteGift(mapOf("id" to id))
+            ApiClient.api().deletePromotionGift(mapOf("id" to id))
         )
         return result.isSuccess
     }
@@ -41,7 +41,7 @@ class GiftListViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
      */
     suspend fun revokeGiftById(id:String): Boolean{
         val result = fetchData(
-            ApiClient.api().revokeGift(
+            ApiClient.api().endPromotionGift(
                 mapOf("id" to id)
             ),
         )
@@ -52,23 +52,23 @@ class GiftListViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
      */
     fun loadGiftDetail(id:String) {
         launchInScope {
-            val response = fetchData(ApiClient.api().giftList(mapOf("id" to id)))
+            val response = fetchData(ApiClient.api().getGiftList(mapOf("id" to id)))
             val gift = response.data?.list?.firstOrNull()
             if (gift != null)
-                _giftLiveData.postValue(response.map(gift))
+                _giftLiveData.postValue(response.mapResult(gift))
         }
     }
 
-    override fun resetLastId() {
+    override fun refresh() {
         lastId = null
-        super.resetLastId()
+        super.refresh()
 
     }
 
-    override fun loadGifts() {
+    override fun loadData() {
         launchInScope {
             val data = fetchPage(
-                ApiClient.api().giftList(
+                ApiClient.api().getGiftList(
                     mapOf(
                         "lastId" to lastId,
                         "status" to status,

@@ -29,7 +29,7 @@ class PopupPromotionViewModel(state: SavedStateHandle) : BaseListViewModel(state
     fun consumePromotion(id: String) {
         launch {
             showLoadingDialog()
-            val response = request(ApiClient.defaultService().consumePopupPromotion(mapOf("id" to id)))
+            val response = request(ApiClient.defaultService().deletePopupPromotion(mapOf("id" to id)))
             if (response.isSuccess) {
                 // Only a successful consume publishes the id, so observers never receive an id the
                 // server rejected.
@@ -41,10 +41,10 @@ class PopupPromotionViewModel(state: SavedStateHandle) : BaseListViewModel(state
         }
     }
 
-    override fun loadPage() {
+    override fun loadData() {
         launch {
             val response =
-                requestPage(
+                fetchPage(
                     ApiClient.service(showLoadingIndicator = false).getPopupPromotionList(
                         mapOf(
                             "lastId" to lastId

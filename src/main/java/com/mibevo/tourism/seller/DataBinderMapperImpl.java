@@ -861,6 +861,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMGOODSEDITOR = 269;
 
+  //CONSTS6
+  private static final int LAYOUT_TOOLBARLIST = 301;
+
+
   static {
     // Runs once, when the class is loaded. SparseIntArray.append takes a fast path when each key
     // is larger than every key already present and behaves like put otherwise, so the result does
@@ -1135,6 +1139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.goods_editor, LAYOUT_GOODSEDITOR);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.simple_frame, LAYOUT_SIMPLEFRAME);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.item_goods_editor, LAYOUT_ITEMGOODSEDITOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.toolbar_list, LAYOUT_TOOLBARLIST);
   }
 
   @Override
@@ -1177,6 +1182,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 5: {
           return internalGetViewDataBinding5(component, view, localizedLayoutId, tag);
+        }
+        case 6: {
+          return internalGetViewDataBinding6(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -3260,6 +3268,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/goods_editor_0", R.layout.goods_editor);
       sKeys.put("layout/simple_frame_0", R.layout.simple_frame);
       sKeys.put("layout/item_goods_editor_0", R.layout.item_goods_editor);
+      sKeys.put("layout/toolbar_list_0", R.layout.toolbar_list);
     }
+  }
+
+  /**
+   * Builds the binding for internal ids 301 to 350 (the promotion screens).
+   */
+  public final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_TOOLBARLIST: {
+        if ("layout/toolbar_list_0".equals(tag)) {
+          return new app.databinding.ToolbarListBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toolbar_list is invalid. Received: " + tag);
+      }
+      //CASES6
+    }
+    return null;
   }
 }

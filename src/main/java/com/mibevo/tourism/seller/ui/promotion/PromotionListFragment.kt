@@ -21,7 +21,7 @@ import com.mibevo.tourism.seller.ui.promotion.promoter.PromoterListFragment
 import com.mibevo.tourism.seller.ui.promotion.reduction.ReductionFragment
 import com.mibevo.tourism.seller.ui.promotion.seckill.SecKillFragment
 import com.mibevo.tourism.seller.utils.showErrorState
-import databinding.ToolbarListBinding
+import app.databinding.ToolbarListBinding
 import app.nav.SellerDirections
 import extensions.clearScroll
 import utils.navigateSafe
@@ -46,7 +46,7 @@ class PromotionListFragment : BaseBindingFragment<ToolbarListBinding, PromotionT
     }
 
     fun setupAdapter() {
-        binding.rv.adapter = adapter
+        binding.list.adapter = adapter
 
         adapter.setOnItemChildClickListener(object : PromotionAdapter.OnItemChildClickListener {
             override fun onItemChildClick(
@@ -99,26 +99,26 @@ class PromotionListFragment : BaseBindingFragment<ToolbarListBinding, PromotionT
                 // result.
                 adapter.setList(it.data?.toMutableList())
 
-                bindingOrNull?.rv?.clearScroll()
+                bindingOrNull?.list?.clearScroll()
             } else {
-                // Retry repeats the refreshFromTop steps: scroll to top first, then reload.
-                bindingOrNull?.rv?.showErrorState(code = it.code) {
-                    bindingOrNull?.rv?.scrollToTop()
+                // Retry repeats the loadData steps: scroll to top first, then reload.
+                bindingOrNull?.list?.showErrorState(code = it.code) {
+                    bindingOrNull?.list?.scrollToTop()
                     viewModel.loadTools()
                 }
             }
         }
     }
 
-    override fun refreshFromTop() {
-        binding.rv.scrollToTop()
+    override fun loadData() {
+        binding.list.scrollToTop()
         viewModel.loadTools()
     }
 
     companion object {
         fun navigate(controller: NavController?) {
             // A null controller makes this a no-op.
-            controller?.navigateSafe(SellerDirections.actionGlobalPromotionListFragment())
+            controller?.navigateSafe(SellerDirections.actionOnly2131231076())
         }
     }
 }

@@ -1,0 +1,14 @@
+package extensions
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import navigation.clearLayout
+
+/**
+ * Clears what is left over the list after it is filled again: the state layer shown over it (an
+ * error with its retry) and a scroll still moving.
+ */
+fun View.clearScroll() {
+    clearLayout(this)
+    (this as? RecyclerView)?.stopScroll()
+}
