@@ -39,7 +39,7 @@ class CouponListViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
         launchInScope {
             showLoadingDialog()
             val result = fetchData(
-                ApiClient.ApiService.service().getShareCouponInfo(mapOf("id" to id)))
+                ApiClient.ApiService.service().shareCoupon(mapOf("id" to id)))
             hideLoadingDialog()
             _shareInfo.postValue(result)
         }
@@ -47,7 +47,7 @@ class CouponListViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
 
     fun fetchCouponDetail(id: String) {
         launchInScope {
-            val result = fetchData(ApiClient.ApiService.service().getCouponDetail(mapOf("id" to id)))
+            val result = fetchData(ApiClient.ApiService.service().getCouponItem(mapOf("id" to id)))
             _couponDetail.postValue(result)
         }
     }
@@ -57,7 +57,7 @@ class CouponListViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
      */
     override fun loadData() {
         launchInScope {
-            val result1 = fetchListData(
+            val result1 = fetchPage(
                 ApiClient.ApiService.service().getCouponList(
                     mapOf(
                         "lastId" to lastId,
@@ -88,7 +88,7 @@ class CouponListViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
      * @return 请求成功返回true，否则返回false
      */
     suspend fun checkCouponExists(id: String): Boolean {
-        val result = fetchData(ApiClient.ApiService.service().checkCoupon(mapOf("id" to id)))
+        val result = fetchData(ApiClient.ApiService.service().endCouponEarly(mapOf("id" to id)))
         // Only the success flag is used. The returned data is ignored.
         return result.isSuccess()
     }

@@ -29,8 +29,8 @@ class DiscountListAdapter : BaseListAdapter<DiscountListEntity, BaseViewHolder>(
     var onActivityClick: ((String) -> Unit)? = null
 
     init {
-        addChildClickViewIds(R.id.cl_discount_list_item, R.id.tv_discount_list_activity_status,
-            R.id.tv_discount_list_see_all, R.id.tv_discount_list_share, R.id.tv_discount_list_share_task)
+        addChildClickViewIds(R.id.tv_delete, R.id.tv_end,
+            R.id.tv_detail, R.id.tv_share, R.id.tv_edit)
     }
 
     override fun convert(holder: BaseViewHolder, item: DiscountListEntity) {
@@ -38,22 +38,22 @@ class DiscountListAdapter : BaseListAdapter<DiscountListEntity, BaseViewHolder>(
         holder.setText(R.id.tv_discount_list_activity_name, item.activityName)
             .setText(R.id.tv_discount_list_activity_time, item.activityTimeStr)
 
-        // Status 1 hides the item container and shows the status view. Every other status does the
+        // Status 1 hides the delete button and shows the end button. Every other status does the
         // reverse.
         if (item.status == 1) {
-            holder.setGone(R.id.cl_discount_list_item, true).setGone(R.id.tv_discount_list_activity_status, false)
+            holder.setGone(R.id.tv_delete, true).setGone(R.id.tv_end, false)
         } else {
-            holder.setGone(R.id.cl_discount_list_item, false).setGone(R.id.tv_discount_list_activity_status, true)
+            holder.setGone(R.id.tv_delete, false).setGone(R.id.tv_end, true)
         }
 
         // Status 2 offers "查看" (view). All other statuses offer "编辑" (edit).
         if (item.status == 2) {
-            holder.getView<TextView>(R.id.tv_discount_list_operate).apply {
+            holder.getView<TextView>(R.id.tv_edit).apply {
                 text = "查看"
                 setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, R.drawable.ic_watch_24_black), null, null, null)
             }
         } else {
-            holder.getView<TextView>(R.id.tv_discount_list_operate).apply {
+            holder.getView<TextView>(R.id.tv_edit).apply {
                 text = "编辑"
                 setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, R.drawable.ic_write_24), null, null, null)
             }

@@ -11,10 +11,10 @@ class DiscountProductAdapter : BaseListAdapter<DiscountListEntity.ProductListEnt
     override fun getItemCount(): Int {
         // Extra items stay in the list but are never bound. For example, 12 items show 10 rows and
         // 4 items show 4.
-        return if (getItems().size >= 10) 10 else getItems().size
+        return if (data.size >= 10) 10 else data.size
     }
 
     override fun convert(holder: BaseViewHolder, item: DiscountListEntity.ProductListEntity) {
-        holder.loadImage(R.id.iv, item.spuImgUrl, 90f, 90f)
+        holder.setImageUrl(R.id.iv, item.spuImgUrl, 90f, 90f)
     }
 }

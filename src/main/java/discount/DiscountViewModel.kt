@@ -38,15 +38,15 @@ class DiscountViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
      * Only the success flag is returned. The response body is discarded.
      */
     suspend fun checkEnrollStatus(activityId: String) =
-        fetchData(ApiClient.ApiService.service().requestEnrollStatus(mapOf("activityId" to activityId))).isSuccess
+        fetchData(ApiClient.ApiService.service().endTimeLimitedDiscountEarly(mapOf("activityId" to activityId))).isSuccess
 
     suspend fun checkJoinStatus(activityId: String) =
-        fetchData(ApiClient.ApiService.service().requestJoinStatus(mapOf("activityId" to activityId))).isSuccess
+        fetchData(ApiClient.ApiService.service().deleteTimeLimitedDiscount(mapOf("activityId" to activityId))).isSuccess
 
     fun loadShareInfo(activityId: String) {
         launchInScope {
             showLoadingDialog()
-            val result = fetchData(ApiClient.ApiService.createService(true).getShareDiscountInfo(mapOf("activityId" to activityId)))
+            val result = fetchData(ApiClient.ApiService.createService(true).shareDiscount(mapOf("activityId" to activityId)))
             hideLoadingDialog()
             // The dialog is hidden before posting, on success and on failure alike.
             _shareInfoLiveData.postValue(result)
@@ -55,15 +55,15 @@ class DiscountViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
 
     fun loadDetail(id: String) {
         launchInScope {
-            val result = fetchData(ApiClient.ApiService.service().getDiscountDetail(mapOf("activityId" to id)))
+            val result = fetchData(ApiClient.ApiService.service().getTimeLimitedDiscountItem(mapOf("activityId" to id)))
             _detailLiveData.postValue(result)
         }
     }
 
     override fun loadData() {
         launchInScope {
-            val result = fetchListData(
-                ApiClient.ApiService.service().getDiscountList(mapOf("lastId" to lastId, "status" to status))
+            val result = fetchPage(
+                ApiClient.ApiService.service().getTimeLimitedDiscountList(mapOf("lastId" to lastId, "status" to status))
             )
             // A failed load leaves lastId unchanged, so retrying asks for the same page again.
             if (result.isSuccess) {

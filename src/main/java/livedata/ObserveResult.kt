@@ -15,3 +15,7 @@ fun <T> LiveData<UiModel<T>>.observeResult(owner: LifecycleOwner, onResult: (UiM
         }
     }
 }
+
+/** [observeResult], under the name some screens use. */
+fun <T> LiveData<UiModel<T>>.observeUiModel(owner: LifecycleOwner, onResult: (UiModel<T>) -> Unit) =
+    observeResult(owner, onResult)

@@ -9,3 +9,6 @@ fun trackClick(view: View?, elementContent: CharSequence?, pageName: String?) =
 /** A click on this view, with its text and the event's properties. */
 fun View.trackClick(elementContent: CharSequence?, properties: Map<String, Any?>) =
     TrackUtils.trackClick(this, elementContent, properties)
+
+/** A click on this list item, with the card's properties (see TrackUtils.trackItemClick). */
+fun View.trackItemClick(properties: Map<String, Any?>) = TrackUtils.trackItemClick(this, properties)

@@ -9,15 +9,15 @@ import com.mibevo.tourism.seller.repository.entity.GroupListEntity
 class GroupListAdapter : BaseListAdapter<GroupListEntity, BaseViewHolder>(R.layout.item_group_list_state, arrayListOf()), k_2 {
 
     /**
-     * 为 1 时隐藏 groupListEnding，显示 groupListExport
+     * 为 1 时隐藏 btnDelete，显示 btnEnd
      */
     var tabType = 0
 
     init {
         // Taps on these buttons go to the child-click listener, not the item-click listener.
         addChildClickViewIds(
-            R.id.groupListEnding, R.id.groupListExport, R.id.groupListDetail,
-            R.id.groupListClose, R.id.groupListRefund
+            R.id.btnDelete, R.id.btnEnd, R.id.btnData,
+            R.id.btnPoster, R.id.btnPreview
         )
     }
 
@@ -32,11 +32,11 @@ class GroupListAdapter : BaseListAdapter<GroupListEntity, BaseViewHolder>(R.layo
         // tabType is read at bind time, so rows already on screen change only when rebound. Both
         // branches set both views because recycled holders keep their visibility.
         if (tabType == 1) {
-            holder.setGone(R.id.groupListEnding, true)
-                .setGone(R.id.groupListExport, false)
+            holder.setGone(R.id.btnDelete, true)
+                .setGone(R.id.btnEnd, false)
         } else {
-            holder.setGone(R.id.groupListEnding, false)
-                .setGone(R.id.groupListExport, true)
+            holder.setGone(R.id.btnDelete, false)
+                .setGone(R.id.btnEnd, true)
         }
 
     }

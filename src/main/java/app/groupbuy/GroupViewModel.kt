@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.livedata.PageResult
 import app.livedata.UiModel
+import app.livedata.launch
 import app.prefs.UserSession
 import app.seller.api.ApiClient
 import app.ui.base.BaseListViewModel
@@ -42,7 +43,7 @@ class GroupViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
      */
     suspend fun checkJoined(activityId: String?) =
         fetchData(
-            ApiClient.ApiService.create().checkJoined(
+            ApiClient.ApiService.create().deleteGroupActivity(
                 mapOf(
                     "activityId" to activityId,
                     "vendorId" to UserSession.vendorId
@@ -52,7 +53,7 @@ class GroupViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
 
     suspend fun checkSignedUp(activityId: String?) =
         fetchData(
-            ApiClient.ApiService.create().checkSignedUp(
+            ApiClient.ApiService.create().endGroupActivityEarly(
                 mapOf(
                     "activityId" to activityId,
                     "vendorId" to UserSession.vendorId
@@ -64,7 +65,7 @@ class GroupViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
         launch {
             showLoadingDialog()
             val uiModel = fetchData(
-                ApiClient.ApiService.create().fetchShareInfo(
+                ApiClient.ApiService.create().shareGroupActivity(
                     mapOf(
                         "activityId" to activityId,
                         "vendorId" to UserSession.vendorId
@@ -82,7 +83,7 @@ class GroupViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
     fun fetchGroupInfo(id: String) {
         launch {
             val uiModel = fetchData(
-                ApiClient.ApiService.create().fetchGroupInfo(
+                ApiClient.ApiService.create().getGroupActivityListItem(
                     mapOf(
                         "activityId" to id,
                         "vendorId" to UserSession.vendorId
@@ -93,10 +94,10 @@ class GroupViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
         }
     }
 
-    override fun loadGroups() {
+    override fun loadData() {
         launch {
-            val uiModel = fetchListData(
-                ApiClient.ApiService.create().fetchGroups(
+            val uiModel = fetchPage(
+                ApiClient.ApiService.create().getGroupActivityList(
                     mapOf(
                         "lastId" to lastId,
                         "status" to status,

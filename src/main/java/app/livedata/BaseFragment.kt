@@ -10,10 +10,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.mibevo.tourism.seller.base.BaseActivity
 import com.solbebex.baselib.ui.NActivity
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * Base of the data-bound fragments: inflates [layoutId] into [binding] (bound to the view's
@@ -156,4 +158,21 @@ abstract class BaseFragment<D : ViewDataBinding, VM : BaseViewModel> : Fragment(
 
     open fun loadData() {
     }
+
+    /** Whether the view (and so the binding) is there: from onCreateView to onDestroyView. */
+    val isViewAlive: Boolean get() = bindingOrNull != null
+
+    /** The nav controller, under the name some screens use. */
+    val navigator: NavController? get() = navController
+
+    /**
+     * Calls [observer] with each value posted on the bus channel [key] (NavigationUtils.post) while
+     * this fragment is at least started; another screen tells this one what it changed that way.
+     */
+    fun <T> observeEvent(key: String, observer: (T) -> Unit) {
+        LiveEventBus.get<T>(key).observe(this, Observer { observer(it) })
+    }
+
+    /** [observeEvent], under the name the screens waiting for a result use. */
+    fun <T> listenResult(key: String, observer: (T) -> Unit) = observeEvent(key, observer)
 }

@@ -22,7 +22,7 @@ class SecKillListAdapter : BaseListAdapter<SecKillListEntity, BaseViewHolder>(
     init {
         // These views are registered so their clicks reach the child click listener instead of the
         // row click.
-        addChildClickViewIds(R.id.tvExpired, R.id.llInvalid, R.id.tvDetail, R.id.tvClose, R.id.tvEdit)
+        addChildClickViewIds(R.id.tvPreview, R.id.tvShare, R.id.tvDelete, R.id.tvStatus, R.id.tvEdit)
     }
 
     override fun convert(holder: BaseViewHolder, item: SecKillListEntity) {

@@ -13,7 +13,7 @@ import com.mibevo.tourism.seller.repository.entity.ShareSecKillInfoEntity
 
 class SecKillListViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
     /**
-     * Sent with every page request. Call clear after changing it, so paging starts again from the
+     * Sent with every page request. Call refresh after changing it, so paging starts again from the
      * first page.
      */
     var status = 0
@@ -40,7 +40,7 @@ class SecKillListViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
     suspend fun checkActivity(activityId: String): Boolean {
        // Only the success flag is returned, and any error detail is dropped.
        val model = fetchData<Any>(
-            ApiClient.service(false).checkSecKill(
+            ApiClient.service(false).deleteSecKill(
                 mapOf(
                     "activityId" to activityId,
                     "vendorId" to UserSession.vendorId
@@ -53,7 +53,7 @@ class SecKillListViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
 
     suspend fun checkActivityByVendor(activityId: String): Boolean {
        val model = fetchData<Any>(
-            ApiClient.service(false).checkSecKillByVendor(
+            ApiClient.service(false).endSecKillEarly(
                 mapOf(
                     "activityId" to activityId,
                     "vendorId" to UserSession.vendorId
@@ -64,11 +64,11 @@ class SecKillListViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
     }
 
     /**
-     * The cursor is reset before the base clear, so the next load starts from the first page.
+     * The cursor is reset before the base refresh, so the next load starts from the first page.
      */
-    override fun clear() {
+    override fun refresh() {
         lastId = null
-        super.clear()
+        super.refresh()
     }
 
     /**
@@ -80,7 +80,7 @@ class SecKillListViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
         launchInScope {
             showLoadingDialog()
            val model = fetchData<ShareSecKillInfoEntity>(
-                ApiClient.service(true).getShareInfo(
+                ApiClient.service(true).shareSecKill(
                     mapOf(
                         "activityId" to activityId,
                         "vendorId" to UserSession.vendorId
@@ -95,7 +95,7 @@ class SecKillListViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
     fun loadSecKillDetail(id: String) {
         launchInScope {
             val model = fetchData<SecKillListEntity>(
-                ApiClient.defaultService().getSecKillDetail(
+                ApiClient.defaultService().getSecKillListItems(
                     mapOf(
                         "id" to id,
                         "vendorId" to UserSession.vendorId
@@ -108,7 +108,7 @@ class SecKillListViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
 
     override fun loadNextPage() {
         launchInScope {
-            val model = requestPage<SecKillListEntity>(
+            val model = fetchPage<SecKillListEntity>(
                 ApiClient.service(false).getSecKillList(
                     mapOf(
                         "lastId" to lastId,

@@ -862,6 +862,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMGOODSEDITOR = 269;
 
   //CONSTS6
+  private static final int LAYOUT_DIALOGDISCOUNTDATA = 305;
+
+  private static final int LAYOUT_SWIPEREFRESHLIST_2 = 304;
+
+  private static final int LAYOUT_SWIPEREFRESHLIST2 = 303;
+
+  private static final int LAYOUT_SWIPEREFRESHLIST = 302;
+
   private static final int LAYOUT_TOOLBARLIST = 301;
 
 
@@ -1140,6 +1148,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.simple_frame, LAYOUT_SIMPLEFRAME);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.item_goods_editor, LAYOUT_ITEMGOODSEDITOR);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.toolbar_list, LAYOUT_TOOLBARLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.swipe_refresh_list, LAYOUT_SWIPEREFRESHLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.swipe_refresh_list2, LAYOUT_SWIPEREFRESHLIST2);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.swipe_refresh_list_2, LAYOUT_SWIPEREFRESHLIST_2);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.dialog_discount_data, LAYOUT_DIALOGDISCOUNTDATA);
   }
 
   @Override
@@ -3269,6 +3281,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/simple_frame_0", R.layout.simple_frame);
       sKeys.put("layout/item_goods_editor_0", R.layout.item_goods_editor);
       sKeys.put("layout/toolbar_list_0", R.layout.toolbar_list);
+      sKeys.put("layout/swipe_refresh_list_0", R.layout.swipe_refresh_list);
+      sKeys.put("layout/swipe_refresh_list2_0", R.layout.swipe_refresh_list2);
+      sKeys.put("layout/swipe_refresh_list_2_0", R.layout.swipe_refresh_list_2);
+      sKeys.put("layout/dialog_discount_data_0", R.layout.dialog_discount_data);
     }
   }
 
@@ -3282,6 +3298,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new app.databinding.ToolbarListBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for toolbar_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SWIPEREFRESHLIST: {
+        if ("layout/swipe_refresh_list_0".equals(tag)) {
+          return new app.databinding.SwipeRefreshListBinding2Impl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for swipe_refresh_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SWIPEREFRESHLIST2: {
+        if ("layout/swipe_refresh_list2_0".equals(tag)) {
+          return new app.databinding.SwipeRefreshListBinding2Impl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for swipe_refresh_list2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SWIPEREFRESHLIST_2: {
+        if ("layout/swipe_refresh_list_2_0".equals(tag)) {
+          return new app.databinding.SwipeRefreshListBinding2Impl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for swipe_refresh_list_2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGDISCOUNTDATA: {
+        if ("layout/dialog_discount_data_0".equals(tag)) {
+          return new databinding.DialogDiscountDataBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_discount_data is invalid. Received: " + tag);
       }
       //CASES6
     }

@@ -1987,4 +1987,11 @@ object DialogUtils {
     ) = com.mibevo.tourism.seller.utils.showDateTimePickerDialog(
         initDate, minYear, minMonth, minDay, minHour, minMinute, maxYear, maxMonth, maxDay, result
     )
+
+    /** The share pager dialog with the default channels: [showSharePosterWithActions] without actions. */
+    fun showShareDialog(
+        activity: AppCompatActivity?,
+        fm: FragmentManager,
+        viewPagerInit: (ViewPager, DialogFragment) -> List<View>
+    ) = com.mibevo.tourism.seller.utils.showSharePosterWithActions(activity, fm, vpConverter = viewPagerInit)
 }

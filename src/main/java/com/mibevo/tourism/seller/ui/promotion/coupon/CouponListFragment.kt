@@ -19,14 +19,14 @@ import app.navigation.ImageCompressor
 import app.navigation.ToastUtils
 import coupon.CouponListAdapter
 import coupon.CouponListViewModel
-import databinding.SwipeRefreshListBinding
+import app.databinding.SwipeRefreshListBinding2
 import core.AppContextHolder
 import kotlinx.coroutines.launch
 import track.trackClick
 import track.trackItemClick
 import java.io.File
 
-class CouponListFragment : SimpleBindingFragment<SwipeRefreshListBinding, CouponListViewModel>() {
+class CouponListFragment : SimpleBindingFragment<SwipeRefreshListBinding2, CouponListViewModel>() {
 
     override val layoutId: Int = R.layout.swipe_refresh_list
 
@@ -39,8 +39,8 @@ class CouponListFragment : SimpleBindingFragment<SwipeRefreshListBinding, Coupon
         // Arguments come from newInstance. Without them the view model keeps its defaults. A
         // missing TAG_STATUS reads as 0 and a missing name as null.
         arguments?.apply {
-            viewModel.updateCouponType(getInt(TAG_STATUS))
-            viewModel.updateCouponTypeName(getString(TAG_STATUS_NAME))
+            viewModel.status = getInt(TAG_STATUS)
+            viewModel.keyword = getString(TAG_STATUS_NAME)
         }
     }
 
@@ -54,7 +54,7 @@ class CouponListFragment : SimpleBindingFragment<SwipeRefreshListBinding, Coupon
         adapter.loadMoreModule.setOnLoadMoreListener { viewModel.loadMore() }
         adapter.setOnItemClickListener { _, view, position ->
             val data = adapter.data[position]
-            AddCouponFragment.navigator(navController, data.id)
+            AddCouponFragment.start(navController, data.id)
             view.trackItemClick(
                 properties = mapOf(
                     "card_type" to "优惠券",
@@ -62,7 +62,7 @@ class CouponListFragment : SimpleBindingFragment<SwipeRefreshListBinding, Coupon
                     "card_name" to data.name,
                     "card_click_position" to "卡片整体",
                     "position" to (position + 1).toString(),
-                    "tab1_name" to viewModel.couponTypeName,
+                    "tab1_name" to viewModel.keyword,
                 )
             )
         }
@@ -71,7 +71,7 @@ class CouponListFragment : SimpleBindingFragment<SwipeRefreshListBinding, Coupon
                 return@setOnItemChildClickListener
             }
             when (view.id) {
-                R.id.txt_share -> {
+                R.id.tv_share -> {
                     view.trackClick(
                         "分享",
                         mapOf(
@@ -83,13 +83,13 @@ class CouponListFragment : SimpleBindingFragment<SwipeRefreshListBinding, Coupon
                     )
                     // When couponType is 2, sharing is refused with a toast before any share info
                     // is requested. The click is still tracked above.
-                    if (viewModel.couponType == 2) {
+                    if (viewModel.status == 2) {
                         ToastUtils.showToast("优惠券已结束，无法分享")
                         return@setOnItemChildClickListener
                     }
-                    viewModel.requestShareInfo(adapter.data[position].id)
+                    viewModel.fetchShareInfo(adapter.data[position].id)
                 }
-                R.id.txt_data -> {
+                R.id.ll_record -> {
                     view.trackClick(
                         "数据",
                         mapOf(
@@ -99,9 +99,9 @@ class CouponListFragment : SimpleBindingFragment<SwipeRefreshListBinding, Coupon
                             "card_click_position" to "按钮"
                         )
                     )
-                    CouponDataFragment.navigator(navController, adapter.data[position])
+                    CouponDataFragment.navigate(navController, adapter.data[position])
                 }
-                R.id.txt_early_end -> {
+                R.id.ll_edit -> {
                     view.trackClick(
                         "提前结束",
                         mapOf(
@@ -120,7 +120,7 @@ class CouponListFragment : SimpleBindingFragment<SwipeRefreshListBinding, Coupon
 
     private fun confirmEarlyEnd(position: Int) {
         // Same couponType 2 rule as sharing: the confirm dialog is never shown for that tab.
-        if (viewModel.couponType == 2) {
+        if (viewModel.status == 2) {
             ToastUtils.showToast("优惠券已结束哦～")
             return
         }
@@ -134,7 +134,7 @@ class CouponListFragment : SimpleBindingFragment<SwipeRefreshListBinding, Coupon
                 lifecycleScope.launch {
                     // The row is removed only when earlyEnd reports success; on failure the list
                     // is left unchanged.
-                    if (viewModel.earlyEnd(adapter.data[position].id)) {
+                    if (viewModel.checkCouponExists(adapter.data[position].id)) {
                         ToastUtils.showToast("提前结束成功")
                         adapter.removeAt(position)
                     }
@@ -156,7 +156,7 @@ class CouponListFragment : SimpleBindingFragment<SwipeRefreshListBinding, Coupon
                 getString(R.string.app_empty_activity)
             )
         }
-        viewModel.updatedCoupon.observe(this) {
+        viewModel.couponDetail.observe(this) {
             // Failed results and null data are dropped without any message.
             if (it.isSuccess()) it.data?.also { info ->
                 val position = adapter.data.indexOfFirst { data -> data.id == info.id }
@@ -173,14 +173,14 @@ class CouponListFragment : SimpleBindingFragment<SwipeRefreshListBinding, Coupon
         viewModel.shareInfo.observe(this) { if (it.isSuccess()) it.data?.apply { shareCoupon(this) } }
         //观察修改优惠券信息变化
         observeEvent<Int>("tag_add_coupon") { result ->
-            if (viewModel.couponType == result) {
+            if (viewModel.status == result) {
                 reloadList()
             }
         }
         observeEvent<String>("tag_edit_coupon") {
             // Null edit events are skipped.
             if (it != null) {
-                viewModel.updateCoupon(it)
+                viewModel.fetchCouponDetail(it)
             }
         }
     }
@@ -225,7 +225,7 @@ class CouponListFragment : SimpleBindingFragment<SwipeRefreshListBinding, Coupon
                 )
             }
 
-            viewModel.dismissLoadingDialog()
+            viewModel.hideLoadingDialog()
 
             DialogUtils.showShareDialog(
                 nActivity,

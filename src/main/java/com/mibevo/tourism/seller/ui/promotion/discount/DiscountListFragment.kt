@@ -37,13 +37,13 @@ import java.io.File
  * @desc 限时折扣列表
  */
 class DiscountListFragment : SimpleBindingFragment<SwipeRefreshListBinding2, DiscountViewModel>() {
-    private val viewModel: DiscountViewModel by viewModels()
+    override val viewModel: DiscountViewModel by viewModels()
     private var adapter = DiscountListAdapter()
 
     override val layoutId get() = R.layout.swipe_refresh_list2
-    override fun viewModel() = viewModel
+    fun viewModel() = viewModel
 
-    override fun observeListData() {
+    override fun observeViewModel() {
         // Runs beside the state-view observer below; bindingOrNull is used because a result can
         // arrive after the view is gone.
         viewModel().listLiveData.observe(this) {
@@ -86,7 +86,7 @@ class DiscountListFragment : SimpleBindingFragment<SwipeRefreshListBinding2, Dis
         }
     }
 
-    override fun observeStatusAndShare() {
+    override fun observeStatus() {
         viewModel().pageStatus.observe(viewLifecycleOwner) {
             // The spinner follows page status, so it is shown only while the status is LOADING.
             binding().refreshLayout.isRefreshing = it == PageStatus.LOADING
@@ -189,7 +189,7 @@ class DiscountListFragment : SimpleBindingFragment<SwipeRefreshListBinding2, Dis
 
             // With weixinAuthFlag set there are two pages: the web QR first, then the mini-program
             // QR. Otherwise there is only the web QR page.
-            DialogUtils.showSharePagerDialog(hostActivity(), childFragmentManager) { vp, dialog ->
+            DialogUtils.showShareDialog(hostActivity(), childFragmentManager) { vp, dialog ->
                 if (e.weixinAuthFlag) {
                     listOf(
                         createShareView(bgBmp, qrBmp, e, vp, dialog),
@@ -228,7 +228,7 @@ class DiscountListFragment : SimpleBindingFragment<SwipeRefreshListBinding2, Dis
     private fun updateDiscountName(id: String) {
         // Detail is reloaded only while the page is active; otherwise the edit is not reflected
         // here.
-        if (isPageActive()) {
+        if (isViewAlive) {
             viewModel().loadDetail(id)
         }
     }
@@ -326,7 +326,7 @@ class DiscountListFragment : SimpleBindingFragment<SwipeRefreshListBinding2, Dis
                 }
             }
         }
-        adapter.setOnActivityClick { AddDiscountFragment.start(navController(), it) }
+        adapter.onActivityClick = { AddDiscountFragment.start(navController(), it) }
         binding().listView.adapter = adapter
     }
 

@@ -23,7 +23,7 @@ import com.mibevo.tourism.seller.ui.common.WebFragment
 import com.mibevo.tourism.seller.utils.showConfirmDialog
 import com.mibevo.tourism.seller.utils.showSharePosterWithActions
 import com.solbebex.baselib.ui.PageStatus
-import databinding.SwipeRefreshListBinding
+import app.databinding.SwipeRefreshListBinding2
 import app.groupbuy.GroupListAdapter
 import app.groupbuy.GroupViewModel
 import image.loadRoundedFileDefaults
@@ -36,7 +36,7 @@ import extensions.getScreenWidth
 import util.showToast
 import java.io.File
 
-class GroupListFragment : SimpleBindingFragment<SwipeRefreshListBinding, GroupViewModel>() {
+class GroupListFragment : SimpleBindingFragment<SwipeRefreshListBinding2, GroupViewModel>() {
 
     /**
      * Scoped to this fragment, so each tab instance has its own view model.
@@ -71,13 +71,13 @@ class GroupListFragment : SimpleBindingFragment<SwipeRefreshListBinding, GroupVi
 
     override val layoutId: Int get() = R.layout.swipe_refresh_list
 
-    override fun setupInputFields(savedInstanceState: Bundle?) {
+    override fun setupView(savedInstanceState: Bundle?) {
         initRecyclerView()
     }
 
     override val viewModel: GroupViewModel get() = vm
 
-    override fun bindViews() {
+    override fun observeData() {
         // set swipeLayout
         vm.pageStatus.observe(viewLifecycleOwner) {
             // The refresh spinner follows the page status and shows only while it is LOADING.
@@ -98,7 +98,7 @@ class GroupListFragment : SimpleBindingFragment<SwipeRefreshListBinding, GroupVi
                     { refreshGroups() }, R.drawable.app_ic_empty_activity,
                     getString(R.string.app_empty_activity))
             // The tab type is set again on every list update so rows render for this tab's status.
-            adapter.setTabType(vm.status)
+            adapter.tabType = vm.status
         }
         vm.groupLiveData.observe(this) { uiModel ->
             if (uiModel.isSuccess) {
@@ -140,7 +140,7 @@ class GroupListFragment : SimpleBindingFragment<SwipeRefreshListBinding, GroupVi
         binding.refreshLayout.setOnRefreshListener { refreshGroups() }
         // recyclerview
         adapter.loadMoreModule.setOnLoadMoreListener {
-            vm.loadGroups()
+            vm.loadData()
         }
         // Item click
         adapter.setOnItemClickListener { _, view, position ->
@@ -286,15 +286,15 @@ class GroupListFragment : SimpleBindingFragment<SwipeRefreshListBinding, GroupVi
         val adPrice = "${info.activityLabel}${info.skuName}"
         val span = SpannableString(adPrice)
         span.setSpan(GradientTagSpan(
-                radius = 0f,
-                width = 3f,
-                height = 10f,
-                paddingHorizontal = 0f,
-                textPadding = 5f,
-                textColor = Color.WHITE,
-                tagStartColor = 0xFFF94048.toInt(),
-                tagEndColor = 0xFFF94048.toInt(),
-                textSize = 2f
+                0f,
+                3f,
+                10f,
+                0f,
+                5f,
+                Color.WHITE,
+                0xFFF94048.toInt(),
+                0xFFF94048.toInt(),
+                2f
         ), 0, info.activityLabel.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         root.findViewById<TextView>(R.id.tvAdPrice).text = span
         // 活动价格
@@ -323,7 +323,7 @@ class GroupListFragment : SimpleBindingFragment<SwipeRefreshListBinding, GroupVi
      * 刷新
      */
     fun refreshGroups(){
-        vm.refreshGroups()
+        vm.refresh()
     }
 
     /**
@@ -364,7 +364,7 @@ class GroupListFragment : SimpleBindingFragment<SwipeRefreshListBinding, GroupVi
 
     private fun fetchGroupInfoIfViewAlive(groupId: String?) {
         // Events can arrive while the view is destroyed; the fetch is skipped then.
-        if (!isViewAlive()) return
-        vm.fetchGroupInfo(groupId)
+        if (!isViewAlive) return
+        vm.fetchGroupInfo(groupId ?: return)
     }
 }

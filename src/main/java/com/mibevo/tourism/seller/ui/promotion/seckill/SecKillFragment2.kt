@@ -19,7 +19,7 @@ import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.repository.entity.ShareSecKillInfoEntity
 import com.mibevo.tourism.seller.ui.common.WebFragment
 import com.mibevo.tourism.seller.utils.showConfirmDialog
-import com.mibevo.tourism.seller.utils.showPosterOnlySharePoster
+import com.mibevo.tourism.seller.utils.showSharePosterWithActions
 import com.solbebex.baselib.ui.PageStatus
 
 import app.seckill.SecKillListAdapter
@@ -80,7 +80,7 @@ class SecKillFragment2 : SimpleBindingFragment<SwipeRefreshListBinding2, SecKill
 
     override fun initObservers() {
         // 获取秒杀活动
-        viewModel.listResult.observe(this) {
+        viewModel.getListResult().observe(this) {
             it.showStateViewDefaults(
                 binding.refreshLayout,
                 binding.listView,
@@ -92,11 +92,11 @@ class SecKillFragment2 : SimpleBindingFragment<SwipeRefreshListBinding2, SecKill
                 getString(R.string.app_empty_activity)
             )
             // Reapplied on every list result so rows render for this tab's status.
-            adapter.setMode(viewModel.status)
+            adapter.mode = viewModel.status
         }
 
         // 详情
-        viewModel.detailResult.observe(this) {
+        viewModel.getDetailResult().observe(this) {
             if (it.isSuccess) {
                 // A success with no data ends the observer without changing the list.
                 val seckill = it.data ?: return@observe
@@ -138,14 +138,14 @@ class SecKillFragment2 : SimpleBindingFragment<SwipeRefreshListBinding2, SecKill
         }
     }
 
-    override fun bindData() {
+    override fun observeLiveData() {
         viewModel.pageStatus.observe(viewLifecycleOwner) {
             // The spinner shows only while the page status is LOADING. Any other status stops it.
             binding.refreshLayout.isRefreshing = it == PageStatus.LOADING
         }
 
         // 分享
-        viewModel.shareResult.observeUiModel(viewLifecycleOwner) { uiModel ->
+        viewModel.getShareResult().observeUiModel(viewLifecycleOwner) { uiModel ->
             if (uiModel.isSuccess) {
                 showSharePoster(uiModel.data ?: return@observeUiModel)
             }
@@ -214,7 +214,7 @@ class SecKillFragment2 : SimpleBindingFragment<SwipeRefreshListBinding2, SecKill
      * Shared refresh path for pull-to-refresh, the empty-state retry and add/edit results.
      */
     fun reloadData() {
-        viewModel.clear()
+        viewModel.refresh()
     }
 
     fun initList() {
@@ -299,7 +299,7 @@ class SecKillFragment2 : SimpleBindingFragment<SwipeRefreshListBinding2, SecKill
             // Hidden before the poster dialog opens, so it does not stay on top of it.
             viewModel.hideLoadingDialog()
 
-            showPosterOnlySharePoster(nActivity, childFragmentManager) { vp, dialog ->
+            showSharePosterWithActions(nActivity, childFragmentManager) { vp, dialog ->
                 if (entity.xcxCodeImgUrl.isNotEmpty()) {
                     listOf(
                         createShareView(skuImg, code, entity, vp, dialog),

@@ -1,0 +1,6 @@
+package extensions
+
+import utils.ScreenUtils
+
+/** The screen width in px. */
+fun getScreenWidth(): Int = ScreenUtils.getScreenWidth()
