@@ -163,7 +163,7 @@ class DiscountEditViewModel(state: SavedStateHandle) : PromotionSelectViewModel(
         launchInScope {
             showLoadingDialog("正在保存")
             val response = request(
-                ApiClient.service().reductionCheck(
+                ApiClient.service().checkTimeLimitedDiscountGoods(
                     mapOf(
                         "productList" to toDiscountProducts(),
                         "startTime" to startTime,
@@ -186,7 +186,7 @@ class DiscountEditViewModel(state: SavedStateHandle) : PromotionSelectViewModel(
 
         launchInScope {
             showLoading()
-            val response = request(ApiClient.service().promotionList(mapOf("type" to 4)))
+            val response = request(ApiClient.service().getOverlayPromotionList(mapOf("type" to 4)))
             // The list is filled only on success with data. A failed load leaves it empty, so the
             // next call requests it again.
             if (response.isSuccess) {
@@ -209,9 +209,9 @@ class DiscountEditViewModel(state: SavedStateHandle) : PromotionSelectViewModel(
             // An empty activityId means a new activity and goes to create. Any other value updates
             // that activity.
             val response = if (activityId.isNotEmpty()) {
-                request(ApiClient.service().updateDiscount(entity))
+                request(ApiClient.service().editTimeLimitedDiscount(entity))
             } else {
-                request(ApiClient.service().createDiscount(entity))
+                request(ApiClient.service().addTimeLimitedDiscount(entity))
             }
             // The dialog is hidden whether the request succeeded or failed.
             hideLoadingDialog()
@@ -223,7 +223,7 @@ class DiscountEditViewModel(state: SavedStateHandle) : PromotionSelectViewModel(
         launchInScope {
             // activityId must be set before calling; it is sent as the only key.
             _detailResult.postValue(request(
-                ApiClient.service().discountDetail(mapOf("activityId" to activityId))
+                ApiClient.service().getDiscountDetail(mapOf("activityId" to activityId))
             ))
         }
     }

@@ -15,3 +15,6 @@ fun CharSequence.applySpan(span: Any, target: String?, fromStart: Boolean = true
     if (start >= 0) result.setSpan(span, start, start + target.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     return result
 }
+
+/** [applySpan] over the last occurrence of [target]: a value written at the end of a label. */
+fun CharSequence.spanText(span: Any, target: String?): SpannableString = applySpan(span, target, false)

@@ -25,7 +25,7 @@ class SecKillDetailViewModel(state: SavedStateHandle) : PageViewModel(state) {
     fun loadSecKillData() {
         launchInScope {
             val model = fetchData<SecKillDataEntity>(
-                ApiClient.service(false).getActivityDetail(mapOf("activityId" to activityId))
+                ApiClient.service(false).getSecKillActivityData(mapOf("activityId" to activityId))
             )
             // secKillData changes only on success with non-null data, so it keeps the last good
             // value. result is posted in every case, so observers also see failures.

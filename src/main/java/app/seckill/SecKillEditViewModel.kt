@@ -153,7 +153,7 @@ class SecKillEditViewModel(
             // An empty id creates a new activity; otherwise the existing one is updated.
             val result = if (seckill.id.isNotEmpty()) {
                 // 修改
-                fetchData(ApiClient.create(false).updateSecKill(seckill))
+                fetchData(ApiClient.create(false).editSecKill(seckill))
             } else {
                 // 新建
                 fetchData(ApiClient.create(false).addSecKill(seckill))
