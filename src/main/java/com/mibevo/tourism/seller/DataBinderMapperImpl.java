@@ -861,17 +861,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMGOODSEDITOR = 269;
 
-  //CONSTS6
-  private static final int LAYOUT_DIALOGDISCOUNTDATA = 305;
-
-  private static final int LAYOUT_SWIPEREFRESHLIST_2 = 304;
-
-  private static final int LAYOUT_SWIPEREFRESHLIST2 = 303;
+  private static final int LAYOUT_TOOLBARLIST = 301;
 
   private static final int LAYOUT_SWIPEREFRESHLIST = 302;
 
-  private static final int LAYOUT_TOOLBARLIST = 301;
+  private static final int LAYOUT_SWIPEREFRESHLIST2 = 303;
 
+  private static final int LAYOUT_SWIPEREFRESHLIST_2 = 304;
+
+  private static final int LAYOUT_DIALOGDISCOUNTDATA = 305;
 
   static {
     // Runs once, when the class is loaded. SparseIntArray.append takes a fast path when each key
@@ -3323,7 +3321,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_discount_data is invalid. Received: " + tag);
       }
-      //CASES6
     }
     return null;
   }
