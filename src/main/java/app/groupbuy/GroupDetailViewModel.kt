@@ -70,7 +70,7 @@ class GroupDetailViewModel(state: SavedStateHandle) : PageViewModel(state) {
                 "vendorId" to UserSession.vendorId,
                 "status" to 0
             )
-            val response = fetchData(ApiClient.ApiService.service().fetchGroupData(map))
+            val response = fetchData(ApiClient.ApiService.service().getGroupActivityGroupList(map))
             if (response.isSuccess()) {
                 response.data?.let {
                     waitNumLive.postValue(it.waitNum)

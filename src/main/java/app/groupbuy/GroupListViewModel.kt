@@ -19,6 +19,8 @@ class GroupListViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
     var status = 0
     /** 上一页最后一个团的 id，用于分页 */
     var lastId: String? = null
+    /** 当前页码，每次加载后加一 */
+    var page = 1
 
     private val _groupListLiveData = MutableLiveData<UiModel<PageResult<GroupDataItemEntity>>>()
     val groupListLiveData: LiveData<UiModel<PageResult<GroupDataItemEntity>>> get() = _groupListLiveData
@@ -40,14 +42,14 @@ class GroupListViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
                 "status" to status,
                 "lastId" to lastId
             )
-            val response = fetchData(ApiClient.ApiService.service().fetchGroupData(map))
+            val response = fetchData(ApiClient.ApiService.service().getGroupActivityGroupList(map))
             if (response.isSuccess()) {
                 // A successful page with no groups sets lastId back to null.
                 lastId = response.data?.groupList?.lastOrNull()?.id
             }
             // A response without data becomes an empty page with hasNext false.
             val result = response.data?.let {
-                PageResult(page, it.hasNext, toDataItems(it.groupList))
+                PageResult(page, it.hasNext, toDataItems(it.groupList).toMutableList())
             } ?: PageResult(page, false, arrayListOf())
             page++
             _groupListLiveData.postValue(UiModel(response.status, response.message, result, response.code))

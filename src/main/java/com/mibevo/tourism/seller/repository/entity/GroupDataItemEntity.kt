@@ -17,7 +17,7 @@ sealed class GroupDataItemEntity(entity: RawGroupDataEntity.GroupListEntity) : M
     /**
      * The multi-item adapter picks the row layout from this value: 0 head, 1 content.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return type
     }
 

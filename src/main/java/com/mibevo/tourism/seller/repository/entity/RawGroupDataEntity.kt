@@ -5,6 +5,9 @@ package com.mibevo.tourism.seller.repository.entity
  */
 data class RawGroupDataEntity(
     val hasNext: Boolean = false,
+    val waitNum: String = "",
+    val successNum: String = "",
+    val failNum: String = "",
     val groupList: List<GroupListEntity> = listOf()
 ) {
     /**
