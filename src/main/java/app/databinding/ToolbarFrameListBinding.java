@@ -77,4 +77,9 @@ public abstract class ToolbarFrameListBinding extends ViewDataBinding {
    * Implemented by the concrete binding and accepts null.
    */
   public abstract void setItem(@Nullable ReductionDetailViewModel item);
+
+  @Nullable
+  public ReductionDetailViewModel getItem() {
+    return mItem;
+  }
 }

@@ -32,7 +32,7 @@ class ReductionDetailViewModel(state: SavedStateHandle) : PageViewModel(state) {
     fun loadDetail() {
         launchInScope {
             val result = fetchData(
-                ApiClient.ApiService.service().getReductionDetail(mapOf("activityId" to activityId))
+                ApiClient.ApiService.service().getFullReductionActivityData(mapOf("activityId" to activityId))
             )
             // On failure, or when a success has null data, the field LiveData keep their earlier
             // values. Only detailLiveData receives the result.

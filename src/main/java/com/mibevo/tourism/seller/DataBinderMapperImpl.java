@@ -871,6 +871,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGDISCOUNTDATA = 305;
 
+  private static final int LAYOUT_TOOLBARFRAMELIST = 306;
+
   static {
     // Runs once, when the class is loaded. SparseIntArray.append takes a fast path when each key
     // is larger than every key already present and behaves like put otherwise, so the result does
@@ -1150,6 +1152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.swipe_refresh_list2, LAYOUT_SWIPEREFRESHLIST2);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.swipe_refresh_list_2, LAYOUT_SWIPEREFRESHLIST_2);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.dialog_discount_data, LAYOUT_DIALOGDISCOUNTDATA);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.toolbar_frame_list, LAYOUT_TOOLBARFRAMELIST);
   }
 
   @Override
@@ -3283,6 +3286,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/swipe_refresh_list2_0", R.layout.swipe_refresh_list2);
       sKeys.put("layout/swipe_refresh_list_2_0", R.layout.swipe_refresh_list_2);
       sKeys.put("layout/dialog_discount_data_0", R.layout.dialog_discount_data);
+      sKeys.put("layout/toolbar_frame_list_0", R.layout.toolbar_frame_list);
     }
   }
 
@@ -3320,6 +3324,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new databinding.DialogDiscountDataBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_discount_data is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TOOLBARFRAMELIST: {
+        if ("layout/toolbar_frame_list_0".equals(tag)) {
+          return new app.databinding.ToolbarFrameListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toolbar_frame_list is invalid. Received: " + tag);
       }
     }
     return null;

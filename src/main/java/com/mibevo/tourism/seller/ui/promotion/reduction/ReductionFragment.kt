@@ -48,7 +48,7 @@ class ReductionFragment : BaseBindingFragment<AppFragmentReductionBinding, Reduc
             if (position >= adapter.data.size) return@setOnItemChildClickListener
             val item = adapter.data[position]
             when (view.id) {
-                R.id.tvReductionData -> navController.navigateAction(R.id.action_to_ReductionDataFragment, "activityId" to item.id)
+                R.id.tvReductionData -> ReductionDataFragment.navigate(navController, item.id)
                 R.id.tvReductionEnd -> confirmEnd(item.id)
                 R.id.tvReductionDelete -> confirmDelete(item.id)
             }
