@@ -39,7 +39,7 @@ class ReductionDetailViewModel(state: SavedStateHandle) : PageViewModel(state) {
             if (result.isSuccess) {
                 result.data?.let { entity ->
                     activityName.postValue(entity.activityName)
-                    activityTime.postValue(entity.activityTimeStr)
+                    activityTime.postValue(entity.getActivityTimeStr())
                     fullReductionType.postValue(entity.fullReductionActivityTypeStr)
                     // Only "0" maps to the all-products label. Any other value, including null,
                     // shows the partial-products label.

@@ -8,7 +8,6 @@ import app.navigation.DateFormatter
 data class ReductionListEntity(
     val id: String = "",
     val activityName: String = "",//活动名称
-    val activityTimeStr: String = "",
     val status: Int = 0,
     val productFlag: String = "",
     val fullReductionActivityTypeStr: String = "",
