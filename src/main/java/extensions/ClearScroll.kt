@@ -2,13 +2,13 @@ package extensions
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import navigation.clearLayout
+import navigation.unbindLayout
 
 /**
  * Clears what is left over the list after it is filled again: the state layer shown over it (an
  * error with its retry) and a scroll still moving.
  */
 fun View.clearScroll() {
-    clearLayout(this)
+    unbindLayout(this)
     (this as? RecyclerView)?.stopScroll()
 }

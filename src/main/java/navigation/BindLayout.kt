@@ -45,7 +45,7 @@ fun bindLayout(view: View, @LayoutRes layoutId: Int, bind: (View) -> Unit) {
     bind(layer)
 }
 
-/** Removes the layer that [bindLayout] shows over [view], if there is one. */
-fun clearLayout(view: View) {
+/** Removes the layer [bindLayout] shows over [view], if there is one. */
+fun unbindLayout(view: View) {
     layers.remove(view)?.let { (it.parent as? ViewGroup)?.removeView(it) }
 }
