@@ -6,10 +6,20 @@
  * applies what the app writes, so that a later read shows it. Only the JDK's HttpServer and Gson.
  *
  * Paths are read as api/vN/seller/<key>. A few keys have their own logic (login, SMS code, vendor
- * types/list/switch/add, user info, password); the rest are answered by the shape of the key:
+ * types/list/switch/add, user info, password, account cancelling, home shortcuts, verification);
+ * the rest are answered by the shape of the key:
  * <collection>/<action>, where <collection> is its first segment and names an array in the seed's
- * "collections" (list / detail / add / update / delete), or by a fixed reply in the seed's
- * "answers". Anything else answers code "404", "no such endpoint".
+ * "collections" (list / detail / add / update / delete / count), or by a fixed reply in the seed's
+ * "answers". A key whose first segment is not its collection, or whose action is not plain, is
+ * mapped in the seed's "routes": {"to": "collection/action", "where": fields a list or count is
+ * filtered by, "rename": body fields read under another name, "set": fields an update (or add)
+ * writes, "template": the fields a new item starts with, "key": the fields that repeat a new
+ * item's id, "with": fields added to a detail reply, "by": the field a detail is found by,
+ * "field": the one field of the item answered, "missing": the message when there is none, "as":
+ * "array" | "page"}. A list answers a page to a POST and an array to a GET unless "as" says
+ * otherwise. Anything else answers code "404", "no such endpoint". In replies "{base}" stands for
+ * the base URL and "{now}" for the time; GET /seller/h5/<page> serves the seed's "pages" (help
+ * articles and such) as HTML.
  */
 package server;
 
@@ -49,11 +59,13 @@ public final class SellerServer {
             BAD_REQUEST = "1005", NO_ENDPOINT = "404";
 
     private static final Pattern KEY = Pattern.compile("^/seller/api/v\\d+/seller/(.+?)/?$");
-    private static final Pattern LIST = Pattern.compile("^(get_)?(list|page|all)(_page)?(_app|_for_index|_for_app)?$");
-    private static final Pattern DETAIL = Pattern.compile("^(get|get_by_id|(get_)?details?(_app)?)$");
-    private static final Pattern ADD = Pattern.compile("^(add|insert|create)$");
-    private static final Pattern UPDATE = Pattern.compile("^(update|edit|update_\\w+|set_\\w+)$");
-    private static final Pattern DELETE = Pattern.compile("^(delete|del|single_delete|del_batch|delete_batch)$");
+    private static final Pattern LIST = Pattern.compile("^(get_)?(\\w+_)?(list|page|scroll|all)(_\\w+)?$");
+    private static final Pattern DETAIL = Pattern.compile("^(get|get_by_id|get_one|(get_)?details?(_app)?|(get_)?list_item)$");
+    private static final Pattern COUNT = Pattern.compile("^(\\w+_)?count$");
+    private static final Pattern ADD = Pattern.compile("^(add|insert|create|\\w+_add|add_\\w+|insert_\\w+)$");
+    private static final Pattern UPDATE = Pattern.compile(
+            "^(update|edit|update_\\w+|\\w+_update|set_?\\w+|on|off|enable|disable|end|early_end|audit|repel)$");
+    private static final Pattern DELETE = Pattern.compile("^(delete|del|single_delete|del_batch|delete_batch|delete_\\w+)$");
 
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private final JsonObject db;
@@ -129,6 +141,19 @@ public final class SellerServer {
     // ---- HTTP ----
 
     private void handle(HttpExchange ex) throws IOException {
+        if (ex.getRequestURI().getPath().startsWith("/seller/h5/")) {
+            String name = ex.getRequestURI().getPath().substring("/seller/h5/".length());
+            JsonObject pages = db.has("pages") ? db.getAsJsonObject("pages") : new JsonObject();
+            String html = pages.has(name) ? "<!DOCTYPE html><html><head><meta charset=\"utf-8\"></head><body>"
+                    + pages.get(name).getAsString() + "</body></html>" : null;
+            byte[] out = (html == null ? "404" : html).getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            ex.sendResponseHeaders(html == null ? 404 : 200, out.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(out);
+            }
+            return;
+        }
         Reply reply;
         try {
             String raw = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
@@ -154,12 +179,16 @@ public final class SellerServer {
         env.add("data", reply.data == null ? JsonNull.INSTANCE : reply.data);
         env.addProperty("message", reply.message);
         env.addProperty("token", reply.token == null ? "" : reply.token);
-        byte[] out = gson.toJson(env).getBytes(StandardCharsets.UTF_8);
+        byte[] out = gson.toJson(env).replace("{base}", baseUrl()).replace("{now}", now()).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(200, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    private static String now() {
+        return java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
     }
 
     private static Reply ok(JsonElement data) { return new Reply(OK, data, "成功", ""); }
@@ -172,8 +201,11 @@ public final class SellerServer {
         switch (key) {
             case "user/login": return login(body);
             case "common/static/first_api": return ok(captchaParams());
-            case "common/static/second_api_code": return sendCode(body);
+            case "common/static/second_api_code":
+            case "common/send_mail": return sendCode(body);
             case "user/update_password":
+                if (body.has("oldPassword")) return changePassword(token == null ? null : sessions.get(token), body);
+                return updatePassword(body);
             case "user/static/reset_password": return updatePassword(body);
             case "common/static/get_main_categories": return ok(classes(str(body, "showType")));
             case "common/static/area_tree":
@@ -189,9 +221,18 @@ public final class SellerServer {
         switch (key) {
             case "vendor/get_show_types": return ok(showTypes(s));
             case "vendor/get_choose_list": return chooseList(s, body);
+            case "user/cancel_account": return cancelAccount(s, body);
             case "vendor/switch": return switchVendor(s, token, body);
             case "vendor/add": return addVendor(s, token, body);
             case "user/get_base_user_info": return ok(userOf(s));
+            case "user/update_base_user_info": {
+                for (String k : new String[]{"nickName", "avatar", "email"}) if (body.has(k)) account(s).add(k, body.get(k));
+                return ok(userOf(s));
+            }
+            case "tools/get_tools": return ok(collection("tools").deepCopy());
+            case "tools/save": return saveTools(body);
+            case "verify/verify": return verify(s, body);
+            case "common/index_page_app": return ok(homePage());
             case "vendor/get_vendor_info": {
                 JsonObject v = vendor(s.vendorId);
                 return v == null ? fail(BAD_REQUEST, "请先选择商户") : ok(v.deepCopy());
@@ -249,6 +290,24 @@ public final class SellerServer {
         }
         if (str(body, "password").isEmpty()) return fail(BAD_REQUEST, "请输入新密码");
         account.addProperty("password", str(body, "password"));
+        return ok(null);
+    }
+
+    private Reply changePassword(Session s, JsonObject body) {
+        if (s == null) return fail(RELOGIN, "登录已失效，请重新登录");
+        JsonObject account = account(s);
+        if (!str(account, "password").equals(str(body, "oldPassword"))) return fail(BAD_REQUEST, "原密码错误");
+        if (str(body, "newPassword").isEmpty()) return fail(BAD_REQUEST, "请输入新密码");
+        account.addProperty("password", str(body, "newPassword"));
+        return ok(null);
+    }
+
+    /** Cancelling needs the SMS code sent to the account's mobile; the account and its sessions go. */
+    private Reply cancelAccount(Session s, JsonObject body) {
+        JsonObject account = account(s);
+        if (!codeOk(str(account, "mobile"), str(body, "code"))) return fail(BAD_CODE, "验证码错误");
+        db.getAsJsonArray("accounts").remove(account);
+        sessions.values().removeIf(o -> o.accountId.equals(s.accountId));
         return ok(null);
     }
 
@@ -400,47 +459,169 @@ public final class SellerServer {
         return out;
     }
 
+    // ---- home shortcuts: the tools chosen (in order) are the home page's module grid ----
+
+    private Reply saveTools(JsonObject body) {
+        if (!body.has("codeList") || !body.get("codeList").isJsonArray()) return fail(BAD_REQUEST, "请选择工具");
+        List<String> codes = new ArrayList<>();
+        body.getAsJsonArray("codeList").forEach(e -> codes.add(e.getAsString()));
+        for (JsonElement g : collection("tools")) {
+            for (JsonElement t : g.getAsJsonObject().getAsJsonArray("toolList")) {
+                JsonObject m = t.getAsJsonObject();
+                int at = codes.indexOf(str(m, "code"));
+                m.addProperty("selected", at >= 0);
+                m.addProperty("idx", Math.max(at, 0));
+            }
+        }
+        return ok(null);
+    }
+
+    private JsonObject homePage() {
+        JsonObject home = db.getAsJsonObject("home").deepCopy();
+        List<JsonObject> chosen = new ArrayList<>();
+        for (JsonElement g : collection("tools")) {
+            for (JsonElement t : g.getAsJsonObject().getAsJsonArray("toolList")) {
+                JsonObject m = t.getAsJsonObject();
+                if (m.get("selected").getAsBoolean() && chosen.stream().noneMatch(c -> str(c, "code").equals(str(m, "code")))) {
+                    chosen.add(m);
+                }
+            }
+        }
+        chosen.sort((a, b) -> a.get("idx").getAsInt() - b.get("idx").getAsInt());
+        JsonArray apps = new JsonArray();
+        chosen.forEach(m -> apps.add(m.deepCopy()));
+        home.add("appList", apps);
+        return home;
+    }
+
+    // ---- verification: the record, its ticket codes and the order are marked used ----
+
+    private Reply verify(Session s, JsonObject body) {
+        String id = str(body, "id");
+        JsonObject v = null;
+        for (JsonObject o : visible("verify", collection("verify"), s)) {
+            if (str(o, "id").equals(id) || str(o, "code").equals(id)) v = o;
+        }
+        if (v == null) return fail(BAD_REQUEST, "核销码不存在");
+        if (!str(v, "cantVerifyReason").isEmpty()) return fail(BAD_REQUEST, str(v, "cantVerifyReason"));
+        List<String> codes = new ArrayList<>();
+        if (body.has("codeList") && body.get("codeList").isJsonArray()) {
+            body.getAsJsonArray("codeList").forEach(e -> codes.add(e.getAsString()));
+        }
+        JsonObject order = v.getAsJsonObject("order");
+        String operator = str(userOf(s), "nickName");
+        String now = now();
+        int used = 0;
+        if (order.has("ticket")) {
+            for (JsonElement e : order.getAsJsonObject("ticket").getAsJsonArray("codeList")) {
+                JsonObject c = e.getAsJsonObject();
+                boolean chosen = codes.isEmpty() || codes.contains(str(c, "id")) || codes.contains(str(c, "code"));
+                if (!"0".equals(str(c, "status")) || !chosen) continue;
+                c.addProperty("status", "1");
+                c.addProperty("statusStr", "已核销");
+                c.addProperty("operatorName", operator);
+                c.addProperty("checked", false);
+                used++;
+            }
+        }
+        if ("1".equals(str(v, "status")) && used == 0) return fail(BAD_REQUEST, "该订单已核销");
+        v.addProperty("status", "1");
+        v.addProperty("confirmTime", now);
+        v.addProperty("operatorName", operator);
+        order.addProperty("status", "3");
+        order.addProperty("statusStr", "已完成");
+        order.addProperty("finishTime", now);
+        for (JsonElement e : collection("order")) {
+            if (str(e.getAsJsonObject(), "orderSn").equals(str(order, "orderSn"))) merge(e.getAsJsonObject(), order);
+        }
+        return ok(order.deepCopy());
+    }
+
     // ---- everything else, by the shape of the path ----
 
     private Reply generic(String key, boolean get, JsonObject body, Session s) {
         if (db.getAsJsonObject("answers").has(key)) return ok(db.getAsJsonObject("answers").get(key).deepCopy());
-        String[] parts = key.split("/");
+        JsonObject routes = db.has("routes") ? db.getAsJsonObject("routes") : new JsonObject();
+        JsonObject route = routes.has(key) ? routes.getAsJsonObject(key) : new JsonObject();
+        String[] parts = (route.has("to") ? str(route, "to") : key).split("/");
         String name = parts[0];
         String action = parts[parts.length - 1];
         if (parts.length < 2 || !db.getAsJsonObject("collections").has(name)) {
             return fail(NO_ENDPOINT, "no such endpoint");
         }
+        if (route.has("rename")) {
+            body = body.deepCopy();
+            for (Map.Entry<String, JsonElement> f : route.getAsJsonObject("rename").entrySet()) {
+                if (body.has(f.getKey())) body.add(f.getValue().getAsString(), body.remove(f.getKey()));
+            }
+        }
+        if (route.has("where")) {
+            body = body.deepCopy();
+            for (Map.Entry<String, JsonElement> f : route.getAsJsonObject("where").entrySet()) body.add(f.getKey(), f.getValue());
+        }
         JsonArray all = collection(name);
         List<JsonObject> items = visible(name, all, s);
+        if (COUNT.matcher(action).matches()) return ok(new com.google.gson.JsonPrimitive(filter(items, body).size()));
+        if (DETAIL.matcher(action).matches()) {
+            JsonObject o = null;
+            if (route.has("by")) {
+                for (JsonObject i : items) if (str(i, str(route, "by")).equals(str(body, str(route, "by")))) o = i;
+            } else {
+                o = find(items, body);
+            }
+            if (o == null) return fail(BAD_REQUEST, route.has("missing") ? str(route, "missing") : "数据不存在");
+            o = o.deepCopy();
+            if (route.has("with")) merge(o, route.getAsJsonObject("with"));
+            return ok(route.has("field") ? o.get(str(route, "field")) : o);
+        }
         if (LIST.matcher(action).matches()) {
             List<JsonObject> found = filter(items, body);
-            if (get) {
+            String as = str(route, "as");
+            boolean paged = as.isEmpty() ? !get : as.equals("page");
+            if (!paged) {
                 JsonArray out = new JsonArray();
                 found.forEach(o -> out.add(o.deepCopy()));
                 return ok(out);
             }
             return ok(page(found, body));
         }
-        if (DETAIL.matcher(action).matches()) {
-            JsonObject o = find(items, body);
-            return o == null ? fail(BAD_REQUEST, "数据不存在") : ok(o.deepCopy());
-        }
         if (ADD.matcher(action).matches() || "save".equals(action)) {
             JsonObject o = "save".equals(action) && has(body, "id") ? find(items, body) : null;
             if (o == null) {
-                o = new JsonObject();
+                o = route.has("template") ? route.getAsJsonObject("template").deepCopy() : new JsonObject();
+                for (Map.Entry<String, JsonElement> f : o.entrySet()) {
+                    if ("{now}".equals(str(o, f.getKey()))) f.setValue(new com.google.gson.JsonPrimitive(now()));
+                }
                 o.addProperty("id", newId(all));
                 if (!s.vendorId.isEmpty()) o.addProperty("vendorId", s.vendorId);
                 all.add(o);
             }
             merge(o, body);
-            return ok(o.deepCopy());
+            if (route.has("set")) merge(o, route.getAsJsonObject("set"));
+            if (route.has("key")) {
+                for (JsonElement k : route.getAsJsonArray("key")) o.add(k.getAsString(), o.get("id"));
+            }
+            written(name, o);
+            return ok(route.has("field") ? o.get(str(route, "field")) : o.deepCopy());
         }
         if (UPDATE.matcher(action).matches()) {
-            JsonObject o = find(items, body);
-            if (o == null) return fail(BAD_REQUEST, "数据不存在");
-            merge(o, body);
-            return ok(o.deepCopy());
+            List<JsonObject> targets = new ArrayList<>();
+            if (body.has("ids") && body.get("ids").isJsonArray()) {
+                List<String> ids = ids(body);
+                for (JsonObject o : items) if (ids.contains(str(o, "id"))) targets.add(o);
+                body = body.deepCopy();
+                body.remove("ids");
+            } else {
+                JsonObject o = find(items, body);
+                if (o != null) targets.add(o);
+            }
+            if (targets.isEmpty()) return fail(BAD_REQUEST, "数据不存在");
+            for (JsonObject o : targets) {
+                merge(o, body);
+                if (route.has("set")) merge(o, route.getAsJsonObject("set"));
+                written(name, o);
+            }
+            return ok(route.has("field") ? targets.get(0).get(str(route, "field")) : targets.get(0).deepCopy());
         }
         if (DELETE.matcher(action).matches()) {
             List<String> ids = ids(body);
@@ -453,19 +634,51 @@ public final class SellerServer {
         return fail(NO_ENDPOINT, "no such endpoint");
     }
 
-    /** Items of the session's vendor: those with another vendorId, and other vendors, are hidden. */
+    /**
+     * What a write means beyond its fields: a promoter's level id gives its level and level name;
+     * an applicant passed by the audit becomes a promoter.
+     */
+    private void written(String name, JsonObject o) {
+        if (name.equals("promoter") && has(o, "levelId")) {
+            for (JsonElement e : collection("promoter_level")) {
+                JsonObject l = e.getAsJsonObject();
+                if (!str(l, "level").equals(str(o, "levelId"))) continue;
+                JsonObject level = new JsonObject();
+                level.add("level", l.get("level"));
+                level.add("levelName", l.get("levelName"));
+                o.add("level", level);
+                o.add("levelStr", l.get("levelName"));
+            }
+        }
+        if (name.equals("promoter_audit") && "1".equals(str(o, "auditStatus"))) {
+            JsonArray promoters = collection("promoter");
+            for (JsonElement e : promoters) if (str(e.getAsJsonObject(), "mobile").equals(str(o, "mobile"))) return;
+            JsonObject p = new JsonObject();
+            p.addProperty("id", newId(promoters));
+            for (String k : new String[]{"avatar", "nickName", "mobile"}) p.add(k, o.get(k));
+            p.addProperty("levelId", "1");
+            p.addProperty("customersTotal", "0");
+            p.addProperty("commissionTotal", "0.00");
+            p.addProperty("joinTimeStr", now());
+            p.addProperty("inviterMobile", "");
+            written("promoter", p);
+            promoters.add(p);
+        }
+    }
+
+    /** Items of the session's vendor: those with another vendorId, and other vendors, are hidden (no vendorId: shared). */
     private List<JsonObject> visible(String name, JsonArray all, Session s) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : all) {
             JsonObject o = e.getAsJsonObject();
-            if (o.has("vendorId") && !str(o, "vendorId").equals(s.vendorId)) continue;
+            if (!str(o, "vendorId").isEmpty() && !str(o, "vendorId").equals(s.vendorId)) continue;
             if (name.equals("vendor") && !str(o, "id").equals(s.vendorId)) continue;
             out.add(o);
         }
         return out;
     }
 
-    /** A body field filters when it is not empty and the items have it; keywords match any text. */
+    /** A body field filters when it is not empty and the items have it (an array: contains it); keywords match any text. */
     private List<JsonObject> filter(List<JsonObject> items, JsonObject body) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : items) {
@@ -478,6 +691,8 @@ public final class SellerServer {
                 if (k.equals("keywords") || k.equals("keyword")) {
                     keep &= o.entrySet().stream().anyMatch(e -> e.getValue().isJsonPrimitive()
                             && e.getValue().getAsString().contains(v));
+                } else if (o.has(k) && o.get(k).isJsonArray()) {
+                    keep &= o.getAsJsonArray(k).contains(new com.google.gson.JsonPrimitive(v));
                 } else if (o.has(k)) {
                     keep &= str(o, k).equals(v);
                 }
@@ -515,13 +730,16 @@ public final class SellerServer {
         return p;
     }
 
-    /** By "id", else by a field named ...Id/...Sn the item has (or whose value is its id); no key: the first. */
+    /** By "id", else by a field named ...Id/...Sn the item has (or whose value is its id); no key given: the first. */
     private JsonObject find(List<JsonObject> items, JsonObject body) {
         boolean keyed = false;
-        for (Map.Entry<String, JsonElement> f : body.entrySet()) {
+        List<Map.Entry<String, JsonElement>> keys = new ArrayList<>(body.entrySet());
+        keys.sort((a, b) -> Boolean.compare(!a.getKey().equals("id"), !b.getKey().equals("id")));
+        for (Map.Entry<String, JsonElement> f : keys) {
             String k = f.getKey();
             if (!isIdKey(k) || !f.getValue().isJsonPrimitive()) continue;
             keyed = true;
+            if (f.getValue().getAsString().isEmpty()) continue;
             String v = f.getValue().getAsString();
             for (JsonObject o : items) {
                 if (o.has(k) ? str(o, k).equals(v) : str(o, "id").equals(v)) return o;
@@ -542,12 +760,19 @@ public final class SellerServer {
     }
 
     private static boolean isIdKey(String k) {
-        return k.equals("id") || (!k.equals("vendorId") && (k.endsWith("Id") || k.endsWith("Sn")));
+        return k.equals("id") || (!k.equals("vendorId") && !k.equals("lastId") && (k.endsWith("Id") || k.endsWith("Sn")));
     }
 
+    /** Copies the body's fields in, but an empty text does not replace a number or a flag. */
     private static void merge(JsonObject into, JsonObject body) {
         for (Map.Entry<String, JsonElement> f : body.entrySet()) {
-            if (!f.getKey().equals("id") && !f.getKey().equals("vendorId")) into.add(f.getKey(), f.getValue().deepCopy());
+            String k = f.getKey();
+            if (k.equals("id") || k.equals("vendorId") || k.equals("lastId")) continue;
+            JsonElement old = into.get(k);
+            JsonElement v = f.getValue();
+            boolean blank = v.isJsonPrimitive() && v.getAsJsonPrimitive().isString() && v.getAsString().isEmpty();
+            if (blank && old != null && old.isJsonPrimitive() && !old.getAsJsonPrimitive().isString()) continue;
+            into.add(k, f.getValue().deepCopy());
         }
     }
 
