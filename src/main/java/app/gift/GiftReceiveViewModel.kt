@@ -53,18 +53,18 @@ class GiftReceiveViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
                 else -> "全部"
             }
         )
-        resetLastId()
+        refresh()
     }
 
-    override fun resetLastId() {
+    override fun refresh() {
         lastId = null
-        super.resetLastId()
+        super.refresh()
     }
 
-    override fun loadGifts() {
+    override fun loadData() {
         launchInScope {
             val data = fetchPage(
-                ApiClient.api().giftDataList(
+                ApiClient.api().getGiftSendList(
                     mapOf(
                         "id" to vendorId,
                         "lastId" to lastId,
