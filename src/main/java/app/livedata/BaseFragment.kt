@@ -168,9 +168,12 @@ abstract class BaseFragment<D : ViewDataBinding, VM : BaseViewModel> : Fragment(
     /**
      * Calls [observer] with each value posted on the bus channel [key] (NavigationUtils.post) while
      * this fragment is at least started; another screen tells this one what it changed that way.
+     * Called while the view is there, it observes for as long as the view lives, so a view made
+     * again does not add a second observer.
      */
     fun <T> observeEvent(key: String, observer: (T) -> Unit) {
-        LiveEventBus.get<T>(key).observe(this, Observer { observer(it) })
+        val owner = if (view != null) viewLifecycleOwner else this
+        LiveEventBus.get<T>(key).observe(owner, Observer { observer(it) })
     }
 
     /** [observeEvent], under the name the screens waiting for a result use. */
