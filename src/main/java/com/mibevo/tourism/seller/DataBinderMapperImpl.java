@@ -862,8 +862,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMGOODSEDITOR = 269;
 
   // goodscust (internal ids 501 to 550): the SKU rows of the price and stock editors, the
-  // refreshing list with a bottom button, the bottom input dialog, a customer's order records, the
-  // pull-to-refresh list (the same layout and binding as branch promoa's; one registration is to go).
+  // refreshing list with a bottom button, the bottom input dialog, a customer's order records.
   private static final int LAYOUT_ITEMSKUSTOCK = 501;
 
   private static final int LAYOUT_ITEMSKUPRICE = 502;
@@ -874,7 +873,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_APPFRAGMENTCUSTOMERORDERLIST = 506;
 
-  private static final int LAYOUT_SWIPEREFRESHLIST = 507;
+  private static final int LAYOUT_TOOLBARLIST = 301;
+
+  private static final int LAYOUT_SWIPEREFRESHLIST = 302;
+
+  private static final int LAYOUT_SWIPEREFRESHLIST2 = 303;
+
+  private static final int LAYOUT_SWIPEREFRESHLIST_2 = 304;
+
+  private static final int LAYOUT_DIALOGDISCOUNTDATA = 305;
+
+  private static final int LAYOUT_TOOLBARFRAMELIST = 306;
 
   static {
     // Runs once, when the class is loaded. SparseIntArray.append takes a fast path when each key
@@ -1172,6 +1181,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.com_input_fields, LAYOUT_COMINPUTFIELDS);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.app_fragment_customer_order_list, LAYOUT_APPFRAGMENTCUSTOMERORDERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.swipe_refresh_list, LAYOUT_SWIPEREFRESHLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.toolbar_list, LAYOUT_TOOLBARLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.swipe_refresh_list2, LAYOUT_SWIPEREFRESHLIST2);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.swipe_refresh_list_2, LAYOUT_SWIPEREFRESHLIST_2);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.dialog_discount_data, LAYOUT_DIALOGDISCOUNTDATA);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.toolbar_frame_list, LAYOUT_TOOLBARFRAMELIST);
   }
 
   @Override
@@ -1226,6 +1240,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 10: {
           return internalGetViewDataBinding10(component, view, localizedLayoutId, tag);
+        }
+        case 6: {
+          return internalGetViewDataBinding6(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -3331,6 +3348,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/com_input_fields_0", R.layout.com_input_fields);
       sKeys.put("layout/app_fragment_customer_order_list_0", R.layout.app_fragment_customer_order_list);
       sKeys.put("layout/swipe_refresh_list_0", R.layout.swipe_refresh_list);
+      sKeys.put("layout/toolbar_list_0", R.layout.toolbar_list);
+      sKeys.put("layout/swipe_refresh_list2_0", R.layout.swipe_refresh_list2);
+      sKeys.put("layout/swipe_refresh_list_2_0", R.layout.swipe_refresh_list_2);
+      sKeys.put("layout/dialog_discount_data_0", R.layout.dialog_discount_data);
+      sKeys.put("layout/toolbar_frame_list_0", R.layout.toolbar_frame_list);
     }
   }
 
@@ -3487,8 +3509,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * goodscust's group, internal ids 501 to 550: the SKU rows of the price and stock editors, the
-   * refreshing list with a bottom button, the bottom input dialog, a customer's order records, the
-   * pull-to-refresh list (the same layout and binding as branch promoa's; one registration is to go).
+   * refreshing list with a bottom button, the bottom input dialog, a customer's order records.
    */
   public final ViewDataBinding internalGetViewDataBinding10(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
@@ -3522,11 +3543,50 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for app_fragment_customer_order_list is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  /**
+   * Builds the binding for internal ids 301 to 350 (the promotion screens).
+   */
+  public final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_TOOLBARLIST: {
+        if ("layout/toolbar_list_0".equals(tag)) {
+          return new app.databinding.ToolbarListBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toolbar_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_SWIPEREFRESHLIST: {
         if ("layout/swipe_refresh_list_0".equals(tag)) {
           return new app.databinding.SwipeRefreshListBinding2Impl(component, view);
         }
         throw new IllegalArgumentException("The tag for swipe_refresh_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SWIPEREFRESHLIST2: {
+        if ("layout/swipe_refresh_list2_0".equals(tag)) {
+          return new app.databinding.SwipeRefreshListBinding2Impl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for swipe_refresh_list2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SWIPEREFRESHLIST_2: {
+        if ("layout/swipe_refresh_list_2_0".equals(tag)) {
+          return new app.databinding.SwipeRefreshListBinding2Impl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for swipe_refresh_list_2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGDISCOUNTDATA: {
+        if ("layout/dialog_discount_data_0".equals(tag)) {
+          return new databinding.DialogDiscountDataBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_discount_data is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TOOLBARFRAMELIST: {
+        if ("layout/toolbar_frame_list_0".equals(tag)) {
+          return new app.databinding.ToolbarFrameListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toolbar_frame_list is invalid. Received: " + tag);
       }
     }
     return null;
