@@ -93,7 +93,7 @@ class AddGoodsNotifyViewModel(state: SavedStateHandle) : PageViewModel(state) {
                 params["remindMinute"] = timeList[1]
                 params["remindContent"] = remindContent.value
             }
-            val data = fetchData<Any>(ApiClient.getService().saveAddGoodsNotify(params))
+            val data = fetchData<Any>(ApiClient.getService().saveNewProductRemind(params))
 
             hideLoadingDialog()
 
@@ -103,9 +103,9 @@ class AddGoodsNotifyViewModel(state: SavedStateHandle) : PageViewModel(state) {
 
     fun loadGoodsNotify() {
         launchInScope {
-            val data = fetchData<AddGoodsNotifyEntity>(ApiClient.getService().getAddGoodsNotify())
+            val data = fetchData<AddGoodsNotifyEntity>(ApiClient.getService().getNewProductRemindDetail())
             if (data.isSuccess()) {
-                data.getData()?.let {
+                data.data?.let {
                     notifyId = it.id
                     switchStatus.postValue(it.switchStatus ?: false)
                     // The time is set only when both hour and minute are present. Otherwise the
@@ -128,10 +128,10 @@ class AddGoodsNotifyViewModel(state: SavedStateHandle) : PageViewModel(state) {
     fun loadTip() {
         launchInScope {
             val data = fetchData<TipEntity>(
-                ApiClient.getService().getTip(mapOf("code" to "add_goods_notify"))
+                ApiClient.getService().getTipByCode(mapOf("code" to "add_goods_notify"))
             )
             if (data.isSuccess()) {
-                data.getData()?.let {
+                data.data?.let {
                     tipMessage.postValue(it.msg)
                 }
             }

@@ -36,8 +36,8 @@ class GoodsSettingViewModel(state: SavedStateHandle) : PageViewModel(state) {
      * 商品分类展示方式
      */
     private val classOptions = listOf(
-        ClassEntity(type = "0", name = "展示"),
-        ClassEntity(type = "1", name = "不展示")
+        ClassEntity(code = "0", name = "展示"),
+        ClassEntity(code = "1", name = "不展示")
     )
 
     /**
@@ -81,7 +81,7 @@ class GoodsSettingViewModel(state: SavedStateHandle) : PageViewModel(state) {
         }
 
         val data = fetchData<Any>(
-            ApiClient.createService(true).saveGoodsSetting(
+            ApiClient.createService(true).saveGoodsShowSetting(
                 mapOf(
                     "showSellOutFlag" to showSellOutFlag.value,
                     "showSales" to showSales.value,
@@ -113,10 +113,10 @@ class GoodsSettingViewModel(state: SavedStateHandle) : PageViewModel(state) {
     fun loadSettings() {
         launchInScope {
             val data = fetchData<GoodsSettingEntity>(
-                ApiClient.createService(true).getGoodsSetting(mapOf("goodsType" to 2))
+                ApiClient.createService(true).getGoodsShowSetting(mapOf("goodsType" to 2))
             )
             if (data.isSuccess()) {
-                data.getData()?.let {
+                data.data?.let {
                     showSellOutFlag.postValue(it.showSellOutFlag)
                     showSales.postValue(it.showSales)
                     // The limit is kept as text so the input field can edit it directly.

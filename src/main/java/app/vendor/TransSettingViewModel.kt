@@ -86,23 +86,23 @@ class TransSettingViewModel(state: SavedStateHandle) : PageViewModel(state) {
      * 减库存选项
      */
     val stockReduceOptions = listOf(
-        ClassEntity(null, "1", "拍下减库存"),
-        ClassEntity(null, "2", "付款减库存"),
+        ClassEntity("", "1", "拍下减库存"),
+        ClassEntity("", "2", "付款减库存"),
     )
 
     /**
      * 超卖订单处理方式
      */
     val oversoldOptions = listOf(
-        ClassEntity(null, "1", "允许扣成负库存"),
-        ClassEntity(null, "2", "整个订单自动退款")
+        ClassEntity("", "1", "允许扣成负库存"),
+        ClassEntity("", "2", "整个订单自动退款")
     )
     /**
      * 售后类型
      */
     val afterSaleOptions = listOf(
-        ClassEntity(null, "1", "仅退款"),
-        ClassEntity(null, "2", "退货退款")
+        ClassEntity("", "1", "仅退款"),
+        ClassEntity("", "2", "退货退款")
     )
 
     val transSettingLiveData = MutableLiveData<UiModel<TransSettingEntity>>()
@@ -111,7 +111,7 @@ class TransSettingViewModel(state: SavedStateHandle) : PageViewModel(state) {
 
     fun loadTransSetting() {
         launchRequest {
-            val result = awaitResult(ApiClient.defaultService().transSetting())
+            val result = awaitResult(ApiClient.defaultService().getVendorTransSetting())
             if (result.isSuccess()) {
                 result.data?.let {
                     // Assigning through the setters also refreshes the matching titles. With
@@ -131,11 +131,11 @@ class TransSettingViewModel(state: SavedStateHandle) : PageViewModel(state) {
 
     fun saveTransSetting() {
         launchRequest {
-            showLoading("正在保存")
+            showLoadingDialog("正在保存")
             // Sends the current property values. A postValue that has not yet been dispatched is
             // not reflected in `.value` here.
             val result = awaitResult(
-                ApiClient.defaultService().saveTransSetting(
+                ApiClient.defaultService().updateVendorOrderSetting(
                     TransSettingEntity(
                         stockReduceStrategy,
                         oversoldStrategy,
@@ -148,7 +148,7 @@ class TransSettingViewModel(state: SavedStateHandle) : PageViewModel(state) {
             saveResultLiveData.postValue(result)
             // Called only after the result is posted, so the loading state covers the whole
             // request.
-            dismissLoading()
+            hideLoadingDialog()
         }
     }
 }

@@ -38,7 +38,7 @@ class VendorManageMenuAdapter(data: MutableList<VendorManageMenuEntity> = arrayL
                 item.icon,
                 24f,
                 24f,
-                isCircle = false
+                circle = false
             )
     }
 }

@@ -53,7 +53,7 @@ class VendorManageMenuViewModel(state: SavedStateHandle) : PageViewModel(state) 
 
     fun loadMenus() {
         launchRequest {
-            val result = awaitResult(ApiClient.service(false).vendorManageMenuList())
+            val result = awaitResult(ApiClient.service(false).getManagementList())
             // flattenMenus runs before mapEmpty, and it rebuilds menuItemCounts even when the
             // request failed with non-null data.
             menuListLiveData.postValue(result.mapEmpty(flattenMenus(result.data)))

@@ -29,8 +29,8 @@ import app.vendor.GoodsSettingViewModel
 class GoodsSettingFragment : BaseBindingFragment<GoodsSettingBinding, GoodsSettingViewModel>() {
 
     companion object {
-        fun navigateToSetting(controller: NavController?) {
-            controller?.navigateTo(SellerDirections.actionGoodsSetting())
+        fun navigate(controller: NavController?) {
+            controller?.navigateTo(SellerDirections.actionOnly2131231032())
         }
     }
 
@@ -38,14 +38,14 @@ class GoodsSettingFragment : BaseBindingFragment<GoodsSettingBinding, GoodsSetti
 
     override val viewModel by viewModels<GoodsSettingViewModel>()
 
-    override fun setupCallbacks() {
+    override fun observeEvents() {
         // Deferred until the root view has been attached and laid out.
         binding.root.post { observeBottomInset() }
 
         observeNavResult("extra_custom_name") {
             // postValue applies the name later on the main thread, so a read straight after this
             // may still see the old value.
-            viewModel.reservationButtonName.postValue(it)
+            viewModel.getReservationButtonName().postValue(it)
         }
     }
 
@@ -56,46 +56,46 @@ class GoodsSettingFragment : BaseBindingFragment<GoodsSettingBinding, GoodsSetti
         binding.etName.filters = arrayOf(InputFilter.LengthFilter(9), RegexInputFilter("[0-9]".toRegex()))
 
         binding.btnSalesShowStatus.onClick {
-            val options = viewModel.classOptions.map {
+            val options = viewModel.getClassOptions().map {
                 SingleSelectEntity(it.code, it.name)
             }
             // Choice 0 maps to true and any other index to false, so the first entry of
             // classOptions must be the "show" option.
-            val checkedIndex = if (viewModel.showSales.value == true) 0 else 1
+            val checkedIndex = if (viewModel.getShowSales().value == true) 0 else 1
             showSingleChoiceDialog("产品详情页销量", options, checkedIndex) { _, checkedItem ->
                 val value = checkedItem == 0
-                viewModel.showSales.value = value
+                viewModel.getShowSales().value = value
             }.show(childFragmentManager)
         }
 
         binding.btnSoldOutGoodsShowStatus.onClick {
-            val options = viewModel.classOptions.map {
+            val options = viewModel.getClassOptions().map {
                 SingleSelectEntity(it.code, it.name)
             }
             // Same index mapping as the sales dialog: index 0 means show sold-out items, so
             // classOptions order matters here too.
-            val checkedIndex = if (viewModel.showSellOutFlag.value == true) 0 else 1
+            val checkedIndex = if (viewModel.getShowSellOutFlag().value == true) 0 else 1
             showSingleChoiceDialog("售罄产品", options, checkedIndex) { _, checkedItem ->
                 val value = checkedItem == 0
-                viewModel.showSellOutFlag.value = value
+                viewModel.getShowSellOutFlag().value = value
             }.show(childFragmentManager)
         }
 
         binding.btnGoodsDetailLabelChoose.onClick {
-            val options = viewModel.typeOptions.map { SingleSelectEntity(it.code.toString(), it.name) }
+            val options = viewModel.getTypeOptions().map { SingleSelectEntity(it.code.toString(), it.name) }
             // Type 2 preselects the second option and every other type the first, which assumes
             // typeOptions lists type 2 second.
-            val checkedIndex = if (viewModel.reservationButtonType.value == 2) 1 else 0
+            val checkedIndex = if (viewModel.getReservationButtonType().value == 2) 1 else 0
             showSingleChoiceDialog("产品详情页立即购买按钮", options, checkedIndex) { _, checkedItem ->
-                viewModel.reservationButtonType.value = viewModel.typeOptions[checkedItem].code
+                viewModel.getReservationButtonType().value = viewModel.getTypeOptions()[checkedItem].code
             }.show(childFragmentManager)
         }
 
         binding.btnGoodsDetailLabelSetting.onClick {
             // The current custom name is passed only for type 2, so other types open the editor
             // without a prefilled name.
-            if (viewModel.reservationButtonType.value == 2) {
-                CustomNameSettingFragment.start(navController, "1", viewModel.reservationButtonName.value)
+            if (viewModel.getReservationButtonType().value == 2) {
+                CustomNameSettingFragment.start(navController, "1", viewModel.getReservationButtonName().value)
             } else {
                 CustomNameSettingFragment.start(navController, "1")
             }

@@ -30,7 +30,7 @@ class TransactionSettingFragment : BaseBindingFragment<FragmentTransactionSettin
 
   override val viewModel: TransSettingViewModel by viewModels()
 
-  override fun reloadData() {
+  override fun loadData() {
     // Loading is posted false before the request. observeSettingData posts true once a successful
     // result arrives.
     viewModel.loading.postValue(false)
@@ -62,7 +62,7 @@ class TransactionSettingFragment : BaseBindingFragment<FragmentTransactionSettin
         options,
         checkedIndex
       ) { _, which ->
-        viewModel.setStockReduceStrategy(viewModel.stockReduceOptions[which].code)
+        viewModel.stockReduceStrategy = viewModel.stockReduceOptions[which].code
       }.show(childFragmentManager)
     }
     binding.btnOverSoldHandleType.setOnSingleClick {
@@ -75,7 +75,7 @@ class TransactionSettingFragment : BaseBindingFragment<FragmentTransactionSettin
         options,
         checkedIndex
       ) { _, which ->
-        viewModel.setOversoldStrategy(viewModel.oversoldOptions[which].code)
+        viewModel.oversoldStrategy = viewModel.oversoldOptions[which].code
       }.show(childFragmentManager)
     }
     binding.btnOrderCancelTime.setOnSingleClick {
@@ -85,7 +85,7 @@ class TransactionSettingFragment : BaseBindingFragment<FragmentTransactionSettin
         AppContextHolder.getContext().resources.displayMetrics
       ).toInt()
       DialogBuilder(
-        R.layout.base_edit_row,
+        R.layout.app_dialog_transaction_time_setting,
         object : BaseBindingDialog<BaseEditRowBinding>() {
           override fun bindDialogView(
             dialogView: View,
@@ -127,7 +127,7 @@ class TransactionSettingFragment : BaseBindingFragment<FragmentTransactionSettin
         AppContextHolder.getContext().resources.displayMetrics
       ).toInt()
       DialogBuilder(
-        R.layout.base_edit_row,
+        R.layout.app_dialog_transaction_time_setting,
         object : BaseBindingDialog<BaseEditRowBinding>() {
           override fun bindDialogView(
             dialogView: View,
@@ -170,7 +170,7 @@ class TransactionSettingFragment : BaseBindingFragment<FragmentTransactionSettin
         options,
         checkedIndex
       ) { _, which ->
-        viewModel.setAfterSaleType(viewModel.afterSaleOptions[which].code)
+        viewModel.afterSaleType = viewModel.afterSaleOptions[which].code
       }.show(childFragmentManager)
     }
     binding.tvSave.setOnSingleClick { viewModel.saveTransSetting() }
@@ -192,7 +192,7 @@ class TransactionSettingFragment : BaseBindingFragment<FragmentTransactionSettin
   /**
    * 观察交易设置
    */
-  override fun observeSettingData() {
+  override fun observeLiveData() {
     viewModel.transSettingLiveData.observe(viewLifecycleOwner) {
       if (it.isSuccess) {
         viewModel.loading.postValue(true)
@@ -202,7 +202,7 @@ class TransactionSettingFragment : BaseBindingFragment<FragmentTransactionSettin
         // again.
         binding.scrollView.showErrorState(
           ContextCompat.getColor(AppContextHolder.getContext(), R.color.white)
-        ) { reloadData() }
+        ) { loadData() }
       }
     }
   }
@@ -212,10 +212,10 @@ class TransactionSettingFragment : BaseBindingFragment<FragmentTransactionSettin
     /**
      * 跳转到当前页面
      */
-    fun navigateToTarget(controller: NavController?) {
+    fun navigate(controller: NavController?) {
       // A null controller makes this a no-op.
       if (controller != null) {
-        NavigationUtils.navigate(controller, SellerDirections.objTransactionSetting())
+        NavigationUtils.navigate(controller, SellerDirections.actionOnly2131231113())
       }
     }
   }

@@ -38,7 +38,7 @@ class VendorManageFragment : BaseBindingFragment<ScrollListBinding, VendorManage
     companion object {
         fun navigate(controller: NavController?) {
             // With a null controller this call does nothing.
-            controller?.navigateSafe(SellerDirections.toVendorManage())
+            controller?.navigateSafe(SellerDirections.actionOnly2131231123())
         }
     }
 
@@ -90,7 +90,7 @@ class VendorManageFragment : BaseBindingFragment<ScrollListBinding, VendorManage
             })
         }
 
-        binding.llVendorSetting.setOnClickListener(object : View.OnClickListener {
+        binding.container.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime: Long = 0
 
             override fun onClick(v: View) {
@@ -108,7 +108,7 @@ class VendorManageFragment : BaseBindingFragment<ScrollListBinding, VendorManage
         })
         //没有权限时隐藏设置入口
         if (!hasPermission("03010201")) {
-            binding.llVendorSetting.visibility = View.GONE
+            binding.container.visibility = View.GONE
 
         }
 
@@ -122,11 +122,11 @@ class VendorManageFragment : BaseBindingFragment<ScrollListBinding, VendorManage
             bindingOrNull?.scrollView?.fixScroll()
             if (it.isSuccess) {
                 // A failed result or null data keeps the previously shown list.
-                it.data?.let { list -> menuAdapter.setNewInstance(list) }
+                it.data?.let { list -> menuAdapter.setList(list) }
             }
         }
 
-        NotificationHelper.vendorInfoLiveData().observe(this) { vendor ->
+        NotificationHelper.vendorInfoData.observe(this) { vendor ->
             viewModel.rightTitle.postValue(vendor.name)
             // value is the last applied value, so a logo that was posted but not yet applied does
             // not count here.
@@ -136,7 +136,7 @@ class VendorManageFragment : BaseBindingFragment<ScrollListBinding, VendorManage
         }
     }
 
-    override fun refreshData() {
+    override fun loadData() {
         // Scrolling to the top happens before the reload, so the new list starts from the top.
         binding.scrollView.scrollToTop()
         viewModel.loadMenus()
@@ -144,7 +144,7 @@ class VendorManageFragment : BaseBindingFragment<ScrollListBinding, VendorManage
 
     override fun onResume() {
         super.onResume()
-        NotificationHelper.setActive(true)
+        NotificationHelper.setVisible(true)
     }
 
 }

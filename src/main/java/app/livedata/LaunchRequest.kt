@@ -1,0 +1,23 @@
+package app.livedata
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
+/**
+ * Starts a request in the view model's scope (see [launch]): it is cancelled when the view model
+ * is cleared. Loading and error display are the block's own.
+ */
+fun ViewModel.launchRequest(block: suspend CoroutineScope.() -> Unit): Job = launch(block)
+
+/**
+ * Starts a request in the owner's lifecycle scope: it is cancelled when the owner is destroyed.
+ */
+fun LifecycleOwner.launchRequest(block: suspend CoroutineScope.() -> Unit): Job = launch(block)
+
+/**
+ * The same result with other data, as [withData]: status, message and code are kept, so a failed
+ * request stays failed whatever data it carries.
+ */
+fun <R> UiModel<*>.mapEmpty(data: R?): UiModel<R> = withData(data)

@@ -1,0 +1,10 @@
+package ext
+
+import android.view.View
+import util.lockScroll
+
+/**
+ * Keeps a scroll view holding a list at its place when the list is filled: the list taking the
+ * focus would otherwise scroll it down to the list.
+ */
+fun View.fixScroll() = lockScroll()
