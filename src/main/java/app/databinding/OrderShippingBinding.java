@@ -22,7 +22,7 @@ import app.vendor.TransSettingViewModel;
  * Binds six string live data fields from the view model to text views. A text view is refreshed
  * only when its own field bit, the view model bit or the full-rebind bit is set.
  */
-public class OrderShippingBinding extends OrderDetailBaseBinding {
+public class OrderShippingBinding extends FragmentTransactionSettingBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 

@@ -29,7 +29,7 @@ class LeaveMsgListViewModel(state: SavedStateHandle) : BaseListViewModel(state) 
 
     override fun loadMore() {
         launchInScope {
-            val result = requestPage(ApiClient.service().getLeaveMsgTemplateList(mapOf("lastId" to lastId)))
+            val result = fetchPage(ApiClient.service().getLeaveMsgTemplateList(mapOf("lastId" to lastId)))
 
             // 更新加载到哪个id
             if (result.isSuccess) {
@@ -43,7 +43,7 @@ class LeaveMsgListViewModel(state: SavedStateHandle) : BaseListViewModel(state) 
 
     fun loadDetail(id: String) {
         launchInScope {
-            val result = requestPage(ApiClient.service().getLeaveMsgTemplateList(mapOf("id" to id)))
+            val result = fetchPage(ApiClient.service().getLeaveMsgTemplateList(mapOf("id" to id)))
             // The detail comes from the list endpoint filtered by id. On failure or an empty list,
             // nothing is posted.
             result.data?.list?.firstOrNull()?.apply {

@@ -12,10 +12,10 @@ class WorkersAdapter :
     BaseListAdapter<WorkersEntity, BaseViewHolder>(R.layout.item_worker, ArrayList()), k_2 {
     init {
         // Registers these views so their clicks reach the adapter's child click listener.
-        addChildClickIds(R.id.status, R.id.btn_edit, R.id.btn_delete)
+        addChildClickViewIds(R.id.status, R.id.btn_edit, R.id.btn_delete)
     }
 
-    override fun bindItem(holder: BaseViewHolder, item: WorkersEntity) {
+    override fun convert(holder: BaseViewHolder, item: WorkersEntity) {
         holder.setText(R.id.tv_full_name, item.fullName)
             .setText(R.id.tv_role_name, item.roleName)
             .setText(R.id.tv_username, item.username)

@@ -43,13 +43,13 @@ class WorkersViewModel(
      * This returns true only when the request succeeds, so any failure reads as false.
      */
     suspend fun checkWorkerExists(id: String?): Boolean =
-        fetchData(ApiClient.service().checkWorkerExists(mapOf("id" to id))).isSuccess()
+        fetchData(ApiClient.service().getUserDetail(mapOf("id" to id))).isSuccess()
 
     suspend fun checkWorkerAvailable(id: String?): Boolean =
         fetchData(ApiClient.service().checkWorkerAvailable(mapOf("id" to id))).isSuccess()
     fun loadWorkerById(id: String) {
         launch {
-            fetchData(ApiClient.service().getWorkers(mapOf("userId" to id)))
+            fetchData(ApiClient.service().getUserListForIndex(mapOf("userId" to id)))
                 .also { uiModel ->
                     if (uiModel.isSuccess()) {
                         uiModel.data?.run {
@@ -57,7 +57,7 @@ class WorkersViewModel(
                                 // The requested id is expected in the list; first() throws if no
                                 // entry matches, even when the list is non-empty.
                                 val worker = list.first { it.id == id }
-                                workerResult.postValue(mapResult(uiModel, worker))
+                                workerResult.postValue(uiModel.mapResult(worker))
                             }
                         }
                     }
@@ -74,7 +74,7 @@ class WorkersViewModel(
     override fun loadNextPage() {
         launch {
             // lastId is null for the first page.
-            fetchPage(ApiClient.service().getWorkers(mapOf("roleId" to roleId, "lastId" to lastId)))
+            fetchPage(ApiClient.service().getUserListForIndex(mapOf("roleId" to roleId, "lastId" to lastId)))
                 .also {
                     if (it.isSuccess()) {
                         // The next cursor comes from the last entry's lastId, so an empty page
@@ -89,4 +89,12 @@ class WorkersViewModel(
 
         }
     }
+
+    /** Enables or disables a worker; true when the server took the change. */
+    suspend fun updateEnabled(id: String, enabled: Boolean): Boolean =
+        fetchData(ApiClient.service().updateUserEnabledStatus(mapOf("id" to id, "disabled" to !enabled))).isSuccess()
+
+    /** Deletes a worker; true when the server took the change. */
+    suspend fun deleteWorker(id: String): Boolean =
+        fetchData(ApiClient.service().deleteUser(mapOf("id" to id))).isSuccess()
 }

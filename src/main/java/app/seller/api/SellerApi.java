@@ -1511,4 +1511,12 @@ public interface SellerApi {
     @POST("api/v1/seller/order/update_order_receiver_address")
     Call<BaseEntity<Object>> modifyReceiverAddress(@Body Map<String, Object> map);
 
+    //判断留言模板是否正在使用
+    @POST("api/v1/seller/leave_message_template/is_using")
+    Call<BaseEntity<Object>> checkLeaveMsgTemplate(@Body Map<String, Object> map);
+
+    //判断人员是否可以启用
+    @POST("api/v1/seller/user/check_available")
+    Call<BaseEntity<Object>> checkWorkerAvailable(@Body Map<String, Object> map);
+
 }

@@ -861,6 +861,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMGOODSEDITOR = 269;
 
+  /**
+   * Ids 401 to 450: the vendor settings' layouts, handled by internalGetViewDataBinding8.
+   */
+  private static final int LAYOUT_SCROLLLIST = 401;
+
+  private static final int LAYOUT_FRAGMENTGOODSDETAILSETTING = 402;
+
+  private static final int LAYOUT_FRAGMENTTRANSACTIONSETTING = 403;
+
+  private static final int LAYOUT_FRAGMENTADDGOODSNOTIFY = 404;
+
+  private static final int LAYOUT_SWIPEREFRESHRECYCLER = 405;
+
   static {
     // Runs once, when the class is loaded. SparseIntArray.append takes a fast path when each key
     // is larger than every key already present and behaves like put otherwise, so the result does
@@ -1135,6 +1148,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.goods_editor, LAYOUT_GOODSEDITOR);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.simple_frame, LAYOUT_SIMPLEFRAME);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.item_goods_editor, LAYOUT_ITEMGOODSEDITOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.scroll_list, LAYOUT_SCROLLLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_goods_detail_setting, LAYOUT_FRAGMENTGOODSDETAILSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_transaction_setting, LAYOUT_FRAGMENTTRANSACTIONSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_add_goods_notify, LAYOUT_FRAGMENTADDGOODSNOTIFY);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.swipe_refresh_recycler, LAYOUT_SWIPEREFRESHRECYCLER);
   }
 
   @Override
@@ -1177,6 +1195,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 5: {
           return internalGetViewDataBinding5(component, view, localizedLayoutId, tag);
+        }
+        case 8: {
+          return internalGetViewDataBinding8(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -3260,6 +3281,51 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/goods_editor_0", R.layout.goods_editor);
       sKeys.put("layout/simple_frame_0", R.layout.simple_frame);
       sKeys.put("layout/item_goods_editor_0", R.layout.item_goods_editor);
+      sKeys.put("layout/scroll_list_0", R.layout.scroll_list);
+      sKeys.put("layout/fragment_goods_detail_setting_0", R.layout.fragment_goods_detail_setting);
+      sKeys.put("layout/fragment_transaction_setting_0", R.layout.fragment_transaction_setting);
+      sKeys.put("layout/fragment_add_goods_notify_0", R.layout.fragment_add_goods_notify);
+      sKeys.put("layout/swipe_refresh_recycler_0", R.layout.swipe_refresh_recycler);
     }
+  }
+
+  /**
+   * Builds the binding for internal ids 401 to 450.
+   */
+  public final ViewDataBinding internalGetViewDataBinding8(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_SCROLLLIST: {
+        if ("layout/scroll_list_0".equals(tag)) {
+          return new app.databinding.ScrollListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for scroll_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTGOODSDETAILSETTING: {
+        if ("layout/fragment_goods_detail_setting_0".equals(tag)) {
+          return new app.databinding.NameDisplayBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_goods_detail_setting is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTTRANSACTIONSETTING: {
+        if ("layout/fragment_transaction_setting_0".equals(tag)) {
+          return new app.databinding.OrderShippingBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_transaction_setting is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTADDGOODSNOTIFY: {
+        if ("layout/fragment_add_goods_notify_0".equals(tag)) {
+          return new app.databinding.FragmentAddGoodsNotifyBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_goods_notify is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SWIPEREFRESHRECYCLER: {
+        if ("layout/swipe_refresh_recycler_0".equals(tag)) {
+          return new app.databinding.SwipeRefreshRecyclerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for swipe_refresh_recycler is invalid. Received: " + tag);
+      }
+    }
+    // Reached only for an internal id outside 401 to 450.
+    return null;
   }
 }

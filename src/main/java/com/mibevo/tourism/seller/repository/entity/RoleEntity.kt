@@ -8,5 +8,6 @@ data class RoleEntity(
     val description: String = "",
     val employeeNumber: String = "",//员工数
     val system: Boolean = false,
-    val menuIdList: List<String> = listOf()
+    val menuIdList: List<String> = listOf(),
+    val id: String = ""
 )

@@ -42,7 +42,7 @@ class GoodsSettingFragment : BaseBindingFragment<GoodsSettingBinding, GoodsSetti
         // Deferred until the root view has been attached and laid out.
         binding.root.post { observeBottomInset() }
 
-        observeNavResult("extra_custom_name") {
+        observeResult<String?>("extra_custom_name") {
             // postValue applies the name later on the main thread, so a read straight after this
             // may still see the old value.
             viewModel.getReservationButtonName().postValue(it)
@@ -50,10 +50,11 @@ class GoodsSettingFragment : BaseBindingFragment<GoodsSettingBinding, GoodsSetti
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        binding.toolbar.setTitle("商品设置")
         binding.viewModel = viewModel
 
         // At most 9 characters, each of which must be a digit.
-        binding.etName.filters = arrayOf(InputFilter.LengthFilter(9), RegexInputFilter("[0-9]".toRegex()))
+        binding.nameEdit.filters = arrayOf(InputFilter.LengthFilter(9), RegexInputFilter("[0-9]".toRegex()))
 
         binding.btnSalesShowStatus.onClick {
             val options = viewModel.getClassOptions().map {
@@ -91,13 +92,13 @@ class GoodsSettingFragment : BaseBindingFragment<GoodsSettingBinding, GoodsSetti
             }.show(childFragmentManager)
         }
 
-        binding.btnGoodsDetailLabelSetting.onClick {
+        binding.customNameLayout.onClick {
             // The current custom name is passed only for type 2, so other types open the editor
             // without a prefilled name.
             if (viewModel.getReservationButtonType().value == 2) {
-                CustomNameSettingFragment.start(navController, "1", viewModel.getReservationButtonName().value)
+                CustomNameSettingFragment.navigateTo(navController, "1", viewModel.getReservationButtonName().value)
             } else {
-                CustomNameSettingFragment.start(navController, "1")
+                CustomNameSettingFragment.navigateTo(navController, "1")
             }
         }
 

@@ -41,6 +41,7 @@ class TransactionSettingFragment : BaseBindingFragment<FragmentTransactionSettin
   override val layoutId get() = R.layout.fragment_transaction_setting
 
   override fun initView(savedInstanceState: Bundle?) {
+    binding.appToolbar.setTitle("交易设置")
     binding.viewModel = viewModel
     initClickListener()
   }
