@@ -23,7 +23,7 @@ class ShareVendorViewModel(state: SavedStateHandle) : PageViewModel(state) {
      * before vendorInfo is set. On failure vendorInfo keeps its earlier value.
      */
     suspend fun requestVendorInfo(): Boolean {
-        val result = awaitResult(ApiClient.service(true).vendorShareInfo())
+        val result = awaitResult(ApiClient.service(true).shareVendor())
         resultLiveData.postValue(result)
         if (result.isSuccess()) {
             vendorInfo = result.data
@@ -33,7 +33,7 @@ class ShareVendorViewModel(state: SavedStateHandle) : PageViewModel(state) {
 
     fun loadVendorInfo() {
         launchRequest {
-            val result = awaitResult(ApiClient.service(true).vendorShareInfo())
+            val result = awaitResult(ApiClient.service(true).shareVendor())
             if (result.isSuccess()) {
                 vendorInfo = result.data
             }
