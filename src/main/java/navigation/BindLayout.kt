@@ -44,3 +44,8 @@ fun bindLayout(view: View, @LayoutRes layoutId: Int, bind: (View) -> Unit) {
     layers[view] = layer
     bind(layer)
 }
+
+/** Removes the layer [bindLayout] showed over [view], if there is one. */
+fun clearLayout(view: View) {
+    layers.remove(view)?.let { (it.parent as? ViewGroup)?.removeView(it) }
+}

@@ -3,12 +3,15 @@ package util
 import android.view.View
 import android.view.ViewGroup
 import app.navigation.StringUtils
+import navigation.clearLayout
 
 /**
- * Keeps a scroll view where it is when its content is laid out again: the view itself takes the
- * focus before its children, so no child that gains focus scrolls it away.
+ * Shows a loaded scroll view again and keeps it where it is: a state layer shown over it (an error
+ * with its retry) is removed, and the view itself takes the focus before its children, so no child
+ * that gains focus scrolls it away when its content is laid out again.
  */
 fun View.lockScroll() {
+    clearLayout(this)
     if (this is ViewGroup) {
         descendantFocusability = ViewGroup.FOCUS_BEFORE_DESCENDANTS
     }
