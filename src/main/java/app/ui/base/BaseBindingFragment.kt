@@ -3,8 +3,10 @@ package app.ui.base
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
 import app.livedata.BaseFragment
 import app.livedata.BaseViewModel
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.mibevo.tourism.seller.utils.NotificationHelper
 import com.solbebex.baselib.ui.PageStatus
 
@@ -95,5 +97,89 @@ abstract class BaseBindingFragment<D : ViewDataBinding, VM : BaseViewModel> : Ba
                 }
             }
         }
+        onPageShown()
     }
+
+    /**
+     * Whether the page draws under the status bar (its own layout makes room for it). Read by
+     * subclasses that lay out their title themselves.
+     */
+    open val immersiveStatusBar: Boolean get() = false
+
+    /** Whether the page shows the status bar's space above its own toolbar. */
+    open val useStatusBar: Boolean get() = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        registerResultListeners()
+    }
+
+    /** Called once in onCreate: results observed here outlive view recreation. */
+    open fun registerResultListeners() {
+    }
+
+    /** Called each time the page's view is created, after the observe and load hooks. */
+    open fun onPageShown() {
+    }
+
+    /** Reloads the order shown by an order page; nothing by default. */
+    open fun refreshOrder() {
+    }
+
+    /** The latest callback of each result key observed with [observeResult]. */
+    private val resultCallbacks = mutableMapOf<String, (Any?) -> Unit>()
+
+    /**
+     * Observes the results another page sends under [key] with [sendResult] (on the event bus),
+     * delivered while this page is started, so a page in the back stack gets them when it is shown
+     * again. Each key is observed once per fragment; a later call (a recreated view) replaces the
+     * callback.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> observeResult(key: String, onResult: (T) -> Unit) {
+        val observed = key in resultCallbacks
+        resultCallbacks[key] = { onResult(it as T) }
+        if (!observed) {
+            LiveEventBus.get<Any?>(key).observe(this) { value -> resultCallbacks[key]?.invoke(value) }
+        }
+    }
+
+    /** Sends [value] under [key] to the pages that observe it with [observeResult]. */
+    fun sendResult(key: String, value: Any?) {
+        LiveEventBus.get<Any?>(key).post(value)
+    }
+
+    /**
+     * Shows the page's loading state while [pageViewModel] (a view model other than [viewModel]
+     * that the page also drives) shows its loading dialog.
+     */
+    fun bindPageViewModel(pageViewModel: BaseViewModel) {
+        var dialog: android.app.ProgressDialog? = null
+        pageViewModel.loadingVisible.observe(viewLifecycleOwner) { visible ->
+            dialog?.dismiss()
+            dialog = null
+            if (visible == true) {
+                @Suppress("DEPRECATION")
+                dialog = android.app.ProgressDialog(requireContext()).apply {
+                    setMessage(pageViewModel.loadingMessage)
+                    setCancelable(false)
+                    show()
+                }
+            }
+        }
+        viewLifecycleOwner.lifecycle.addObserver(object : androidx.lifecycle.DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                dialog?.dismiss()
+            }
+        })
+    }
+
+    /** [bindPageViewModel] under the name the goods editor uses. */
+    fun bindingOf(pageViewModel: BaseViewModel) = bindPageViewModel(pageViewModel)
+
+    /** Runs [onBack] instead of going back while the view exists. */
+    fun setOnBackPressed(onBack: () -> Unit) = setBackPressedHandler(onBack)
+
+    /** [setOnBackPressed] under its other name. */
+    fun onBackPressed(onBack: () -> Unit) = setBackPressedHandler(onBack)
 }
