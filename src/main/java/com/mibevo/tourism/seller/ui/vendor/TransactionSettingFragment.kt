@@ -31,7 +31,7 @@ class TransactionSettingFragment : BaseBindingFragment<FragmentTransactionSettin
   override val viewModel: TransSettingViewModel by viewModels()
 
   override fun loadData() {
-    // Loading is posted false before the request. observeSettingData posts true once a successful
+    // Loading is posted false before the request. observeLiveData posts true once a successful
     // result arrives.
     viewModel.loading.postValue(false)
     binding.scrollView.scrollToTop()
@@ -199,7 +199,7 @@ class TransactionSettingFragment : BaseBindingFragment<FragmentTransactionSettin
         viewModel.loading.postValue(true)
         binding.scrollView.lockScroll()
       } else {
-        // On failure an error state with a white background is shown, and retrying runs reloadData
+        // On failure an error state with a white background is shown, and retrying runs loadData
         // again.
         binding.scrollView.showErrorState(
           ContextCompat.getColor(AppContextHolder.getContext(), R.color.white)
