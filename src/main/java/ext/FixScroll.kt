@@ -1,6 +1,7 @@
 package ext
 
 import android.view.View
+import app.navigation.RecyclerViewUtils
 import util.lockScroll
 
 /**
@@ -8,3 +9,6 @@ import util.lockScroll
  * focus would otherwise scroll it down to the list.
  */
 fun View.fixScroll() = lockScroll()
+
+/** Remembers the scroll position and goes back to the top, for a reload (see RecyclerViewUtils). */
+fun View.resetScroll() = RecyclerViewUtils.resetScroll(this)

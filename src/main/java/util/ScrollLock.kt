@@ -1,6 +1,7 @@
 package util
 
 import android.view.View
+import androidx.annotation.ColorInt
 import android.view.ViewGroup
 import app.navigation.StringUtils
 import navigation.clearLayout
@@ -21,3 +22,6 @@ fun View.lockScroll() {
 
 /** The text as a whole number; 0 where it is missing or no number. */
 fun String?.toIntSafe(): Int = StringUtils.toIntOrDefault(this)
+
+/** Marks a view for the time its content loads: it shows [color] as its background. */
+fun View.highlight(@ColorInt color: Int) = setBackgroundColor(color)

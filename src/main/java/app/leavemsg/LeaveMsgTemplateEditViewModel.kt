@@ -49,7 +49,7 @@ class LeaveMsgTemplateEditViewModel(state: SavedStateHandle) : PageViewModel(sta
      */
     fun loadDetail() {
         launchInScope {
-            val result = fetchData(ApiClient.service().getLeaveMsgTemplateDetail(mapOf("id" to editingId)))
+            val result = fetchData(ApiClient.service().getLeaveMsgTemplateById(mapOf("id" to editingId)))
 
             // The name is taken only from a successful response with data. The result is posted
             // either way, so observers also see failures.
@@ -95,9 +95,9 @@ class LeaveMsgTemplateEditViewModel(state: SavedStateHandle) : PageViewModel(sta
             showLoadingDialog("正在保存")
             // A null or empty editingId goes to add, with that id still passed in the entity.
             val result = if (nameValid.value) fetchData(
-                ApiClient.service().editLeaveMsgTemplate(LeaveMsgTemplateEntity(editingId, templateName.value, null, leaveMsgFields))
+                ApiClient.service().updateLeaveMsgTemplate(LeaveMsgTemplateEntity(editingId, templateName.value, null, leaveMsgFields))
             ) else fetchData(
-                ApiClient.service().addLeaveMsgTemplate(LeaveMsgTemplateEntity(editingId, templateName.value, null, leaveMsgFields))
+                ApiClient.service().insertLeaveMsgTemplate(LeaveMsgTemplateEntity(editingId, templateName.value, null, leaveMsgFields))
             )
             mutableSaveResult.postValue(result)
             // Hidden after the result is posted, whether the save succeeded or not.

@@ -874,6 +874,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SWIPEREFRESHRECYCLER = 405;
 
+  private static final int LAYOUT_FRAGMENTEDITLEAVEMSGTEMPLATE = 406;
+
   static {
     // Runs once, when the class is loaded. SparseIntArray.append takes a fast path when each key
     // is larger than every key already present and behaves like put otherwise, so the result does
@@ -1153,6 +1155,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_transaction_setting, LAYOUT_FRAGMENTTRANSACTIONSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_add_goods_notify, LAYOUT_FRAGMENTADDGOODSNOTIFY);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.swipe_refresh_recycler, LAYOUT_SWIPEREFRESHRECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_edit_leave_msg_template, LAYOUT_FRAGMENTEDITLEAVEMSGTEMPLATE);
   }
 
   @Override
@@ -2788,7 +2791,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       case  LAYOUT_APPRECYCLEITEMLEAVEMSGITEM: {
         if ("layout/app_recycle_item_leave_msg_item_0".equals(tag)) {
-          return new AppRecycleItemLeaveMsgItemBinding(component, view);
+          return new app.databinding.FormItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for app_recycle_item_leave_msg_item is invalid. Received: " + tag);
       }
@@ -3286,6 +3289,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_transaction_setting_0", R.layout.fragment_transaction_setting);
       sKeys.put("layout/fragment_add_goods_notify_0", R.layout.fragment_add_goods_notify);
       sKeys.put("layout/swipe_refresh_recycler_0", R.layout.swipe_refresh_recycler);
+      sKeys.put("layout/fragment_edit_leave_msg_template_0", R.layout.fragment_edit_leave_msg_template);
     }
   }
 
@@ -3323,6 +3327,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new app.databinding.SwipeRefreshRecyclerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for swipe_refresh_recycler is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTEDITLEAVEMSGTEMPLATE: {
+        if ("layout/fragment_edit_leave_msg_template_0".equals(tag)) {
+          return new databinding.FragmentEditLeaveMsgTemplateBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_edit_leave_msg_template is invalid. Received: " + tag);
       }
     }
     // Reached only for an internal id outside 401 to 450.

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.SavedStateViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.ui.base.BaseBindingFragment
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.utils.showSingleChoiceDialog
@@ -45,11 +45,11 @@ class EditLeaveMsgTemplateFragment :
     private val adapter = LeaveMsgItemAdapter().apply {
         setOnItemChildClickListener { _, view, position ->
             when (view.id) {
-                R.id.delete -> {
+                R.id.iv_close -> {
                     removeAt(position)
                 }
 
-                R.id.fieldType -> {
+                R.id.block_select_type -> {
                     val item = getItem(position)
                     showSingleChoiceDialog("请选择留言格式", viewModel.fieldTypes,
                         viewModel.fieldTypes.indexOfFirst { it.id == item.fieldType.get().toString() }
@@ -63,8 +63,8 @@ class EditLeaveMsgTemplateFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The id is set in onCreate so that initialize() sees it.
-        viewModel.setEditingId(navArgs.templateId)
+        // The id is set in onCreate so that initData() sees it.
+        viewModel.editingId = navArgs.templateId
     }
 
     override fun observeViewModel() {
@@ -99,7 +99,7 @@ class EditLeaveMsgTemplateFragment :
         }
     }
 
-    override fun initialize() {
+    override fun initData() {
         // A non-null id means edit mode, so the stored template is loaded. Otherwise the page
         // starts with one empty row.
         if (viewModel.editingId != null) {
@@ -160,7 +160,7 @@ class EditLeaveMsgTemplateFragment :
      * 监听软件盘状态，设置保存按钮底边距
      */
     private fun observeImeInset() {
-        nActivity()?.run {
+        nActivity?.run {
             ViewModelProvider(
                 this,
                 SavedStateViewModelFactory(AppContextHolder.application(), this)
