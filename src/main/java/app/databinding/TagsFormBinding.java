@@ -94,4 +94,9 @@ public abstract class TagsFormBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable PickupPointEditViewModel viewModel);
+
+  @Nullable
+  public PickupPointEditViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -183,7 +183,7 @@ class PickupPointEditViewModel(state: SavedStateHandle) : PageViewModel(state) {
             showLoadingDialog("加载中")
             executeApiCall(
                 ApiClient.ApiService.create()
-                    .areaList()
+                    .getAreaTree()
             )
                 .also {
                     // Only a successful response is cached. Null data is stored as an empty list,
@@ -279,7 +279,7 @@ class PickupPointEditViewModel(state: SavedStateHandle) : PageViewModel(state) {
             // An empty id is sent when pickupId is null. Spaces are removed from the phone number
             // only in the payload.
             executeApiCall(
-                ApiClient.ApiService.create().savePickup(
+                ApiClient.ApiService.create().addPickUpInfo(
                     PickupPointEntity(
                         id = pickupId ?: "",
                         name = name.value,
@@ -353,7 +353,7 @@ class PickupPointEditViewModel(state: SavedStateHandle) : PageViewModel(state) {
             if (AreaCache.getAreas().isEmpty()) {
                 executeApiCall(
                     ApiClient.ApiService.create()
-                        .areaList()
+                        .getAreaTree()
                 )
                     .also {
                         if (it.isSuccess()) AreaCache.setAreas(it.data ?: emptyList()) else {
@@ -365,7 +365,7 @@ class PickupPointEditViewModel(state: SavedStateHandle) : PageViewModel(state) {
 
             executeApiCall(
                 ApiClient.ApiService.create()
-                    .pickupDetail(mapOf("id" to pickupId))
+                    .getPickUpInfo(mapOf("id" to pickupId))
             )
                 .also {
                     if (it.isSuccess()) {
@@ -410,7 +410,7 @@ class PickupPointEditViewModel(state: SavedStateHandle) : PageViewModel(state) {
         launchInScope {
             executeApiCall(
                 ApiClient.ApiService.create()
-                    .tip(mapOf("code" to "add_pickup"))
+                    .getTipByCode(mapOf("code" to "add_pickup"))
             )
                 .also {
                     // The tip is set only on success with non-null data. Failures leave it

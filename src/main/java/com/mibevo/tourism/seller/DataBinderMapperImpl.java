@@ -876,6 +876,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTEDITLEAVEMSGTEMPLATE = 406;
 
+  private static final int LAYOUT_TAGSFORM = 407;
+
   static {
     // Runs once, when the class is loaded. SparseIntArray.append takes a fast path when each key
     // is larger than every key already present and behaves like put otherwise, so the result does
@@ -1156,6 +1158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_add_goods_notify, LAYOUT_FRAGMENTADDGOODSNOTIFY);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.swipe_refresh_recycler, LAYOUT_SWIPEREFRESHRECYCLER);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_edit_leave_msg_template, LAYOUT_FRAGMENTEDITLEAVEMSGTEMPLATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.tags_form, LAYOUT_TAGSFORM);
   }
 
   @Override
@@ -3290,6 +3293,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_add_goods_notify_0", R.layout.fragment_add_goods_notify);
       sKeys.put("layout/swipe_refresh_recycler_0", R.layout.swipe_refresh_recycler);
       sKeys.put("layout/fragment_edit_leave_msg_template_0", R.layout.fragment_edit_leave_msg_template);
+      sKeys.put("layout/tags_form_0", R.layout.tags_form);
     }
   }
 
@@ -3333,6 +3337,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new databinding.FragmentEditLeaveMsgTemplateBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_edit_leave_msg_template is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TAGSFORM: {
+        if ("layout/tags_form_0".equals(tag)) {
+          return new app.databinding.TagsFormBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tags_form is invalid. Received: " + tag);
       }
     }
     // Reached only for an internal id outside 401 to 450.

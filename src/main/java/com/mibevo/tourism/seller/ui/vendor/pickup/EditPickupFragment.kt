@@ -33,7 +33,7 @@ class EditPickupFragment : BaseBindingFragment<TagsFormBinding, PickupPointEditV
             controller ?: return
             // A null pickupId opens the screen for a new point, and initData then skips the detail
             // load.
-            NavigationUtils.navigate(controller, SellerDirections.actionToEditPickup(pickupId))
+            NavigationUtils.navigate(controller, SellerDirections.editPickup(pickupId))
         }
     }
 
@@ -61,7 +61,7 @@ class EditPickupFragment : BaseBindingFragment<TagsFormBinding, PickupPointEditV
 
     private fun bindClickListeners(){
         // 500ms 内的重复点击不处理
-        binding.btnSelectArea.setOnClickListener(object : View.OnClickListener {
+        binding.tagsContainer.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime = 0L
 
             override fun onClick(v: View?) {
@@ -75,7 +75,7 @@ class EditPickupFragment : BaseBindingFragment<TagsFormBinding, PickupPointEditV
             }
         })
 
-        binding.btnSelectTime.setOnClickListener(object : View.OnClickListener {
+        binding.historyContainer.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime = 0L
 
             override fun onClick(v: View?) {
@@ -87,7 +87,7 @@ class EditPickupFragment : BaseBindingFragment<TagsFormBinding, PickupPointEditV
             }
         })
 
-        binding.tvSave.setOnClickListener(object : View.OnClickListener {
+        binding.confirmText.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime = 0L
 
             override fun onClick(v: View?) {
@@ -177,7 +177,7 @@ class EditPickupFragment : BaseBindingFragment<TagsFormBinding, PickupPointEditV
         super.onCreate(savedInstanceState)
         // initData reads viewModel.pickupId to choose between edit and create, so the navigation
         // argument is copied into the view model here.
-        viewModel.setPickupId(navArgs.pickupId)
+        viewModel.pickupId = navArgs.pickupPointId
 
     }
 
@@ -237,7 +237,7 @@ class EditPickupFragment : BaseBindingFragment<TagsFormBinding, PickupPointEditV
         val marginWidth = (remainingSpace / marginCount).toInt()
 
         // 每行第一个之外的 item 设置左间距
-        binding.flexBoxWeek.children.forEachIndexed { index, view ->
+        binding.tagsLayout.children.forEachIndexed { index, view ->
             if (index % itemCount != 0) {
                 val params = view.layoutParams as ViewGroup.MarginLayoutParams
                 params.marginStart = marginWidth
