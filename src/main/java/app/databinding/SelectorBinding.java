@@ -21,4 +21,9 @@ public abstract class SelectorBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable RoleEditViewModel2 viewModel);
+
+    @Nullable
+    public RoleEditViewModel2 getViewModel() {
+        return mViewModel;
+    }
 }

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import core.AppContextHolder
+import com.mibevo.tourism.seller.R
 import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
 
@@ -14,7 +15,7 @@ class MenuTreeAdapter : BaseListAdapter<AreaNode, BaseViewHolder>(R.layout.item_
         addChildClickViewIds(R.id.ivArrow)
     }
 
-    override val itemId: Long = 0
+    val itemId: Long = 0
 
     private val indentStep = TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP, 16f, AppContextHolder.context.resources.displayMetrics

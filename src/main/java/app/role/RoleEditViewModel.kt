@@ -68,7 +68,7 @@ class RoleEditViewModel(state: SavedStateHandle) : PageViewModel(state) {
             val result = if (roleId.isNotEmpty()) {
                 // 修改角色
                 fetchData(
-                    ApiClient.ApiService.service().editRole(
+                    ApiClient.ApiService.service().updateRole(
                         mapOf(
                             "id" to roleId,
                             "roleName" to roleName.value,

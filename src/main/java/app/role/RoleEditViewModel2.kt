@@ -63,7 +63,7 @@ class RoleEditViewModel2(state: SavedStateHandle) : PageViewModel(state) {
                 ApiClient.ApiService.getService().getRoleDetail(mapOf("id" to roleId))
             )
             if (roleResult.isSuccess) {
-                roleResult.getSafeData<RoleEntity>()?.let {
+                roleResult.data<RoleEntity>()?.let {
                     roleNameLiveData.postValue(it.roleName)
                     descriptionLiveData.postValue(it.description)
                     menuIds = it.menuIdList
@@ -72,10 +72,10 @@ class RoleEditViewModel2(state: SavedStateHandle) : PageViewModel(state) {
 
             // Load area tree
             val areaResult = fetchData(
-                ApiClient.ApiService.getService().getAreaList(mapOf())
+                ApiClient.ApiService.getService().getRoleMenuTree(mapOf())
             )
             if (areaResult.isSuccess) {
-                val areaList = areaResult.getSafeData<List<AreaEntity>>()
+                val areaList = areaResult.data<List<AreaEntity>>()
                 if (!areaList.isNullOrEmpty()) {
                     // The first root entry is skipped, and its children become the top level.
                     areaTree = buildAreaTree(areaList[0].children)

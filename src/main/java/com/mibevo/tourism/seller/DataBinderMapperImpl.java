@@ -878,6 +878,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TAGSFORM = 407;
 
+  private static final int LAYOUT_FRAGMENTROLEDETAIL = 408;
+
+  private static final int LAYOUT_SELECTOR = 409;
+
   static {
     // Runs once, when the class is loaded. SparseIntArray.append takes a fast path when each key
     // is larger than every key already present and behaves like put otherwise, so the result does
@@ -1159,6 +1163,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.swipe_refresh_recycler, LAYOUT_SWIPEREFRESHRECYCLER);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_edit_leave_msg_template, LAYOUT_FRAGMENTEDITLEAVEMSGTEMPLATE);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.tags_form, LAYOUT_TAGSFORM);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_role_detail, LAYOUT_FRAGMENTROLEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.selector, LAYOUT_SELECTOR);
   }
 
   @Override
@@ -3294,6 +3300,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/swipe_refresh_recycler_0", R.layout.swipe_refresh_recycler);
       sKeys.put("layout/fragment_edit_leave_msg_template_0", R.layout.fragment_edit_leave_msg_template);
       sKeys.put("layout/tags_form_0", R.layout.tags_form);
+      sKeys.put("layout/fragment_role_detail_0", R.layout.fragment_role_detail);
+      sKeys.put("layout/selector_0", R.layout.selector);
     }
   }
 
@@ -3343,6 +3351,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new app.databinding.TagsFormBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for tags_form is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTROLEDETAIL: {
+        if ("layout/fragment_role_detail_0".equals(tag)) {
+          return new app.databinding.FragmentRoleDetailBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_role_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SELECTOR: {
+        if ("layout/selector_0".equals(tag)) {
+          return new app.databinding.SelectorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for selector is invalid. Received: " + tag);
       }
     }
     // Reached only for an internal id outside 401 to 450.

@@ -23,7 +23,7 @@ import utils.setDefault
 class RoleDetailFragment : BaseBindingFragment<FragmentRoleDetailBinding, RoleEditViewModel2>() {
     companion object {
         fun navigateToRole(controller: NavController?, id: String) {
-            controller?.navigateSafe(SellerDirections.navToRoleDetail(id))
+            controller?.navigateSafe(SellerDirections.roleDetail(id))
         }
     }
 
@@ -38,12 +38,12 @@ class RoleDetailFragment : BaseBindingFragment<FragmentRoleDetailBinding, RoleEd
         }
     }
 
-    override fun initView() {
+    override fun initData() {
         binding.rv.setDefault()
         viewModel.loadRoleAndAreas()
     }
 
-    override fun onBindView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         headerBinding.lifecycleOwner = viewLifecycleOwner
         headerBinding.viewModel = viewModel
         binding.rv.adapter = adapter
@@ -80,7 +80,7 @@ class RoleDetailFragment : BaseBindingFragment<FragmentRoleDetailBinding, RoleEd
             // Observed with the fragment's lifecycle, so the view may already be gone when a
             // result arrives.
             bindingOrNull?.rv?.finishLoading()
-            adapter.setNewData(viewModel.areaTree)
+            adapter.setList(viewModel.areaTree)
         }
     }
 }
