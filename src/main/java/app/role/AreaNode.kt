@@ -22,8 +22,8 @@ class AreaNode(
 
     /** [isChecked] under the name the permission picker's page reads and writes. */
     var checked: Boolean
-        get() = isChecked
-        set(value) {
+        @JvmName("getCheckedValue") get() = isChecked
+        @JvmName("setCheckedValue") set(value) {
             isChecked = value
         }
 
