@@ -26,7 +26,7 @@ class WorkerDetailViewModel(
         launch {
             // workerId stays empty unless setWorkerId ran first, and then the request is sent with
             // an empty id.
-            fetchData(ApiClient.service().getWorkerDetail(mapOf("id" to workerId)))
+            fetchData(ApiClient.service().getUserDetail(mapOf("id" to workerId)))
                 .also {
                     if (it.isSuccess()) {
                         // Only a successful response with non-null data updates the fields; a

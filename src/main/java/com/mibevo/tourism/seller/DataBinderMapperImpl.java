@@ -882,6 +882,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SELECTOR = 409;
 
+  private static final int LAYOUT_FRAGMENTWORKERSDETAIL = 410;
+
   static {
     // Runs once, when the class is loaded. SparseIntArray.append takes a fast path when each key
     // is larger than every key already present and behaves like put otherwise, so the result does
@@ -1165,6 +1167,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.tags_form, LAYOUT_TAGSFORM);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_role_detail, LAYOUT_FRAGMENTROLEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.selector, LAYOUT_SELECTOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_workers_detail, LAYOUT_FRAGMENTWORKERSDETAIL);
   }
 
   @Override
@@ -3302,6 +3305,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/tags_form_0", R.layout.tags_form);
       sKeys.put("layout/fragment_role_detail_0", R.layout.fragment_role_detail);
       sKeys.put("layout/selector_0", R.layout.selector);
+      sKeys.put("layout/fragment_workers_detail_0", R.layout.fragment_workers_detail);
     }
   }
 
@@ -3363,6 +3367,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new app.databinding.SelectorBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for selector is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTWORKERSDETAIL: {
+        if ("layout/fragment_workers_detail_0".equals(tag)) {
+          return new app.databinding.ActivityDetailBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_workers_detail is invalid. Received: " + tag);
       }
     }
     // Reached only for an internal id outside 401 to 450.

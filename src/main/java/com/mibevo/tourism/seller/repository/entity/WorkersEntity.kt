@@ -13,5 +13,6 @@ data class WorkersEntity(
     val operatorStr: String = "",//操作人
     val updateTime: Long = 0L,
     val disabled: Boolean = false,
-    val userType: String = ""
+    val userType: String = "",
+    val remarks: String = ""
 )
