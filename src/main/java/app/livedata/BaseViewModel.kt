@@ -217,4 +217,7 @@ abstract class BaseViewModel(val savedState: SavedStateHandle) : ViewModel() {
     fun showSuccessPage() {
         _pageStatus.postValue(PageStatus.SUCCESS)
     }
+
+    /** Runs the call as [fetchData] does (a failure is shown), for callers that write call.fetchResult(). */
+    suspend fun <T> Call<BaseEntity<T>>.fetchResult(): UiModel<T> = fetchData(this)
 }

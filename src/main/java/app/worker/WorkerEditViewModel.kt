@@ -46,7 +46,7 @@ class WorkerEditViewModel(savedState: SavedStateHandle) : PageViewModel(savedSta
         }
         launchInScope {
             showLoading()
-            val results = ApiClient.ApiService.service().roleList().fetchResult()
+            val results = ApiClient.ApiService.service().getRoleListForApp().fetchResult()
             if (results.isSuccess) {
                 results.data?.let {
                     // The list is replaced only when a successful response has data, so a failed
@@ -100,7 +100,7 @@ class WorkerEditViewModel(savedState: SavedStateHandle) : PageViewModel(savedSta
             showLoadingDialog("正在保存")
             // Updates send id and no username. Adds send username and no id.
             val results: UiModel<Any> = if (workerId.isNotEmpty()) {
-                ApiClient.ApiService.service().updateWorker(
+                ApiClient.ApiService.service().updateUser(
                     mapOf(
                         "id" to workerId,
                         "fullName" to fullName.value,
@@ -110,7 +110,7 @@ class WorkerEditViewModel(savedState: SavedStateHandle) : PageViewModel(savedSta
                     )
                 ).fetchResult()
             } else {
-                ApiClient.ApiService.service().addWorker(
+                ApiClient.ApiService.service().addUser(
                     mapOf(
                         "username" to username.value,
                         "fullName" to fullName.value,
@@ -131,7 +131,7 @@ class WorkerEditViewModel(savedState: SavedStateHandle) : PageViewModel(savedSta
 
     fun loadWorker() {
         launchInScope {
-            val results = ApiClient.ApiService.service().workerDetail(
+            val results = ApiClient.ApiService.service().getUserDetail(
                 mapOf("id" to workerId)
             ).fetchResult()
             if(results.isSuccess){

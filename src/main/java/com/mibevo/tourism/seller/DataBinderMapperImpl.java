@@ -884,6 +884,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTWORKERSDETAIL = 410;
 
+  private static final int LAYOUT_FRAGMENTADDWORKERS = 411;
+
   static {
     // Runs once, when the class is loaded. SparseIntArray.append takes a fast path when each key
     // is larger than every key already present and behaves like put otherwise, so the result does
@@ -1168,6 +1170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_role_detail, LAYOUT_FRAGMENTROLEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.selector, LAYOUT_SELECTOR);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_workers_detail, LAYOUT_FRAGMENTWORKERSDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_add_workers, LAYOUT_FRAGMENTADDWORKERS);
   }
 
   @Override
@@ -3306,6 +3309,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_role_detail_0", R.layout.fragment_role_detail);
       sKeys.put("layout/selector_0", R.layout.selector);
       sKeys.put("layout/fragment_workers_detail_0", R.layout.fragment_workers_detail);
+      sKeys.put("layout/fragment_add_workers_0", R.layout.fragment_add_workers);
     }
   }
 
@@ -3373,6 +3377,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new app.databinding.ActivityDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_workers_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTADDWORKERS: {
+        if ("layout/fragment_add_workers_0".equals(tag)) {
+          return new app.databinding.EditFormBinding2Impl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_workers is invalid. Received: " + tag);
       }
     }
     // Reached only for an internal id outside 401 to 450.

@@ -14,5 +14,6 @@ data class WorkersEntity(
     val updateTime: Long = 0L,
     val disabled: Boolean = false,
     val userType: String = "",
-    val remarks: String = ""
+    val remarks: String = "",
+    val roleId: String = ""
 )
