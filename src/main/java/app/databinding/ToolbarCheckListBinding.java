@@ -50,4 +50,9 @@ public abstract class ToolbarCheckListBinding extends ViewDataBinding {
    * Takes null, so callers can detach the view model.
    */
   public abstract void setViewModel(@Nullable RoleLimitSelectViewModel viewModel);
+
+  @Nullable
+  public RoleLimitSelectViewModel getViewModel() {
+    return mViewModel;
+  }
 }

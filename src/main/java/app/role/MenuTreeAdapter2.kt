@@ -48,5 +48,5 @@ class MenuTreeAdapter2 : BaseListAdapter<AreaNode, BaseViewHolder>(R.layout.item
         expandView.rotation = if (item.isExpanded) 270f else 90f
     }
 
-    override fun getItemId(): Long = itemId
+    fun getItemId(): Long = itemId
 }

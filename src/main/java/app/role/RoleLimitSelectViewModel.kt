@@ -115,10 +115,10 @@ class RoleLimitSelectViewModel(state: SavedStateHandle) : PageViewModel(state) {
     fun loadAreaTree() {
         launchInScope {
             val areaResult = fetchData(
-                ApiClient.ApiService.getService().getAreaList(mapOf())
+                ApiClient.ApiService.getService().getRoleMenuTree(mapOf())
             )
             if (areaResult.isSuccess) {
-                val areaList = areaResult.getSafeData<List<AreaEntity>>()
+                val areaList = areaResult.data<List<AreaEntity>>()
                 if (!areaList.isNullOrEmpty()) {
                     // As in the edit screen, the first root's children become the top level.
                     areaTree = buildAreaTree(areaList[0].children)

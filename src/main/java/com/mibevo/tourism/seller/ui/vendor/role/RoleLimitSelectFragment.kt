@@ -39,7 +39,7 @@ class RoleLimitSelectFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Checked ids are seeded here, before loadData, so the tree can mark them when it arrives.
-        viewModel.initCheckedIds(args.checkedIdArray.toMutableSet())
+        viewModel.checkedIds = args.checkedIdArray.toMutableSet()
     }
 
     /**绑定视图*/
@@ -48,7 +48,7 @@ class RoleLimitSelectFragment :
         setupAdapter()
 
         //全选，500ms 内的重复点击被忽略
-        binding.ctvCheckAll.setOnClickListener(object : View.OnClickListener {
+        binding.checkedText.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime = 0L
 
             @SensorsDataInstrumented
@@ -63,7 +63,7 @@ class RoleLimitSelectFragment :
                         it.checked = viewModel.selectAll.value.not()
                     }
                     adapter.notifyDataSetChanged()
-                    viewModel.selectAll.refresh()
+                    viewModel.selectAll.toggle()
                 }
                 // Tracking runs even for clicks ignored by the 500ms guard.
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
@@ -87,7 +87,7 @@ class RoleLimitSelectFragment :
         }
 
         adapter.setOnItemChildClickListener { _, view, position ->
-            if (view.id == R.id.nameText) {
+            if (view.id == R.id.ivExpand) {
                 val item = adapter.getItem(position)
                 if (item.expanded) {
                     val count =
@@ -174,7 +174,7 @@ class RoleLimitSelectFragment :
          * @param checkedIdArray id数组
          */
         fun navigateWithCheckedIds(controller: NavController?, checkedIdArray: Array<String>) {
-            controller?.navigateTo(SellerDirections.toRoleLimitSelect(checkedIdArray))
+            controller?.navigateTo(SellerDirections.roleLimitSelect(checkedIdArray))
         }
     }
 
