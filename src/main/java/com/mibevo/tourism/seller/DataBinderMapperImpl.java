@@ -888,6 +888,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TOOLBARCHECKLIST = 412;
 
+  private static final int LAYOUT_FRAGMENTADDROLE = 413;
+
   static {
     // Runs once, when the class is loaded. SparseIntArray.append takes a fast path when each key
     // is larger than every key already present and behaves like put otherwise, so the result does
@@ -1174,6 +1176,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_workers_detail, LAYOUT_FRAGMENTWORKERSDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_add_workers, LAYOUT_FRAGMENTADDWORKERS);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.toolbar_check_list, LAYOUT_TOOLBARCHECKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_add_role, LAYOUT_FRAGMENTADDROLE);
   }
 
   @Override
@@ -3314,6 +3317,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_workers_detail_0", R.layout.fragment_workers_detail);
       sKeys.put("layout/fragment_add_workers_0", R.layout.fragment_add_workers);
       sKeys.put("layout/toolbar_check_list_0", R.layout.toolbar_check_list);
+      sKeys.put("layout/fragment_add_role_0", R.layout.fragment_add_role);
     }
   }
 
@@ -3393,6 +3397,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new app.databinding.ToolbarCheckListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for toolbar_check_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTADDROLE: {
+        if ("layout/fragment_add_role_0".equals(tag)) {
+          return new app.databinding.TwoInputBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_role is invalid. Received: " + tag);
       }
     }
     // Reached only for an internal id outside 401 to 450.
