@@ -4,7 +4,7 @@ import android.view.View
 import androidx.annotation.ColorInt
 import android.view.ViewGroup
 import app.navigation.StringUtils
-import navigation.clearLayout
+import navigation.unbindLayout
 
 /**
  * Shows a loaded scroll view again and keeps it where it is: a state layer shown over it (an error
@@ -12,7 +12,7 @@ import navigation.clearLayout
  * that gains focus scrolls it away when its content is laid out again.
  */
 fun View.lockScroll() {
-    clearLayout(this)
+    unbindLayout(this)
     if (this is ViewGroup) {
         descendantFocusability = ViewGroup.FOCUS_BEFORE_DESCENDANTS
     }

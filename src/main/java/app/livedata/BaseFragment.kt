@@ -7,11 +7,17 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.base.BaseActivity
 import com.solbebex.baselib.ui.NActivity
 
@@ -103,6 +109,9 @@ abstract class BaseFragment<D : ViewDataBinding, VM : BaseViewModel> : Fragment(
         initObservers()
         initData()
         loadData()
+        if (enableRefresh) setupRefresh(view)
+        applyPageStyle(view)
+        reload()
     }
 
     override fun onDestroyView() {
@@ -118,8 +127,7 @@ abstract class BaseFragment<D : ViewDataBinding, VM : BaseViewModel> : Fragment(
 
     open fun setupView(savedInstanceState: Bundle?) = onInitView(savedInstanceState)
 
-    open fun onInitView(savedInstanceState: Bundle?) {
-    }
+    open fun onInitView(savedInstanceState: Bundle?) = initialize(savedInstanceState)
 
     open fun observeData() {
     }
@@ -155,5 +163,118 @@ abstract class BaseFragment<D : ViewDataBinding, VM : BaseViewModel> : Fragment(
     }
 
     open fun loadData() {
+    }
+
+    /** True in a screen whose layout holds a SwipeRefreshLayout that pulls [onPullRefresh]; it is also run once when the view is made. */
+    open val enableRefresh: Boolean get() = false
+
+    open fun onPullRefresh() {
+    }
+
+    private fun setupRefresh(view: View) {
+        val refreshLayout = findRefreshLayout(view)
+        refreshLayout?.setOnRefreshListener { onPullRefresh() }
+        refreshLayout?.let { layout ->
+            provideViewModel().pageStatus.observe(viewLifecycleOwner) { layout.isRefreshing = false }
+        }
+        onPullRefresh()
+    }
+
+    private fun findRefreshLayout(view: View): SwipeRefreshLayout? {
+        if (view is SwipeRefreshLayout) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) {
+                findRefreshLayout(view.getChildAt(i))?.let { return it }
+            }
+        }
+        return null
+    }
+
+    /** Receives what another screen posts on the bus channel [key] (NavigationUtils.post), while this view lives. */
+    fun <T> observeEvent(key: String, onEvent: (T) -> Unit) {
+        LiveEventBus.get<T>(key).observe(viewLifecycleOwner) { onEvent(it) }
+    }
+
+    fun <T> setResultListener(key: String, onResult: (T) -> Unit) = observeEvent(key, onResult)
+
+    /** Posts [value] to the screen below, which listens with [observeEvent] on [key]. */
+    fun postResult(key: String, value: Any?) {
+        LiveEventBus.get<Any?>(key).post(value)
+    }
+
+    /** Posts [value] on [key] and goes back to the screen below. */
+    fun setResultAndPop(key: String, value: Any?) {
+        postResult(key, value)
+        navController?.popBackStack()
+    }
+
+    /** The last names of the [initView] chain. */
+    open fun initialize(savedInstanceState: Bundle?) = onInitialize(savedInstanceState)
+
+    open fun onInitialize(savedInstanceState: Bundle?) {
+    }
+
+    /** Loads the screen's data; run once the view is made, and again by the screens' retry actions. */
+    open fun reload() {
+    }
+
+    /** Called on every resume, after the base classes' own work. */
+    open fun onResume2() {
+    }
+
+    override fun onResume() {
+        super.onResume()
+        onResume2()
+    }
+
+    /** Sets the action of the toolbar's right-hand text (the view tv_right of the layout). */
+    fun setOnRightTextClickListener(onClick: (View) -> Unit) {
+        view?.findViewById<View>(R.id.tv_right)?.setOnClickListener { onClick(it) }
+    }
+
+    /** A colour (not a resource id) for the page background; 0 keeps the layout's own. */
+    open val colorRes: Int get() = 0
+
+    open val color: Int get() = colorRes
+
+    /** True in a page that keeps its content above the system navigation bar. */
+    open val needBottomInset: Boolean get() = false
+
+    private fun applyPageStyle(view: View) {
+        if (color != 0) view.setBackgroundColor(color)
+        if (needBottomInset) {
+            val bottom = view.paddingBottom
+            ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets ->
+                v.updatePadding(bottom = bottom + insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom)
+                insets
+            }
+        }
+    }
+
+    /**
+     * Keeps the soft keyboard while [views] (a search field and its clear button, say) are touched;
+     * a touch anywhere else on the page hides it.
+     */
+    @android.annotation.SuppressLint("ClickableViewAccessibility")
+    fun attachViews(vararg views: View) {
+        val root = view ?: return
+        root.setOnTouchListener { _, event ->
+            if (event.action == android.view.MotionEvent.ACTION_DOWN) {
+                val inside = views.any { target ->
+                    val location = IntArray(2)
+                    target.getLocationOnScreen(location)
+                    event.rawX >= location[0] && event.rawX <= location[0] + target.width &&
+                        event.rawY >= location[1] && event.rawY <= location[1] + target.height
+                }
+                if (!inside) {
+                    views.forEach { it.clearFocus() }
+                    views.firstOrNull()?.let { target ->
+                        (target.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? android.view.inputmethod.InputMethodManager)
+                            ?.hideSoftInputFromWindow(target.windowToken, 0)
+                    }
+                }
+            }
+            false
+        }
     }
 }
