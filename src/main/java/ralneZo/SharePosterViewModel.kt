@@ -22,7 +22,7 @@ class SharePosterViewModel(state: SavedStateHandle) : PageViewModel(state) {
    */
   fun uploadShareImage(imageUri: Uri) {
     launchInScope {
-      showLoading("正在修改")
+      showLoadingDialog("正在修改")
       val info = ImageFileResolver.resolve("1", true, imageUri, shareText)
       // A blank upload result becomes empty and stops the submit below.
       val path = info.trimOrEmpty()
@@ -32,7 +32,7 @@ class SharePosterViewModel(state: SavedStateHandle) : PageViewModel(state) {
         hideLoadingDialog()
         return@launchInScope
       }
-      val resource = fetchData(ApiClient.instance().setShareImage(mapOf("shareImage" to path)))
+      val resource = fetchData(ApiClient.instance().updateBaseVendorInfo(mapOf("shareImage" to path)))
       if (resource.isSuccess) {
         // Reloading after a successful submit republishes vendorInfo with the new image.
         loadVendorInfo()
@@ -46,7 +46,7 @@ class SharePosterViewModel(state: SavedStateHandle) : PageViewModel(state) {
    */
   fun loadVendorInfo() {
     launchInScope {
-      val resource = fetchData(ApiClient.create(true).shareVendorInfo())
+      val resource = fetchData(ApiClient.create(true).shareVendor())
       if (resource.isSuccess) {
         // A success with null data leaves the current vendorInfo unchanged.
         resource.data?.let { vendorInfo.postValue(it) }

@@ -21,7 +21,7 @@ import ralneZo.SharePosterViewModel;
  * Binds a SharePosterViewModel's share info to a poster preview. Dirty bits: 0x1 is the share info
  * value, 0x2 a replaced view model and 0x4 a full rebind.
  */
-public class SharePosterBinding extends BaseSharePosterBinding {
+public class SharePosterBinding extends FragmentUpdateRalneZoBinding {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -171,7 +171,7 @@ public class SharePosterBinding extends BaseSharePosterBinding {
         // Every value derives from one ShareVendorInfoEntity, so any of the three bits refreshes
         // all views together.
         if ((dirtyFlags & 0x7L) != 0) {
-            LiveData viewModelShareInfo = (viewModel != null) ? viewModel.getShareInfo() : null;
+            LiveData viewModelShareInfo = (viewModel != null) ? viewModel.getVendorInfo() : null;
             // Registering on every pass follows a replaced view model's LiveData; null stops
             // observing.
             updateLiveDataRegistration(0, viewModelShareInfo);

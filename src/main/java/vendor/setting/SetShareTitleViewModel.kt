@@ -47,8 +47,8 @@ class SetShareTitleViewModel(
             saveResult.postValue(
                 ResultMapper.map(
                     fetchData(
-                        ApiClient.defaultRequest()
-                            .params(
+                        ApiClient.instance()
+                            .updateBaseVendorInfo(
                                 mapOf(
                                     "shareTitle" to shareTitleInput.value
                                 )

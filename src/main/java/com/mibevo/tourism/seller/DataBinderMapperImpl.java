@@ -1228,6 +1228,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_add_workers, LAYOUT_FRAGMENTADDWORKERS);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.toolbar_check_list, LAYOUT_TOOLBARCHECKLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_add_role, LAYOUT_FRAGMENTADDROLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_update_poster_setting, DataBinderMapperImpl.LAYOUT_SHAREVENDOR_UPDATE_POSTER_SETTING); // sharevendor
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.set_share_title, DataBinderMapperImpl.LAYOUT_SHAREVENDOR_SET_SHARE_TITLE); // sharevendor
   }
 
   @Override
@@ -1288,6 +1290,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 8: {
           return internalGetViewDataBinding8(component, view, localizedLayoutId, tag);
+        }
+        case 21: { // sharevendor
+          return internalGetViewDataBinding21(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -3411,6 +3416,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_add_workers_0", R.layout.fragment_add_workers);
       sKeys.put("layout/toolbar_check_list_0", R.layout.toolbar_check_list);
       sKeys.put("layout/fragment_add_role_0", R.layout.fragment_add_role);
+      sKeys.put("layout/fragment_update_poster_setting_0", R.layout.fragment_update_poster_setting); // sharevendor
+      sKeys.put("layout/set_share_title_0", R.layout.set_share_title); // sharevendor
     }
   }
 
@@ -3737,4 +3744,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Reached only for an internal id outside 401 to 450.
     return null;
   }
+
+  // sharevendor-begin: the layouts of the share-shop screens (branch sharevendor), internal ids 1051 to 1100
+  private static final int LAYOUT_SHAREVENDOR_UPDATE_POSTER_SETTING = 1051;
+  private static final int LAYOUT_SHAREVENDOR_SET_SHARE_TITLE = 1052;
+
+  /**
+   * Builds the binding for internal ids 1051 to 1100 (the share-shop screens), like the other
+   * per-group methods: a new binding for a matching tag, an exception for a wrong one.
+   */
+  public final ViewDataBinding internalGetViewDataBinding21(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_SHAREVENDOR_UPDATE_POSTER_SETTING: {
+        if ("layout/fragment_update_poster_setting_0".equals(tag)) {
+          return new app.databinding.SharePosterBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_update_poster_setting is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SHAREVENDOR_SET_SHARE_TITLE: {
+        if ("layout/set_share_title_0".equals(tag)) {
+          return new app.databinding.SetShareTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for set_share_title is invalid. Received: " + tag);
+      }
+    }
+    // Reached only for an internal id outside 1051 to 1100.
+    return null;
+  }
+  // sharevendor-end
 }

@@ -33,13 +33,14 @@ import app.image.resizeUrl
 import app.navigation.ImageCompressor
 import app.navigation.ToastUtils
 import util.navigateSafely
-import ktx.orDefault
-import app.ui.base.showLoading
+import app.navigation.hideLoading
+import app.navigation.showLoading
 import app.nav.SellerDirections
 import track.TrackUtils
 import app.vendor.ShareTypeAdapter
 import app.vendor.ShareVendorViewModel
 import kotlinx.coroutines.launch
+import com.solbebex.baselib.ui.launchOnLifecycle
 
 class ShareVendorFragment : BaseBindingFragment<ToolbarListBinding, ShareVendorViewModel>() {
 
@@ -62,7 +63,7 @@ class ShareVendorFragment : BaseBindingFragment<ToolbarListBinding, ShareVendorV
                 5 -> {
                     // If vendor info is not loaded yet, an empty string is copied and the success
                     // toast still shows.
-                    ToastUtils.copyToClipboard(viewModel.getVendorInfo()?.wapUrl.orEmpty())
+                    ToastUtils.copyToClipboard(viewModel.vendorInfo?.wapUrl.orEmpty())
                     ToastUtils.showToast("复制成功")
                 }
 
@@ -80,8 +81,8 @@ class ShareVendorFragment : BaseBindingFragment<ToolbarListBinding, ShareVendorV
         }
     }
 
-    override fun setupRecyclerView(savedInstanceState: Bundle?) {
-        binding.rv.apply {
+    override fun setupViews(savedInstanceState: Bundle?) {
+        binding.list.apply {
             // The spacing is given in dp and converted to pixels with the current display metrics.
             addItemDecoration(
                 SpaceItemDecoration(
@@ -101,30 +102,30 @@ class ShareVendorFragment : BaseBindingFragment<ToolbarListBinding, ShareVendorV
     }
 
     override fun observeViewModel() {
-        viewModel.resultLiveData.observe(this) {
+        viewModel.vendorInfoResult.observe(this) {
             if (it.isSuccess()) {
-                bindingOrNull?.rv?.orDefault()
-                viewModel.getVendorInfo()?.let { vendorInfo ->
-                    adapter.setWapUrl(vendorInfo.wapUrl)
+                bindingOrNull?.list?.hideLoading()
+                viewModel.vendorInfo?.let { vendorInfo ->
+                    adapter.setShareLink(vendorInfo.wapUrl)
                     adapter.setNewData(vendorInfo.showItems.toMutableList())
                 }
             } else {
                 // Retry shows the loading state with the same background as loadData, then
                 // reloads.
-                bindingOrNull?.rv?.showRetry(
+                bindingOrNull?.list?.showRetry(
                     R.drawable.ic_network_error,
                     "网络有点不给力啊~",
                     ContextCompat.getColor(AppContextHolder.appContext, R.color.color_page_bg),
                     "点击重试"
                 ) {
-                    bindingOrNull?.rv?.showLoading(ContextCompat.getColor(AppContextHolder.appContext, R.color.color_page_bg))
+                    bindingOrNull?.list?.showLoading(ContextCompat.getColor(AppContextHolder.appContext, R.color.color_page_bg))
                     viewModel.loadVendorInfo()
                 }
             }
         }
         // After the poster settings change, vendor info is fetched again. The poster menu reopens
         // only if that request succeeds, so it shows the new settings.
-        observeEvent("tag_update_poster_setting") { _: Boolean ->
+        observeResult("tag_update_poster_setting") { _: Boolean ->
             lifecycleScope.launch {
                 if (viewModel.requestVendorInfo()) {
                     showMoreMenu()
@@ -134,7 +135,7 @@ class ShareVendorFragment : BaseBindingFragment<ToolbarListBinding, ShareVendorV
     }
 
     override fun loadData() {
-        binding.rv.showLoading(ContextCompat.getColor(AppContextHolder.appContext, R.color.color_page_bg))
+        binding.list.showLoading(ContextCompat.getColor(AppContextHolder.appContext, R.color.color_page_bg))
         viewModel.loadVendorInfo()
     }
 
@@ -193,7 +194,7 @@ class ShareVendorFragment : BaseBindingFragment<ToolbarListBinding, ShareVendorV
 
     private fun showMoreMenu() {
         // Does nothing until vendor info has loaded.
-        val vendorInfo = viewModel.getVendorInfo() ?: return
+        val vendorInfo = viewModel.vendorInfo ?: return
         DialogUtils.showSharePosterWithActions(
             activity = baseActivity,
             fm = childFragmentManager,
@@ -207,7 +208,7 @@ class ShareVendorFragment : BaseBindingFragment<ToolbarListBinding, ShareVendorV
                     }
                 }
             },
-            onInitPoster = { viewGroup, dialogFragment ->
+            vpConverter = { viewGroup, dialogFragment ->
                 pageViews = if (vendorInfo.miniProgramQrCode.isNotEmpty() && vendorInfo.h5QrCode.isNotEmpty()) {
                     // Two pages are built only when both QR codes are non-empty, with the h5 page
                     // first. Otherwise there is a single page, always built from h5QrCode.
@@ -224,7 +225,7 @@ class ShareVendorFragment : BaseBindingFragment<ToolbarListBinding, ShareVendorV
     }
 
     private fun showQrCodeDialog(isMiniProgram: Boolean) {
-        val vendorInfo = viewModel.getVendorInfo() ?: return
+        val vendorInfo = viewModel.vendorInfo ?: return
         // The QR code is downloaded before the dialog opens, so both pages can reuse the same
         // file.
         lifecycleScope.launch {
@@ -235,10 +236,10 @@ class ShareVendorFragment : BaseBindingFragment<ToolbarListBinding, ShareVendorV
                     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 126f, AppContextHolder.appContext.resources.displayMetrics).toInt(),
                     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 126f, AppContextHolder.appContext.resources.displayMetrics).toInt())
             }
-            DialogUtils.showQrPosterDialog(
+            DialogUtils.showShareDialog(
                 activity = baseActivity,
                 fm = childFragmentManager,
-                onInitPoster = { viewGroup, dialogFragment ->
+                viewPagerInit = { viewGroup, dialogFragment ->
                     listOf(
                         layoutInflater.inflate(
                             R.layout.include_share_vendor_scan_first_page,
@@ -285,7 +286,7 @@ class ShareVendorFragment : BaseBindingFragment<ToolbarListBinding, ShareVendorV
         // The label lets a missing vendor info exit just this click handler. The dialog itself is
         // still shown.
         DialogUtils.showShareChannelDialog(listOf(3, 4)) l@{ action, _, _ ->
-            val vendorInfo = viewModel.getVendorInfo() ?: return@l
+            val vendorInfo = viewModel.vendorInfo ?: return@l
             launchOnLifecycle {
                 val size = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                     48f,
@@ -294,7 +295,7 @@ class ShareVendorFragment : BaseBindingFragment<ToolbarListBinding, ShareVendorV
                 // without it.
                 val logoFile = context?.let {
                     val cornerUrl =
-                        (vendorInfo.vendorLogoUrl).resizeUrl(size.toFloat(), size.toFloat())
+                        resizeUrl(vendorInfo.vendorLogoUrl, size.toFloat(), size.toFloat())
                     // The logo URL is resized to 48dp square, for example 96px at density 2.0. If
                     // resizeUrl yields null, an empty URL is passed.
                     ImageCompressor.download(it, cornerUrl.orEmpty(), size, size)
@@ -330,7 +331,10 @@ class ShareVendorFragment : BaseBindingFragment<ToolbarListBinding, ShareVendorV
          * With a null controller, nothing happens.
          */
         fun navigateToDestination(navController: NavController?) {
-            navController?.navigateSafely(SellerDirections.toShareVendor())
+            navController?.navigateSafely(SellerDirections.actionOnly2131231107())
         }
+
+        /** [navigateToDestination], under the name the order list calls. */
+        fun go(navController: NavController?) = navigateToDestination(navController)
     }
 }

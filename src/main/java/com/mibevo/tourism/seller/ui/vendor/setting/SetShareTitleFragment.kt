@@ -33,15 +33,15 @@ class SetShareTitleFragment :
             // screen open.
             if (it.isSuccess && it.data != null) {
                 // Hand the new title back to the previous screen, then close this one
-                setResult("TAG_SHARE_TITLE", viewModel.shareTitleInput.value)
+                postResult("TAG_SHARE_TITLE", viewModel.shareTitleInput.value)
                 navController?.popBackStack()
             }
         }
     }
 
-    override fun syncShareTitle() {
+    override fun initData() {
         // The title passed in becomes the baseline that input changes are compared against.
-        viewModel.setTitle(navArgs.shareTitle)
+        viewModel.updateTitle(navArgs.shareTitle)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -53,7 +53,7 @@ class SetShareTitleFragment :
         fun navigateToShareTitle(controller: NavController?, shareTitle: String) {
             // A null controller is ignored, so nothing opens.
             if (controller != null) {
-                NavigationUtils.safeNavigate(controller, SellerDirections.factory.setShareTitleFragment(shareTitle))
+                NavigationUtils.safeNavigate(controller, SellerDirections.setShareTitle(shareTitle))
             }
         }
     }

@@ -26,15 +26,15 @@ class UpdateRalneZoFragment : BaseBindingFragment<FragmentUpdateRalneZoBinding, 
     override val viewModel by viewModels<SharePosterViewModel>()
     val navArgs: UpdateRalneZoFragmentArgs by navArgs()
 
-    override fun bindTitleListener() {
-        super.bindTitleListener()
-        observeNavigationResult("TAG_SHARE_TITLE") { title: String ->
+    override fun observeEvents() {
+        super.observeEvents()
+        observeResult("TAG_SHARE_TITLE") { title: String ->
             viewModel.vendorInfo.value?.shareTitle = title
         }
     }
 
-    override fun restoreShareInfo() {
-        super.restoreShareInfo()
+    override fun initData() {
+        super.initData()
         // The nav-arg entity replaces any current value. postValue applies it later on the main
         // thread.
         viewModel.vendorInfo.postValue(navArgs.entity)
@@ -105,17 +105,17 @@ class UpdateRalneZoFragment : BaseBindingFragment<FragmentUpdateRalneZoBinding, 
         // Tied to viewLifecycleOwner, so the callback goes away with the view. Back reports true
         // to the previous destination before popping.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
-            setNavigationResult("tag_update_poster_setting", true)
+            postResult("tag_update_poster_setting", true)
             navController?.popBackStack()
         }
     }
 
     companion object {
-        fun navigateToShareTitle(
+        fun navigateToDestination(
             navController: NavController?,
             entity: ShareVendorInfoEntity,
         ) {
-            navController?.navigateSafely(SellerDirections.toShareTitle(entity))
+            navController?.navigateSafely(SellerDirections.updateRalneZo(entity))
         }
     }
 }
