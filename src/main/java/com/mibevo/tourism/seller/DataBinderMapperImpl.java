@@ -879,6 +879,59 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGEDIT = 559;
 
+  // goodscust (internal ids 501 to 550): the SKU rows of the price and stock editors, the
+  // refreshing list with a bottom button, the bottom input dialog, a customer's order records.
+  private static final int LAYOUT_ITEMSKUSTOCK = 501;
+
+  private static final int LAYOUT_ITEMSKUPRICE = 502;
+
+  private static final int LAYOUT_SWIPELIST = 503;
+
+  private static final int LAYOUT_COMINPUTFIELDS = 504;
+
+  private static final int LAYOUT_APPFRAGMENTCUSTOMERORDERLIST = 506;
+
+  private static final int LAYOUT_TOOLBARLIST = 301;
+
+  private static final int LAYOUT_SWIPEREFRESHLIST = 302;
+
+  private static final int LAYOUT_SWIPEREFRESHLIST2 = 303;
+
+  private static final int LAYOUT_SWIPEREFRESHLIST_2 = 304;
+
+  private static final int LAYOUT_DIALOGDISCOUNTDATA = 305;
+
+  private static final int LAYOUT_TOOLBARFRAMELIST = 306;
+
+  /**
+   * Ids 401 to 450: the vendor settings' layouts, handled by internalGetViewDataBinding8.
+   */
+  private static final int LAYOUT_SCROLLLIST = 401;
+
+  private static final int LAYOUT_FRAGMENTGOODSDETAILSETTING = 402;
+
+  private static final int LAYOUT_FRAGMENTTRANSACTIONSETTING = 403;
+
+  private static final int LAYOUT_FRAGMENTADDGOODSNOTIFY = 404;
+
+  private static final int LAYOUT_SWIPEREFRESHRECYCLER = 405;
+
+  private static final int LAYOUT_FRAGMENTEDITLEAVEMSGTEMPLATE = 406;
+
+  private static final int LAYOUT_TAGSFORM = 407;
+
+  private static final int LAYOUT_FRAGMENTROLEDETAIL = 408;
+
+  private static final int LAYOUT_SELECTOR = 409;
+
+  private static final int LAYOUT_FRAGMENTWORKERSDETAIL = 410;
+
+  private static final int LAYOUT_FRAGMENTADDWORKERS = 411;
+
+  private static final int LAYOUT_TOOLBARCHECKLIST = 412;
+
+  private static final int LAYOUT_FRAGMENTADDROLE = 413;
+
   static {
     // Runs once, when the class is loaded. SparseIntArray.append takes a fast path when each key
     // is larger than every key already present and behaves like put otherwise, so the result does
@@ -1178,6 +1231,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.toolbar_list_page, DataBinderMapperImpl.LAYOUT_WIDGETS_TOOLBAR_LIST_PAGE); // widgets
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_search, DataBinderMapperImpl.LAYOUT_MESSAGE_FRAGMENT_SEARCH); // message
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.msg_setting, DataBinderMapperImpl.LAYOUT_MESSAGE_MSG_SETTING); // message
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.item_sku_stock, LAYOUT_ITEMSKUSTOCK);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.item_sku_price, LAYOUT_ITEMSKUPRICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.swipe_list, LAYOUT_SWIPELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.com_input_fields, LAYOUT_COMINPUTFIELDS);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.app_fragment_customer_order_list, LAYOUT_APPFRAGMENTCUSTOMERORDERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.swipe_refresh_list, LAYOUT_SWIPEREFRESHLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.toolbar_list, LAYOUT_TOOLBARLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.swipe_refresh_list2, LAYOUT_SWIPEREFRESHLIST2);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.swipe_refresh_list_2, LAYOUT_SWIPEREFRESHLIST_2);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.dialog_discount_data, LAYOUT_DIALOGDISCOUNTDATA);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.toolbar_frame_list, LAYOUT_TOOLBARFRAMELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.scroll_list, LAYOUT_SCROLLLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_goods_detail_setting, LAYOUT_FRAGMENTGOODSDETAILSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_transaction_setting, LAYOUT_FRAGMENTTRANSACTIONSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_add_goods_notify, LAYOUT_FRAGMENTADDGOODSNOTIFY);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.swipe_refresh_recycler, LAYOUT_SWIPEREFRESHRECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_edit_leave_msg_template, LAYOUT_FRAGMENTEDITLEAVEMSGTEMPLATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.tags_form, LAYOUT_TAGSFORM);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_role_detail, LAYOUT_FRAGMENTROLEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.selector, LAYOUT_SELECTOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_workers_detail, LAYOUT_FRAGMENTWORKERSDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_add_workers, LAYOUT_FRAGMENTADDWORKERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.toolbar_check_list, LAYOUT_TOOLBARCHECKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_add_role, LAYOUT_FRAGMENTADDROLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_update_poster_setting, DataBinderMapperImpl.LAYOUT_SHAREVENDOR_UPDATE_POSTER_SETTING); // sharevendor
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.set_share_title, DataBinderMapperImpl.LAYOUT_SHAREVENDOR_SET_SHARE_TITLE); // sharevendor
   }
 
   @Override
@@ -1232,6 +1311,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 15: { // message
           return internalGetViewDataBinding15(component, view, localizedLayoutId, tag);
+        }
+        case 10: {
+          return internalGetViewDataBinding10(component, view, localizedLayoutId, tag);
+        }
+        case 6: {
+          return internalGetViewDataBinding6(component, view, localizedLayoutId, tag);
+        }
+        case 8: {
+          return internalGetViewDataBinding8(component, view, localizedLayoutId, tag);
+        }
+        case 21: { // sharevendor
+          return internalGetViewDataBinding21(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -2822,7 +2913,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       case  LAYOUT_APPRECYCLEITEMLEAVEMSGITEM: {
         if ("layout/app_recycle_item_leave_msg_item_0".equals(tag)) {
-          return new AppRecycleItemLeaveMsgItemBinding(component, view);
+          return new app.databinding.FormItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for app_recycle_item_leave_msg_item is invalid. Received: " + tag);
       }
@@ -3340,6 +3431,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/toolbar_list_page_0", R.layout.toolbar_list_page); // widgets
       sKeys.put("layout/fragment_search_0", R.layout.fragment_search); // message
       sKeys.put("layout/msg_setting_0", R.layout.msg_setting); // message
+      sKeys.put("layout/item_sku_stock_0", R.layout.item_sku_stock);
+      sKeys.put("layout/item_sku_price_0", R.layout.item_sku_price);
+      sKeys.put("layout/swipe_list_0", R.layout.swipe_list);
+      sKeys.put("layout/com_input_fields_0", R.layout.com_input_fields);
+      sKeys.put("layout/app_fragment_customer_order_list_0", R.layout.app_fragment_customer_order_list);
+      sKeys.put("layout/swipe_refresh_list_0", R.layout.swipe_refresh_list);
+      sKeys.put("layout/toolbar_list_0", R.layout.toolbar_list);
+      sKeys.put("layout/swipe_refresh_list2_0", R.layout.swipe_refresh_list2);
+      sKeys.put("layout/swipe_refresh_list_2_0", R.layout.swipe_refresh_list_2);
+      sKeys.put("layout/dialog_discount_data_0", R.layout.dialog_discount_data);
+      sKeys.put("layout/toolbar_frame_list_0", R.layout.toolbar_frame_list);
+      sKeys.put("layout/scroll_list_0", R.layout.scroll_list);
+      sKeys.put("layout/fragment_goods_detail_setting_0", R.layout.fragment_goods_detail_setting);
+      sKeys.put("layout/fragment_transaction_setting_0", R.layout.fragment_transaction_setting);
+      sKeys.put("layout/fragment_add_goods_notify_0", R.layout.fragment_add_goods_notify);
+      sKeys.put("layout/swipe_refresh_recycler_0", R.layout.swipe_refresh_recycler);
+      sKeys.put("layout/fragment_edit_leave_msg_template_0", R.layout.fragment_edit_leave_msg_template);
+      sKeys.put("layout/tags_form_0", R.layout.tags_form);
+      sKeys.put("layout/fragment_role_detail_0", R.layout.fragment_role_detail);
+      sKeys.put("layout/selector_0", R.layout.selector);
+      sKeys.put("layout/fragment_workers_detail_0", R.layout.fragment_workers_detail);
+      sKeys.put("layout/fragment_add_workers_0", R.layout.fragment_add_workers);
+      sKeys.put("layout/toolbar_check_list_0", R.layout.toolbar_check_list);
+      sKeys.put("layout/fragment_add_role_0", R.layout.fragment_add_role);
+      sKeys.put("layout/fragment_update_poster_setting_0", R.layout.fragment_update_poster_setting); // sharevendor
+      sKeys.put("layout/set_share_title_0", R.layout.set_share_title); // sharevendor
     }
   }
 
@@ -3556,4 +3673,205 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
   // message-end
+
+  /**
+   * goodscust's group, internal ids 501 to 550: the SKU rows of the price and stock editors, the
+   * refreshing list with a bottom button, the bottom input dialog, a customer's order records.
+   */
+  public final ViewDataBinding internalGetViewDataBinding10(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_ITEMSKUSTOCK: {
+        if ("layout/item_sku_stock_0".equals(tag)) {
+          return new app.databinding.ItemSkuStockBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sku_stock is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSKUPRICE: {
+        if ("layout/item_sku_price_0".equals(tag)) {
+          return new app.databinding.ItemSkuPriceBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sku_price is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SWIPELIST: {
+        if ("layout/swipe_list_0".equals(tag)) {
+          return new app.databinding.RefreshListBinding6(component, view);
+        }
+        throw new IllegalArgumentException("The tag for swipe_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COMINPUTFIELDS: {
+        if ("layout/com_input_fields_0".equals(tag)) {
+          return new app.databinding.ComInputFieldsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for com_input_fields is invalid. Received: " + tag);
+      }
+      case  LAYOUT_APPFRAGMENTCUSTOMERORDERLIST: {
+        if ("layout/app_fragment_customer_order_list_0".equals(tag)) {
+          return new app.databinding.CustomerOrderListBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for app_fragment_customer_order_list is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  /**
+   * Builds the binding for internal ids 301 to 350 (the promotion screens).
+   */
+  public final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_TOOLBARLIST: {
+        if ("layout/toolbar_list_0".equals(tag)) {
+          return new app.databinding.ToolbarListBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toolbar_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SWIPEREFRESHLIST: {
+        if ("layout/swipe_refresh_list_0".equals(tag)) {
+          return new app.databinding.SwipeRefreshListBinding2Impl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for swipe_refresh_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SWIPEREFRESHLIST2: {
+        if ("layout/swipe_refresh_list2_0".equals(tag)) {
+          return new app.databinding.SwipeRefreshListBinding2Impl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for swipe_refresh_list2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SWIPEREFRESHLIST_2: {
+        if ("layout/swipe_refresh_list_2_0".equals(tag)) {
+          return new app.databinding.SwipeRefreshListBinding2Impl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for swipe_refresh_list_2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGDISCOUNTDATA: {
+        if ("layout/dialog_discount_data_0".equals(tag)) {
+          return new databinding.DialogDiscountDataBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_discount_data is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TOOLBARFRAMELIST: {
+        if ("layout/toolbar_frame_list_0".equals(tag)) {
+          return new app.databinding.ToolbarFrameListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toolbar_frame_list is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  /**
+   * Builds the binding for internal ids 401 to 450.
+   */
+  public final ViewDataBinding internalGetViewDataBinding8(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_SCROLLLIST: {
+        if ("layout/scroll_list_0".equals(tag)) {
+          return new app.databinding.ScrollListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for scroll_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTGOODSDETAILSETTING: {
+        if ("layout/fragment_goods_detail_setting_0".equals(tag)) {
+          return new app.databinding.NameDisplayBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_goods_detail_setting is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTTRANSACTIONSETTING: {
+        if ("layout/fragment_transaction_setting_0".equals(tag)) {
+          return new app.databinding.OrderShippingBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_transaction_setting is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTADDGOODSNOTIFY: {
+        if ("layout/fragment_add_goods_notify_0".equals(tag)) {
+          return new app.databinding.FragmentAddGoodsNotifyBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_goods_notify is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SWIPEREFRESHRECYCLER: {
+        if ("layout/swipe_refresh_recycler_0".equals(tag)) {
+          return new app.databinding.SwipeRefreshRecyclerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for swipe_refresh_recycler is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTEDITLEAVEMSGTEMPLATE: {
+        if ("layout/fragment_edit_leave_msg_template_0".equals(tag)) {
+          return new databinding.FragmentEditLeaveMsgTemplateBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_edit_leave_msg_template is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TAGSFORM: {
+        if ("layout/tags_form_0".equals(tag)) {
+          return new app.databinding.TagsFormBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tags_form is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTROLEDETAIL: {
+        if ("layout/fragment_role_detail_0".equals(tag)) {
+          return new app.databinding.FragmentRoleDetailBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_role_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SELECTOR: {
+        if ("layout/selector_0".equals(tag)) {
+          return new app.databinding.SelectorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for selector is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTWORKERSDETAIL: {
+        if ("layout/fragment_workers_detail_0".equals(tag)) {
+          return new app.databinding.ActivityDetailBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_workers_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTADDWORKERS: {
+        if ("layout/fragment_add_workers_0".equals(tag)) {
+          return new app.databinding.EditFormBinding2Impl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_workers is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TOOLBARCHECKLIST: {
+        if ("layout/toolbar_check_list_0".equals(tag)) {
+          return new app.databinding.ToolbarCheckListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toolbar_check_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTADDROLE: {
+        if ("layout/fragment_add_role_0".equals(tag)) {
+          return new app.databinding.TwoInputBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_role is invalid. Received: " + tag);
+      }
+    }
+    // Reached only for an internal id outside 401 to 450.
+    return null;
+  }
+
+  // sharevendor-begin: the layouts of the share-shop screens (branch sharevendor), internal ids 1051 to 1100
+  private static final int LAYOUT_SHAREVENDOR_UPDATE_POSTER_SETTING = 1051;
+  private static final int LAYOUT_SHAREVENDOR_SET_SHARE_TITLE = 1052;
+
+  /**
+   * Builds the binding for internal ids 1051 to 1100 (the share-shop screens), like the other
+   * per-group methods: a new binding for a matching tag, an exception for a wrong one.
+   */
+  public final ViewDataBinding internalGetViewDataBinding21(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_SHAREVENDOR_UPDATE_POSTER_SETTING: {
+        if ("layout/fragment_update_poster_setting_0".equals(tag)) {
+          return new app.databinding.SharePosterBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_update_poster_setting is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SHAREVENDOR_SET_SHARE_TITLE: {
+        if ("layout/set_share_title_0".equals(tag)) {
+          return new app.databinding.SetShareTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for set_share_title is invalid. Received: " + tag);
+      }
+    }
+    // Reached only for an internal id outside 1051 to 1100.
+    return null;
+  }
+  // sharevendor-end
 }

@@ -332,7 +332,7 @@ class OrderListFragment : SimpleBindingFragment<SwipeRefreshListBinding2, OrderL
             return
         }
         if (view.id == R.id.iv_cancel_operate) {
-            DialogUtils.showListDialog(
+            DialogUtils.showBottomMenu(
                 entity.actions.dropLast(3).map { it.name }.toTypedArray(),
                 hostActivity,
                 { which ->
