@@ -6,8 +6,5 @@ import app.navigation.RecyclerViewUtils
 /** Scrolls a list or scroll view back to its top. */
 fun View.scrollToTop() = RecyclerViewUtils.scrollToTop(this)
 
-/** Remembers the scroll position and goes back to the top, for a reload. */
-fun View.resetScroll() = RecyclerViewUtils.resetScroll(this)
-
-/** After a load: goes back to the position [resetScroll] remembered. */
+/** After a load: goes back to the position resetScroll remembered. */
 fun View.onLoadFinished() = RecyclerViewUtils.restoreScroll(this)

@@ -246,7 +246,7 @@ class OrderListFragment : SimpleBindingFragment<SwipeRefreshListBinding2, OrderL
         actionViewModel.message2.observe(this) {
             removeOrderFromList(it)
         }
-        observeEvent("TAG_CANCEL_ORDER") { str -> removeOrderFromList(str) }
+        observeEvent("TAG_CANCEL_ORDER") { str: String -> removeOrderFromList(str) }
     }
 
     override fun observeLoading() {
