@@ -4,3 +4,17 @@ import app.navigation.DateFormatter
 
 /** The epoch-millisecond time as yyyy-MM-dd HH:mm:ss (with dotted, yyyy.MM.dd HH:mm:ss). */
 fun formatDateTime(time: Long, dotted: Boolean = false): String = DateFormatter.formatDateTime(time, dotted)
+
+/** The epoch-millisecond time as yyyy-MM-dd HH:mm, the time an order line shows. */
+fun getOutDateAndTime(time: Long): String = DateFormatter.format(time)
+
+/** This yyyy-MM-dd HH:mm:ss (or yyyy-MM-dd HH:mm, yyyy-MM-dd) time in epoch milliseconds; 0 when it is none of them. */
+fun String.toTimeMillis(): Long {
+    for (pattern in arrayOf("yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd")) {
+        try {
+            return java.text.SimpleDateFormat(pattern, java.util.Locale.getDefault()).parse(trim())!!.time
+        } catch (e: Exception) {
+        }
+    }
+    return 0L
+}

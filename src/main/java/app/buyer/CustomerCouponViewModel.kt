@@ -38,11 +38,11 @@ class CustomerCouponViewModel(state: SavedStateHandle) : BaseListViewModel(state
     val coupons: LiveData<UiModel<PageResult<CouponListEntity>>>
         get() = _coupons
 
-    public override fun onInitialize() {
+    override fun loadData() {
         launchSafely {
             val response: ApiCall<BaseEntity<BaseListEntity<CouponListEntity>>> = ApiClient.ApiService.api()
-                .fetchCoupons(mapOf("lastId" to lastId, "status" to status, "buyerId" to buyerId))
-            val result = request(response)
+                .getCustomerCouponList(mapOf("lastId" to lastId, "status" to status, "buyerId" to buyerId))
+            val result = fetchPage(response)
             if (result.isSuccess) {
                 // The cursor moves to the id of the last item received. An empty or missing list
                 // sets it to null, and a failure keeps the old cursor.

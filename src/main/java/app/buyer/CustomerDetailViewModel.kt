@@ -82,7 +82,7 @@ class CustomerDetailViewModel(state: SavedStateHandle) : PageViewModel(state) {
         }
         launchInScope {
             showLoadingDialog()
-            val uiModel = fetchData(ApiClient.ApiService.api().getAreaList())
+            val uiModel = fetchData(ApiClient.ApiService.api().getAreaInfo())
             uiModel.takeIf { it.isSuccess }
                 ?.also {
                     // A null list is cached as empty, so the next call requests again.
@@ -106,7 +106,7 @@ class CustomerDetailViewModel(state: SavedStateHandle) : PageViewModel(state) {
         // Null arguments still go into the map as null entries. Only the success flag is returned;
         // this view model's fields are not updated.
         val result = fetchData(
-            ApiClient.ApiService.api().updateCustomer(
+            ApiClient.ApiService.api().updateCustomerBaseInfo(
                 mapOf(
                     "buyerId" to buyerId,
                     "sex" to sex,
@@ -123,7 +123,7 @@ class CustomerDetailViewModel(state: SavedStateHandle) : PageViewModel(state) {
     fun loadCustomerDetail() {
         launchInScope {
             val uiModel = fetchData(
-                ApiClient.ApiService.api().getCustomerDetail(mapOf("buyerId" to buyerId))
+                ApiClient.ApiService.api().getCustomerDetails(mapOf("buyerId" to buyerId))
             )
             if (uiModel.isSuccess) {
                 // Fields change only on success with data; sex and birthday go through their

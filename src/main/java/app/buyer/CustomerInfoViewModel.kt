@@ -62,7 +62,7 @@ class CustomerInfoViewModel(state: SavedStateHandle) : PageViewModel(state) {
     suspend fun addRecord(num: String, reason: String): Boolean {
         // Line breaks are stripped from the reason so it is sent as a single line; other
         // whitespace is kept.
-        val result = awaitResult(ApiClient.service().addRecord(mapOf("buyerId" to buyerId, "num" to num, "reason" to reason.replace("\n", "").replace("\r", ""))))
+        val result = awaitResult(ApiClient.service().updateCustomerPoints(mapOf("buyerId" to buyerId, "num" to num, "reason" to reason.replace("\n", "").replace("\r", ""))))
         // The server message is shown only on success; a failure shows nothing here and is
         // reported only through the returned false.
         if (result.isSuccess) ToastUtils.showToast(result.message)
@@ -70,20 +70,20 @@ class CustomerInfoViewModel(state: SavedStateHandle) : PageViewModel(state) {
     }
 
     suspend fun updateRemark(content: String): Boolean {
-        val result = awaitResult(ApiClient.service().updateRemark(mapOf("buyerId" to buyerId, "remark" to content)))
+        val result = awaitResult(ApiClient.service().updateCustomerRemark(mapOf("buyerId" to buyerId, "remark" to content)))
         return result.isSuccess
     }
 
     suspend fun updateForbid(): Boolean {
         // Sends whatever forbidState holds at call time, so the UI must set it first; forbidden
         // still keeps the value last loaded.
-        val result = awaitResult(ApiClient.service().updateForbid(mapOf("buyerId" to buyerId, "forbid" to forbidState.value)))
+        val result = awaitResult(ApiClient.service().updateCustomerForbid(mapOf("buyerId" to buyerId, "forbid" to forbidState.value)))
         return result.isSuccess
     }
 
     fun loadDetail() {
         launch {
-            val result = awaitResult(ApiClient.service().getDetail(mapOf("buyerId" to buyerId)))
+            val result = awaitResult(ApiClient.service().getCustomerDetails(mapOf("buyerId" to buyerId)))
             if (result.isSuccess) {
                 // A successful reply with no data leaves every field as it was, but the offset and
                 // result below are still posted.
@@ -129,7 +129,7 @@ class CustomerInfoViewModel(state: SavedStateHandle) : PageViewModel(state) {
             }
             // Posted on failure too, so observers must check the result themselves.
             detailData.postValue(result)
-            postResult(result)
+            dispatchUiModel(result)
         }
     }
 

@@ -60,7 +60,7 @@ class CustomerIntegralViewModel(state: SavedStateHandle) : BaseListViewModel(sta
      */
     suspend fun submitAdjustment(num: String, reason: String): Boolean {
         // Line breaks are stripped from the reason before sending, so "a\r\nb" is sent as "ab".
-        val response = ApiClient.ApiService.api().adjustIntegral(
+        val response = ApiClient.ApiService.api().updateCustomerPoints(
             mapOf(
                 "buyerId" to buyerId, "num" to num,
                 "reason" to reason.replace("\n", "").replace("\r", "")
@@ -80,7 +80,7 @@ class CustomerIntegralViewModel(state: SavedStateHandle) : BaseListViewModel(sta
      */
     fun loadCustomerDetail() {
         launchSafely() {
-            val response = ApiClient.ApiService.api().getCustomerDetail(mapOf("buyerId" to buyerId))
+            val response = ApiClient.ApiService.api().getCustomerDetails(mapOf("buyerId" to buyerId))
             val result = this@CustomerIntegralViewModel.fetchData(response)
             if (result.isSuccess) {
                 // A successful reply without data leaves nickname and points unchanged.
@@ -91,11 +91,11 @@ class CustomerIntegralViewModel(state: SavedStateHandle) : BaseListViewModel(sta
         }
     }
 
-    public override fun onInitialize() {
+    override fun loadData() {
         launchSafely {
             val response: ApiCall<BaseEntity<BaseListEntity<IntegralEntity>>> = ApiClient.ApiService.api()
-                .fetchIntegrals(mapOf("lastId" to lastId, "buyerId" to buyerId))
-            val result = request(response)
+                .getPointsRecords(mapOf("lastId" to lastId, "buyerId" to buyerId))
+            val result = fetchPage(response)
             if (result.isSuccess) {
                 // The cursor moves to the last received item's id. An empty list sets it to null,
                 // and a failure keeps the old cursor.

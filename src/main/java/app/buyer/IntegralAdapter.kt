@@ -6,7 +6,7 @@ import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
 import com.mibevo.tourism.seller.repository.entity.IntegralEntity
 
-class IntegralAdapter : adapter.BaseListAdapter<IntegralEntity, BaseViewHolder>(
+class IntegralAdapter : BaseListAdapter<IntegralEntity, BaseViewHolder>(
     R.layout.item_customer_integral, ArrayList()
 ), AnimationModule {
     override fun convert(holder: BaseViewHolder, item: IntegralEntity) {

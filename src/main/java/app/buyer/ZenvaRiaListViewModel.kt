@@ -32,7 +32,7 @@ class ZenvaRiaListViewModel(
 
     override fun loadData() {
         launchInScope {
-            val model = fetchListData(ApiService.defaultService().getZenvaRiaList(mapOf("lastId" to lastId, "buyerId" to buyerId))).apply {
+            val model = fetchPage(ApiService.defaultService().getAvailableRightsCards(mapOf("lastId" to lastId, "buyerId" to buyerId))).apply {
                 // The cursor moves to the last item's id only on success. An empty page sets it
                 // back to null.
                 if (isSuccess) lastId = data?.list?.lastOrNull()?.id

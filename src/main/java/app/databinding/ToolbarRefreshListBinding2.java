@@ -36,4 +36,7 @@ public abstract class ToolbarRefreshListBinding2 extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.emptyText = emptyText;
   }
+
+  /** The button below the list where a layout has one (set by the subclass); null otherwise. */
+  public TextView tvSetting;
 }

@@ -34,7 +34,7 @@ class CustomerFootprintFragment : BaseBindingFragment<SwipeRefreshListBinding2, 
         }
     }
 
-    override fun observeFootprints() {
+    override fun observeData() {
         viewModel.footprints.observe(this) {
             binding.run {
                 // refreshData is the retry action, and the image and text are shown when there are
@@ -80,7 +80,7 @@ class CustomerFootprintFragment : BaseBindingFragment<SwipeRefreshListBinding2, 
     }
 
     private fun onLoadMore() {
-        viewModel.loadFootprints()
+        viewModel.loadData()
     }
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Reading from the fragment's own adapter gives a typed RawCustomerFootprintEntity for the

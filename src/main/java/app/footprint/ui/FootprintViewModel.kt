@@ -25,9 +25,9 @@ class FootprintViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
     /**
      * The result is posted, so footprints can be updated from a background thread.
      */
-    override fun loadFootprints() {
+    override fun loadData() {
         launchInScope {
-            request(ApiClient.instance().getBrowseHistory(buildParams(Pair("buyerId", tagId)))).let {
+            fetchPage(ApiClient.instance().getBrowseHistory(buildParams(Pair("buyerId", tagId)))).let {
                 _footprints.postValue(it)
             }
         }

@@ -1172,6 +1172,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.com_input_fields, LAYOUT_COMINPUTFIELDS);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.app_fragment_customer_order_list, LAYOUT_APPFRAGMENTCUSTOMERORDERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.swipe_refresh_list, LAYOUT_SWIPEREFRESHLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_swip_refresh_list2, LAYOUT_CUSTOMER_FRAGMENT_SWIP_REFRESH_LIST2); // customer
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.customer_detail, LAYOUT_CUSTOMER_CUSTOMER_DETAIL); // customer
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.dialog_setting_integral, LAYOUT_CUSTOMER_DIALOG_SETTING_INTEGRAL); // customer
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.dialog_edit_remark, LAYOUT_CUSTOMER_DIALOG_EDIT_REMARK); // customer
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.swipe_refresh_list_2, LAYOUT_CUSTOMER_SWIPE_REFRESH_LIST_2); // customer
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.usable_coupon, LAYOUT_CUSTOMER_USABLE_COUPON); // customer
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.toolbar_list_base, LAYOUT_CUSTOMER_TOOLBAR_LIST_BASE); // customer
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.toolbar_refresh_list2, LAYOUT_CUSTOMER_TOOLBAR_REFRESH_LIST2); // customer
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.item_card, LAYOUT_CUSTOMER_ITEM_CARD); // customer
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.form, LAYOUT_CUSTOMER_FORM); // customer
   }
 
   @Override
@@ -1227,6 +1237,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 10: {
           return internalGetViewDataBinding10(component, view, localizedLayoutId, tag);
         }
+        case 17: { // customer
+          return internalGetViewDataBinding17(component, view, localizedLayoutId, tag); // customer
+        } // customer
       }
     }
     // Null means this mapper holds no binding for the given layout id. It is reached for ids
@@ -3331,6 +3344,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/com_input_fields_0", R.layout.com_input_fields);
       sKeys.put("layout/app_fragment_customer_order_list_0", R.layout.app_fragment_customer_order_list);
       sKeys.put("layout/swipe_refresh_list_0", R.layout.swipe_refresh_list);
+      sKeys.put("layout/fragment_swip_refresh_list2_0", R.layout.fragment_swip_refresh_list2); // customer
+      sKeys.put("layout/customer_detail_0", R.layout.customer_detail); // customer
+      sKeys.put("layout/dialog_setting_integral_0", R.layout.dialog_setting_integral); // customer
+      sKeys.put("layout/dialog_edit_remark_0", R.layout.dialog_edit_remark); // customer
+      sKeys.put("layout/swipe_refresh_list_2_0", R.layout.swipe_refresh_list_2); // customer
+      sKeys.put("layout/usable_coupon_0", R.layout.usable_coupon); // customer
+      sKeys.put("layout/toolbar_list_base_0", R.layout.toolbar_list_base); // customer
+      sKeys.put("layout/toolbar_refresh_list2_0", R.layout.toolbar_refresh_list2); // customer
+      sKeys.put("layout/item_card_0", R.layout.item_card); // customer
+      sKeys.put("layout/form_0", R.layout.form); // customer
     }
   }
 
@@ -3531,4 +3554,87 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
+
+  // customer-begin: the layouts of the customer screens (branch customer), internal ids 851 to 900
+  private static final int LAYOUT_CUSTOMER_FRAGMENT_SWIP_REFRESH_LIST2 = 851;
+  private static final int LAYOUT_CUSTOMER_CUSTOMER_DETAIL = 852;
+  private static final int LAYOUT_CUSTOMER_DIALOG_SETTING_INTEGRAL = 853;
+  private static final int LAYOUT_CUSTOMER_DIALOG_EDIT_REMARK = 854;
+  private static final int LAYOUT_CUSTOMER_SWIPE_REFRESH_LIST_2 = 855;
+  private static final int LAYOUT_CUSTOMER_USABLE_COUPON = 856;
+  private static final int LAYOUT_CUSTOMER_TOOLBAR_LIST_BASE = 857;
+  private static final int LAYOUT_CUSTOMER_TOOLBAR_REFRESH_LIST2 = 858;
+  private static final int LAYOUT_CUSTOMER_ITEM_CARD = 859;
+  private static final int LAYOUT_CUSTOMER_FORM = 860;
+
+  /**
+   * Builds the binding for internal ids 851 to 900 (the customer screens), like the other
+   * per-group methods: a new binding for a matching tag, an exception for a wrong one.
+   */
+  public final ViewDataBinding internalGetViewDataBinding17(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_CUSTOMER_FRAGMENT_SWIP_REFRESH_LIST2: {
+        if ("layout/fragment_swip_refresh_list2_0".equals(tag)) {
+          return new app.databinding.CustomerOrderListBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_swip_refresh_list2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CUSTOMER_CUSTOMER_DETAIL: {
+        if ("layout/customer_detail_0".equals(tag)) {
+          return new app.databinding.CustomerDetailBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for customer_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CUSTOMER_DIALOG_SETTING_INTEGRAL: {
+        if ("layout/dialog_setting_integral_0".equals(tag)) {
+          return new app.databinding.FormBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_setting_integral is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CUSTOMER_DIALOG_EDIT_REMARK: {
+        if ("layout/dialog_edit_remark_0".equals(tag)) {
+          return new app.databinding.CustomerRemarkBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_edit_remark is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CUSTOMER_SWIPE_REFRESH_LIST_2: {
+        if ("layout/swipe_refresh_list_2_0".equals(tag)) {
+          return new app.databinding.CustomerOrderListBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for swipe_refresh_list_2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CUSTOMER_USABLE_COUPON: {
+        if ("layout/usable_coupon_0".equals(tag)) {
+          return new app.databinding.UsableCouponBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for usable_coupon is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CUSTOMER_TOOLBAR_LIST_BASE: {
+        if ("layout/toolbar_list_base_0".equals(tag)) {
+          return new app.databinding.ToolbarListBindingBase(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toolbar_list_base is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CUSTOMER_TOOLBAR_REFRESH_LIST2: {
+        if ("layout/toolbar_refresh_list2_0".equals(tag)) {
+          return new app.databinding.UsableIntegralBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toolbar_refresh_list2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CUSTOMER_ITEM_CARD: {
+        if ("layout/item_card_0".equals(tag)) {
+          return new app.databinding.IntegralHeaderBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_card is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CUSTOMER_FORM: {
+        if ("layout/form_0".equals(tag)) {
+          return new databinding.FormBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for form is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+  // customer-end
 }

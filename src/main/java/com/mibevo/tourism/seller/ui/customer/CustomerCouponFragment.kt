@@ -73,13 +73,13 @@ class CustomerCouponFragment :
         // Keys must match those written in newInstance. With no arguments, neither status nor
         // buyer id is set on the view model.
         arguments?.let {
-            viewModel.setStatus(it.getInt("tag_status"))
-            viewModel.setBuyerId(it.getString("tag_buyer_id"))
+            viewModel.status = it.getInt("tag_status")
+            viewModel.buyerId = it.getString("tag_buyer_id")
         }
     }
 
-    override fun observeCoupons() {
-        viewModel.coupons.observe(this@CustomerCouponFragment) { uiModel: UiModel<PageResult<CouponListEntity>?> ->
+    override fun observeData() {
+        viewModel.coupons.observe(this@CustomerCouponFragment) { uiModel: UiModel<PageResult<CouponListEntity>> ->
             binding.run {
                 uiModel.showStateViewDefaults(
                     refreshLayout,
@@ -93,8 +93,8 @@ class CustomerCouponFragment :
         }
     }
 
-    override fun observeLoadingState() {
-        viewModel.status.observe(viewLifecycleOwner) { status ->
+    override fun observeStatus() {
+        viewModel.refreshStatus.observe(viewLifecycleOwner) { status ->
             binding.refreshLayout.run {
                 // The spinner shows only while the status is LOADING; every other status hides it.
                 isRefreshing = status == PageStatus.LOADING
@@ -102,7 +102,7 @@ class CustomerCouponFragment :
         }
     }
 
-    override fun retryLoad() {
+    override fun reload() {
         viewModel.refresh()
     }
 

@@ -27,6 +27,7 @@ import app.databinding.FormBinding2
 import app.buyer.CustomerDetailArgs
 import app.buyer.CustomerInfoViewModel
 import app.buyer.LabelAdapter
+import com.mibevo.tourism.seller.repository.entity.LabelEntity
 import app.footprint.ui.CustomerFootprintFragment
 import app.footprint.ui.CustomerInfoTabFragment
 import app.navigation.NavigationUtils
@@ -42,7 +43,7 @@ class CustomerDetailFragment :
     override val layoutId: Int = R.layout.customer_detail
     private val navArgs: CustomerDetailArgs by navArgs()
     private val labelAdapter = LabelAdapter()
-    override val lazyLoad: Boolean = true
+    val lazyLoad: Boolean = true
     private val pagerAdapter by lazy {
         object : FragmentStatePagerAdapter(
             childFragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
@@ -69,7 +70,7 @@ class CustomerDetailFragment :
                 // An empty payload does not trigger a reload. Any non-empty string reloads this
                 // buyer's detail, whatever its value.
                 if (it.isNotEmpty()) {
-                    reloadData()
+                    reload()
                 }
             }
 
@@ -77,7 +78,7 @@ class CustomerDetailFragment :
             .observe(this) {
                 // The posted list replaces the labels, and the adapter is refreshed from that same
                 // list.
-                viewModel.labels = it
+                viewModel.labels = it.filterIsInstance<LabelEntity>().toMutableList()
                 labelAdapter.setList(viewModel.labels)
             }
     }
@@ -110,10 +111,10 @@ class CustomerDetailFragment :
         binding.viewModel = viewModel
         // This must run before setupViewPager. The lazy pagerAdapter reads buyerId when its tab
         // fragments are created.
-        viewModel.setBuyerId(navArgs.buyerId)
+        viewModel.buyerId = navArgs.buyerId
 
         binding.blockCustomerInfo.setOnSingleClickedListener {
-            CustomerInfoFragment.navigate(navController, viewModel.buyerId)
+            CustomerInfoFragment.navigateToCustomer(navController, viewModel.buyerId)
         }
 
         binding.ivEditRemark.setOnSingleClickedListener {
@@ -125,7 +126,7 @@ class CustomerDetailFragment :
         }
 
         binding.tvZenvaRiaNum.setOnSingleClickedListener {
-            UsableZenvaRiaFragment.navigate(navController, viewModel.buyerId)
+            UsableZenvaRiaFragment.navigateToUsableZenvaRia(navController, viewModel.buyerId)
         }
 
         binding.tvIntegralNum.setOnSingleClickedListener {
@@ -228,7 +229,7 @@ class CustomerDetailFragment :
                     // intact.
                     lifecycleScope.launch {
                         if (viewModel.addRecord(numStr.toString(), reasonStr.toString())) {
-                            reloadData()
+                            reload()
                             dialog.dismiss()
                             NavigationUtils.post(
                                 "BUS_UPDATE_CUSTOMER_DATA",
@@ -256,16 +257,16 @@ class CustomerDetailFragment :
             ) {
                 // This pre-fills the editor with the current remark so an edit starts from the
                 // saved text.
-                dialogBinding.et.setText(viewModel.remark.value)
+                dialogBinding.nameInput.setText(viewModel.remark.value)
                 dialogBinding.subtitleInput.setOnClickListener { dialog.dismiss() }
                 dialogBinding.summaryInput.setOnClickListener {
                     lifecycleScope.launch {
-                        val remark = dialogBinding.et.text.trim().toString()
+                        val remark = dialogBinding.nameInput.text.trim().toString()
                         val result = viewModel.updateRemark(remark)
                         if (result) {
                             // The remark is stored locally only after the server accepts it. It is
                             // stored trimmed, the same way it was sent.
-                            viewModel.remark.value = dialogBinding.et.text.trim().toString()
+                            viewModel.remark.value = dialogBinding.nameInput.text.trim().toString()
                             ToastUtils.show("设置成功")
                             dialog.dismiss()
                         }
@@ -287,7 +288,7 @@ class CustomerDetailFragment :
         // actual change is copied over and announced with BUS_UPDATE_CUSTOMER_DATA, so leaving the
         // screen without toggling sends no event.
         if (viewModel.forbidState.value != viewModel.forbidden) {
-            viewModel.setForbidden(viewModel.forbidState.value)
+            viewModel.forbidden = viewModel.forbidState.value
             NavigationUtils.post("BUS_UPDATE_CUSTOMER_DATA", viewModel.buyerId)
         }
     }
@@ -302,7 +303,7 @@ class CustomerDetailFragment :
         }
     }
 
-    override fun reloadData() {
+    override fun reload() {
         viewModel.loadDetail()
     }
 
@@ -312,7 +313,7 @@ class CustomerDetailFragment :
             if (controller != null) {
                 NavigationUtils.navigate(
                     controller,
-                    SellerDirections.factory.couponNav(
+                    SellerDirections.customerDetail(
                         buyerId
                     )
                 )

@@ -18,7 +18,7 @@ class CustomerInfoDirections {
          */
         val buyerId: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_toUsableCouponFragment
+        override val actionId: Int = R.id.action_to_UsableCouponFragment
         /**
          * A fresh Bundle is built on every read, so a caller that changes it does not alter the
          * action.
@@ -37,7 +37,7 @@ class CustomerInfoDirections {
          */
         val buyerId: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_toUsableIntegralFragment
+        override val actionId: Int = R.id.action_to_UsableIntegralFragment
         override val arguments: Bundle
             get() {
                 val result = Bundle()
@@ -52,7 +52,7 @@ class CustomerInfoDirections {
          */
         val buyerId: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_toUsableZenvaRiaFragment
+        override val actionId: Int = R.id.action_to_UsableZenvaRiaFragment
         override val arguments: Bundle
             get() {
                 val result = Bundle()
@@ -67,7 +67,7 @@ class CustomerInfoDirections {
          */
         val buyerId: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_toCustomerInfoFragment
+        override val actionId: Int = R.id.action_to_CustomerInfoFragment
         override val arguments: Bundle
             get() {
                 val result = Bundle()

@@ -85,7 +85,7 @@ class CustomerInfoFragment : BaseBindingFragment<CustomerInfoBinding, CustomerDe
     }
 
     override fun observeData() {
-        provideViewModel().operationResult.observeResult(viewLifecycleOwner) { result ->
+        provideViewModel().operationLiveData.observeResult(viewLifecycleOwner) { result ->
             if (result.isSuccess()) {
                 // 使用ViewModel中的省市区id进行回显
                 val provinceArea = AreaCache.areas().find {

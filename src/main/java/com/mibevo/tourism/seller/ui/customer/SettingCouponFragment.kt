@@ -248,5 +248,8 @@ class SettingCouponFragment :
         fun navigateToCoupon(navController: NavController?,buyerId: String) {
             navController?.navigate(SellerDirections.settingCoupon(buyerId))
         }
+
+        /** [navigateToCoupon] under the name the customer detail and coupon screens call. */
+        fun navigate(navController: NavController?, buyerId: String) = navigateToCoupon(navController, buyerId)
     }
 }

@@ -35,6 +35,9 @@ class SettingZenvaRiaFragment : BaseBindingFragment<SwipeListBinding, ZenvaRiaLi
             // A null controller makes this a no-op.
             nav?.navigateFix(SellerDirections.settingZenvaRia(buyerId))
         }
+
+        /** [navigate] under the name the usable rights cards screen calls. */
+        fun navigateToSettingZenvaRia(nav: NavController?, buyerId: String) = navigate(nav, buyerId)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.navArgs
 import com.mibevo.tourism.seller.R
-import app.buyer.UsableCouponArgs
+import app.buyer.UsableCouponFragmentArgs
 import app.databinding.UsableCouponBinding
 import util.navigateSafely
 import app.ui.base.BaseBindingFragment
@@ -19,11 +19,11 @@ class UsableCouponFragment : BaseBindingFragment<UsableCouponBinding, PageViewMo
 
     override val layoutId = R.layout.usable_coupon
 
-    private val args by navArgs<UsableCouponArgs>()
+    private val args by navArgs<UsableCouponFragmentArgs>()
 
     private var buyerId = ""
 
-    private val viewModel by viewModels<PageViewModel>()
+    override val viewModel by viewModels<PageViewModel>()
 
     private val pagerAdapter by lazy {
         CouponPagerAdapter(childFragmentManager)
@@ -36,7 +36,7 @@ class UsableCouponFragment : BaseBindingFragment<UsableCouponBinding, PageViewMo
         buyerId = args.buyerId
     }
 
-    override fun obtainViewModel() = viewModel
+    override fun provideViewModel() = viewModel
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.tvAddCoupon.text = "发优惠券"
@@ -98,7 +98,7 @@ class UsableCouponFragment : BaseBindingFragment<UsableCouponBinding, PageViewMo
 
         fun navigate(navController: NavController?, buyerId: String) {
             // With a null controller this does nothing.
-            navController?.navigateSafely(CustomerInfoDirections.actionCustomerInfoFragmentToUsableCouponFragment(buyerId))
+            navController?.navigateSafely(CustomerInfoDirections.toUsableCoupon(buyerId))
         }
     }
 

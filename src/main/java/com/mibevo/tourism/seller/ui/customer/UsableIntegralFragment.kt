@@ -41,7 +41,7 @@ class UsableIntegralFragment : BaseBindingFragment<ToolbarRefreshListBinding2, C
      */
     val headerBinding: ItemCardBinding by lazy {
         DataBindingUtil.inflate<ItemCardBinding>(
-            layoutInflater, R.layout.item_card, binding.rv, false
+            layoutInflater, R.layout.item_card, binding.recyclerView, false
         ).apply { adapter.addHeaderView(root) }
     }
 
@@ -73,10 +73,10 @@ class UsableIntegralFragment : BaseBindingFragment<ToolbarRefreshListBinding2, C
         binding.apply {
             refreshLayout.apply {
                 setColorSchemeResources(R.color.color_primary)
-                setOnRefreshListener { viewModel.reload() }
+                setOnRefreshListener { viewModel.refresh() }
             }
 
-            rv.adapter = adapter
+            recyclerView.adapter = adapter
             adapter.animationEnable = true
             adapter.loadMoreModule.setOnLoadMoreListener { viewModel.loadMore() }
         }
@@ -139,7 +139,7 @@ class UsableIntegralFragment : BaseBindingFragment<ToolbarRefreshListBinding2, C
                                 // On failure nothing happens here and the dialog stays open for
                                 // another try.
                                 if (isSuccess) {
-                                    reload()
+                                    refresh()
                                     dialog.dismiss()
                                     // Sends the buyer id so listeners can refresh this customer's
                                     // data.
@@ -167,13 +167,13 @@ class UsableIntegralFragment : BaseBindingFragment<ToolbarRefreshListBinding2, C
         viewModel.buyerId = args.buyerId
     }
 
-    override fun observeList() {
+    override fun observeData() {
         viewModel.integral.observe(this) {
             it.showStateViewDefaults(
                 refreshLayout = binding.refreshLayout,
-                recyclerView = binding.rv,
+                recyclerView = binding.recyclerView,
                 adapter = adapter,
-                retry = { viewModel.reload() },
+                retry = { viewModel.refresh() },
                 emptyImage = R.drawable.ic_empty_integral,
                 emptyMessage = "暂无积分明细"
             )
@@ -181,14 +181,14 @@ class UsableIntegralFragment : BaseBindingFragment<ToolbarRefreshListBinding2, C
     }
 
     override fun observeStatus() {
-        viewModel.status.observe(viewLifecycleOwner) {
+        viewModel.refreshStatus.observe(viewLifecycleOwner) {
             // The refresh spinner shows only while the status is LOADING.
             binding.refreshLayout.isRefreshing = it == PageStatus.LOADING
         }
     }
 
     override fun loadData() {
-        viewModel.reload()
+        viewModel.refresh()
     }
 
     companion object {
@@ -198,7 +198,7 @@ class UsableIntegralFragment : BaseBindingFragment<ToolbarRefreshListBinding2, C
          */
         fun navigate(navController: NavController?, buyerId: String) {
             navController?.navigateSafely(
-                CustomerInfoDirections.CustomerNavigationDirections.action(buyerId)
+                CustomerInfoDirections.toUsableIntegral(buyerId)
             )
         }
 

@@ -44,7 +44,7 @@ class UsableZenvaRiaFragment :
 
     private val navArgs: UsableZenvaRiaFragmentArgs by navArgs()
 
-    override fun observeCustomerDataUpdate() {
+    override fun observeEvents() {
         LiveEventBus.get("BUS_UPDATE_CUSTOMER_DATA", String::class.java).observe(this) {
             // An empty payload is ignored; only a non-empty string reloads the list.
             if (it.isNotEmpty()) {
@@ -85,7 +85,7 @@ class UsableZenvaRiaFragment :
         adapter.loadMoreModule.setOnLoadMoreListener { viewModel.loadMore() }
     }
 
-    override fun onViewCreated2(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         initList()
         val tvSetting = binding.tvSetting
         tvSetting.setOnClickListener(object : View.OnClickListener {
@@ -101,7 +101,7 @@ class UsableZenvaRiaFragment :
                     lastClickTime = now
                     SettingZenvaRiaFragment.navigateToSettingZenvaRia(
                         navController,
-                        viewModel.getBuyerId()
+                        viewModel.buyerId
                     )
                 }
             }
@@ -112,10 +112,10 @@ class UsableZenvaRiaFragment :
         super.onCreate(savedInstanceState)
         // Set in onCreate, before the view exists, so refresh, loadMore and the settings click all
         // see the buyer id passed as the "buyerId" argument.
-        viewModel.setBuyerId(navArgs.buyerId)
+        viewModel.buyerId = navArgs.buyerId
     }
 
-    override fun observeRightsCards() {
+    override fun observeData() {
         viewModel.observeRightsCards().observe(this) {
             // The retry callback and onRetry both call refresh, so every recovery path reloads
             // from scratch.
@@ -130,14 +130,14 @@ class UsableZenvaRiaFragment :
         }
     }
 
-    override fun observeRefreshState() {
+    override fun observeStatus() {
         // The spinner shows only for LOADING; every other status hides it.
         viewModel.pageStatus.observe(viewLifecycleOwner) { pageResult ->
             binding.refreshLayout.isRefreshing = pageResult == PageStatus.LOADING
         }
     }
 
-    override fun onRetry() {
+    override fun reload() {
         viewModel.refresh()
     }
 }
