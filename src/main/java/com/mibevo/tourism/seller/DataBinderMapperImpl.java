@@ -1172,16 +1172,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.com_input_fields, LAYOUT_COMINPUTFIELDS);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.app_fragment_customer_order_list, LAYOUT_APPFRAGMENTCUSTOMERORDERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.swipe_refresh_list, LAYOUT_SWIPEREFRESHLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_swip_refresh_list2, LAYOUT_CUSTOMER_FRAGMENT_SWIP_REFRESH_LIST2); // customer
-    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.customer_detail, LAYOUT_CUSTOMER_CUSTOMER_DETAIL); // customer
-    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.dialog_setting_integral, LAYOUT_CUSTOMER_DIALOG_SETTING_INTEGRAL); // customer
-    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.dialog_edit_remark, LAYOUT_CUSTOMER_DIALOG_EDIT_REMARK); // customer
-    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.swipe_refresh_list_2, LAYOUT_CUSTOMER_SWIPE_REFRESH_LIST_2); // customer
-    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.usable_coupon, LAYOUT_CUSTOMER_USABLE_COUPON); // customer
-    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.toolbar_list_base, LAYOUT_CUSTOMER_TOOLBAR_LIST_BASE); // customer
-    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.toolbar_refresh_list2, LAYOUT_CUSTOMER_TOOLBAR_REFRESH_LIST2); // customer
-    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.item_card, LAYOUT_CUSTOMER_ITEM_CARD); // customer
-    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.form, LAYOUT_CUSTOMER_FORM); // customer
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_swip_refresh_list2, DataBinderMapperImpl.LAYOUT_CUSTOMER_FRAGMENT_SWIP_REFRESH_LIST2); // customer
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.customer_detail, DataBinderMapperImpl.LAYOUT_CUSTOMER_CUSTOMER_DETAIL); // customer
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.dialog_setting_integral, DataBinderMapperImpl.LAYOUT_CUSTOMER_DIALOG_SETTING_INTEGRAL); // customer
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.dialog_edit_remark, DataBinderMapperImpl.LAYOUT_CUSTOMER_DIALOG_EDIT_REMARK); // customer
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.swipe_refresh_list_2, DataBinderMapperImpl.LAYOUT_CUSTOMER_SWIPE_REFRESH_LIST_2); // customer
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.usable_coupon, DataBinderMapperImpl.LAYOUT_CUSTOMER_USABLE_COUPON); // customer
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.toolbar_list_base, DataBinderMapperImpl.LAYOUT_CUSTOMER_TOOLBAR_LIST_BASE); // customer
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.toolbar_refresh_list2, DataBinderMapperImpl.LAYOUT_CUSTOMER_TOOLBAR_REFRESH_LIST2); // customer
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.item_card, DataBinderMapperImpl.LAYOUT_CUSTOMER_ITEM_CARD); // customer
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.form, DataBinderMapperImpl.LAYOUT_CUSTOMER_FORM); // customer
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.customer_info, DataBinderMapperImpl.LAYOUT_CUSTOMER_CUSTOMER_INFO); // customer
   }
 
   @Override
@@ -3354,6 +3355,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/toolbar_refresh_list2_0", R.layout.toolbar_refresh_list2); // customer
       sKeys.put("layout/item_card_0", R.layout.item_card); // customer
       sKeys.put("layout/form_0", R.layout.form); // customer
+      sKeys.put("layout/customer_info_0", R.layout.customer_info); // customer
     }
   }
 
@@ -3566,6 +3568,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_CUSTOMER_TOOLBAR_REFRESH_LIST2 = 858;
   private static final int LAYOUT_CUSTOMER_ITEM_CARD = 859;
   private static final int LAYOUT_CUSTOMER_FORM = 860;
+  private static final int LAYOUT_CUSTOMER_CUSTOMER_INFO = 861;
 
   /**
    * Builds the binding for internal ids 851 to 900 (the customer screens), like the other
@@ -3587,7 +3590,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CUSTOMER_DIALOG_SETTING_INTEGRAL: {
         if ("layout/dialog_setting_integral_0".equals(tag)) {
-          return new app.databinding.FormBinding2(component, view);
+          return new app.databinding.FormBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_setting_integral is invalid. Received: " + tag);
       }
@@ -3632,6 +3635,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new databinding.FormBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for form is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CUSTOMER_CUSTOMER_INFO: {
+        if ("layout/customer_info_0".equals(tag)) {
+          return new app.databinding.CustomerInfoBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for customer_info is invalid. Received: " + tag);
       }
     }
     return null;

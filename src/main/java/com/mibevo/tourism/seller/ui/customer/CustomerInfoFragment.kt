@@ -29,25 +29,25 @@ class CustomerInfoFragment : BaseBindingFragment<CustomerInfoBinding, CustomerDe
     override val isObservingStatus: Boolean
         get() = true
 
-    private val viewModel: CustomerDetailViewModel by viewModels()
+    override val viewModel: CustomerDetailViewModel by viewModels()
 
     override fun provideViewModel(): CustomerDetailViewModel = viewModel
 
     companion object Navigator {
         fun navigateToCustomer(controller: NavController?, buyerId: String) {
             if (controller != null) {
-                controller.navigateTo(CustomerInfoDirections.factory(buyerId))
+                controller.navigateTo(CustomerInfoDirections.toCustomerInfo(buyerId))
             }
         }
     }
 
     val navArgs: CustomerInfoFragmentArgs by navArgs()
 
-    override fun initResultListeners() {
-        listenForResult("tag_edit_customer_name") { data: String ->
+    override fun registerResultListeners() {
+        observeResult("tag_edit_customer_name") { data: String ->
             provideViewModel().name.postValue(data)
         }
-        listenForResult("tag_edit_customer_wx") { data: String ->
+        observeResult("tag_edit_customer_wx") { data: String ->
             provideViewModel().wechat.postValue(data)
         }
     }
@@ -116,7 +116,7 @@ class CustomerInfoFragment : BaseBindingFragment<CustomerInfoBinding, CustomerDe
                         ex.printStackTrace()
                     }
                     lifecycleScope.launch {
-                        if (provideViewModel().saveCustomerInfo(
+                        if (provideViewModel().updateCustomer(
                                 provinceId = provideViewModel().provinceId,
                                 cityId = provideViewModel().cityId,
                                 areaId = provideViewModel().areaId)) {
@@ -146,7 +146,7 @@ class CustomerInfoFragment : BaseBindingFragment<CustomerInfoBinding, CustomerDe
             current
         ) { data, _ ->
             lifecycleScope.launch {
-                if (provideViewModel().saveCustomerInfo(data.id)) {
+                if (provideViewModel().updateCustomer(data.id)) {
                     // The local sex value changes only after the server save succeeds, so a failed
                     // save leaves the old selection.
                     provideViewModel().sex = data.id.toIntOrDefault()
@@ -167,8 +167,8 @@ class CustomerInfoFragment : BaseBindingFragment<CustomerInfoBinding, CustomerDe
                 year, month, day
             ) {
                 lifecycleScope.launch {
-                    if (provideViewModel().saveCustomerInfo(birthday = it)) {
-                        provideViewModel().updateBirthday(it)
+                    if (provideViewModel().updateCustomer(birthday = it)) {
+                        provideViewModel().birthday = it
                     }
                 }
             }.show(childFragmentManager)

@@ -19,7 +19,7 @@ class EditCustomerInfoDirections {
      */
     val content: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_toEditCustomerInfoFragment
+    override val actionId: Int = R.id.action_to_EditCustomerInfoFragment
 
     /**
      * The keys "buyerId", "type" and "content" must match the destination's argument names. A new
