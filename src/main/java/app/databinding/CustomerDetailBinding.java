@@ -156,7 +156,7 @@ public class CustomerDetailBinding extends ViewDataBinding {
     this.tab = (github.xuqk.kdtablayout.KDTabLayout) bindings[23];
     this.vp = (androidx.viewpager.widget.ViewPager) bindings[24];
     ((View) bindings[0]).setTag(null);
-    this.cbForbid.setOnCheckedChangeListener((button, checked) -> { if (mViewModel != null && button.isPressed()) mViewModel.getForbidState().setValue(checked); });
+    this.cbForbid.setOnCheckedChangeListener((button, checked) -> { if (mViewModel != null && !Boolean.valueOf(checked).equals(mViewModel.getForbidState().getValue())) mViewModel.getForbidState().setValue(checked); });
     setRootTag(root);
     invalidateAll();
   }

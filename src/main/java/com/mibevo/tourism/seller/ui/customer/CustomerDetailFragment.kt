@@ -319,6 +319,11 @@ class CustomerDetailFragment :
                 )
             }
         }
+
+        /** [navigate] under the names the order list and order search call. */
+        fun go(controller: NavController?, buyerId: String) = navigate(controller, buyerId)
+
+        fun start(controller: NavController?, buyerId: String) = navigate(controller, buyerId)
     }
 }
 

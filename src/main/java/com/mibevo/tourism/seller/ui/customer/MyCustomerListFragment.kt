@@ -253,6 +253,9 @@ class MyCustomerListFragment : BaseBindingFragment<AppFragmentMyCustomerListBind
             // A null controller does nothing.
             navController?.let { NavigationUtils.navigate(it, SellerDirections.actionOnly2131231062()) }
         }
+
+        /** [navigateTo] under the name the module navigator calls. */
+        fun navigate(navController: NavController?) = navigateTo(navController)
     }
 }
 
