@@ -13,6 +13,7 @@ import androidx.core.view.updatePadding
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -190,11 +191,6 @@ abstract class BaseFragment<D : ViewDataBinding, VM : BaseViewModel> : Fragment(
         return null
     }
 
-    /** Receives what another screen posts on the bus channel [key] (NavigationUtils.post), while this view lives. */
-    fun <T> observeEvent(key: String, onEvent: (T) -> Unit) {
-        LiveEventBus.get<T>(key).observe(viewLifecycleOwner) { onEvent(it) }
-    }
-
     fun <T> setResultListener(key: String, onResult: (T) -> Unit) = observeEvent(key, onResult)
 
     /** Posts [value] to the screen below, which listens with [observeEvent] on [key]. */
@@ -277,4 +273,24 @@ abstract class BaseFragment<D : ViewDataBinding, VM : BaseViewModel> : Fragment(
             false
         }
     }
+
+    /** Whether the view (and so the binding) is there: from onCreateView to onDestroyView. */
+    val isViewAlive: Boolean get() = bindingOrNull != null
+
+    /** The nav controller, under the name some screens use. */
+    val navigator: NavController? get() = navController
+
+    /**
+     * Calls [observer] with each value posted on the bus channel [key] (NavigationUtils.post) while
+     * this fragment is at least started; another screen tells this one what it changed that way.
+     * Called while the view is there, it observes for as long as the view lives, so a view made
+     * again does not add a second observer.
+     */
+    fun <T> observeEvent(key: String, observer: (T) -> Unit) {
+        val owner = if (view != null) viewLifecycleOwner else this
+        LiveEventBus.get<T>(key).observe(owner, Observer { observer(it) })
+    }
+
+    /** [observeEvent], under the name the screens waiting for a result use. */
+    fun <T> listenResult(key: String, observer: (T) -> Unit) = observeEvent(key, observer)
 }

@@ -58,7 +58,7 @@ abstract class PagingViewModel(state: SavedStateHandle) : BaseViewModel(state) {
     }
 
     /** The page the next [load] asks for, as [pageNum]; paging screens that count pages themselves move it on. */
-    var page: Int
+    open var page: Int
         get() = pageIndex
         set(value) {
             pageIndex = value

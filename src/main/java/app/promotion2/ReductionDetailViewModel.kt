@@ -32,14 +32,14 @@ class ReductionDetailViewModel(state: SavedStateHandle) : PageViewModel(state) {
     fun loadDetail() {
         launchInScope {
             val result = fetchData(
-                ApiClient.ApiService.service().getReductionDetail(mapOf("activityId" to activityId))
+                ApiClient.ApiService.service().getFullReductionActivityData(mapOf("activityId" to activityId))
             )
             // On failure, or when a success has null data, the field LiveData keep their earlier
             // values. Only detailLiveData receives the result.
             if (result.isSuccess) {
                 result.data?.let { entity ->
                     activityName.postValue(entity.activityName)
-                    activityTime.postValue(entity.activityTimeStr)
+                    activityTime.postValue(entity.getActivityTimeStr())
                     fullReductionType.postValue(entity.fullReductionActivityTypeStr)
                     // Only "0" maps to the all-products label. Any other value, including null,
                     // shows the partial-products label.

@@ -1515,4 +1515,12 @@ public interface SellerApi {
     @GET("api/v1/seller/message/read_conversation_ids")
     Call<BaseEntity<List<String>>> readIds();
 
+    //判断留言模板是否正在使用
+    @POST("api/v1/seller/leave_message_template/is_using")
+    Call<BaseEntity<Object>> checkLeaveMsgTemplate(@Body Map<String, Object> map);
+
+    //判断人员是否可以启用
+    @POST("api/v1/seller/user/check_available")
+    Call<BaseEntity<Object>> checkWorkerAvailable(@Body Map<String, Object> map);
+
 }

@@ -862,8 +862,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMGOODSEDITOR = 269;
 
   // goodscust (internal ids 501 to 550): the SKU rows of the price and stock editors, the
-  // refreshing list with a bottom button, the bottom input dialog, a customer's order records, the
-  // pull-to-refresh list (the same layout and binding as branch promoa's; one registration is to go).
+  // refreshing list with a bottom button, the bottom input dialog, a customer's order records.
   private static final int LAYOUT_ITEMSKUSTOCK = 501;
 
   private static final int LAYOUT_ITEMSKUPRICE = 502;
@@ -874,7 +873,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_APPFRAGMENTCUSTOMERORDERLIST = 506;
 
-  private static final int LAYOUT_SWIPEREFRESHLIST = 507;
+  private static final int LAYOUT_TOOLBARLIST = 301;
+
+  private static final int LAYOUT_SWIPEREFRESHLIST = 302;
+
+  private static final int LAYOUT_SWIPEREFRESHLIST2 = 303;
+
+  private static final int LAYOUT_SWIPEREFRESHLIST_2 = 304;
+
+  private static final int LAYOUT_DIALOGDISCOUNTDATA = 305;
+
+  private static final int LAYOUT_TOOLBARFRAMELIST = 306;
+
+  /**
+   * Ids 401 to 450: the vendor settings' layouts, handled by internalGetViewDataBinding8.
+   */
+  private static final int LAYOUT_SCROLLLIST = 401;
+
+  private static final int LAYOUT_FRAGMENTGOODSDETAILSETTING = 402;
+
+  private static final int LAYOUT_FRAGMENTTRANSACTIONSETTING = 403;
+
+  private static final int LAYOUT_FRAGMENTADDGOODSNOTIFY = 404;
+
+  private static final int LAYOUT_SWIPEREFRESHRECYCLER = 405;
+
+  private static final int LAYOUT_FRAGMENTEDITLEAVEMSGTEMPLATE = 406;
+
+  private static final int LAYOUT_TAGSFORM = 407;
+
+  private static final int LAYOUT_FRAGMENTROLEDETAIL = 408;
+
+  private static final int LAYOUT_SELECTOR = 409;
+
+  private static final int LAYOUT_FRAGMENTWORKERSDETAIL = 410;
+
+  private static final int LAYOUT_FRAGMENTADDWORKERS = 411;
+
+  private static final int LAYOUT_TOOLBARCHECKLIST = 412;
+
+  private static final int LAYOUT_FRAGMENTADDROLE = 413;
 
   static {
     // Runs once, when the class is loaded. SparseIntArray.append takes a fast path when each key
@@ -1172,11 +1210,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.com_input_fields, LAYOUT_COMINPUTFIELDS);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.app_fragment_customer_order_list, LAYOUT_APPFRAGMENTCUSTOMERORDERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.swipe_refresh_list, LAYOUT_SWIPEREFRESHLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.toolbar_list, LAYOUT_TOOLBARLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.swipe_refresh_list2, LAYOUT_SWIPEREFRESHLIST2);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.swipe_refresh_list_2, LAYOUT_SWIPEREFRESHLIST_2);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.dialog_discount_data, LAYOUT_DIALOGDISCOUNTDATA);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.toolbar_frame_list, LAYOUT_TOOLBARFRAMELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.scroll_list, LAYOUT_SCROLLLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_goods_detail_setting, LAYOUT_FRAGMENTGOODSDETAILSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_transaction_setting, LAYOUT_FRAGMENTTRANSACTIONSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_add_goods_notify, LAYOUT_FRAGMENTADDGOODSNOTIFY);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.swipe_refresh_recycler, LAYOUT_SWIPEREFRESHRECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_edit_leave_msg_template, LAYOUT_FRAGMENTEDITLEAVEMSGTEMPLATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.tags_form, LAYOUT_TAGSFORM);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_role_detail, LAYOUT_FRAGMENTROLEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.selector, LAYOUT_SELECTOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_workers_detail, LAYOUT_FRAGMENTWORKERSDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_add_workers, LAYOUT_FRAGMENTADDWORKERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.toolbar_check_list, LAYOUT_TOOLBARCHECKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_add_role, LAYOUT_FRAGMENTADDROLE);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_swip_refresh_list2, DataBinderMapperImpl.LAYOUT_CUSTOMER_FRAGMENT_SWIP_REFRESH_LIST2); // customer
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.customer_detail, DataBinderMapperImpl.LAYOUT_CUSTOMER_CUSTOMER_DETAIL); // customer
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.dialog_setting_integral, DataBinderMapperImpl.LAYOUT_CUSTOMER_DIALOG_SETTING_INTEGRAL); // customer
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.dialog_edit_remark, DataBinderMapperImpl.LAYOUT_CUSTOMER_DIALOG_EDIT_REMARK); // customer
-    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.swipe_refresh_list_2, DataBinderMapperImpl.LAYOUT_CUSTOMER_SWIPE_REFRESH_LIST_2); // customer
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.usable_coupon, DataBinderMapperImpl.LAYOUT_CUSTOMER_USABLE_COUPON); // customer
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.toolbar_list_base, DataBinderMapperImpl.LAYOUT_CUSTOMER_TOOLBAR_LIST_BASE); // customer
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.toolbar_refresh_list2, DataBinderMapperImpl.LAYOUT_CUSTOMER_TOOLBAR_REFRESH_LIST2); // customer
@@ -1241,6 +1296,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 17: { // customer
           return internalGetViewDataBinding17(component, view, localizedLayoutId, tag); // customer
         } // customer
+        case 6: {
+          return internalGetViewDataBinding6(component, view, localizedLayoutId, tag);
+        }
+        case 8: {
+          return internalGetViewDataBinding8(component, view, localizedLayoutId, tag);
+        }
       }
     }
     // Null means this mapper holds no binding for the given layout id. It is reached for ids
@@ -2830,7 +2891,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       case  LAYOUT_APPRECYCLEITEMLEAVEMSGITEM: {
         if ("layout/app_recycle_item_leave_msg_item_0".equals(tag)) {
-          return new AppRecycleItemLeaveMsgItemBinding(component, view);
+          return new app.databinding.FormItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for app_recycle_item_leave_msg_item is invalid. Received: " + tag);
       }
@@ -3345,11 +3406,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/com_input_fields_0", R.layout.com_input_fields);
       sKeys.put("layout/app_fragment_customer_order_list_0", R.layout.app_fragment_customer_order_list);
       sKeys.put("layout/swipe_refresh_list_0", R.layout.swipe_refresh_list);
+      sKeys.put("layout/toolbar_list_0", R.layout.toolbar_list);
+      sKeys.put("layout/swipe_refresh_list2_0", R.layout.swipe_refresh_list2);
+      sKeys.put("layout/swipe_refresh_list_2_0", R.layout.swipe_refresh_list_2);
+      sKeys.put("layout/dialog_discount_data_0", R.layout.dialog_discount_data);
+      sKeys.put("layout/toolbar_frame_list_0", R.layout.toolbar_frame_list);
+      sKeys.put("layout/scroll_list_0", R.layout.scroll_list);
+      sKeys.put("layout/fragment_goods_detail_setting_0", R.layout.fragment_goods_detail_setting);
+      sKeys.put("layout/fragment_transaction_setting_0", R.layout.fragment_transaction_setting);
+      sKeys.put("layout/fragment_add_goods_notify_0", R.layout.fragment_add_goods_notify);
+      sKeys.put("layout/swipe_refresh_recycler_0", R.layout.swipe_refresh_recycler);
+      sKeys.put("layout/fragment_edit_leave_msg_template_0", R.layout.fragment_edit_leave_msg_template);
+      sKeys.put("layout/tags_form_0", R.layout.tags_form);
+      sKeys.put("layout/fragment_role_detail_0", R.layout.fragment_role_detail);
+      sKeys.put("layout/selector_0", R.layout.selector);
+      sKeys.put("layout/fragment_workers_detail_0", R.layout.fragment_workers_detail);
+      sKeys.put("layout/fragment_add_workers_0", R.layout.fragment_add_workers);
+      sKeys.put("layout/toolbar_check_list_0", R.layout.toolbar_check_list);
+      sKeys.put("layout/fragment_add_role_0", R.layout.fragment_add_role);
       sKeys.put("layout/fragment_swip_refresh_list2_0", R.layout.fragment_swip_refresh_list2); // customer
       sKeys.put("layout/customer_detail_0", R.layout.customer_detail); // customer
       sKeys.put("layout/dialog_setting_integral_0", R.layout.dialog_setting_integral); // customer
       sKeys.put("layout/dialog_edit_remark_0", R.layout.dialog_edit_remark); // customer
-      sKeys.put("layout/swipe_refresh_list_2_0", R.layout.swipe_refresh_list_2); // customer
       sKeys.put("layout/usable_coupon_0", R.layout.usable_coupon); // customer
       sKeys.put("layout/toolbar_list_base_0", R.layout.toolbar_list_base); // customer
       sKeys.put("layout/toolbar_refresh_list2_0", R.layout.toolbar_refresh_list2); // customer
@@ -3512,8 +3590,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * goodscust's group, internal ids 501 to 550: the SKU rows of the price and stock editors, the
-   * refreshing list with a bottom button, the bottom input dialog, a customer's order records, the
-   * pull-to-refresh list (the same layout and binding as branch promoa's; one registration is to go).
+   * refreshing list with a bottom button, the bottom input dialog, a customer's order records.
    */
   public final ViewDataBinding internalGetViewDataBinding10(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
@@ -3547,13 +3624,140 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for app_fragment_customer_order_list is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  /**
+   * Builds the binding for internal ids 301 to 350 (the promotion screens).
+   */
+  public final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_TOOLBARLIST: {
+        if ("layout/toolbar_list_0".equals(tag)) {
+          return new app.databinding.ToolbarListBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toolbar_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_SWIPEREFRESHLIST: {
         if ("layout/swipe_refresh_list_0".equals(tag)) {
           return new app.databinding.SwipeRefreshListBinding2Impl(component, view);
         }
         throw new IllegalArgumentException("The tag for swipe_refresh_list is invalid. Received: " + tag);
       }
+      case  LAYOUT_SWIPEREFRESHLIST2: {
+        if ("layout/swipe_refresh_list2_0".equals(tag)) {
+          return new app.databinding.SwipeRefreshListBinding2Impl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for swipe_refresh_list2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SWIPEREFRESHLIST_2: {
+        if ("layout/swipe_refresh_list_2_0".equals(tag)) {
+          return new app.databinding.SwipeRefreshListBinding2Impl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for swipe_refresh_list_2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGDISCOUNTDATA: {
+        if ("layout/dialog_discount_data_0".equals(tag)) {
+          return new databinding.DialogDiscountDataBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_discount_data is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TOOLBARFRAMELIST: {
+        if ("layout/toolbar_frame_list_0".equals(tag)) {
+          return new app.databinding.ToolbarFrameListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toolbar_frame_list is invalid. Received: " + tag);
+      }
     }
+    return null;
+  }
+
+  /**
+   * Builds the binding for internal ids 401 to 450.
+   */
+  public final ViewDataBinding internalGetViewDataBinding8(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_SCROLLLIST: {
+        if ("layout/scroll_list_0".equals(tag)) {
+          return new app.databinding.ScrollListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for scroll_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTGOODSDETAILSETTING: {
+        if ("layout/fragment_goods_detail_setting_0".equals(tag)) {
+          return new app.databinding.NameDisplayBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_goods_detail_setting is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTTRANSACTIONSETTING: {
+        if ("layout/fragment_transaction_setting_0".equals(tag)) {
+          return new app.databinding.OrderShippingBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_transaction_setting is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTADDGOODSNOTIFY: {
+        if ("layout/fragment_add_goods_notify_0".equals(tag)) {
+          return new app.databinding.FragmentAddGoodsNotifyBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_goods_notify is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SWIPEREFRESHRECYCLER: {
+        if ("layout/swipe_refresh_recycler_0".equals(tag)) {
+          return new app.databinding.SwipeRefreshRecyclerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for swipe_refresh_recycler is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTEDITLEAVEMSGTEMPLATE: {
+        if ("layout/fragment_edit_leave_msg_template_0".equals(tag)) {
+          return new databinding.FragmentEditLeaveMsgTemplateBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_edit_leave_msg_template is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TAGSFORM: {
+        if ("layout/tags_form_0".equals(tag)) {
+          return new app.databinding.TagsFormBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tags_form is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTROLEDETAIL: {
+        if ("layout/fragment_role_detail_0".equals(tag)) {
+          return new app.databinding.FragmentRoleDetailBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_role_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SELECTOR: {
+        if ("layout/selector_0".equals(tag)) {
+          return new app.databinding.SelectorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for selector is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTWORKERSDETAIL: {
+        if ("layout/fragment_workers_detail_0".equals(tag)) {
+          return new app.databinding.ActivityDetailBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_workers_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTADDWORKERS: {
+        if ("layout/fragment_add_workers_0".equals(tag)) {
+          return new app.databinding.EditFormBinding2Impl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_workers is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TOOLBARCHECKLIST: {
+        if ("layout/toolbar_check_list_0".equals(tag)) {
+          return new app.databinding.ToolbarCheckListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toolbar_check_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTADDROLE: {
+        if ("layout/fragment_add_role_0".equals(tag)) {
+          return new app.databinding.TwoInputBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_role is invalid. Received: " + tag);
+      }
+    }
+    // Reached only for an internal id outside 401 to 450.
     return null;
   }
 
@@ -3562,7 +3766,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_CUSTOMER_CUSTOMER_DETAIL = 852;
   private static final int LAYOUT_CUSTOMER_DIALOG_SETTING_INTEGRAL = 853;
   private static final int LAYOUT_CUSTOMER_DIALOG_EDIT_REMARK = 854;
-  private static final int LAYOUT_CUSTOMER_SWIPE_REFRESH_LIST_2 = 855;
   private static final int LAYOUT_CUSTOMER_USABLE_COUPON = 856;
   private static final int LAYOUT_CUSTOMER_TOOLBAR_LIST_BASE = 857;
   private static final int LAYOUT_CUSTOMER_TOOLBAR_REFRESH_LIST2 = 858;
@@ -3599,12 +3802,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new app.databinding.CustomerRemarkBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_edit_remark is invalid. Received: " + tag);
-      }
-      case  LAYOUT_CUSTOMER_SWIPE_REFRESH_LIST_2: {
-        if ("layout/swipe_refresh_list_2_0".equals(tag)) {
-          return new app.databinding.CustomerOrderListBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for swipe_refresh_list_2 is invalid. Received: " + tag);
       }
       case  LAYOUT_CUSTOMER_USABLE_COUPON: {
         if ("layout/usable_coupon_0".equals(tag)) {

@@ -2043,4 +2043,11 @@ object DialogUtils {
     /** The options [items] in a bottom menu ([showBottomMenu]); the chosen index goes to [onSelect]. */
     fun showOptionDialog(items: Array<String>, activity: AppCompatActivity?, onSelect: (Int) -> Unit) =
         showBottomMenu(items, activity, onSelect)
+
+    /** The share pager dialog with the default channels: [showSharePosterWithActions] without actions. */
+    fun showShareDialog(
+        activity: AppCompatActivity?,
+        fm: FragmentManager,
+        viewPagerInit: (ViewPager, DialogFragment) -> List<View>
+    ) = com.mibevo.tourism.seller.utils.showSharePosterWithActions(activity, fm, vpConverter = viewPagerInit)
 }
