@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding of the dialog that adjusts a customer's points (FormBindingImpl): the quantity and
- * reason inputs, cancel and confirm, and the three titles. The subclass passes the views in.
+ * Views of the dialog that changes a buyer's points: a title, the quantity and reason inputs with
+ * their titles, cancel and confirm. There is no bindable variable.
  */
 public abstract class FormBinding2 extends ViewDataBinding {
   @NonNull
@@ -25,24 +25,24 @@ public abstract class FormBinding2 extends ViewDataBinding {
   public final TextView confirmView;
 
   @NonNull
-  public final TextView quantityTitleView;
+  public final TextView tvNumTitle;
 
   @NonNull
-  public final TextView reasonTitleView;
+  public final TextView tvReasonTitle;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView tvTitle;
 
   public FormBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       EditText quantityInput, EditText reasonInput, TextView cancelView, TextView confirmView,
-      TextView quantityTitleView, TextView reasonTitleView, TextView titleView) {
+      TextView tvNumTitle, TextView tvReasonTitle, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.quantityInput = quantityInput;
     this.reasonInput = reasonInput;
     this.cancelView = cancelView;
     this.confirmView = confirmView;
-    this.quantityTitleView = quantityTitleView;
-    this.reasonTitleView = reasonTitleView;
-    this.titleView = titleView;
+    this.tvNumTitle = tvNumTitle;
+    this.tvReasonTitle = tvReasonTitle;
+    this.tvTitle = tvTitle;
   }
 }
