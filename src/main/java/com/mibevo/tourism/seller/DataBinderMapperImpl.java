@@ -914,6 +914,89 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTADDROLE = 413;
 
+
+  // customer-begin: the layouts of the customer screens (branch customer), internal ids 851 to 900
+  private static final int LAYOUT_CUSTOMER_FRAGMENT_SWIP_REFRESH_LIST2 = 851;
+  private static final int LAYOUT_CUSTOMER_CUSTOMER_DETAIL = 852;
+  private static final int LAYOUT_CUSTOMER_DIALOG_SETTING_INTEGRAL = 853;
+  private static final int LAYOUT_CUSTOMER_DIALOG_EDIT_REMARK = 854;
+  private static final int LAYOUT_CUSTOMER_USABLE_COUPON = 856;
+  private static final int LAYOUT_CUSTOMER_TOOLBAR_LIST_BASE = 857;
+  private static final int LAYOUT_CUSTOMER_TOOLBAR_REFRESH_LIST2 = 858;
+  private static final int LAYOUT_CUSTOMER_ITEM_CARD = 859;
+  private static final int LAYOUT_CUSTOMER_FORM = 860;
+  private static final int LAYOUT_CUSTOMER_CUSTOMER_INFO = 861;
+
+  /**
+   * Builds the binding for internal ids 851 to 900 (the customer screens), like the other
+   * per-group methods: a new binding for a matching tag, an exception for a wrong one.
+   */
+  public final ViewDataBinding internalGetViewDataBinding17(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_CUSTOMER_FRAGMENT_SWIP_REFRESH_LIST2: {
+        if ("layout/fragment_swip_refresh_list2_0".equals(tag)) {
+          return new app.databinding.CustomerOrderListBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_swip_refresh_list2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CUSTOMER_CUSTOMER_DETAIL: {
+        if ("layout/customer_detail_0".equals(tag)) {
+          return new app.databinding.CustomerDetailBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for customer_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CUSTOMER_DIALOG_SETTING_INTEGRAL: {
+        if ("layout/dialog_setting_integral_0".equals(tag)) {
+          return new app.databinding.FormBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_setting_integral is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CUSTOMER_DIALOG_EDIT_REMARK: {
+        if ("layout/dialog_edit_remark_0".equals(tag)) {
+          return new app.databinding.CustomerRemarkBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_edit_remark is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CUSTOMER_USABLE_COUPON: {
+        if ("layout/usable_coupon_0".equals(tag)) {
+          return new app.databinding.UsableCouponBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for usable_coupon is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CUSTOMER_TOOLBAR_LIST_BASE: {
+        if ("layout/toolbar_list_base_0".equals(tag)) {
+          return new app.databinding.ToolbarListBindingBase(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toolbar_list_base is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CUSTOMER_TOOLBAR_REFRESH_LIST2: {
+        if ("layout/toolbar_refresh_list2_0".equals(tag)) {
+          return new app.databinding.UsableIntegralBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toolbar_refresh_list2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CUSTOMER_ITEM_CARD: {
+        if ("layout/item_card_0".equals(tag)) {
+          return new app.databinding.IntegralHeaderBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_card is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CUSTOMER_FORM: {
+        if ("layout/form_0".equals(tag)) {
+          return new databinding.FormBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for form is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CUSTOMER_CUSTOMER_INFO: {
+        if ("layout/customer_info_0".equals(tag)) {
+          return new app.databinding.CustomerInfoBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for customer_info is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+  // customer-end
   static {
     // Runs once, when the class is loaded. SparseIntArray.append takes a fast path when each key
     // is larger than every key already present and behaves like put otherwise, so the result does
@@ -1230,6 +1313,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_add_role, LAYOUT_FRAGMENTADDROLE);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_update_poster_setting, DataBinderMapperImpl.LAYOUT_SHAREVENDOR_UPDATE_POSTER_SETTING); // sharevendor
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.set_share_title, DataBinderMapperImpl.LAYOUT_SHAREVENDOR_SET_SHARE_TITLE); // sharevendor
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_swip_refresh_list2, DataBinderMapperImpl.LAYOUT_CUSTOMER_FRAGMENT_SWIP_REFRESH_LIST2); // customer
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.customer_detail, DataBinderMapperImpl.LAYOUT_CUSTOMER_CUSTOMER_DETAIL); // customer
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.dialog_setting_integral, DataBinderMapperImpl.LAYOUT_CUSTOMER_DIALOG_SETTING_INTEGRAL); // customer
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.dialog_edit_remark, DataBinderMapperImpl.LAYOUT_CUSTOMER_DIALOG_EDIT_REMARK); // customer
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.usable_coupon, DataBinderMapperImpl.LAYOUT_CUSTOMER_USABLE_COUPON); // customer
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.toolbar_list_base, DataBinderMapperImpl.LAYOUT_CUSTOMER_TOOLBAR_LIST_BASE); // customer
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.toolbar_refresh_list2, DataBinderMapperImpl.LAYOUT_CUSTOMER_TOOLBAR_REFRESH_LIST2); // customer
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.item_card, DataBinderMapperImpl.LAYOUT_CUSTOMER_ITEM_CARD); // customer
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.form, DataBinderMapperImpl.LAYOUT_CUSTOMER_FORM); // customer
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.customer_info, DataBinderMapperImpl.LAYOUT_CUSTOMER_CUSTOMER_INFO); // customer
   }
 
   @Override
@@ -1294,6 +1387,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 21: { // sharevendor
           return internalGetViewDataBinding21(component, view, localizedLayoutId, tag);
         }
+        case 17: { // customer
+          return internalGetViewDataBinding17(component, view, localizedLayoutId, tag); // customer
+        } // customer
       }
     }
     // Null means this mapper holds no binding for the given layout id. It is reached for ids
@@ -3418,6 +3514,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_add_role_0", R.layout.fragment_add_role);
       sKeys.put("layout/fragment_update_poster_setting_0", R.layout.fragment_update_poster_setting); // sharevendor
       sKeys.put("layout/set_share_title_0", R.layout.set_share_title); // sharevendor
+      sKeys.put("layout/fragment_swip_refresh_list2_0", R.layout.fragment_swip_refresh_list2); // customer
+      sKeys.put("layout/customer_detail_0", R.layout.customer_detail); // customer
+      sKeys.put("layout/dialog_setting_integral_0", R.layout.dialog_setting_integral); // customer
+      sKeys.put("layout/dialog_edit_remark_0", R.layout.dialog_edit_remark); // customer
+      sKeys.put("layout/usable_coupon_0", R.layout.usable_coupon); // customer
+      sKeys.put("layout/toolbar_list_base_0", R.layout.toolbar_list_base); // customer
+      sKeys.put("layout/toolbar_refresh_list2_0", R.layout.toolbar_refresh_list2); // customer
+      sKeys.put("layout/item_card_0", R.layout.item_card); // customer
+      sKeys.put("layout/form_0", R.layout.form); // customer
+      sKeys.put("layout/customer_info_0", R.layout.customer_info); // customer
     }
   }
 
