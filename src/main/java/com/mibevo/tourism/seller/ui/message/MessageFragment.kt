@@ -67,12 +67,8 @@ class MessageFragment : BaseBindingFragment<AppFragmentMsgBinding, MessageViewMo
         }
     }
 
-    override fun onPageShown() {
-        reload()
-    }
-
     /** The message types, then the read conversations and, after them, the first page of the list. */
-    private fun reload() {
+    override fun reload() {
         viewModel.loadMsgTypes()
         viewModel.loadReadIds()
     }
