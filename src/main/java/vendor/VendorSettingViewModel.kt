@@ -41,6 +41,16 @@ class VendorSettingViewModel(state: SavedStateHandle) : PageViewModel(state) {
 
     val logoHintFlow = logoHint.asLiveData()
 
+    /** The loaded settings, under the name the settings page reads. */
+    val vendor get() = settingLiveData
+
+    /** The hints and the shop type name under the names the settings layout's binding reads. */
+    val logoHintLiveData get() = logoHintFlow
+
+    val bannerHintLiveData get() = bannerHintFlow
+
+    val bannerLiveData get() = bannerTitleFlow
+
     fun uploadBanner(imageUri: Uri) {
         launchInScope {
             showLoadingDialog("正在修改")
@@ -53,7 +63,7 @@ class VendorSettingViewModel(state: SavedStateHandle) : PageViewModel(state) {
                 hideLoadingDialog()
                 return@launchInScope
             }
-            val uiModel = fetchData(ApiClient.ApiService.defaultApi().updateVendorSetting(mapOf("banner" to filePath)))
+            val uiModel = fetchData(ApiClient.ApiService.defaultApi().updateBaseVendorInfo(mapOf("banner" to filePath)))
             if (uiModel.isSuccess) {
                 ToastUtils.show("${ShopTypeUtils.getShopTypeName()}图片更新成功")
                 // Reloading refreshes settingState, settingLiveData and both hints so they show
@@ -77,7 +87,7 @@ class VendorSettingViewModel(state: SavedStateHandle) : PageViewModel(state) {
                 hideLoadingDialog()
                 return@launchInScope
             }
-            val uiModel = fetchData(ApiClient.ApiService.defaultApi().updateVendorSetting(mapOf("logo" to filePath)))
+            val uiModel = fetchData(ApiClient.ApiService.defaultApi().updateBaseVendorInfo(mapOf("logo" to filePath)))
             if (uiModel.isSuccess) {
                 ToastUtils.show("${ShopTypeUtils.getShopTypeName()}LOGO更新成功")
                 loadSettings()
@@ -89,11 +99,11 @@ class VendorSettingViewModel(state: SavedStateHandle) : PageViewModel(state) {
     }
 
     suspend fun fetchShareInfo(): UiModel<VendorInfoShareEntity> =
-        fetchData(ApiClient.ApiService.api(true).getVendorInfoShare())
+        fetchData(ApiClient.ApiService.api(true).shareVendorIntro())
 
     fun loadSettings() {
         launchInScope {
-            val uiModel = fetchData(ApiClient.ApiService.api(true).getVendorSetting())
+            val uiModel = fetchData(ApiClient.ApiService.api(true).getVendorSettings())
             // On failure or missing data, the old settings and hints stay as they are, and only
             // the result is dispatched.
             if (!uiModel.isSuccess) {

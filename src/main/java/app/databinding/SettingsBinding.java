@@ -63,4 +63,66 @@ public abstract class SettingsBinding extends ViewDataBinding {
 		this.titleText = titleText;
 	}
 	public abstract void setViewModel(@Nullable VendorSettingViewModel viewModel);
+
+	/** The view model under the name the settings page sets it by (binding.vm). */
+	public void setVm(@Nullable VendorSettingViewModel vm) {
+		setViewModel(vm);
+	}
+
+	@Nullable
+	public VendorSettingViewModel getVm() {
+		return mViewModel;
+	}
+
+	/** The rows under the names the settings page uses. */
+	@NonNull
+	public NToolbar getTitleBarView() {
+		return toolbar;
+	}
+
+	@NonNull
+	public View getTvShare() {
+		return getRoot().findViewById(com.mibevo.tourism.seller.R.id.tv_share);
+	}
+
+	/** The name row: the row that holds titleText. */
+	@NonNull
+	public View getBlockName() {
+		return (View) titleText.getParent();
+	}
+
+	@NonNull
+	public LinearLayout getBlockLogo() {
+		return itemOne;
+	}
+
+	@NonNull
+	public LinearLayout getBlockAddress() {
+		return itemTwo;
+	}
+
+	@NonNull
+	public LinearLayout getLlVendorInfo() {
+		return itemThree;
+	}
+
+	@NonNull
+	public LinearLayout getBlockMobile() {
+		return itemFour;
+	}
+
+	@NonNull
+	public LinearLayout getBlockServiceMobile() {
+		return itemFive;
+	}
+
+	@NonNull
+	public LinearLayout getBlockBanner() {
+		return itemSix;
+	}
+
+	@NonNull
+	public LinearLayout getBlockEmail() {
+		return itemSeven;
+	}
 }

@@ -15,7 +15,7 @@ class IntroViewModel(state: SavedStateHandle) : PageViewModel(state) {
     suspend fun saveIntro(intro: String): UiModel<Any> {
         showLoadingPage()
         val result =
-            fetchData(ApiClient.api().save(mapOf("intro" to intro)))
+            fetchData(ApiClient.api().updateBaseVendorInfo(mapOf("intro" to intro)))
         hideLoadingDialog()
         return result
     }

@@ -33,8 +33,8 @@ class SetServiceMobileViewModel(
             saveResult.postValue(
                 ResultMapper.map(
                     fetchData(
-                        ApiClient.request(isPost = true)
-                            .params(
+                        ApiClient.api(true)
+                            .updateBaseVendorInfo(
                                 mapOf(
                                     "serviceMobile" to mobileInput.value
                                 )

@@ -39,7 +39,7 @@ class ShopAreaViewModel(state: SavedStateHandle) : PageViewModel(state) {
         }
         launchInScope {
             showLoadingPage()
-            val result = fetchData(ApiClient.api().areas())
+            val result = fetchData(ApiClient.api().getAreaTree())
             if (result.isSuccess) {
                 // If a successful response has no data, the list stays empty, so the next
                 // loadAreas call requests the areas again.
@@ -56,7 +56,7 @@ class ShopAreaViewModel(state: SavedStateHandle) : PageViewModel(state) {
         launchInScope {
             showLoadingDialog("正在保存")
             val result = fetchData(
-                ApiClient.area(true).save(
+                ApiClient.api(true).updateBaseVendorInfo(
                     mapOf(
                         "area" to areaText.value,
                         "address" to addressText.value,

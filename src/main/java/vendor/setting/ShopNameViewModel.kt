@@ -32,7 +32,7 @@ class ShopNameViewModel(state: SavedStateHandle) : PageViewModel(state) {
         launchInScope {
             showLoadingDialog("正在保存")
             val result =
-                fetchData(ApiClient.api().save(mapOf("name" to nameText.value)))
+                fetchData(ApiClient.api().updateBaseVendorInfo(mapOf("name" to nameText.value)))
             saveResult.postValue(result.ofDefaultType(Any()))
             hideLoadingDialog()
         }

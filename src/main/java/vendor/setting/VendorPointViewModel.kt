@@ -20,7 +20,7 @@ class VendorPointViewModel(state: SavedStateHandle) : PageViewModel(state) {
     suspend fun savePoint(location: LocationEntity): UiModel<Any> {
         showLoadingPage()
         val result =
-            fetchData(ApiClient.api().save(mapOf("pointVO" to location.toMap())))
+            fetchData(ApiClient.api().updateBaseVendorInfo(mapOf("pointVO" to location.toMap())))
         hideLoadingDialog()
         return result
     }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.sp
+import com.mibevo.tourism.seller.R
 
 /**
  *  VendorSettingSingletons

@@ -16,4 +16,15 @@ data class LocationEntity(var id: MutableState<String> = mutableStateOf(""),
   fun toMap(): Map<String, String> {
     return mapOf("id" to id.value, "name" to name.value, "address" to address.value, "latitude" to latitude.value, "longitude" to longitude.value)
   }
+
+  /** The states under the names the map and settings pages read them by. */
+  val locationId: MutableState<String> get() = id
+
+  val locationName: MutableState<String> get() = name
+
+  val locationAddress: MutableState<String> get() = address
+
+  val locationLatitude: MutableState<String> get() = latitude
+
+  val locationLongitude: MutableState<String> get() = longitude
 }

@@ -205,7 +205,7 @@ class SearchDialogFragment : DialogFragment() {
                     this@SearchDialogFragment.dismiss()
                     dismissCallback?.invoke(
                         PoiItemCacheEntity(
-                            currentItem = null,
+                            poiItem = null,
                             inputText = searchText.value,
                             cacheList = poiItems
                         )
@@ -321,10 +321,10 @@ class SearchDialogFragment : DialogFragment() {
                                     .clickable {
                                         // selectCallback runs first. The dismiss() that follows
                                         // also triggers the dismiss listener, so dismissCallback
-                                        // fires as well, with currentItem null.
+                                        // fires as well, with poiItem null.
                                         selectCallback?.invoke(
                                             PoiItemCacheEntity(
-                                                currentItem = item,
+                                                poiItem = item,
                                                 inputText = searchText.value,
                                                 cacheList = poiItems
                                             )

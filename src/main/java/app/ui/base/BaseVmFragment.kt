@@ -56,4 +56,9 @@ abstract class BaseVmFragment<VM : ViewModel> : Fragment() {
 
     open fun registerListeners() {
     }
+
+    /** Sends [value] under [key] to the pages that observe it (BaseBindingFragment.observeResult). */
+    fun sendResult(key: String, value: Any?) {
+        com.jeremyliao.liveeventbus.LiveEventBus.get<Any?>(key).post(value)
+    }
 }

@@ -1228,6 +1228,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_add_workers, LAYOUT_FRAGMENTADDWORKERS);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.toolbar_check_list, LAYOUT_TOOLBARCHECKLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_add_role, LAYOUT_FRAGMENTADDROLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.settings, DataBinderMapperImpl.LAYOUT_VENDORSETTING_SETTINGS); // vendorsetting
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.set_service_mobile, DataBinderMapperImpl.LAYOUT_VENDORSETTING_SET_SERVICE_MOBILE); // vendorsetting
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.modify_email, DataBinderMapperImpl.LAYOUT_VENDORSETTING_MODIFY_EMAIL); // vendorsetting
   }
 
   @Override
@@ -1288,6 +1291,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 8: {
           return internalGetViewDataBinding8(component, view, localizedLayoutId, tag);
+        }
+        case 22: { // vendorsetting
+          return internalGetViewDataBinding22(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -3411,6 +3417,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_add_workers_0", R.layout.fragment_add_workers);
       sKeys.put("layout/toolbar_check_list_0", R.layout.toolbar_check_list);
       sKeys.put("layout/fragment_add_role_0", R.layout.fragment_add_role);
+      sKeys.put("layout/settings_0", R.layout.settings); // vendorsetting
+      sKeys.put("layout/set_service_mobile_0", R.layout.set_service_mobile); // vendorsetting
+      sKeys.put("layout/modify_email_0", R.layout.modify_email); // vendorsetting
     }
   }
 
@@ -3737,4 +3746,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Reached only for an internal id outside 401 to 450.
     return null;
   }
+
+  // vendorsetting-begin: the shop settings screens (branch vendorsetting), internal ids 1101 to 1150
+  private static final int LAYOUT_VENDORSETTING_SETTINGS = 1101;
+  private static final int LAYOUT_VENDORSETTING_SET_SERVICE_MOBILE = 1102;
+  private static final int LAYOUT_VENDORSETTING_MODIFY_EMAIL = 1103;
+
+  /**
+   * Builds the binding for internal ids 1101 to 1150 (the shop settings screens), like the other
+   * per-group methods: a new binding for a matching tag, an exception for a wrong one.
+   */
+  public final ViewDataBinding internalGetViewDataBinding22(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_VENDORSETTING_SETTINGS: {
+        if ("layout/settings_0".equals(tag)) {
+          return new app.databinding.VendorInfoBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for settings is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VENDORSETTING_SET_SERVICE_MOBILE: {
+        if ("layout/set_service_mobile_0".equals(tag)) {
+          return new app.databinding.SetServiceMobileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for set_service_mobile is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VENDORSETTING_MODIFY_EMAIL: {
+        if ("layout/modify_email_0".equals(tag)) {
+          return new app.databinding.ModifyEmailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for modify_email is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+  // vendorsetting-end
 }

@@ -82,7 +82,7 @@ class AMapLocationFragment : BaseVmFragment<SavedStateViewModel>() {
 
     companion object {
         fun navigateToSellerDirections(navController: NavController?) {
-            navController?.let { NavigationUtils.navigate(it, SellerDirections.toAMapLocationFragment()) }
+            navController?.let { NavigationUtils.navigate(it, SellerDirections.actionOnly2131230970()) }
         }
     }
 
@@ -99,9 +99,9 @@ class AMapLocationFragment : BaseVmFragment<SavedStateViewModel>() {
         MapLifecycle(map)
 
         searchDialog = SearchDialogFragment().apply {
-            setSelectCallback { vm ->
-                poiItems = vm.cacheList
-                searchText = vm.inputText
+            selectCallback = { vm ->
+                this@AMapLocationFragment.poiItems = vm.cacheList
+                this@AMapLocationFragment.searchText = vm.inputText
 
                 // Clearing the flag stops the coming onCameraChangeFinish from reverse geocoding.
                 // Without it, the POI address and id set below would be overwritten with a generic
@@ -129,9 +129,9 @@ class AMapLocationFragment : BaseVmFragment<SavedStateViewModel>() {
             }
             // A dismissal without a pick still keeps the typed text and results for the next
             // opening.
-            setDismissCallback { vm ->
-                poiItems = vm.cacheList
-                searchText = vm.inputText
+            dismissCallback = { vm ->
+                this@AMapLocationFragment.poiItems = vm.cacheList
+                this@AMapLocationFragment.searchText = vm.inputText
             }
         }
 
@@ -183,7 +183,7 @@ class AMapLocationFragment : BaseVmFragment<SavedStateViewModel>() {
                     }
                     // Tapping the centre marker is the confirm action: the current location is
                     // handed back under this key and the screen closes.
-                    setResult("TAG_KEY_LOCATION", currentLocation)
+                    sendResult("TAG_KEY_LOCATION", currentLocation)
                     navController?.popBackStack()
                 }
                 // Every marker click is reported as handled, so the map's default marker click

@@ -36,7 +36,7 @@ class SetServiceMobileFragment :
                 // only when the result carries data.
                 if (it.data != null) {
                     // Hand the new number back to the previous screen, then close this one
-                    setResult("TAG_SERVICE_MOBILE", viewModel.mobileInput.value)
+                    sendResult("TAG_SERVICE_MOBILE", viewModel.mobileInput.value)
                     navController?.popBackStack()
                 }
             }
@@ -52,7 +52,7 @@ class SetServiceMobileFragment :
         fun navigateToMobile(controller: NavController?, mobile: String) {
             // With a null controller this does nothing, so no screen opens and no error is raised.
             if (controller != null) {
-                NavigationUtils.safeNavigate(controller, SellerDirections.factory.setServiceMobileFragment(mobile))
+                NavigationUtils.safeNavigate(controller, SellerDirections.setServiceMobile(mobile))
             }
         }
     }

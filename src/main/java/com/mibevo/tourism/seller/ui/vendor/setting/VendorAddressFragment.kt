@@ -33,7 +33,6 @@ import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.TextFieldValue
-import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.viewModels
@@ -65,7 +64,7 @@ class VendorAddressFragment : TitleSellerFragment<VendorPointViewModel>() {
          */
         fun navigate(controller: NavController?, point: Point) {
             controller?.let {
-                NavigationUtils.navigate(it, SellerDirections.actionVendorAddress(point))
+                NavigationUtils.navigate(it, SellerDirections.vendorAddress(point))
             }
         }
     }
@@ -74,7 +73,6 @@ class VendorAddressFragment : TitleSellerFragment<VendorPointViewModel>() {
 
     override val viewModel: VendorPointViewModel by viewModels()
 
-    @Preview
     @Composable
     override fun CustomComposeView() {
         val coroutineScope = rememberCoroutineScope()
@@ -119,7 +117,7 @@ class VendorAddressFragment : TitleSellerFragment<VendorPointViewModel>() {
                                     Manifest.permission.ACCESS_FINE_LOCATION
                                 )
                             ){
-                                AMapLocationFragment.navigate(navController())
+                                AMapLocationFragment.navigateToSellerDirections(navController())
                             }
                         },
                         verticalAlignment  = Alignment.CenterVertically

@@ -22,7 +22,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.viewModels
@@ -50,7 +49,6 @@ class VendorInfoSettingFragment : BaseVmFragment<IntroViewModel>() {
         viewModel.introText.value = args.content
     }
 
-    @Preview
     @Composable
     override fun CustomComposeView() {
         val coroutineScope = rememberCoroutineScope()
@@ -155,7 +153,7 @@ class VendorInfoSettingFragment : BaseVmFragment<IntroViewModel>() {
          * and the unchanged check on save.
          */
         fun navigateToIntro(controller: NavController?, intro: String) {
-            controller?.navigateSafely(SellerDirections.toVendorInfoSetting(intro))
+            controller?.navigateSafely(SellerDirections.vendorInfoSetting(intro))
         }
     }
 }

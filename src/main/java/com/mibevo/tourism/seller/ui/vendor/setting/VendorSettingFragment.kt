@@ -42,7 +42,7 @@ class VendorSettingFragment :
 
     override val viewModel: VendorSettingViewModel by viewModels()
 
-    override val isStatusBarDarkFont: Boolean = true
+    val isStatusBarDarkFont: Boolean = true
 
     override val layoutId: Int = R.layout.settings
 
@@ -138,8 +138,8 @@ class VendorSettingFragment :
                     val currentTime = System.currentTimeMillis()
                     if (currentTime - lastClickTime > 500) {
                         lastClickTime = currentTime
-                        this@VendorSettingFragment.showMediaSourceDialog(
-                            false, 1, false, null, { data ->
+                        showMediaSourceDialog(
+                            this@VendorSettingFragment, false, 1, false, null, { data ->
                                 val uri = data.firstOrNull()?.uri ?: return@showMediaSourceDialog
                                 // Set only after a uri is found, so a pick without a uri leaves
                                 // any earlier pending state unchanged. This string tells
@@ -147,7 +147,7 @@ class VendorSettingFragment :
                                 viewModel.pendingName = "${ShopTypeUtils.getShopTypeName()}LOGO"
                                 // The upload key is the picked file's name, or empty when the list
                                 // has no first item.
-                                viewModel.setUploadKey(data.firstOrNull()?.name.orEmpty())
+                                viewModel.uploadKey = data.firstOrNull()?.name.orEmpty()
                                 // The 1:1 ratio gives a square logo crop.
                                 ImageCompressor.startCrop(
                                     this@VendorSettingFragment, uri, false, false, floatArrayOf(1f, 1f)
@@ -155,7 +155,7 @@ class VendorSettingFragment :
                             }, { data ->
                                 val uri = data.uri ?: return@showMediaSourceDialog
                                 viewModel.pendingName = "${ShopTypeUtils.getShopTypeName()}LOGO"
-                                viewModel.setUploadKey(data.name)
+                                viewModel.uploadKey = data.name
                                 ImageCompressor.startCrop(
                                     this@VendorSettingFragment, uri, false, false, floatArrayOf(1f, 1f)
                                 )
@@ -174,11 +174,11 @@ class VendorSettingFragment :
                     val currentTime = System.currentTimeMillis()
                     if (currentTime - lastClickTime > 500) {
                         lastClickTime = currentTime
-                        this@VendorSettingFragment.showMediaSourceDialog(
-                            false, 1, false, null, { data ->
+                        showMediaSourceDialog(
+                            this@VendorSettingFragment, false, 1, false, null, { data ->
                                 val uri = data.firstOrNull()?.uri ?: return@showMediaSourceDialog
                                 viewModel.pendingName = "${ShopTypeUtils.getShopTypeName()}图片"
-                                viewModel.setUploadKey(data.firstOrNull()?.name.orEmpty())
+                                viewModel.uploadKey = data.firstOrNull()?.name.orEmpty()
                                 // The 2:1 ratio gives a banner crop twice as wide as it is tall.
                                 ImageCompressor.startCrop(
                                     this@VendorSettingFragment, uri, false, false, floatArrayOf(2f, 1f)
@@ -186,7 +186,7 @@ class VendorSettingFragment :
                             }, { data ->
                                 val uri = data.uri ?: return@showMediaSourceDialog
                                 viewModel.pendingName = "${ShopTypeUtils.getShopTypeName()}图片"
-                                viewModel.setUploadKey(data.name)
+                                viewModel.uploadKey = data.name
                                 ImageCompressor.startCrop(
                                     this@VendorSettingFragment, uri, false, false, floatArrayOf(2f, 1f)
                                 )
@@ -247,7 +247,7 @@ class VendorSettingFragment :
     private fun showShareDialog(share: VendorInfoShareEntity?) {
         // Without share data no poster dialog is shown.
         share ?: return
-        val activity: NActivity<*, *> = hostActivity
+        val activity = hostActivity
         val fm = childFragmentManager
         showVendorInfoSharePoster(
             activity,
@@ -355,11 +355,11 @@ class VendorSettingFragment :
     /**
      * Loads the settings that every block above reads through viewModel.vendor.
      */
-    override fun fetchData() {
+    override fun refreshData() {
         viewModel.loadSettings()
     }
 
-    override fun registerInputCallbacks() {
+    override fun registerResultListeners() {
         observeResult<String>("TAG_VENDOR_NAME") {
             // Returned values are written into the loaded vendor object in place. A result that
             // arrives before vendor is loaded is dropped.
@@ -432,7 +432,7 @@ class VendorSettingFragment :
             // A null controller means nothing happens. Otherwise navigation goes through
             // navigateSafely.
             if (nav != null) {
-                NavigationUtils.navigateSafely(nav, SellerDirections.toVendorSetting())
+                NavigationUtils.navigateSafely(nav, SellerDirections.actionOnly2131231126())
             }
         }
     }

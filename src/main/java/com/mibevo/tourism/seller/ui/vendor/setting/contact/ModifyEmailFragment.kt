@@ -32,7 +32,7 @@ class ModifyEmailFragment : BaseBindingFragment<ModifyEmailBinding, ModifyEmailV
      */
     private val verifier by lazy {
         GTVerifier(this, baseActivity!!, 5).apply {
-            setSmsCallback { evt ->
+            smsCallback = { evt ->
                 if (evt.isSuccess()) {
                     // The SMS callback can arrive after the view is destroyed, so the nullable
                     // binding is used.
@@ -49,10 +49,10 @@ class ModifyEmailFragment : BaseBindingFragment<ModifyEmailBinding, ModifyEmailV
         super.onCreate(savedInstanceState)
         // Registering here forces the verifier to be created in onCreate, before any view exists,
         // and ties it to the fragment lifecycle.
-        addLifecycleComponent(verifier)
+        lifecycle.addObserver(verifier)
     }
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
+    override fun onInitView(savedInstanceState: Bundle?) {
         binding.setViewModel(viewModel)
         binding.setVerifier(verifier)
 
@@ -77,7 +77,7 @@ class ModifyEmailFragment : BaseBindingFragment<ModifyEmailBinding, ModifyEmailV
         }
     }
 
-    override fun observeVerifyCode() {
+    override fun observeLiveData() {
         viewModel.verifyCode.observe(viewLifecycleOwner) { code ->
             if (code.length == 6) {
                 binding.etVerifyCode.run {
@@ -89,7 +89,7 @@ class ModifyEmailFragment : BaseBindingFragment<ModifyEmailBinding, ModifyEmailV
         }
     }
 
-    override fun focusEmailOnStart() {
+    override fun onPageShown() {
         binding.etEmail.post {
             focusEmailInput()
         }
@@ -106,7 +106,7 @@ class ModifyEmailFragment : BaseBindingFragment<ModifyEmailBinding, ModifyEmailV
                 val now = System.currentTimeMillis()
                 if (now - lastClickTime > 500L) {
                     lastClickTime = now
-                    verifier.sendCode(account = viewModel.email.value)
+                    verifier.updateContact(email = viewModel.email.value)
                 }
             }
         })
@@ -170,7 +170,7 @@ class ModifyEmailFragment : BaseBindingFragment<ModifyEmailBinding, ModifyEmailV
     companion object {
 
         fun navigate(navController: NavController?) {
-            navController?.navigateSafe(SellerDirections.toModifyEmail())
+            navController?.navigateSafe(SellerDirections.actionOnly2131231056())
         }
     }
 }
