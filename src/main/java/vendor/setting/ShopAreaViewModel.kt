@@ -34,7 +34,7 @@ class ShopAreaViewModel(state: SavedStateHandle) : PageViewModel(state) {
     fun loadAreas() {
         // Areas are already loaded: report success without requesting them again.
         if (areaList.isNotEmpty()) {
-            saveResult.postValue(UiModel(UiStatus.SUCCESS, "", Any()))
+            loadResult.postValue(UiModel(UiStatus.SUCCESS, "", Any()))
             return
         }
         launchInScope {
@@ -48,7 +48,7 @@ class ShopAreaViewModel(state: SavedStateHandle) : PageViewModel(state) {
             hideLoadingDialog()
             // Posted on both success and failure; observers read the outcome from the UiModel
             // status.
-            saveResult.postValue(result.ofDefaultType(Any()))
+            loadResult.postValue(result.ofDefaultType(Any()))
         }
     }
 
@@ -66,7 +66,7 @@ class ShopAreaViewModel(state: SavedStateHandle) : PageViewModel(state) {
                     )
                 )
             )
-            loadResult.postValue(result.ofDefaultType(Any()))
+            saveResult.postValue(result.ofDefaultType(Any()))
             hideLoadingDialog()
         }
     }
