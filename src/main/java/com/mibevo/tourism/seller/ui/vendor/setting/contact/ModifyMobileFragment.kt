@@ -44,7 +44,9 @@ class ModifyMobileFragment : BaseVmFragment<ModifyMobileViewModel>() {
         viewModel.saveResult.observe(viewLifecycleOwner) {
             if (it.isSuccess) {
                 ToastUtils.show("手机号修改成功")
-                navController()?.popBackStack(R.id.VendorSettingFragment, false)
+                navController()?.let {
+                    if (!it.popBackStack(R.id.VendorSettingFragment, false)) it.popBackStack()
+                }
             } else {
                 ToastUtils.show(it.message)
             }
