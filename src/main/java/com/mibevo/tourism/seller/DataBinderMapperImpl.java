@@ -997,6 +997,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
   // customer-end
+
+  // vendorsetting-begin: the shop settings screens (branch vendorsetting), internal ids 1101 to 1150
+  private static final int LAYOUT_VENDORSETTING_SETTINGS = 1101;
+  private static final int LAYOUT_VENDORSETTING_SET_SERVICE_MOBILE = 1102;
+  private static final int LAYOUT_VENDORSETTING_MODIFY_EMAIL = 1103;
+
+  /**
+   * Builds the binding for internal ids 1101 to 1150 (the shop settings screens), like the other
+   * per-group methods: a new binding for a matching tag, an exception for a wrong one.
+   */
+  public final ViewDataBinding internalGetViewDataBinding22(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_VENDORSETTING_SETTINGS: {
+        if ("layout/settings_0".equals(tag)) {
+          return new app.databinding.VendorInfoBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for settings is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VENDORSETTING_SET_SERVICE_MOBILE: {
+        if ("layout/set_service_mobile_0".equals(tag)) {
+          return new app.databinding.SetServiceMobileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for set_service_mobile is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VENDORSETTING_MODIFY_EMAIL: {
+        if ("layout/modify_email_0".equals(tag)) {
+          return new app.databinding.ModifyEmailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for modify_email is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+  // vendorsetting-end
   static {
     // Runs once, when the class is loaded. SparseIntArray.append takes a fast path when each key
     // is larger than every key already present and behaves like put otherwise, so the result does
@@ -1323,6 +1357,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.item_card, DataBinderMapperImpl.LAYOUT_CUSTOMER_ITEM_CARD); // customer
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.form, DataBinderMapperImpl.LAYOUT_CUSTOMER_FORM); // customer
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.customer_info, DataBinderMapperImpl.LAYOUT_CUSTOMER_CUSTOMER_INFO); // customer
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.settings, DataBinderMapperImpl.LAYOUT_VENDORSETTING_SETTINGS); // vendorsetting
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.set_service_mobile, DataBinderMapperImpl.LAYOUT_VENDORSETTING_SET_SERVICE_MOBILE); // vendorsetting
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.modify_email, DataBinderMapperImpl.LAYOUT_VENDORSETTING_MODIFY_EMAIL); // vendorsetting
   }
 
   @Override
@@ -1390,6 +1427,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 17: { // customer
           return internalGetViewDataBinding17(component, view, localizedLayoutId, tag); // customer
         } // customer
+        case 22: { // vendorsetting
+          return internalGetViewDataBinding22(component, view, localizedLayoutId, tag);
+        }
       }
     }
     // Null means this mapper holds no binding for the given layout id. It is reached for ids
@@ -3524,6 +3564,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_card_0", R.layout.item_card); // customer
       sKeys.put("layout/form_0", R.layout.form); // customer
       sKeys.put("layout/customer_info_0", R.layout.customer_info); // customer
+      sKeys.put("layout/settings_0", R.layout.settings); // vendorsetting
+      sKeys.put("layout/set_service_mobile_0", R.layout.set_service_mobile); // vendorsetting
+      sKeys.put("layout/modify_email_0", R.layout.modify_email); // vendorsetting
     }
   }
 
