@@ -19,7 +19,7 @@ class PromotionFragmentDirections {
     public val singleSpu: Boolean,
     public val singleSku: Boolean,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_to_selectGoodsForPromotionFragment
+    public override val actionId: Int = R.id.action_to_SelectGoodsForPromotionFragment
 
     /**
      * A new Bundle is built on every read. Its keys must match the names the destination reads

@@ -30,7 +30,7 @@ class SelectGoodsAdapter(private val singleSelect: Boolean) :
     /**
      * This returns whatever itemId the caller last set, or 0 by default.
      */
-    override fun currentItemId() = itemId
+    fun currentItemId() = itemId
 
     /** 点击选中商品 */
     fun selectItem(position: Int) {

@@ -151,17 +151,17 @@ class SelectGoodsForPromotionViewModel(state: SavedStateHandle) :
         super.refresh()
     }
 
-    override fun onInitialize() {
+    override fun loadData() {
         launchTask {
-            val fetchCall = ApiClient.ApiService.instance.queryPromotionGoods(
+            val fetchCall = ApiClient.ApiService.instance.getGoodsForPromotion(
                 mapOf("lastId" to lastId,
                     "keyword" to searchText.value,
                     "type" to type,
                     "labels" to labels,
                     "promotionType" to promotionType))
-            val data = fetchData(fetchCall)
+            val data = fetchPage(fetchCall)
             //修改已添加商品
-            if (!firstPage.value) data.data?.items?.forEach { promotion ->
+            if (!firstPage.value) data.data?.list?.forEach { promotion ->
                 selectedPromotions.forEach { selectedPromotion ->
                     if (promotion.vendorSpuId == selectedPromotion.vendorSpuId) {
                         //SPU
@@ -183,7 +183,7 @@ class SelectGoodsForPromotionViewModel(state: SavedStateHandle) :
             }
             // The cursor advances only on success, so a failed load repeats the same position. An
             // empty page sets lastId back to null.
-            if (data.isSuccess) lastId = data.data?.items?.lastOrNull()?.lastId
+            if (data.isSuccess) lastId = data.data?.list?.lastOrNull()?.lastId
             promotionResult.postValue(data)
         }
     }

@@ -1186,6 +1186,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.swipe_refresh_list_2, LAYOUT_SWIPEREFRESHLIST_2);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.dialog_discount_data, LAYOUT_DIALOGDISCOUNTDATA);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.toolbar_frame_list, LAYOUT_TOOLBARFRAMELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.search_page, DataBinderMapperImpl.LAYOUT_PROMOEDITA_SEARCH_PAGE); // promoedita
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.goods_dialog, DataBinderMapperImpl.LAYOUT_PROMOEDITA_GOODS_DIALOG); // promoedita
   }
 
   @Override
@@ -1243,6 +1245,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 6: {
           return internalGetViewDataBinding6(component, view, localizedLayoutId, tag);
+        }
+        case 18: { // promoedita
+          return internalGetViewDataBinding18(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -3353,6 +3358,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/swipe_refresh_list_2_0", R.layout.swipe_refresh_list_2);
       sKeys.put("layout/dialog_discount_data_0", R.layout.dialog_discount_data);
       sKeys.put("layout/toolbar_frame_list_0", R.layout.toolbar_frame_list);
+      sKeys.put("layout/search_page_0", R.layout.search_page); // promoedita
+      sKeys.put("layout/goods_dialog_0", R.layout.goods_dialog); // promoedita
     }
   }
 
@@ -3591,4 +3598,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
+
+  // promoedita-begin: the goods picker of the promotion editors (branch promoedita), internal ids 901 to 950
+  private static final int LAYOUT_PROMOEDITA_SEARCH_PAGE = 901;
+  private static final int LAYOUT_PROMOEDITA_GOODS_DIALOG = 902;
+
+  /**
+   * Builds the binding for internal ids 901 to 950 (the promotion goods picker and coupon screens),
+   * like the other per-group methods: a new binding for a matching tag, an exception for a wrong one.
+   */
+  public final ViewDataBinding internalGetViewDataBinding18(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_PROMOEDITA_SEARCH_PAGE: {
+        if ("layout/search_page_0".equals(tag)) {
+          return new app.databinding.SearchPageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for search_page is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PROMOEDITA_GOODS_DIALOG: {
+        if ("layout/goods_dialog_0".equals(tag)) {
+          return new databinding.DialogGoodsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for goods_dialog is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+  // promoedita-end
 }

@@ -45,11 +45,11 @@ import com.mibevo.tourism.seller.ui.main.MainViewModel
 import label.LabelEditViewModel
 import app.promotion3.PromotionSelectViewModel
 import app.promotion3.PromotionSimpleAdapter
-import discount.PromotionSkuAdapter
+import app.promotion3.PromotionSkuAdapter
 import app.promotion3.SelectGoodsAdapter
 import app.promotion3.SelectGoodsForPromotionFragmentArgs
 import app.promotion3.SelectGoodsForPromotionViewModel
-import app.gift.PromotionFragmentDirections
+import app.promotion2.PromotionFragmentDirections
 import app.promotion2.ReductionEditViewModel
 import app.seckill.SecKillEditViewModel
 import util.hideKeyboard
@@ -59,7 +59,7 @@ import util.showToast
 import util.toIntSafely
 
 class SelectGoodsForPromotionFragment : BaseBindingFragment<SearchPageBinding, SelectGoodsForPromotionViewModel>() {
-    private val layoutId = R.layout.search_page
+    override val layoutId = R.layout.search_page
     override val viewModel by viewModels<SelectGoodsForPromotionViewModel>()
     private val args by navArgs<SelectGoodsForPromotionFragmentArgs>()
 
@@ -90,7 +90,7 @@ class SelectGoodsForPromotionFragment : BaseBindingFragment<SearchPageBinding, S
                     } else {
                         //直接选中
                         promotionHandler.selectEntity(entity)
-                        setFragmentResult("TAG_SELECT_GOODS_CHANGED", true)
+                        postResult("TAG_SELECT_GOODS_CHANGED", true)
                         navController()?.popBackStack()
                     }
                 }
@@ -155,7 +155,7 @@ class SelectGoodsForPromotionFragment : BaseBindingFragment<SearchPageBinding, S
                 }
                 skuAdapter.setList(entity.goodsProducts.toMutableList())
                 skuAdapter.setOnItemClickListener { adapter, view, position ->
-                    skuAdapter.toggleItem(position)
+                    skuAdapter.selectItem(position)
                 }
                 skuRecyclerView.adapter = skuAdapter
                 //绑定点击事件
@@ -259,28 +259,28 @@ class SelectGoodsForPromotionFragment : BaseBindingFragment<SearchPageBinding, S
     private val promotionHandler: PromotionSelectViewModel by lazy {
         val (type, viewModelClass) = when (viewModel.promotionType) {
             1 -> {
-                R.id.group_buy_fragment to GroupEditViewModel::class.java
+                R.id.app_nav_graph_edit_promotion_group to GroupEditViewModel::class.java
             }
             2 -> {
-                R.id.reduction_fragment to ReductionEditViewModel::class.java
+                R.id.app_nav_graph_edit_promotion_reduction to ReductionEditViewModel::class.java
             }
             3 -> {
-                R.id.coupon_fragment to CouponEditViewModel::class.java
+                R.id.app_nav_graph_edit_promotion_coupon to CouponEditViewModel::class.java
             }
             4 -> {
-                R.id.discount_fragment to DiscountEditViewModel::class.java
+                R.id.app_nav_graph_edit_promotion_discount to DiscountEditViewModel::class.java
             }
             5 -> {
-                R.id.gift_fragment to GiftSavedStateViewModel::class.java
+                R.id.app_nav_graph_edit_promotion_gift to GiftSavedStateViewModel::class.java
             }
             6 -> {
-                R.id.sec_kill_fragment to SecKillEditViewModel::class.java
+                R.id.app_nav_graph_edit_promotion_sec_kill to SecKillEditViewModel::class.java
             }
             7 -> {
-                R.id.free_fragment to FreeShippingViewModel::class.java
+                R.id.app_nav_graph_edit_promotion_free_shipping to FreeShippingViewModel::class.java
             }
             9 -> {
-                R.id.label_fragment to LabelEditViewModel::class.java
+                R.id.EditLabelFragment to LabelEditViewModel::class.java
             }
             else -> {
                 0 to PromotionSelectViewModel::class.java
@@ -361,7 +361,7 @@ class SelectGoodsForPromotionFragment : BaseBindingFragment<SearchPageBinding, S
                 val skuAdapter = SelectGoodsAdapter(viewModel.hasMore)
                 skuAdapter.setList(entity.goodsProducts.toMutableList())
                 skuAdapter.setOnItemClickListener { adapter, view, position ->
-                    skuAdapter.toggleItem(position)
+                    skuAdapter.selectItem(position)
                 }
                 skuRecyclerView.adapter = skuAdapter
                 //绑定点击事件
@@ -379,7 +379,7 @@ class SelectGoodsForPromotionFragment : BaseBindingFragment<SearchPageBinding, S
                         // The dialog is dismissed before the result is sent and the page pops.
                         dialog.dismiss()
                         promotionHandler.selectEntity(entity)
-                        setFragmentResult("TAG_SELECT_GOODS_CHANGED", true)
+                        postResult("TAG_SELECT_GOODS_CHANGED", true)
                         navController()?.popBackStack()
                     }
                 }
@@ -397,9 +397,9 @@ class SelectGoodsForPromotionFragment : BaseBindingFragment<SearchPageBinding, S
         // Type 4 shows the count inside the select-all label; all other types use tvSelected.
         // Nothing happens when the view binding is gone.
         if (viewModel.promotionType == 4) {
-            bindingOrNull()?.tvSelectAll?.text = "\u5168\u9009\uff08\u5df2\u9009\u4e2d${viewModel.selectedPromotions.size}\u6761\uff09"
+            bindingOrNull()?.filterCheck?.text = "\u5168\u9009\uff08\u5df2\u9009\u4e2d${viewModel.selectedPromotions.size}\u6761\uff09"
         } else {
-            bindingOrNull()?.tvSelected?.text = "\u5df2\u9009\u62e9(${viewModel.selectedPromotions.size}\u4ef6)"
+            bindingOrNull()?.firstText?.text = "\u5df2\u9009\u62e9(${viewModel.selectedPromotions.size}\u4ef6)"
         }
     }
 
@@ -410,12 +410,12 @@ class SelectGoodsForPromotionFragment : BaseBindingFragment<SearchPageBinding, S
         // Posted so the activity is available. MainViewModel is activity scoped, and event 0 drops
         // focus from the search box.
         binding.root.post {
-            currentActivity()?.let {
+            hostActivity()?.let {
                 ViewModelProvider(it, SavedStateViewModelFactory(AppContextHolder.getApplication(), it)).get(
                     MainViewModel::class.java
                 ).events?.observe(viewLifecycleOwner) { event ->
                     if (event != null && event == 0) {
-                        binding.etSearch.clearFocus()
+                        binding.searchEdit.clearFocus()
                     }
                 }
             }
@@ -456,13 +456,13 @@ class SelectGoodsForPromotionFragment : BaseBindingFragment<SearchPageBinding, S
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.toolbar.elevation = 0f
         setupRecycler()
         bindClickListeners()
-        setTouchHideViews(binding.etSearch, binding.ivClearSearchBox)
+        attachViews(binding.searchEdit, binding.clearImage)
         // searchFocus is only set to true here; losing focus does not reset it.
-        binding.etSearch.setOnFocusChangeListener { v, hasFocus ->
+        binding.searchEdit.setOnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {
                 viewModel.searchFocus.value = true
             }
@@ -483,7 +483,7 @@ class SelectGoodsForPromotionFragment : BaseBindingFragment<SearchPageBinding, S
 
     private fun bindClickListeners() {
         //500ms内的重复点击不响应
-        binding.ivClearSearchBox.setOnClickListener(object : View.OnClickListener {
+        binding.clearImage.setOnClickListener(object : View.OnClickListener {
             // Clicks closer than 500 ms to the last accepted one are dropped. The first click is
             // always accepted because lastClickTime starts at 0.
             private var lastClickTime = 0L
@@ -496,7 +496,7 @@ class SelectGoodsForPromotionFragment : BaseBindingFragment<SearchPageBinding, S
                 }
             }
         })
-        binding.etSearch.setOnEditorActionListener { v, actionId, event ->
+        binding.searchEdit.setOnEditorActionListener { v, actionId, event ->
             when (actionId) {
                 // Returning true consumes the search action, so the IME does not also handle it.
                 EditorInfo.IME_ACTION_SEARCH -> {
@@ -508,7 +508,7 @@ class SelectGoodsForPromotionFragment : BaseBindingFragment<SearchPageBinding, S
             }
         }
 
-        binding.tvSelectAll.setOnClickListener(object : View.OnClickListener {
+        binding.filterCheck.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime = 0L
 
             override fun onClick(view: View) {
@@ -522,7 +522,7 @@ class SelectGoodsForPromotionFragment : BaseBindingFragment<SearchPageBinding, S
                 }
             }
         })
-        binding.tvSelected.setOnClickListener(object : View.OnClickListener {
+        binding.firstText.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime = 0L
 
             override fun onClick(view: View) {
@@ -533,7 +533,7 @@ class SelectGoodsForPromotionFragment : BaseBindingFragment<SearchPageBinding, S
                 }
             }
         })
-        binding.tvSelectGoodsConfirm.setOnClickListener(object : View.OnClickListener {
+        binding.secondText.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime = 0L
 
             override fun onClick(view: View) {
@@ -548,7 +548,7 @@ class SelectGoodsForPromotionFragment : BaseBindingFragment<SearchPageBinding, S
                         } else {
                             promotionHandler.clearSelectedPromotions()
                         }
-                        setFragmentResult("TAG_SELECT_GOODS_CHANGED", true)
+                        postResult("TAG_SELECT_GOODS_CHANGED", true)
                         navController()?.popBackStack()
                     } else if (viewModel.selectedPromotions.isEmpty()) {
                         showToast("\u81f3\u5c11\u9009\u62e9\u4e00\u4e2a\u4ea7\u54c1")
@@ -576,7 +576,6 @@ class SelectGoodsForPromotionFragment : BaseBindingFragment<SearchPageBinding, S
         val confirmDialog = showConfirmDialog(
             content = "\u786e\u5b9a\u9009\u62e9\u8fd9${viewModel.selectedPromotions.size}\u4ef6\u4ea7\u54c1\u5417\uff1f",
             cancelText = getString(R.string.app_cancel),
-            neutralText = getString(R.string.app_confirm),
             confirmText = getString(R.string.app_confirm),
             onConfirm = { _, dialog ->
                 dialog.dismiss()
@@ -604,14 +603,14 @@ class SelectGoodsForPromotionFragment : BaseBindingFragment<SearchPageBinding, S
                 } else {
                     promotionHandler.selectedPromotions = viewModel.selectedPromotions
                 }
-                setFragmentResult("TAG_SELECT_GOODS_CHANGED", true)
+                postResult("TAG_SELECT_GOODS_CHANGED", true)
                 navController()?.popBackStack()
             }
         )
         confirmDialog.show(childFragmentManager)
     }
 
-    override fun observeGoodsList() {
+    override fun observeData() {
         // After each result, selectAll is recomputed from the rows now in the adapter.
         viewModel.promotionResultLiveData.observe(this) {
             it.showStateViewDefaults(bindingOrNull()?.refreshLayout, bindingOrNull()?.recyclerView, goodsAdapter, retry = {
@@ -621,7 +620,6 @@ class SelectGoodsForPromotionFragment : BaseBindingFragment<SearchPageBinding, S
         }
     }
 
-    override val layoutId get() = layoutId
 
     /**
      * The first argument is the promotion type as a string, parsed with toIntSafely in onCreate.
@@ -653,11 +651,11 @@ class SelectGoodsForPromotionFragment : BaseBindingFragment<SearchPageBinding, S
         }
 
         fun toReduction(controller: NavController?) {
-            controller?.navigateSafely(PromotionFragmentDirections.actionToSelectGoods("9", singleSpu = false, singleSku = false))
+            controller?.navigateSafely(PromotionFragmentDirections.actionToSelectGoodsForPromotionFragment("9", singleSpu = false, singleSku = false))
         }
 
         fun toReductionEdit(controller: NavController?) {
-            controller?.navigateSafely(PromotionFragmentDirections.actionToSelectGoods("2", singleSpu = false, singleSku = false))
+            controller?.navigateSafely(PromotionFragmentDirections.actionToSelectGoodsForPromotionFragment("2", singleSpu = false, singleSku = false))
         }
 
         fun toSecKill(controller: NavController?) {

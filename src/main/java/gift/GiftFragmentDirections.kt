@@ -1,0 +1,18 @@
+package gift
+
+import androidx.navigation.NavDirections
+import app.promotion2.PromotionFragmentDirections
+
+/**
+ * The actions of the gift editor: the goods picker (SelectGoodsForPromotionFragment), through
+ * the main graph's action to it.
+ */
+class GiftFragmentDirections private constructor() {
+  companion object {
+    fun actionToSelectGoods(
+      promotionType: String,
+      singleSpu: Boolean,
+      singleSku: Boolean
+    ): NavDirections = PromotionFragmentDirections.actionToSelectGoodsForPromotionFragment(promotionType, singleSpu, singleSku)
+  }
+}
