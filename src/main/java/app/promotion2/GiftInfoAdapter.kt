@@ -27,7 +27,7 @@ class GiftInfoAdapter : BaseListAdapter<GiftInfoEntity, BaseViewHolder>(
         holder.getView<CheckedTextView>(R.id.ctvChecked).isChecked = item.checked
     }
 
-    override fun checkedItemId(): Long {
+    fun checkedItemId(): Long {
         return itemId
     }
 }

@@ -14,8 +14,8 @@ import androidx.navigation.fragment.navArgs
 import com.google.android.material.appbar.AppBarLayout
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.repository.entity.CouponListEntity
-import com.mibevo.tourism.seller.utils.showMessageConfirmDialog
-import com.mibevo.tourism.seller.utils.showStatusTabsDialog
+import com.mibevo.tourism.seller.utils.showConfirmDialog
+import com.mibevo.tourism.seller.utils.DialogUtils
 import app.ui.base.BaseBindingFragment
 import app.ui.base.showStateView
 import core.AppContextHolder
@@ -34,10 +34,10 @@ import kotlinx.coroutines.launch
  */
 class CouponDataFragment: BaseBindingFragment<CouponDetailBindingBase, CouponViewModel>() {
 
-    override val layoutId: Int get() = R.layout.coupon_detail
+    override val layoutId: Int get() = R.layout.app_fragment_coupon_data
 
-    override fun viewModel(): CouponViewModel = viewModel
-    private val viewModel: CouponViewModel by viewModels()
+    fun viewModel(): CouponViewModel = viewModel
+    override val viewModel: CouponViewModel by viewModels()
 
     val args: CouponDataFragmentArgs by navArgs()
 
@@ -46,7 +46,7 @@ class CouponDataFragment: BaseBindingFragment<CouponDetailBindingBase, CouponVie
 
     private val adapter = CouponDataAdapter().apply {
         loadMoreModule.setOnLoadMoreListener {
-            viewModel().loadCoupons()
+            viewModel().loadNextPage()
         }
         setOnItemChildClickListener { _, _, position ->
             showStopUseDialog(allCustomers = false, position = position)
@@ -54,7 +54,7 @@ class CouponDataFragment: BaseBindingFragment<CouponDetailBindingBase, CouponVie
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        requireBinding().setVm(viewModel())
+        requireBinding().setViewModel(viewModel())
         // Each view grows by the status bar height so its content sits below the bar.
         requireBinding().bgTop.apply {
             layoutParams = layoutParams.apply {
@@ -93,7 +93,7 @@ class CouponDataFragment: BaseBindingFragment<CouponDetailBindingBase, CouponVie
             // repeats an offset causes no relayout.
             if (filterTopMargin != topMargin) {
                 filterTopMargin = if (topMargin < statusBarHeight()) statusBarHeight() else topMargin
-                requireBinding().tvFilter.apply {
+                requireBinding().randomCouponDetailStatusTv.apply {
                     layoutParams = (layoutParams as CoordinatorLayout.LayoutParams).apply {
                         this.topMargin = filterTopMargin
                     }
@@ -104,7 +104,7 @@ class CouponDataFragment: BaseBindingFragment<CouponDetailBindingBase, CouponVie
         bindRecyclerView()
         requireBinding().ivBack.setOnClickListener(ThrottledBackClickListener())
         requireBinding().tvStopAll.setOnClickListener { showStopUseDialog(allCustomers = true, position = -1) }
-        requireBinding().tvFilter.setOnClickListener(ThrottledFilterClickListener())
+        requireBinding().randomCouponDetailStatusTv.setOnClickListener(ThrottledFilterClickListener())
     }
 
     fun bindRecyclerView() {
@@ -114,20 +114,20 @@ class CouponDataFragment: BaseBindingFragment<CouponDetailBindingBase, CouponVie
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A null coupon argument leaves the view model's coupon and id unchanged.
-        args.coupon?.let {
+        args.e?.let {
             viewModel().coupon = it
             viewModel().couponId = it.id
         }
     }
 
-    override fun initLiveObserver() {
+    override fun observeData() {
         viewModel().couponList.observe(this) {   response ->
             response.showStateView(
                 null,
                 view = bindingOrNull()?.recyclerView,
                 adapter = adapter,
                 clickRetryListener = {
-                    viewModel().reset()
+                    viewModel().refresh()
                 },
                 emptyImageRes = R.drawable.app_empty,
                 emptyString = getString(R.string.app_empty_list),
@@ -136,16 +136,16 @@ class CouponDataFragment: BaseBindingFragment<CouponDetailBindingBase, CouponVie
     }
 
     override fun loadData() {
-        viewModel().reset()
+        viewModel().refresh()
     }
 
     @SuppressLint("NotifyDataSetChanged")
     fun showStopUseDialog(allCustomers: Boolean, position: Int) {
-        showMessageConfirmDialog(
+        showConfirmDialog(
             cancelText = getString(R.string.app_cancel),
             confirmText = getString(R.string.app_confirm),
             title = "停止${if (allCustomers) "全部客户" else ""}用券",
-            message = "停止用券后，用户将无法使用此优惠券，为避免用户投诉，请提前周知用户。",
+            content = "停止用券后，用户将无法使用此优惠券，为避免用户投诉，请提前周知用户。",
             onConfirm = { _, dialog ->
                 dialog.dismiss()
                 lifecycleScope.launch {
@@ -156,7 +156,7 @@ class CouponDataFragment: BaseBindingFragment<CouponDetailBindingBase, CouponVie
                         // Stopping for all customers reloads the list. A single stop only marks
                         // that row and redraws, with no request.
                         if (allCustomers) {
-                            viewModel().reset()
+                            viewModel().refresh()
                         } else {
                             adapter.data[position].stopUseStatus = 1
                             adapter.notifyDataSetChanged()
@@ -192,14 +192,14 @@ class CouponDataFragment: BaseBindingFragment<CouponDetailBindingBase, CouponVie
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - lastClickMillis > intervalMillis) {
                 lastClickMillis = currentTimeMillis
-                showStatusTabsDialog(viewModel().statusTabs, hostActivity(), StopUseTypeSelector(this@CouponDataFragment))
+                DialogUtils.showBottomMenu(viewModel().statusTabs, hostActivity(), StopUseTypeSelector(this@CouponDataFragment))
             }
         }
     }
 
     private inner class StopUseTypeSelector(
         private val fragment: CouponDataFragment
-    ): (which: Int) -> Unit {
+    ): (Int) -> Unit {
         override fun invoke(which: Int) {
             // Maps the tab index to the status code the view model filters by. Any index outside
             // 0..3 leaves the status unchanged.
