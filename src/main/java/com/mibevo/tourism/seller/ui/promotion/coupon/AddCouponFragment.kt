@@ -21,6 +21,7 @@ import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.ui.promotion.SelectGoodsForPromotionFragment
 import com.mibevo.tourism.seller.utils.DialogUtils
 import com.mibevo.tourism.seller.utils.showErrorState
+import com.mibevo.tourism.seller.utils.showDateTimePickerWithOffset
 import app.ui.base.BaseBindingFragment
 import app.ui.base.PageViewModel
 import core.AppContextHolder
@@ -45,14 +46,14 @@ import java.util.Calendar
  */
 class AddCouponFragment : BaseBindingFragment<ProductFormBindingBase, PageViewModel>() {
 
-    override val baseViewModel: PageViewModel by viewModels()
-    override val layoutId: Int get() = R.layout.product_form
+    override val viewModel: PageViewModel by viewModels()
+    override val layoutId: Int get() = R.layout.app_fragment_add_coupon
     /**
      * Scoped to the main_navigation graph rather than this fragment. The product lists and counts
      * survive while another screen is pushed on top, and the goods-changed result reads them from
      * this same instance.
      */
-    private val couponViewModel: CouponEditViewModel by navGraphViewModels(R.id.main_navigation)
+    private val couponViewModel: CouponEditViewModel by navGraphViewModels(R.id.app_nav_graph_edit_promotion_coupon)
     private val navArgs: AddCouponFragmentArgs by navArgs()
 
     companion object {
@@ -68,22 +69,22 @@ class AddCouponFragment : BaseBindingFragment<ProductFormBindingBase, PageViewMo
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.viewModel = couponViewModel
-        bindViewModel(couponViewModel)
+        binding.setViewModel(couponViewModel)
+        bindPageViewModel(couponViewModel)
         bindClickListeners()
-        setupKeyboardHiding(
-            binding.etCouponName,
-            binding.etNameRemarks,
-            binding.etCouponNum,
-            binding.etCouponPrice,
-            binding.etReceiveLimit,
-            binding.etThresholdAmount,
-            binding.etValidityDay,
-            binding.etInputExplain
+        attachViews(
+            binding.nameEdit,
+            binding.remarkEdit,
+            binding.phoneEdit,
+            binding.emailEdit,
+            binding.codeEdit,
+            binding.noteEdit,
+            binding.daysEdit,
+            binding.addressEdit
         )
         // Without LinkMovementMethod, the ClickableSpan below never receives taps.
-        binding.tvWechatPaymentHint.movementMethod = LinkMovementMethod.getInstance()
-        binding.tvWechatPaymentHint.text = "需开通微信支付-小程序支付后才可使用该功能。查看示例".toClickableText(
+        binding.sectionC.movementMethod = LinkMovementMethod.getInstance()
+        binding.sectionC.text = "需开通微信支付-小程序支付后才可使用该功能。查看示例".toClickableText(
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     showExampleImage(couponViewModel.wechatExamplePic)
@@ -99,24 +100,24 @@ class AddCouponFragment : BaseBindingFragment<ProductFormBindingBase, PageViewMo
         )
     }
 
-    override fun setupInputFilters() {
+    override fun initData() {
         // Posted so the keyboard observer is registered after the view has been attached. If there
         // is no activity, it is skipped.
         binding.root.post {
             observeKeyboardHeight()
         }
 
-        binding.etCouponPrice.filters = arrayOf(DecimalInputFilter(6))
-        binding.etThresholdAmount.filters = arrayOf(DecimalInputFilter(8, 2))
+        binding.emailEdit.filters = arrayOf(DecimalInputFilter(6))
+        binding.noteEdit.filters = arrayOf(DecimalInputFilter(8, 2))
     }
 
-    override fun scrollToTopAndLoad() {
+    override fun loadData() {
         binding.scrollView.scrollToPosition(-1)
         couponViewModel.loadInit()
     }
 
     @SuppressLint("SetTextI18n")
-    override fun observeViewModelData() {
+    override fun observeData() {
         couponViewModel.apply {
             // 根据开关状态更新提示文案
             originalPricePurchaseStatus.observe(this@AddCouponFragment) { isOriginalPrice ->
@@ -154,9 +155,9 @@ class AddCouponFragment : BaseBindingFragment<ProductFormBindingBase, PageViewMo
                     if (couponId.isEmpty()) {
                         // Add mode passes back the returned status. Edit mode passes back the id
                         // it already had.
-                        setResultValue("tag_add_coupon", result.data?.status)
+                        postResult("tag_add_coupon", result.data?.status)
                     } else {
-                        setResultValue("tag_edit_coupon", couponId)
+                        postResult("tag_edit_coupon", couponId)
                     }
                     // The result is set before popping so the previous screen can receive it when
                     // it resumes.
@@ -172,13 +173,13 @@ class AddCouponFragment : BaseBindingFragment<ProductFormBindingBase, PageViewMo
                 }
             }
         }
-        listenForResult("TAG_SELECT_GOODS_CHANGED") {
+        listenResult<Boolean>("TAG_SELECT_GOODS_CHANGED") {
             if (it) {
                 // 根据当前选择类型更新对应的商品数量
                 if (couponViewModel.keyword  == "6") {
-                    couponViewModel.ticketProductCount.value = couponViewModel.ticketProductList.size
+                    couponViewModel.ticketProductCount.value = couponViewModel.candidates.size
                 } else {
-                    couponViewModel.mallProductCount.value = couponViewModel.mallProductList.size
+                    couponViewModel.mallProductCount.value = couponViewModel.selectedPromotions.size
                 }
             }
         }
@@ -189,46 +190,46 @@ class AddCouponFragment : BaseBindingFragment<ProductFormBindingBase, PageViewMo
         // The view model is scoped to the navigation graph and outlives this fragment, so the id
         // from the arguments must be set on every creation. It is set before any observer runs
         // because the init and list observers branch on an empty couponId.
-        couponViewModel.setCouponId(navArgs.id)
+        couponViewModel.couponId = navArgs.id
     }
 
     private fun bindClickListeners() {
-        binding.tvUnLimit.singleClick {
+        binding.checkB.singleClick {
             couponViewModel.setUseThresholdEnabled(false)
         }
-        binding.tvHasLimit.singleClick {
+        binding.switchD.singleClick {
             couponViewModel.setUseThresholdEnabled(true)
         }
-        binding.tvValidityType.singleClick {
+        binding.validityText.singleClick {
             showUseTimePicker()
         }
-        binding.tvStartTime.singleClick {
+        binding.subtitleLabel.singleClick {
             showDateTimePicker(true)
         }
-        binding.tvEndTime.singleClick {
+        binding.labelText.singleClick {
             showDateTimePicker(false)
         }
-        binding.tvApplyChannel.singleClick {
+        binding.statusText.singleClick {
             showApplyChannelPicker()
         }
-        binding.tvAllGoods.singleClick {
+        binding.checkA.singleClick {
             couponViewModel.setUseAllProducts(true)
         }
-        binding.tvSomeGoods.singleClick {
+        binding.flagCheck.singleClick {
             couponViewModel.setUseAllProducts(false)
         }
-        binding.tvSelectTicketGoodsNum.singleClick {
+        binding.countLabel.singleClick {
             couponViewModel.keyword = "6"
-            SelectGoodsForPromotionFragment.start(navController())
+            SelectGoodsForPromotionFragment.toCoupon(navController())
         }
-        binding.tvSelectGoodsNum.singleClick {
+        binding.priceUnitText.singleClick {
             couponViewModel.keyword = "1"
-            SelectGoodsForPromotionFragment.start(navController())
+            SelectGoodsForPromotionFragment.toCoupon(navController())
         }
-        binding.tvOverdueReminder.singleClick {
+        binding.noteLabel.singleClick {
             showOverdueReminderPicker()
         }
-        binding.tvSave.singleClick {
+        binding.sectionB.singleClick {
             couponViewModel.save()
         }
     }
@@ -274,7 +275,7 @@ class AddCouponFragment : BaseBindingFragment<ProductFormBindingBase, PageViewMo
                 layoutId = R.layout.coupon_example_dialog,
                 config = it,
                 padding = horizontalMargin, // 弹窗边距（左右两侧）
-                dialogBgAlpha = 0.5f
+                dimAmount = 0.5f
             )
         }.show(childFragmentManager)
     }
@@ -291,7 +292,7 @@ class AddCouponFragment : BaseBindingFragment<ProductFormBindingBase, PageViewMo
                     itemList = items,
                     defIdx = index
                 ) { item, _ ->
-                    couponViewModel.setOverdueReminder(item.id)
+                    couponViewModel.overdueReminder = item.id
                 }.show(childFragmentManager)
             }
     }
@@ -308,7 +309,7 @@ class AddCouponFragment : BaseBindingFragment<ProductFormBindingBase, PageViewMo
                     itemList = items,
                     defIdx = index
                 ) { item, _ ->
-                    couponViewModel.setValidityType(item.id)
+                    couponViewModel.validityType = item.id
                 }.show(childFragmentManager)
             }
     }
@@ -320,12 +321,12 @@ class AddCouponFragment : BaseBindingFragment<ProductFormBindingBase, PageViewMo
     private fun showDateTimePicker(isStart: Boolean) {
         Calendar.getInstance().applyTime { year, month, day, hour, min, _ ->
             if (isStart) {
-                DialogUtils.showDateTimePickerWithOffset(
+                showDateTimePickerWithOffset(
                     couponViewModel.effectiveStartTime,
                     year, month, day, hour, min,
                     duration = 5,
                 ) { dateTime ->
-                    couponViewModel.setEffectiveStartTime(dateTime)
+                    couponViewModel.effectiveStartTime = dateTime
                 }.show(childFragmentManager)
             } else {
                 DialogUtils.showDateTimePickerDialog(
@@ -333,7 +334,7 @@ class AddCouponFragment : BaseBindingFragment<ProductFormBindingBase, PageViewMo
                     year, month, day, hour, min,
                     2120, 1, 1,
                 ) { date ->
-                    couponViewModel.setEffectiveEndTime(date)
+                    couponViewModel.effectiveEndTime = date
                 }.show(childFragmentManager)
             }
         }
@@ -341,7 +342,7 @@ class AddCouponFragment : BaseBindingFragment<ProductFormBindingBase, PageViewMo
 
 
     private fun observeKeyboardHeight() {
-        val activity = nActivity() ?: return
+        val activity = nActivity ?: return
         // Using the activity as owner returns the activity's shared MainViewModel, not a new
         // instance per fragment.
         val mainViewModel = ViewModelProvider(
@@ -351,7 +352,7 @@ class AddCouponFragment : BaseBindingFragment<ProductFormBindingBase, PageViewMo
         // The observer is tied to the view lifecycle, so it stops when the view is destroyed. If
         // events is null, no observer is added.
         mainViewModel.events?.observe(viewLifecycleOwner) { keyboardHeight ->
-            val mLayoutParams = binding.tvSave.layoutParams as ViewGroup.MarginLayoutParams
+            val mLayoutParams = binding.sectionB.layoutParams as ViewGroup.MarginLayoutParams
             // The margin is keyboard height plus 12dp. For example, an 800px keyboard at density
             // 2.0 gives 824px.
             mLayoutParams.bottomMargin = keyboardHeight + TypedValue.applyDimension(
@@ -361,7 +362,7 @@ class AddCouponFragment : BaseBindingFragment<ProductFormBindingBase, PageViewMo
             ).toInt()
             // The params are assigned back because changing the margin alone does not request a
             // new layout.
-            binding.tvSave.layoutParams = mLayoutParams
+            binding.sectionB.layoutParams = mLayoutParams
         }
     }
 
