@@ -885,6 +885,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TOOLBARFRAMELIST = 306;
 
+  /**
+   * Ids 401 to 450: the vendor settings' layouts, handled by internalGetViewDataBinding8.
+   */
+  private static final int LAYOUT_SCROLLLIST = 401;
+
+  private static final int LAYOUT_FRAGMENTGOODSDETAILSETTING = 402;
+
+  private static final int LAYOUT_FRAGMENTTRANSACTIONSETTING = 403;
+
+  private static final int LAYOUT_FRAGMENTADDGOODSNOTIFY = 404;
+
+  private static final int LAYOUT_SWIPEREFRESHRECYCLER = 405;
+
+  private static final int LAYOUT_FRAGMENTEDITLEAVEMSGTEMPLATE = 406;
+
+  private static final int LAYOUT_TAGSFORM = 407;
+
+  private static final int LAYOUT_FRAGMENTROLEDETAIL = 408;
+
+  private static final int LAYOUT_SELECTOR = 409;
+
+  private static final int LAYOUT_FRAGMENTWORKERSDETAIL = 410;
+
+  private static final int LAYOUT_FRAGMENTADDWORKERS = 411;
+
+  private static final int LAYOUT_TOOLBARCHECKLIST = 412;
+
+  private static final int LAYOUT_FRAGMENTADDROLE = 413;
+
   static {
     // Runs once, when the class is loaded. SparseIntArray.append takes a fast path when each key
     // is larger than every key already present and behaves like put otherwise, so the result does
@@ -1186,6 +1215,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.swipe_refresh_list_2, LAYOUT_SWIPEREFRESHLIST_2);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.dialog_discount_data, LAYOUT_DIALOGDISCOUNTDATA);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.toolbar_frame_list, LAYOUT_TOOLBARFRAMELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.scroll_list, LAYOUT_SCROLLLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_goods_detail_setting, LAYOUT_FRAGMENTGOODSDETAILSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_transaction_setting, LAYOUT_FRAGMENTTRANSACTIONSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_add_goods_notify, LAYOUT_FRAGMENTADDGOODSNOTIFY);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.swipe_refresh_recycler, LAYOUT_SWIPEREFRESHRECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_edit_leave_msg_template, LAYOUT_FRAGMENTEDITLEAVEMSGTEMPLATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.tags_form, LAYOUT_TAGSFORM);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_role_detail, LAYOUT_FRAGMENTROLEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.selector, LAYOUT_SELECTOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_workers_detail, LAYOUT_FRAGMENTWORKERSDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_add_workers, LAYOUT_FRAGMENTADDWORKERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.toolbar_check_list, LAYOUT_TOOLBARCHECKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_add_role, LAYOUT_FRAGMENTADDROLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_update_poster_setting, DataBinderMapperImpl.LAYOUT_SHAREVENDOR_UPDATE_POSTER_SETTING); // sharevendor
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.set_share_title, DataBinderMapperImpl.LAYOUT_SHAREVENDOR_SET_SHARE_TITLE); // sharevendor
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.search_page, DataBinderMapperImpl.LAYOUT_PROMOEDITA_SEARCH_PAGE); // promoedita
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.goods_dialog, DataBinderMapperImpl.LAYOUT_PROMOEDITA_GOODS_DIALOG); // promoedita
   }
@@ -1245,6 +1289,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 6: {
           return internalGetViewDataBinding6(component, view, localizedLayoutId, tag);
+        }
+        case 8: {
+          return internalGetViewDataBinding8(component, view, localizedLayoutId, tag);
+        }
+        case 21: { // sharevendor
+          return internalGetViewDataBinding21(component, view, localizedLayoutId, tag);
         }
         case 18: { // promoedita
           return internalGetViewDataBinding18(component, view, localizedLayoutId, tag);
@@ -2838,7 +2888,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       case  LAYOUT_APPRECYCLEITEMLEAVEMSGITEM: {
         if ("layout/app_recycle_item_leave_msg_item_0".equals(tag)) {
-          return new AppRecycleItemLeaveMsgItemBinding(component, view);
+          return new app.databinding.FormItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for app_recycle_item_leave_msg_item is invalid. Received: " + tag);
       }
@@ -3358,6 +3408,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/swipe_refresh_list_2_0", R.layout.swipe_refresh_list_2);
       sKeys.put("layout/dialog_discount_data_0", R.layout.dialog_discount_data);
       sKeys.put("layout/toolbar_frame_list_0", R.layout.toolbar_frame_list);
+      sKeys.put("layout/scroll_list_0", R.layout.scroll_list);
+      sKeys.put("layout/fragment_goods_detail_setting_0", R.layout.fragment_goods_detail_setting);
+      sKeys.put("layout/fragment_transaction_setting_0", R.layout.fragment_transaction_setting);
+      sKeys.put("layout/fragment_add_goods_notify_0", R.layout.fragment_add_goods_notify);
+      sKeys.put("layout/swipe_refresh_recycler_0", R.layout.swipe_refresh_recycler);
+      sKeys.put("layout/fragment_edit_leave_msg_template_0", R.layout.fragment_edit_leave_msg_template);
+      sKeys.put("layout/tags_form_0", R.layout.tags_form);
+      sKeys.put("layout/fragment_role_detail_0", R.layout.fragment_role_detail);
+      sKeys.put("layout/selector_0", R.layout.selector);
+      sKeys.put("layout/fragment_workers_detail_0", R.layout.fragment_workers_detail);
+      sKeys.put("layout/fragment_add_workers_0", R.layout.fragment_add_workers);
+      sKeys.put("layout/toolbar_check_list_0", R.layout.toolbar_check_list);
+      sKeys.put("layout/fragment_add_role_0", R.layout.fragment_add_role);
+      sKeys.put("layout/fragment_update_poster_setting_0", R.layout.fragment_update_poster_setting); // sharevendor
+      sKeys.put("layout/set_share_title_0", R.layout.set_share_title); // sharevendor
       sKeys.put("layout/search_page_0", R.layout.search_page); // promoedita
       sKeys.put("layout/goods_dialog_0", R.layout.goods_dialog); // promoedita
     }
@@ -3598,6 +3663,122 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
+
+  /**
+   * Builds the binding for internal ids 401 to 450.
+   */
+  public final ViewDataBinding internalGetViewDataBinding8(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_SCROLLLIST: {
+        if ("layout/scroll_list_0".equals(tag)) {
+          return new app.databinding.ScrollListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for scroll_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTGOODSDETAILSETTING: {
+        if ("layout/fragment_goods_detail_setting_0".equals(tag)) {
+          return new app.databinding.NameDisplayBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_goods_detail_setting is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTTRANSACTIONSETTING: {
+        if ("layout/fragment_transaction_setting_0".equals(tag)) {
+          return new app.databinding.OrderShippingBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_transaction_setting is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTADDGOODSNOTIFY: {
+        if ("layout/fragment_add_goods_notify_0".equals(tag)) {
+          return new app.databinding.FragmentAddGoodsNotifyBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_goods_notify is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SWIPEREFRESHRECYCLER: {
+        if ("layout/swipe_refresh_recycler_0".equals(tag)) {
+          return new app.databinding.SwipeRefreshRecyclerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for swipe_refresh_recycler is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTEDITLEAVEMSGTEMPLATE: {
+        if ("layout/fragment_edit_leave_msg_template_0".equals(tag)) {
+          return new databinding.FragmentEditLeaveMsgTemplateBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_edit_leave_msg_template is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TAGSFORM: {
+        if ("layout/tags_form_0".equals(tag)) {
+          return new app.databinding.TagsFormBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tags_form is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTROLEDETAIL: {
+        if ("layout/fragment_role_detail_0".equals(tag)) {
+          return new app.databinding.FragmentRoleDetailBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_role_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SELECTOR: {
+        if ("layout/selector_0".equals(tag)) {
+          return new app.databinding.SelectorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for selector is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTWORKERSDETAIL: {
+        if ("layout/fragment_workers_detail_0".equals(tag)) {
+          return new app.databinding.ActivityDetailBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_workers_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTADDWORKERS: {
+        if ("layout/fragment_add_workers_0".equals(tag)) {
+          return new app.databinding.EditFormBinding2Impl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_workers is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TOOLBARCHECKLIST: {
+        if ("layout/toolbar_check_list_0".equals(tag)) {
+          return new app.databinding.ToolbarCheckListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toolbar_check_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTADDROLE: {
+        if ("layout/fragment_add_role_0".equals(tag)) {
+          return new app.databinding.TwoInputBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_role is invalid. Received: " + tag);
+      }
+    }
+    // Reached only for an internal id outside 401 to 450.
+    return null;
+  }
+
+  // sharevendor-begin: the layouts of the share-shop screens (branch sharevendor), internal ids 1051 to 1100
+  private static final int LAYOUT_SHAREVENDOR_UPDATE_POSTER_SETTING = 1051;
+  private static final int LAYOUT_SHAREVENDOR_SET_SHARE_TITLE = 1052;
+
+  /**
+   * Builds the binding for internal ids 1051 to 1100 (the share-shop screens), like the other
+   * per-group methods: a new binding for a matching tag, an exception for a wrong one.
+   */
+  public final ViewDataBinding internalGetViewDataBinding21(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_SHAREVENDOR_UPDATE_POSTER_SETTING: {
+        if ("layout/fragment_update_poster_setting_0".equals(tag)) {
+          return new app.databinding.SharePosterBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_update_poster_setting is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SHAREVENDOR_SET_SHARE_TITLE: {
+        if ("layout/set_share_title_0".equals(tag)) {
+          return new app.databinding.SetShareTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for set_share_title is invalid. Received: " + tag);
+      }
+    }
+    // Reached only for an internal id outside 1051 to 1100.
+    return null;
+  }
+  // sharevendor-end
 
   // promoedita-begin: the goods picker of the promotion editors (branch promoedita), internal ids 901 to 950
   private static final int LAYOUT_PROMOEDITA_SEARCH_PAGE = 901;
