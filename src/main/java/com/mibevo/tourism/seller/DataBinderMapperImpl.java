@@ -1031,6 +1031,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
   // vendorsetting-end
+
+  // promoedita-begin: the goods picker of the promotion editors (branch promoedita), internal ids 901 to 950
+  private static final int LAYOUT_PROMOEDITA_SEARCH_PAGE = 901;
+  private static final int LAYOUT_PROMOEDITA_GOODS_DIALOG = 902;
+
+  /**
+   * Builds the binding for internal ids 901 to 950 (the promotion goods picker and coupon screens),
+   * like the other per-group methods: a new binding for a matching tag, an exception for a wrong one.
+   */
+  public final ViewDataBinding internalGetViewDataBinding18(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_PROMOEDITA_SEARCH_PAGE: {
+        if ("layout/search_page_0".equals(tag)) {
+          return new app.databinding.SearchPageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for search_page is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PROMOEDITA_GOODS_DIALOG: {
+        if ("layout/goods_dialog_0".equals(tag)) {
+          return new databinding.DialogGoodsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for goods_dialog is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+  // promoedita-end
   static {
     // Runs once, when the class is loaded. SparseIntArray.append takes a fast path when each key
     // is larger than every key already present and behaves like put otherwise, so the result does
@@ -1360,6 +1387,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.settings, DataBinderMapperImpl.LAYOUT_VENDORSETTING_SETTINGS); // vendorsetting
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.set_service_mobile, DataBinderMapperImpl.LAYOUT_VENDORSETTING_SET_SERVICE_MOBILE); // vendorsetting
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.modify_email, DataBinderMapperImpl.LAYOUT_VENDORSETTING_MODIFY_EMAIL); // vendorsetting
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.search_page, DataBinderMapperImpl.LAYOUT_PROMOEDITA_SEARCH_PAGE); // promoedita
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.goods_dialog, DataBinderMapperImpl.LAYOUT_PROMOEDITA_GOODS_DIALOG); // promoedita
   }
 
   @Override
@@ -1429,6 +1458,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         } // customer
         case 22: { // vendorsetting
           return internalGetViewDataBinding22(component, view, localizedLayoutId, tag);
+        }
+        case 18: { // promoedita
+          return internalGetViewDataBinding18(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -3567,6 +3599,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/settings_0", R.layout.settings); // vendorsetting
       sKeys.put("layout/set_service_mobile_0", R.layout.set_service_mobile); // vendorsetting
       sKeys.put("layout/modify_email_0", R.layout.modify_email); // vendorsetting
+      sKeys.put("layout/search_page_0", R.layout.search_page); // promoedita
+      sKeys.put("layout/goods_dialog_0", R.layout.goods_dialog); // promoedita
     }
   }
 
