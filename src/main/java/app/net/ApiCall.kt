@@ -2,5 +2,5 @@ package app.net
 
 import retrofit2.Call
 
-/** A request to the seller server, as the server interface declares it. */
+/** A call of the seller server's service, under the name the view models write its type with. */
 typealias ApiCall<T> = Call<T>
