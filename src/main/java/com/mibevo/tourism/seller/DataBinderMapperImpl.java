@@ -861,6 +861,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMGOODSEDITOR = 269;
 
+  private static final int LAYOUT_TOOLBARFRAMEBINDINGBASE = 551;
+
+  private static final int LAYOUT_STATISTICS = 552;
+
+  private static final int LAYOUT_FRAGMENTQRSCAN = 553;
+
+  private static final int LAYOUT_FRAGMENTVERIFYRIGHTSDETAIL = 554;
+
+  private static final int LAYOUT_AVATARDETAIL = 555;
+
+  private static final int LAYOUT_VERIFYRIGHTSITEM = 556;
+
+  private static final int LAYOUT_FRAGMENTORDERMANAGER = 557;
+
+  private static final int LAYOUT_IMAGETABPAGER = 558;
+
+  private static final int LAYOUT_DIALOGEDIT = 559;
+
   // goodscust (internal ids 501 to 550): the SKU rows of the price and stock editors, the
   // refreshing list with a bottom button, the bottom input dialog, a customer's order records.
   private static final int LAYOUT_ITEMSKUSTOCK = 501;
@@ -1332,6 +1350,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.goods_editor, LAYOUT_GOODSEDITOR);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.simple_frame, LAYOUT_SIMPLEFRAME);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.item_goods_editor, LAYOUT_ITEMGOODSEDITOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.toolbar_frame_binding_base, LAYOUT_TOOLBARFRAMEBINDINGBASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.statistics, LAYOUT_STATISTICS);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_qr_scan, LAYOUT_FRAGMENTQRSCAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_verify_rights_detail, LAYOUT_FRAGMENTVERIFYRIGHTSDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.avatar_detail, LAYOUT_AVATARDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.verify_rights_item, LAYOUT_VERIFYRIGHTSITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_order_manager, LAYOUT_FRAGMENTORDERMANAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.image_tab_pager, LAYOUT_IMAGETABPAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.dialog_edit, LAYOUT_DIALOGEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.refresh_recycler, DataBinderMapperImpl.LAYOUT_VENDORB_REFRESH_RECYCLER); // vendorb
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.toolbar_list_count, DataBinderMapperImpl.LAYOUT_VENDORB_TOOLBAR_LIST_COUNT); // vendorb
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.refresh_list, DataBinderMapperImpl.LAYOUT_VENDORB_REFRESH_LIST); // vendorb
@@ -1431,6 +1458,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 5: {
           return internalGetViewDataBinding5(component, view, localizedLayoutId, tag);
+        }
+        case 11: {
+          return internalGetViewDataBinding11(component, view, localizedLayoutId, tag);
         }
         case 9: { // vendorb
           return internalGetViewDataBinding9(component, view, localizedLayoutId, tag);
@@ -3544,6 +3574,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/goods_editor_0", R.layout.goods_editor);
       sKeys.put("layout/simple_frame_0", R.layout.simple_frame);
       sKeys.put("layout/item_goods_editor_0", R.layout.item_goods_editor);
+      sKeys.put("layout/toolbar_frame_binding_base_0", R.layout.toolbar_frame_binding_base);
+      sKeys.put("layout/statistics_0", R.layout.statistics);
+      sKeys.put("layout/fragment_qr_scan_0", R.layout.fragment_qr_scan);
+      sKeys.put("layout/fragment_verify_rights_detail_0", R.layout.fragment_verify_rights_detail);
+      sKeys.put("layout/avatar_detail_0", R.layout.avatar_detail);
+      sKeys.put("layout/verify_rights_item_0", R.layout.verify_rights_item);
+      sKeys.put("layout/fragment_order_manager_0", R.layout.fragment_order_manager);
+      sKeys.put("layout/image_tab_pager_0", R.layout.image_tab_pager);
+      sKeys.put("layout/dialog_edit_0", R.layout.dialog_edit);
       sKeys.put("layout/refresh_recycler_0", R.layout.refresh_recycler); // vendorb
       sKeys.put("layout/toolbar_list_count_0", R.layout.toolbar_list_count); // vendorb
       sKeys.put("layout/refresh_list_0", R.layout.refresh_list); // vendorb
@@ -3602,6 +3641,69 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/search_page_0", R.layout.search_page); // promoedita
       sKeys.put("layout/goods_dialog_0", R.layout.goods_dialog); // promoedita
     }
+  }
+
+  /**
+   * Builds the binding for internal ids 551 to 600 (the verify, statistics, web and order pages).
+   */
+  public final ViewDataBinding internalGetViewDataBinding11(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_TOOLBARFRAMEBINDINGBASE: {
+        if ("layout/toolbar_frame_binding_base_0".equals(tag)) {
+          return new app.databinding.ToolbarFrameBindingBaseImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toolbar_frame_binding_base is invalid. Received: " + tag);
+      }
+      case  LAYOUT_STATISTICS: {
+        if ("layout/statistics_0".equals(tag)) {
+          return new app.databinding.StatisticsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for statistics is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTQRSCAN: {
+        if ("layout/fragment_qr_scan_0".equals(tag)) {
+          return new app.databinding.QrScanBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_qr_scan is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTVERIFYRIGHTSDETAIL: {
+        if ("layout/fragment_verify_rights_detail_0".equals(tag)) {
+          return new app.databinding.VerifyDetailBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_verify_rights_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_AVATARDETAIL: {
+        if ("layout/avatar_detail_0".equals(tag)) {
+          return new app.databinding.UserProfileBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for avatar_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VERIFYRIGHTSITEM: {
+        if ("layout/verify_rights_item_0".equals(tag)) {
+          return new app.databinding.VerifyRightsItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for verify_rights_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTORDERMANAGER: {
+        if ("layout/fragment_order_manager_0".equals(tag)) {
+          return new app.databinding.ToolbarPagerBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_manager is invalid. Received: " + tag);
+      }
+      case  LAYOUT_IMAGETABPAGER: {
+        if ("layout/image_tab_pager_0".equals(tag)) {
+          return new app.databinding.ImageTabPagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for image_tab_pager is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGEDIT: {
+        if ("layout/dialog_edit_0".equals(tag)) {
+          return new app.databinding.EditFormBinding6(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_edit is invalid. Received: " + tag);
+      }
+    }
+    return null;
   }
 
   // vendorb-begin: the layouts of the vendor-settings screens (branch vendorb), internal ids 451 to 500

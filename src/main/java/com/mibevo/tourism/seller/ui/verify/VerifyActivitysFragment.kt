@@ -21,23 +21,23 @@ import app.ui.base.BaseBindingFragment
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.utils.DialogUtils
 import util.dismiss
-import app.ui.base.showLoading
+import app.navigation.RecyclerViewUtils
 import verify.GoodsListAdapter
 import verify.TextAdapter
-import verify.VerifyActivityFragmentArgs
+import verify.VerifyActivitysFragmentArgs
 import verify.VerifyOrderViewModel2
 
 class VerifyActivitysFragment : BaseBindingFragment<FragmentVerifyActivityDetailBinding, VerifyOrderViewModel2>()  {
 
     override val viewModel: VerifyOrderViewModel2 by viewModels()
-    override val layoutId: Int = R.layout.fragment_verify_activity_detail
+    override val layoutId: Int = R.layout.app_fragment_verify_activitys
 
-    private val args: VerifyActivityFragmentArgs by navArgs()
+    private val args: VerifyActivitysFragmentArgs by navArgs()
 
     private val applyInfoAdapter = LeaveMsgAdapter()
     private val goodsAdapter = GoodsListAdapter().apply {
         setOnItemChildClickListener { _, _, position ->
-            val dialog = DialogUtils.getTimesGoodsInfoDialog(getItem(position).leaveMessageList)
+            val dialog = DialogUtils.showLeaveMsgDialog(getItem(position).leaveMessageList)
             dialog.show(childFragmentManager)
         }
     }
@@ -75,7 +75,7 @@ class VerifyActivitysFragment : BaseBindingFragment<FragmentVerifyActivityDetail
     }
 
     override fun loadData() {
-        requireBinding().scrollView.showLoading(
+        RecyclerViewUtils.showLoading(requireBinding().scrollView,
             ContextCompat.getColor(AppContextHolder.appContext(), R.color.app_background)
         )
         viewModel.loadVerifyDetail()
@@ -148,14 +148,14 @@ class VerifyActivitysFragment : BaseBindingFragment<FragmentVerifyActivityDetail
         super.onCreate(savedInstanceState)
         // These are copied from the nav arguments on every create, so a recreated fragment fills
         // the view model again.
-        viewModel.verifyId = args.verifyId
+        viewModel.verifyId = args.id
         viewModel.furtherType = args.furtherType
     }
 
     companion object {
-        fun navigateToDetail(navController: NavController?, id: String, furtherType:String) {
+        fun navigate(navController: NavController?, id: String, furtherType:String) {
             navController?.run {
-               navigate(SellerDirections.actionVerifyActivitysFragment(id, furtherType))
+               navigate(SellerDirections.verifyActivitys(id, furtherType))
             }
         }
     }
