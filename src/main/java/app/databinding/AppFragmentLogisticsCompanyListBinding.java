@@ -8,25 +8,42 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mibevo.tourism.seller.R;
+import databinding.LogisticsCompanyListBinding;
+
 /**
- * Binding of layout app_fragment_logistics_company_list (root only).
+ * Binding of layout app_fragment_logistics_company_list: the views of LogisticsCompanyListBinding, looked up by id.
  */
-public class AppFragmentLogisticsCompanyListBinding extends ViewDataBinding {
+public class AppFragmentLogisticsCompanyListBinding extends LogisticsCompanyListBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
-  public static final SparseIntArray sViewsWithIds = null;
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.et_search, 1);
+    sViewsWithIds.put(R.id.iv_clear_search_box, 2);
+    sViewsWithIds.put(R.id.rv_company_list, 3);
+    sViewsWithIds.put(R.id.tv_feedback, 4);
+    sViewsWithIds.put(R.id.tv_company_list_confirm, 5);
+  }
 
   public long dirtyFlags = -1L;
 
   public AppFragmentLogisticsCompanyListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   public AppFragmentLogisticsCompanyListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    ((android.widget.FrameLayout) bindings[0]).setTag(null);
+    super(bindingComponent, root, 0
+        , (android.widget.EditText) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]);
+    ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -90,7 +90,7 @@ class CombineDeliveryViewModel(
         // 送货配送
         val result =
             fetchData(
-                ApiClient.service().combineDelivery(
+                ApiClient.service().sendCombinedOrder(
                     mapOf(
                         "orderSnList" to list,
                         "expressId" to expressId,
@@ -109,7 +109,7 @@ class CombineDeliveryViewModel(
      */
     fun loadDeliveryTypes() {
         launchInScope {
-            val result = fetchData(ApiClient.service().deliveryTypeList())
+            val result = fetchData(ApiClient.service().getDeliveryTypes())
             if (result.isSuccess()) {
                 // The list is cleared only when data arrives, so a failed or null response keeps
                 // the old entries.
@@ -140,7 +140,7 @@ class CombineDeliveryViewModel(
             }
             // Only the first order's company is looked up, as a prefill for the whole batch.
             val result = fetchData(
-                ApiClient.service().orderLogisticsCompany(
+                ApiClient.service().getLastVendorExpress(
                     mapOf(
                         "orderSn" to list[0]
                     )

@@ -14,7 +14,7 @@ class CombineOrderListViewModel(
 ) : BaseListViewModel(state) {
 
     /**
-     * These three receiver fields are the only request filters. Set them before loadOrders(),
+     * These three receiver fields are the only request filters. Set them before loadData(),
      * since the empty defaults would be sent as they are.
      */
     var receiverName = ""
@@ -31,13 +31,13 @@ class CombineOrderListViewModel(
      * A refresh repeats the same request, because no page parameter is sent.
      */
     override fun refresh() {
-        loadOrders()
+        loadData()
     }
 
-    override fun loadOrders() {
+    override fun loadData() {
         launchInScope {
-            val uiModel = executeRequest(
-                ApiClient.service().combineDeliveryOrderList(
+            val uiModel = fetchPage(
+                ApiClient.service().getMeshOrderList(
                     mapOf(
                         "receiverName" to receiverName,
                         "receiverMobile" to receiverMobile,

@@ -9,11 +9,11 @@ import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
 import com.mibevo.tourism.seller.repository.entity.GoodsEntity
 import com.mibevo.tourism.seller.repository.entity.ModifyLogisticsInfoEntity
 
-class DeliveryTypeAdapter : BaseBindingAdapter<ModifyLogisticsInfoEntity, FormBindingBase, BaseViewHolder>(R.layout.item_delivery_merge_logistics) {
+class DeliveryTypeAdapter : BaseBindingAdapter<ModifyLogisticsInfoEntity, FormBindingBase, BaseViewHolder>(R.layout.app_recycle_item_modify_logistics) {
 
     init {
         // Clicks on these three views go to the child-click listener rather than the row click.
-        addChildClickViewIds(R.id.ivAddPackage, R.id.ivDelPackage, R.id.tvSelectDeliveryType)
+        addChildClickViewIds(R.id.trackNo, R.id.company, R.id.deliveryTypeStr)
     }
 
     override fun convert(holder: BaseViewHolder, binding: FormBindingBase, item: ModifyLogisticsInfoEntity) {

@@ -58,7 +58,7 @@ class ModifyLogisticsViewModel(state: SavedStateHandle) : PageViewModel(state) {
         //信息数据
         val m1 = viewModelScope.async {
             val result = fetchData(
-                ApiService.service().getModifyLogisticsInfos(mapOf("orderSn" to orderSn))
+                ApiService.service().getModifyLogisticsInfo(mapOf("orderSn" to orderSn))
             )
 
             if (result.isSuccess) {
@@ -101,7 +101,7 @@ class ModifyLogisticsViewModel(state: SavedStateHandle) : PageViewModel(state) {
             pkgs.add(entity)
         }
         val result = fetchData(
-            ApiService.service().updateModifyLogisticsInfo(
+            ApiService.service().updateOrderModifyLogisticsInfo(
                 mapOf("orderSn" to orderSn, "packages" to pkgs)
             )
         )

@@ -21,10 +21,10 @@ class NavigateToScanClick(
     @SensorsDataInstrumented
     override fun onClick(v: View) {
         val now = System.currentTimeMillis()
-        // A second tap within interval ms of the last accepted one makes no second start call.
+        // A second tap within interval ms of the last accepted one makes no second call.
         if (now - lastClickTime > interval) {
             lastClickTime = now
-            QrScanFragment.start(controller, 4, fragment)
+            QrScanFragment.requestCameraPermission(controller, 4, fragment)
         }
         // Tracking also runs for throttled clicks.
         SensorsDataAutoTrackHelper.trackViewOnClick(v)

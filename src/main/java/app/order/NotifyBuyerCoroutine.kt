@@ -7,7 +7,7 @@ suspend fun notifyBuyer(
     viewModel: OrderOperateViewModel,
     operateEntity: OrderItemEntity.OperateEntity
 ) {
-    val status = viewModel.fetchOrderInternal(operateEntity.orderSn)
+    val status = viewModel.fetchOrder(operateEntity.orderSn)
     // The success toast shows only when the fetch returns true. A failed fetch shows nothing.
     if (status) ToastUtils.success("已通知买家～")
 }

@@ -137,7 +137,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
             // memo's length.
             bind.et.addTextChangedListener(MemoCounterWatcher(bind))
             bind.et.setText(entity.sellerMemo)
-            bind.ivClose.setOnClickListener {
+            bind.tvCancel.setOnClickListener {
                 dialog.dismiss()
                 SensorsDataAutoTrackHelper.trackViewOnClick(it)
             }

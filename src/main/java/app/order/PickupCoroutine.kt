@@ -10,11 +10,11 @@ class PickupCoroutine(
 ) {
 
     /**
-     * The toast and the bus event happen only when confirmPickupInternal returns true. The event
+     * The toast and the bus event happen only when confirmPickup returns true. The event
      * carries the orderSn.
      */
     suspend fun execute() {
-        if (viewModel.confirmPickupInternal(entity.orderSn, entity.pickupCode)) {
+        if (viewModel.confirmPickup(entity.orderSn, entity.pickupCode)) {
             ToastUtils.showToast("自提成功")
             NavigationUtils.postBusEvent("BUS_UPDATE_ORDER_ITEM", entity.orderSn)
         }

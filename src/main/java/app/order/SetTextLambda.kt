@@ -1,6 +1,6 @@
 package app.order
 
-import app.databinding.InputDialogBinding
+import app.databinding.FormBinding3 as InputDialogBinding
 
 class SetTextLambda(private val binding: InputDialogBinding) : (String?) -> Unit {
     override fun invoke(text: String?) {

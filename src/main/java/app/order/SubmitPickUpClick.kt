@@ -28,7 +28,7 @@ class SubmitPickUpClick(
             // A pick-up code is required only when the first option is checked; otherwise an empty
             // proof is sent.
             if (binding.firstCheck.isChecked) {
-                if (binding.etPickUpCode.text.trim().isEmpty()) {
+                if (binding.titleInput.text.trim().isEmpty()) {
                     toast("请输入提货码")
                     // The early return skips the tracking call at the end, so it is made here.
                     SensorsDataAutoTrackHelper.trackViewOnClick(v)
@@ -37,10 +37,10 @@ class SubmitPickUpClick(
             }
             viewModel.launchInScope {
                 val proof = if (binding.firstCheck.isChecked)
-                    binding.etPickUpCode.text.trim().toString() else ""
+                    binding.titleInput.text.trim().toString() else ""
                 // Only on success is the order-update event posted and the dialog dismissed; on
                 // failure the dialog stays open.
-                if (viewModel.confirmPickupInternal(orderSn, proof)) {
+                if (viewModel.confirmPickup(orderSn, proof)) {
                     toast("自提成功")
                     postEvent("BUS_UPDATE_ORDER_ITEM", orderSn)
                     dialog.dismiss()

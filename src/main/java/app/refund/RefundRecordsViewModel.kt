@@ -23,10 +23,10 @@ class RefundRecordsViewModel(state: SavedStateHandle) : BaseListViewModel(state)
   /**
    * Each page request filters by the current orderSn, so it has to be set before the first load.
    */
-  override fun loadListData() {
+  override fun loadData() {
     launchInScope {
       val result =
-        requestPage(
+        fetchPageData(
           ApiClient.getService().getBusinessRecords(
             buildParams("orderSn" to orderSn)
           )

@@ -301,7 +301,7 @@ class OrderOperateViewModel(state: SavedStateHandle) : PageViewModel(state) {
         return result.isSuccess()
     }
 
-    private suspend fun confirmPickup(id: String, message: String): Boolean {
+    internal suspend fun confirmPickup(id: String, message: String): Boolean {
         showLoadingDialog("正在请求")
         val result = request(
             ApiService.get().receiveOrderByPickCode(mapOf("orderSn" to id, "pickupCode" to message))
@@ -342,7 +342,7 @@ class OrderOperateViewModel(state: SavedStateHandle) : PageViewModel(state) {
         return result.isSuccess()
     }
 
-    private suspend fun fetchOrder(id: String): Boolean {
+    internal suspend fun fetchOrder(id: String): Boolean {
         showLoadingDialog("正在请求")
         val result = request(ApiService.get().noticePickUp(mapOf("orderSn" to id)))
         hideLoadingDialog()

@@ -9,5 +9,6 @@ data class CombineOrderDeliveryItemEntity(
     val statusStr: String = "",
     val goodsCount: String = "",
     val payAmountStr: String = "",
-    val goodsList: MutableList<RawOrderEntity.GoodsListEntity> = arrayListOf()
+    val goodsList: MutableList<RawOrderEntity.GoodsListEntity> = arrayListOf(),
+    val orderSn: String = ""
 )

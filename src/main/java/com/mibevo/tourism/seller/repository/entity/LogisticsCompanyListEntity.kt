@@ -1,6 +1,9 @@
 package com.mibevo.tourism.seller.repository.entity
 
 /**
- * 物流公司列表. No caller reads a field of it yet.
+ * 物流公司列表: the seller's common companies (常用快递) and all companies (全部快递).
  */
-class LogisticsCompanyListEntity
+class LogisticsCompanyListEntity(
+    val commonList: List<LogisticsCompanyEntity> = emptyList(),
+    val allList: List<LogisticsCompanyEntity> = emptyList()
+)

@@ -15,7 +15,7 @@ import app.ui.base.BaseBindingFragment
 import cn.bingoogolapple.qrcode.core.QRCodeView
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.ui.order.OrderDetailFragment
-import com.mibevo.tourism.seller.utils.selectPhotos
+import com.mibevo.tourism.seller.utils.selectMultiPhoto
 import app.navigation.ImageCompressor
 import app.navigation.NavigationUtils
 import app.navigation.PermissionUtils
@@ -35,7 +35,7 @@ class QrScanFragment : BaseBindingFragment<FragmentScanBinding, QrScanViewModel>
     // 视图模型
     override val viewModel: QrScanViewModel by viewModels()
 
-    override val layoutId: Int = R.layout.fragment_scan
+    override val layoutId: Int = R.layout.app_fragment_qr_scan
 
     // 导航参数
     private val args by navArgs<QrScanFragmentArgs>()
@@ -69,7 +69,7 @@ class QrScanFragment : BaseBindingFragment<FragmentScanBinding, QrScanViewModel>
                     }
                     1, 2, 3, 4 -> {
                         // 回传扫码结果并返回之前页面
-                        setNavigationResult("tag_scan_result", result)
+                        sendResult("tag_scan_result", result)
                         // The result is stored under "tag_scan_result" before popping, so the
                         // previous destination can read it.
                         navController?.popBackStack()
@@ -117,9 +117,9 @@ class QrScanFragment : BaseBindingFragment<FragmentScanBinding, QrScanViewModel>
                 val currentTimeMillis = System.currentTimeMillis()
                 if (currentTimeMillis - lastClickTime > 500L) {
                     lastClickTime = currentTimeMillis
-                    selectPhotos(maxSelectable = 1) { photos ->
+                    selectMultiPhoto(this@QrScanFragment, 1) { photos ->
                         // 如果结果为空，直接返回
-                        val photo = photos.firstOrNull() ?: return@selectPhotos
+                        val photo = photos.firstOrNull() ?: return@selectMultiPhoto
                         // 在生命周期的协程作用域启动新的协程
                         lifecycleScope.launch {
                             // The fragment may be detached by the time the coroutine runs, so a
@@ -147,14 +147,14 @@ class QrScanFragment : BaseBindingFragment<FragmentScanBinding, QrScanViewModel>
                 if (currentTimeMillis - lastClickTime > 500L) {
                     lastClickTime = currentTimeMillis
                     // A null loadState counts as off, so the first tap takes the else branch.
-                    if (viewModel.loadState.value == true) {
+                    if (viewModel.getLoadState().value == true) {
                         // 标注关闭状态
-                        viewModel.loadState.postValue(false)
+                        viewModel.getLoadState().postValue(false)
                         // 关闭闪光灯
                         binding.zxingView.closeFlashlight()
                     } else {
                         // 标注开启状态
-                        viewModel.loadState.postValue(true)
+                        viewModel.getLoadState().postValue(true)
                         // 打开闪光灯
                         binding.zxingView.openFlashlight()
                     }
@@ -211,7 +211,7 @@ class QrScanFragment : BaseBindingFragment<FragmentScanBinding, QrScanViewModel>
      */
     override fun observeData() {
         // 观察核销结果
-        viewModel.pickupResult.observe(this) {
+        viewModel.getPickupResult().observe(this) {
             // On failure the retry runs 5000 ms later through bindingOrNull, so it is skipped if
             // the view was destroyed in the meantime.
             if (it.isSuccess) {
@@ -242,7 +242,7 @@ class QrScanFragment : BaseBindingFragment<FragmentScanBinding, QrScanViewModel>
                     controller?.let {
                         // Navigation happens only when the permission is granted and the
                         // controller is non-null; otherwise nothing happens.
-                        NavigationUtils.navigateSafely(it, SellerDirections.actionGlobalQrScan(intentFlag))
+                        NavigationUtils.navigateSafely(it, SellerDirections.qrScan(intentFlag))
                     }
                 }
             }

@@ -9,6 +9,9 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import android.view.MotionEvent
+import app.navigation.ToastUtils
 import app.ui.base.BaseBindingFragment
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.ui.mine.FeedbackFragment
@@ -27,7 +30,7 @@ import core.AppContextHolder
 class LogisticsCompanyListFragment : BaseBindingFragment<LogisticsCompanyListBinding,
         LogisticsCompanyViewModel>() {
 
-    override val layoutId = R.layout.logistics_company_list
+    override val layoutId = R.layout.app_fragment_logistics_company_list
 
     override val viewModel by viewModels<LogisticsCompanyViewModel>()
 
@@ -41,7 +44,7 @@ class LogisticsCompanyListFragment : BaseBindingFragment<LogisticsCompanyListBin
 
     override fun setupView(savedInstanceState: Bundle?) {
         // The level is set before the list and search are built.
-        viewModel.initLevel(args.level)
+        viewModel.initLevel(args.id)
         setupSearch()
         setupRecycler()
         setupButtons()
@@ -59,7 +62,7 @@ class LogisticsCompanyListFragment : BaseBindingFragment<LogisticsCompanyListBin
         }
     }
 
-    override fun refreshData() {
+    override fun loadData() {
         viewModel.requestCompanyList()
     }
 
@@ -122,6 +125,24 @@ class LogisticsCompanyListFragment : BaseBindingFragment<LogisticsCompanyListBin
     }
 
     /**
+     * Hides the soft keyboard when the list is touched while one of [views] (the search box and its
+     * clear button) holds the focus.
+     */
+    private fun bindSoftInputViews(vararg views: View) {
+        binding.rvCompanyList.addOnItemTouchListener(object : RecyclerView.SimpleOnItemTouchListener() {
+            override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
+                if (e.action == MotionEvent.ACTION_DOWN) {
+                    views.firstOrNull { it.hasFocus() }?.let {
+                        it.clearFocus()
+                        ToastUtils.hideSoftInput(it)
+                    }
+                }
+                return false
+            }
+        })
+    }
+
+    /**
      * 构建列表及其装饰。
      */
     private fun setupRecycler() {
@@ -176,8 +197,8 @@ class LogisticsCompanyListFragment : BaseBindingFragment<LogisticsCompanyListBin
                     lastClickTime = now
                     // 将选中的公司ID和名称写回去。
                     val checkedCompany = adapter.data.firstOrNull { it.check }
-                    putResult("tag_company_id", checkedCompany?.id)
-                    putResult("tag_company_name", checkedCompany?.name)
+                    sendResult("tag_company_id", checkedCompany?.id)
+                    sendResult("tag_company_name", checkedCompany?.name)
                     navController?.popBackStack()
                 }
             }
@@ -202,7 +223,7 @@ class LogisticsCompanyListFragment : BaseBindingFragment<LogisticsCompanyListBin
         fun navigate(controller: NavController?, id: String) {
             // A null controller makes this a no-op.
             if (controller != null) {
-                controller.safeNavigate(SellerDirections.actionGlobalLogisticsCompanyList(id))
+                controller.safeNavigate(SellerDirections.logisticsCompanyList(id))
             }
         }
     }

@@ -17,8 +17,8 @@ import app.ui.base.BaseBindingFragment
 import core.AppContextHolder
 import databinding.FragmentModifyLogisticsBinding
 import decoration.SpaceItemDecoration
-import ext.eventPost
-import ext.navigateX
+import util.postEvent as eventPost
+import util.navigateSafely as navigateX
 import util.showToast
 import com.mibevo.tourism.seller.ui.main.MainViewModel
 import app.logistics.DeliveryTypeAdapter
@@ -36,9 +36,9 @@ class ModifyLogisticsFragment : BaseBindingFragment<FragmentModifyLogisticsBindi
 
     private val navArgs by navArgs<ModifyLogisticsFragmentArgs>()
 
-    override val layoutId get() = R.layout.fragment_modify_logistics
+    override val layoutId get() = R.layout.app_fragment_modify_logistics
 
-    override val autoRefresh = true
+    val autoRefresh = true
 
     override fun observeViewModel() {
         viewModel.result.observe(this) {
@@ -47,19 +47,19 @@ class ModifyLogisticsFragment : BaseBindingFragment<FragmentModifyLogisticsBindi
                 adapter.setNewData(viewModel.modifyInfos)
             }
         }
-        listenFragmentResult<String>("tag_company_id") {
+        observeResult<String>("tag_company_id") {
             // Results from the scanner and company list apply to the row whose index was stored on
             // click; the size check skips them if the list no longer has that row.
             if (adapter.data.size > viewModel.pageIndex) {
                 adapter.data[viewModel.pageIndex].expressId = it ?: ""
             }
         }
-        listenFragmentResult<String>("tag_company_name") {
+        observeResult<String>("tag_company_name") {
             if (adapter.data.size > viewModel.pageIndex) {
                 adapter.data[viewModel.pageIndex].company = it ?: ""
             }
         }
-        listenFragmentResult<String>("tag_scan_result") {
+        observeResult<String>("tag_scan_result") {
             if (adapter.data.size > viewModel.pageIndex) {
                 adapter.data[viewModel.pageIndex].trackNoStr.set(it)
             }
@@ -82,14 +82,14 @@ class ModifyLogisticsFragment : BaseBindingFragment<FragmentModifyLogisticsBindi
         // The clicked row's index is stored before navigating, so results that come back later are
         // written to that row.
         adapter.setOnItemChildClickListener { _, view, position ->
-            viewModel.setPageIndex(position)
+            viewModel.pageIndex = position
             /**
              * 根据ID处理不同的逻辑
              */
             val data = adapter.data[position]
             when (view.id) {
                 //物流单号
-                R.id.trackNo -> QrScanFragment.startForResult(
+                R.id.trackNo -> QrScanFragment.requestCameraPermission(
                     navController(),
                     3,
                     this
@@ -116,8 +116,8 @@ class ModifyLogisticsFragment : BaseBindingFragment<FragmentModifyLogisticsBindi
         }
     }
 
-    override fun onViewCreated6(savedInstanceState: Bundle?) {
-        viewModel.setOrderSn(navArgs.orderSn)
+    override fun initView(savedInstanceState: Bundle?) {
+        viewModel.orderSn = navArgs.orderSn
         setupRecyclerView()
         // Taps within 500 ms of the last accepted tap are ignored. For example, taps at 1000 ms
         // and 1400 ms submit once. The timestamp is reset each time the view is created.
@@ -139,12 +139,12 @@ class ModifyLogisticsFragment : BaseBindingFragment<FragmentModifyLogisticsBindi
         }
     }
 
-    override fun onViewReady() {
+    override fun onPageShown() {
         /**
          *  按底部偏移量调整确认按钮的下边距
          */
         binding.root.post {
-            baseActivity()?.let {
+            baseActivity?.let {
                 // Scoped to the activity, so this is the instance the activity holds, not one
                 // private to this fragment.
                 ViewModelProvider(it, SavedStateViewModelFactory(AppContextHolder.application, it))
@@ -163,7 +163,7 @@ class ModifyLogisticsFragment : BaseBindingFragment<FragmentModifyLogisticsBindi
         }
     }
 
-    override fun loadInitialData() {
+    override fun loadData() {
         viewModel.loadData()
     }
 
@@ -171,7 +171,7 @@ class ModifyLogisticsFragment : BaseBindingFragment<FragmentModifyLogisticsBindi
 
         fun navigate(controller: NavController?, orderSn: String) {
             controller?.navigateX(
-                SellerDirections.toModifyLogistics(
+                SellerDirections.modifyLogistics(
                     orderSn
                 )
             )
