@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.mibevo.tourism.seller.R;
 
-
 /**
- * Binding of layout app_fragment_combine_delivery: the views of CombineDeliveryBinding, looked up by id.
+ * Binding of layout app_fragment_combine_delivery: the toolbar, the orders to choose and the next button.
  */
-public class AppFragmentCombineDeliveryBinding extends CombineDeliveryBinding {
+public class AppFragmentCombineDeliveryBinding extends FragmentCombineDeliveryBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -24,30 +24,25 @@ public class AppFragmentCombineDeliveryBinding extends CombineDeliveryBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.toolbar, 1);
-    sViewsWithIds.put(R.id.tv_receiver_name, 2);
-    sViewsWithIds.put(R.id.tv_receiver_mobile, 3);
-    sViewsWithIds.put(R.id.tv_receiver_address, 4);
-    sViewsWithIds.put(R.id.recycler_view, 5);
-    sViewsWithIds.put(R.id.tv_selected_count, 6);
-    sViewsWithIds.put(R.id.tv_next, 7);
+    sViewsWithIds.put(R.id.refresh_layout, 2);
+    sViewsWithIds.put(R.id.recycler_view, 3);
+    sViewsWithIds.put(R.id.tv_next, 4);
   }
 
-  public long dirtyFlags = -1L;
+  public long mDirtyFlags = 0xffffffffffffffffL;
 
   public AppFragmentCombineDeliveryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   public AppFragmentCombineDeliveryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.mibevo.tourism.seller.widget.NToolbar) bindings[1]
-        , (android.widget.TextView) bindings[2]
-        , (android.widget.TextView) bindings[3]
+        , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[3]
         , (android.widget.TextView) bindings[4]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-        , (android.widget.TextView) bindings[6]
-        , (android.widget.TextView) bindings[7]);
-    ((View) bindings[0]).setTag(null);
+        );
+    ((android.widget.LinearLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -55,7 +50,7 @@ public class AppFragmentCombineDeliveryBinding extends CombineDeliveryBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        dirtyFlags = 0x1L;
+        mDirtyFlags = 0x1L;
     }
     requestRebind();
   }
@@ -63,7 +58,7 @@ public class AppFragmentCombineDeliveryBinding extends CombineDeliveryBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-        if (dirtyFlags != 0) {
+        if (mDirtyFlags != 0) {
             return true;
         }
     }
@@ -72,18 +67,26 @@ public class AppFragmentCombineDeliveryBinding extends CombineDeliveryBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    return true;
+    return false;
   }
 
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (fieldId == 0 && localFieldId < 0) {
+      synchronized(this) {
+          mDirtyFlags |= 1L << localFieldId;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   public void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
-        dirtyFlags = 0;
+        dirtyFlags = mDirtyFlags;
+        mDirtyFlags = 0;
     }
   }
 }

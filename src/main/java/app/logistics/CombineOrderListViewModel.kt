@@ -14,7 +14,7 @@ class CombineOrderListViewModel(
 ) : BaseListViewModel(state) {
 
     /**
-     * These three receiver fields are the only request filters. Set them before loadData(),
+     * These three receiver fields are the only request filters. Set them before loadOrders(),
      * since the empty defaults would be sent as they are.
      */
     var receiverName = ""
