@@ -21,7 +21,7 @@ class QrScanViewModel(state: SavedStateHandle) : PageViewModel(state) {
      */
     fun submitPickupCode(pickupCode: String) {
         launchInScope {
-            val response = ApiClient.api().verifyPickupCode(mapOf(Pair("pickupCode", pickupCode)))
+            val response = ApiClient.api().getOrderSnByPickCode(mapOf(Pair("pickupCode", pickupCode)))
             val uiModel = fetchData(response)
             // The result is only posted to getPickupResult(); unlike the help list, publishResult
             // is not called.

@@ -1,78 +1,56 @@
 package app.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import cn.bingoogolapple.qrcode.zxing.ZXingView;
-import com.solbebex.baselib.widget.FakeStatusBar;
-import qrscan.QrScanViewModel;
-
 /**
- * Views of the scan page (app_fragment_qr_scan), bound to a QrScanViewModel: the status bar space,
- * back and pick-photo icons, the scanner, title and tips, the torch switch (also reached as
- * flashlightText, the name ScanBinding binds it by) and the view the scan box is centred on.
+ * Views of the scan page (pickup codes, tracking numbers): back, the scanner with its frame marker, the tips, the torch and the photo pick; the page's view model is held as vm.
  */
 public abstract class FragmentScanBinding extends ViewDataBinding {
   @NonNull
-  public final FakeStatusBar fakeStatusBar;
+  public final android.widget.ImageView ivBack;
 
   @NonNull
-  public final ImageView ivBack;
+  public final android.widget.TextView ivSelectPhoto;
 
   @NonNull
-  public final ImageView ivSelectPhoto;
+  public final android.widget.TextView tvTips;
 
   @NonNull
-  public final ZXingView zxingView;
+  public final android.widget.TextView tvTorchSwitch;
 
   @NonNull
-  public final TextView tvTips;
+  public final android.view.View v;
 
   @NonNull
-  public final TextView tvTitle;
-
-  @NonNull
-  public final TextView tvTorchSwitch;
-
-  @NonNull
-  public final TextView flashlightText;
-
-  @NonNull
-  public final View v;
+  public final cn.bingoogolapple.qrcode.zxing.ZXingView zxingView;
 
   @Bindable
-  protected QrScanViewModel mViewModel;
+  protected qrscan.QrScanViewModel mVm;
 
-  protected FragmentScanBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FakeStatusBar fakeStatusBar, ImageView ivBack, ImageView ivSelectPhoto, ZXingView zxingView,
-      TextView tvTips, TextView tvTitle, TextView tvTorchSwitch, View v) {
+  public FragmentScanBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivBack,
+      android.widget.TextView ivSelectPhoto,
+      android.widget.TextView tvTips,
+      android.widget.TextView tvTorchSwitch,
+      android.view.View v,
+      cn.bingoogolapple.qrcode.zxing.ZXingView zxingView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.fakeStatusBar = fakeStatusBar;
     this.ivBack = ivBack;
     this.ivSelectPhoto = ivSelectPhoto;
-    this.zxingView = zxingView;
     this.tvTips = tvTips;
-    this.tvTitle = tvTitle;
     this.tvTorchSwitch = tvTorchSwitch;
-    this.flashlightText = tvTorchSwitch;
     this.v = v;
+    this.zxingView = zxingView;
   }
 
-  public abstract void setViewModel(@Nullable QrScanViewModel viewModel);
-
-  /** [setViewModel] under the name the scan page calls. */
-  public void setVm(@Nullable QrScanViewModel vm) {
-    setViewModel(vm);
-  }
+  public abstract void setVm(@Nullable qrscan.QrScanViewModel vm);
 
   @Nullable
-  public QrScanViewModel getViewModel() {
-    return mViewModel;
+  public qrscan.QrScanViewModel getVm() {
+    return mVm;
   }
 }

@@ -1511,8 +1511,4 @@ public interface SellerApi {
     @POST("api/v1/seller/order/update_order_receiver_address")
     Call<BaseEntity<Object>> modifyReceiverAddress(@Body Map<String, Object> map);
 
-    //自提-验证提货码，返回订单编号
-    @POST("api/v1/seller/order/verify_pick_up_code")
-    Call<BaseEntity<String>> verifyPickupCode(@Body Map<String, Object> map);
-
 }

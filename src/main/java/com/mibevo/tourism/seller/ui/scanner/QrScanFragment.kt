@@ -217,7 +217,7 @@ class QrScanFragment : BaseBindingFragment<FragmentScanBinding, QrScanViewModel>
             if (it.isSuccess) {
                 // 跳转至核销订单详情
                 it.data?.let { pickupCode ->
-                    OrderDetailFragment.start(navController, pickupCode)
+                    OrderDetailFragment.navigate(navController, pickupCode)
                 }
             } else {
                 // 五秒后自动重新扫码
