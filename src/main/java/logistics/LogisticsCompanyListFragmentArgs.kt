@@ -3,16 +3,29 @@ package logistics
 import android.os.Bundle
 import androidx.navigation.NavArgs
 
-/**
- * Arguments of LogisticsCompanyListFragment: id, the logistics company chosen so far ("" for none),
- * under "id".
- */
-data class LogisticsCompanyListFragmentArgs(val id: String = "") : NavArgs {
-    companion object {
-        @JvmStatic
-        fun fromBundle(bundle: Bundle): LogisticsCompanyListFragmentArgs {
-            bundle.classLoader = LogisticsCompanyListFragmentArgs::class.java.classLoader
-            return LogisticsCompanyListFragmentArgs(bundle.getString("id") ?: "")
+data class LogisticsCompanyListFragmentArgs(
+  val id: String
+) : NavArgs {
+  fun toBundle(): Bundle {
+    val result = Bundle()
+    result.putString("id", this.id)
+    return result
+  }
+
+  companion object {
+    @JvmStatic
+    fun fromBundle(bundle: Bundle): LogisticsCompanyListFragmentArgs {
+      bundle.setClassLoader(LogisticsCompanyListFragmentArgs::class.java.classLoader)
+      val __id : String?
+      if (bundle.containsKey("id")) {
+        __id = bundle.getString("id")
+        if (__id == null) {
+          throw IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value.")
         }
+      } else {
+        throw IllegalArgumentException("Required argument \"id\" is missing and does not have an android:defaultValue")
+      }
+      return LogisticsCompanyListFragmentArgs(__id)
     }
+  }
 }

@@ -1,8 +1,9 @@
 package recycler
 
-import adapter.showEmpty
+import adapters.showEmptyView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.mibevo.tourism.seller.R
 
-/** Shows [msg] with the empty icon over the list this adapter shows. */
-fun BaseQuickAdapter<*, *>.showEmptyTip(msg: String) = showEmpty(R.drawable.app_ic_empty, msg)
+/** The empty state with the tip [msg] over the list this adapter shows. */
+fun BaseQuickAdapter<*, *>.showEmptyTip(msg: String) =
+    showEmptyView(emptyImageResId = R.drawable.ic_empty, emptyStr = msg)

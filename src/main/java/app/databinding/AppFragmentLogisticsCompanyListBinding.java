@@ -7,12 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.mibevo.tourism.seller.R;
 import databinding.LogisticsCompanyListBinding;
+import com.mibevo.tourism.seller.R;
 
 /**
- * Binding of layout app_fragment_logistics_company_list: the views of LogisticsCompanyListBinding, looked up by id.
+ * Binding of layout app_fragment_logistics_company_list: the search box, the companies, the feedback entry and the confirm button.
  */
 public class AppFragmentLogisticsCompanyListBinding extends LogisticsCompanyListBinding {
   @Nullable
@@ -26,11 +27,11 @@ public class AppFragmentLogisticsCompanyListBinding extends LogisticsCompanyList
     sViewsWithIds.put(R.id.et_search, 1);
     sViewsWithIds.put(R.id.iv_clear_search_box, 2);
     sViewsWithIds.put(R.id.rv_company_list, 3);
-    sViewsWithIds.put(R.id.tv_feedback, 4);
-    sViewsWithIds.put(R.id.tv_company_list_confirm, 5);
+    sViewsWithIds.put(R.id.tv_company_list_confirm, 4);
+    sViewsWithIds.put(R.id.tv_feedback, 5);
   }
 
-  public long dirtyFlags = -1L;
+  public long mDirtyFlags = 0xffffffffffffffffL;
 
   public AppFragmentLogisticsCompanyListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -42,8 +43,9 @@ public class AppFragmentLogisticsCompanyListBinding extends LogisticsCompanyList
         , (android.widget.ImageView) bindings[2]
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
         , (android.widget.TextView) bindings[4]
-        , (android.widget.TextView) bindings[5]);
-    ((View) bindings[0]).setTag(null);
+        , (android.widget.TextView) bindings[5]
+        );
+    ((android.widget.LinearLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -51,7 +53,7 @@ public class AppFragmentLogisticsCompanyListBinding extends LogisticsCompanyList
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        dirtyFlags = 0x1L;
+        mDirtyFlags = 0x1L;
     }
     requestRebind();
   }
@@ -59,7 +61,7 @@ public class AppFragmentLogisticsCompanyListBinding extends LogisticsCompanyList
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-        if (dirtyFlags != 0) {
+        if (mDirtyFlags != 0) {
             return true;
         }
     }
@@ -68,18 +70,26 @@ public class AppFragmentLogisticsCompanyListBinding extends LogisticsCompanyList
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    return true;
+    return false;
   }
 
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (fieldId == 0 && localFieldId < 0) {
+      synchronized(this) {
+          mDirtyFlags |= 1L << localFieldId;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   public void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
-        dirtyFlags = 0;
+        dirtyFlags = mDirtyFlags;
+        mDirtyFlags = 0;
     }
   }
 }

@@ -1,9 +1,8 @@
 package com.mibevo.tourism.seller.repository.entity
 
 /**
- * 物流公司列表: the seller's common companies (常用快递) and all companies (全部快递).
+ * 物流公司列表: the companies in [list].
  */
 class LogisticsCompanyListEntity(
-    val commonList: List<LogisticsCompanyEntity> = emptyList(),
-    val allList: List<LogisticsCompanyEntity> = emptyList()
+    val list: MutableList<LogisticsCompanyEntity> = mutableListOf()
 )

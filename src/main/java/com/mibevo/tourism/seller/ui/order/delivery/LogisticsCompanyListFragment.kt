@@ -9,9 +9,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
-import android.view.MotionEvent
-import app.navigation.ToastUtils
 import app.ui.base.BaseBindingFragment
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.ui.mine.FeedbackFragment
@@ -122,24 +119,6 @@ class LogisticsCompanyListFragment : BaseBindingFragment<LogisticsCompanyListBin
             it.companyGroupMap.clear()
         }
         super.onDestroy()
-    }
-
-    /**
-     * Hides the soft keyboard when the list is touched while one of [views] (the search box and its
-     * clear button) holds the focus.
-     */
-    private fun bindSoftInputViews(vararg views: View) {
-        binding.rvCompanyList.addOnItemTouchListener(object : RecyclerView.SimpleOnItemTouchListener() {
-            override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
-                if (e.action == MotionEvent.ACTION_DOWN) {
-                    views.firstOrNull { it.hasFocus() }?.let {
-                        it.clearFocus()
-                        ToastUtils.hideSoftInput(it)
-                    }
-                }
-                return false
-            }
-        })
     }
 
     /**

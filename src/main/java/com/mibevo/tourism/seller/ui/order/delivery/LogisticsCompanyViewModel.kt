@@ -4,23 +4,25 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.livedata.UiModel
-import app.seller.api.ApiService
+import app.seller.api.ApiClient
 import app.ui.base.PageViewModel
 import com.mibevo.tourism.seller.repository.entity.LogisticsCompanyEntity
 import com.mibevo.tourism.seller.repository.entity.LogisticsCompanyListEntity
 
 /**
- * 物流公司列表: loads the common and all companies into [companyList], one group after the other,
- * with the header of each group in [companyGroupMap] (keyed by the position of its first row).
+ * The logistics companies to pick from. The list and its group titles (by adapter position) are
+ * kept in the companion so the page's search and decoration read the same list; the company the
+ * page was opened with ([initLevel]) comes back checked.
  */
 class LogisticsCompanyViewModel(state: SavedStateHandle) : PageViewModel(state) {
 
-    /** The id of the company chosen before the page opened; that row starts checked. */
     private var checkedId = ""
 
     private val companyListLiveData = MutableLiveData<UiModel<LogisticsCompanyListEntity>>()
-    val companyListResult: LiveData<UiModel<LogisticsCompanyListEntity>> = companyListLiveData
+    val companyListResult: LiveData<UiModel<LogisticsCompanyListEntity>>
+        get() = companyListLiveData
 
+    /** The id of the company chosen before, checked when the list arrives. */
     fun initLevel(id: String) {
         checkedId = id
     }
@@ -28,29 +30,23 @@ class LogisticsCompanyViewModel(state: SavedStateHandle) : PageViewModel(state) 
     fun requestCompanyList() {
         launchInScope {
             showLoadingPage()
-            val result = fetchData(ApiService.get().getLogisticsCompanies(mapOf()), false)
-            val data = result.data
-            if (result.isSuccess && data != null) {
+            val result = fetchData(ApiClient.service().getLogisticsCompanies(mapOf()))
+            if (result.isSuccess) {
                 companyList.clear()
                 companyGroupMap.clear()
-                if (data.commonList.isNotEmpty()) {
-                    companyGroupMap[companyList.size] = "常用快递"
-                    companyList.addAll(data.commonList.map { it.copy(check = it.id == checkedId) })
+                result.data?.list?.forEach {
+                    it.check = it.id == checkedId
+                    companyList.add(it)
                 }
-                if (data.allList.isNotEmpty()) {
-                    companyGroupMap[companyList.size] = "全部快递"
-                    companyList.addAll(data.allList.map { it.copy(check = it.id == checkedId) })
-                }
-                showSuccessPage()
-            } else {
-                showFailedPage()
             }
             companyListLiveData.postValue(result)
+            dispatchUiModel(result)
         }
     }
 
     companion object {
-        val companyList = mutableListOf<LogisticsCompanyEntity>()
-        val companyGroupMap = mutableMapOf<Int, String>()
+        val companyList: MutableList<LogisticsCompanyEntity> = mutableListOf()
+
+        val companyGroupMap: MutableMap<Int, String> = mutableMapOf()
     }
 }
