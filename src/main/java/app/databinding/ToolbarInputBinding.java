@@ -27,6 +27,9 @@ public abstract class ToolbarInputBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView countText;
 
+    @NonNull
+    public final android.widget.TextView tvSave;
+
     /**
      * Set through setViewModel in the subclass, not assigned here. It stays null until then.
      */
@@ -38,12 +41,19 @@ public abstract class ToolbarInputBinding extends ViewDataBinding {
             , android.widget.EditText input
             , android.widget.TextView summaryText
             , android.widget.TextView countText
+            , android.widget.TextView tvSave
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
         this.input = input;
         this.summaryText = summaryText;
         this.countText = countText;
+        this.tvSave = tvSave;
+    }
+
+    @Nullable
+    public CustomNameViewModel getViewModel() {
+        return mViewModel;
     }
 
     /**

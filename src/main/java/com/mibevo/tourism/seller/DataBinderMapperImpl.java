@@ -1186,6 +1186,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.swipe_refresh_list_2, LAYOUT_SWIPEREFRESHLIST_2);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.dialog_discount_data, LAYOUT_DIALOGDISCOUNTDATA);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.toolbar_frame_list, LAYOUT_TOOLBARFRAMELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_custom_name, DataBinderMapperImpl.LAYOUT_GOODSMORE_FRAGMENT_CUSTOM_NAME); // goodsmore
   }
 
   @Override
@@ -1243,6 +1244,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 6: {
           return internalGetViewDataBinding6(component, view, localizedLayoutId, tag);
+        }
+        case 20: { // goodsmore
+          return internalGetViewDataBinding20(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -3353,6 +3357,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/swipe_refresh_list_2_0", R.layout.swipe_refresh_list_2);
       sKeys.put("layout/dialog_discount_data_0", R.layout.dialog_discount_data);
       sKeys.put("layout/toolbar_frame_list_0", R.layout.toolbar_frame_list);
+      sKeys.put("layout/fragment_custom_name_0", R.layout.fragment_custom_name); // goodsmore
     }
   }
 
@@ -3591,4 +3596,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
+
+  // goodsmore-begin: the custom name, batch goods and group select screens (branch goodsmore),
+  // internal ids 1001 to 1050
+  private static final int LAYOUT_GOODSMORE_FRAGMENT_CUSTOM_NAME = 1001;
+
+  /**
+   * Builds the binding for internal ids 1001 to 1050 (branch goodsmore), like the other per-group
+   * methods: a new binding for a matching tag, an exception for a wrong one.
+   */
+  public final ViewDataBinding internalGetViewDataBinding20(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_GOODSMORE_FRAGMENT_CUSTOM_NAME: {
+        if ("layout/fragment_custom_name_0".equals(tag)) {
+          return new app.databinding.ToolbarInputBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_custom_name is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+  // goodsmore-end
 }

@@ -30,13 +30,13 @@ class CustomNameClickListener(
             if (fragment.viewModel.reservationButtonType.value == 2) {
                 CustomNameSettingFragment.navigateTo(
                     controller = fragment.navController,
-                    type = "1",
-                    customName = fragment.viewModel.customName.value
+                    goodsType = "1",
+                    currentName = fragment.viewModel.customName.value
                 )
             } else {
                 CustomNameSettingFragment.navigateTo(
                     controller = fragment.navController,
-                    type = "1"
+                    goodsType = "1"
                 )
             }
         }

@@ -22,7 +22,7 @@ class CustomNameSettingFragment : BaseBindingFragment<ToolbarInputBinding, Custo
     override val viewModel: CustomNameViewModel by viewModels()
     val args by navArgs<CustomNameSettingFragmentArgs>()
 
-    @LayoutRes
+    @get:LayoutRes
     override val layoutId: Int get() = R.layout.fragment_custom_name
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -81,7 +81,7 @@ class CustomNameSettingFragment : BaseBindingFragment<ToolbarInputBinding, Custo
         ) {
             // With a null controller, nothing happens.
             if (controller != null) {
-                NavigationUtils.safeNavigate(controller, SellerDirections.actionToCustomNameSetting(goodsType, currentName))
+                NavigationUtils.safeNavigate(controller, SellerDirections.customNameSetting(goodsType, currentName))
             }
         }
     }
