@@ -32,53 +32,58 @@ class TabPagerBinding4 extends ViewDataBinding {
   @NonNull
   public final CheckedTextView tabCheck;
   @NonNull
-  public final EditText searchInput;
+  public final EditText etSearch;
   @NonNull
-  public final ImageView clearButton;
+  public final ImageView ivClearSearchBox;
   @NonNull
   public final KDTabLayout tabLayout;
   @NonNull
-  public final TextView textOne;
+  public final TextView tvDelete;
   @NonNull
-  public final TextView textTwo;
+  public final TextView tvOffShelve;
   @NonNull
-  public final TextView textThree;
+  public final TextView tvChangeGroup;
   @NonNull
   public final TextView textFour;
   @NonNull
-  public final ViewPager viewPager;
+  public final ViewPager vp;
   /**
    * Bindable variable for the layout's expressions; setViewModel below is its setter and accepts
    * null.
    */
   @Bindable
-  public GoodsGroupViewModel viewModel;
+  public GoodsGroupViewModel mViewModel;
   public
   TabPagerBinding4(Object bindingComponent, View view, int localFieldCount,
       NToolbar toolbar,
       ConstraintLayout rootLayout,
       CheckedTextView tabCheck,
-      EditText searchInput,
-      ImageView clearButton,
+      EditText etSearch,
+      ImageView ivClearSearchBox,
       KDTabLayout tabLayout,
-      TextView textOne,
-      TextView textTwo,
-      TextView textThree,
+      TextView tvDelete,
+      TextView tvOffShelve,
+      TextView tvChangeGroup,
       TextView textFour,
-      ViewPager viewPager) {
+      ViewPager vp) {
     // localFieldCount is the number of observable slots the subclass registers.
     super(bindingComponent, view, localFieldCount);
     this.toolbar = toolbar;
     this.rootLayout = rootLayout;
     this.tabCheck = tabCheck;
-    this.searchInput = searchInput;
-    this.clearButton = clearButton;
+    this.etSearch = etSearch;
+    this.ivClearSearchBox = ivClearSearchBox;
     this.tabLayout = tabLayout;
-    this.textOne = textOne;
-    this.textTwo = textTwo;
-    this.textThree = textThree;
+    this.tvDelete = tvDelete;
+    this.tvOffShelve = tvOffShelve;
+    this.tvChangeGroup = tvChangeGroup;
     this.textFour = textFour;
-    this.viewPager = viewPager;
+    this.vp = vp;
+  }
+
+  @Nullable
+  public GoodsGroupViewModel getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(@Nullable GoodsGroupViewModel viewModel);

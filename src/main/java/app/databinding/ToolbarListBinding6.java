@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mibevo.tourism.seller.widget.NToolbar;
 
 /**
- * A toolbar above a RecyclerView, plus emptyLabel.
+ * A toolbar above a RecyclerView, plus tvConfirm.
  */
 public abstract class ToolbarListBinding6 extends ViewDataBinding {
 
@@ -21,15 +21,15 @@ public abstract class ToolbarListBinding6 extends ViewDataBinding {
     public final RecyclerView recyclerList;
 
     @NonNull
-    public final TextView emptyLabel;
+    public final TextView tvConfirm;
 
     /**
      * Final fields, set only here; there is no bindable variable.
      */
-    public ToolbarListBinding6(Object _bindingComponent, View _root, int _localFieldCount, NToolbar toolbar, RecyclerView recyclerList, TextView emptyLabel) {
+    public ToolbarListBinding6(Object _bindingComponent, View _root, int _localFieldCount, NToolbar toolbar, RecyclerView recyclerList, TextView tvConfirm) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
         this.recyclerList = recyclerList;
-        this.emptyLabel = emptyLabel;
+        this.tvConfirm = tvConfirm;
     }
 }

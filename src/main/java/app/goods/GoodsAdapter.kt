@@ -6,7 +6,7 @@ import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
 import app.image.loadImageDefaults
 import com.chad.library.adapter.base.module.LoadMoreModule as AnimationModule
-import app.navigation.gradientText
+import app.navigation.spanTag
 import app.ui.text.GradientTagSpan
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
@@ -17,7 +17,7 @@ class GoodsAdapter : BaseListAdapter<GoodsEntity, BaseViewHolder>(
   arrayListOf()
 ), AnimationModule {
 
-  override var stableId: Long = 0
+  var stableId: Long = 0
 
   /**
    * This span is built once and shared by every row instead of being rebuilt on each bind.
@@ -34,7 +34,7 @@ class GoodsAdapter : BaseListAdapter<GoodsEntity, BaseViewHolder>(
     2f
   )
 
-  override fun bindItem(holder: BaseViewHolder, item: GoodsEntity) {
+  override fun convert(holder: BaseViewHolder, item: GoodsEntity) {
     // Items of type "3" get a gradient "分销" tag before the name; all other items show the plain
     // name.
     holder.setText(R.id.tv_price, item.priceStr)
@@ -43,7 +43,7 @@ class GoodsAdapter : BaseListAdapter<GoodsEntity, BaseViewHolder>(
       .setText(
         R.id.tv_title,
         if (item.type == "3") {
-          "分销${item.name}".gradientText(
+          "分销${item.name}".spanTag(
             shadowStyle,
             "分销"
           )

@@ -51,7 +51,7 @@ class GoodsGroupViewModel(
     launchInScope {
       showLoadingDialog("正在修改分组")
       val param = mapOf("vendorSpuIds" to vendorSpuIdList, "goodsGroupIds" to goodsGroupIdList)
-      val result = fetchData(ApiClient.apiService.api().updateGroup(param))
+      val result = fetchData(ApiClient.api().addGoodsToGroup(param))
       if (result.isSuccess) {
         ToastUtils.showToast("分组成功")
       }

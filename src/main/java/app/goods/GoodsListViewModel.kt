@@ -21,6 +21,9 @@ class GoodsListViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
     var lastId: String? = null
     var statusLabel = 0
 
+    /** The name of the status tab the list shows (出售中, 仓库中). */
+    var statusName = ""
+
     var keywords: String? = null
 
     var sortKey = ""
@@ -41,7 +44,7 @@ class GoodsListViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
     fun deleteGoods(vendorSpuIdList: List<String>) {
         launchInScope {
             showLoadingDialog("正在删除")
-            val result = fetchData(ApiClient.apiService.api().deleteGoods(vendorSpuIdList))
+            val result = fetchData(ApiClient.api().deleteGoods(vendorSpuIdList))
             if (result.isSuccess) {
                 ToastUtils.showToast("删除成功")
                 selectedIds.clear()
@@ -59,7 +62,7 @@ class GoodsListViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
     fun offShelfGoods(vendorSpuIdList: List<String>) {
         launchInScope {
             showLoadingDialog("正在下架")
-            val result = fetchData(ApiClient.apiService.api().offShelfGoods(vendorSpuIdList))
+            val result = fetchData(ApiClient.api().offSaleGoodsBatch(vendorSpuIdList))
             if (result.isSuccess) {
                 ToastUtils.showToast("下架成功")
                 selectedIds.clear()
@@ -73,7 +76,7 @@ class GoodsListViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
     fun onShelfGoods(vendorSpuIdList: List<String>) {
         launchInScope {
             showLoadingDialog("正在上架")
-            val result = fetchData(ApiClient.apiService.api().onShelfGoods(vendorSpuIdList))
+            val result = fetchData(ApiClient.api().onSaleGoodsBatch(vendorSpuIdList))
             if (result.isSuccess) {
                 ToastUtils.showToast("上架成功")
                 selectedIds.clear()
@@ -88,20 +91,20 @@ class GoodsListViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
      * Each call loads one page after lastId, using the current keywords, statusLabel and label
      * filters.
      */
-    override fun onInitialize() {
+    override fun loadData() {
         launchInScope {
             val params = mutableMapOf<String, Any?>()
             params["lastId"] = lastId
             params["keywords"] = keywords
             params["statusLabel"] = statusLabel
             params["label"] = label
-            val result = fetchList(ApiClient.apiService.api().goodsList(params))
+            val result = requestList(ApiClient.api().getVendorGoodsList(params))
             if (result.isSuccess) {
                 // cursor for the next page
-                lastId = result.data?.items?.lastOrNull()?.lastId
+                lastId = result.data?.list?.lastOrNull()?.lastId
                 // Check state is rebuilt from selectedIds, so a selection survives paging and
                 // refreshes.
-                result.data?.items?.forEach {
+                result.data?.list?.forEach {
                     it.check = selectedIds.contains(it.vendorSpuId)
                 }
             }

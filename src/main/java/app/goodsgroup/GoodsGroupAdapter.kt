@@ -30,7 +30,8 @@ class GoodsGroupAdapter : BaseListAdapter<GoodsGroupEntity, BaseViewHolder>(R.la
         holder.getView<CheckedTextView>(R.id.check_item).isChecked = item.checked
     }
 
-    override fun onBindView(viewHolder: BaseViewHolder, position: Int) {
+    override fun onBindViewHolder(viewHolder: BaseViewHolder, position: Int) {
+        super.onBindViewHolder(viewHolder, position)
         // Row 0 hides the default-group info and operation area and shows the check box.
         if (position == 0) {
             viewHolder.setGone(R.id.ll_default_group_info, true)
@@ -41,5 +42,5 @@ class GoodsGroupAdapter : BaseListAdapter<GoodsGroupEntity, BaseViewHolder>(R.la
 
     private var stableId: Long = 0
 
-    override fun getItemId() = stableId
+    override fun getItemId(position: Int) = stableId
 }

@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.livedata.UiModel
-import app.livedata.launchScoped
 import app.livedata.mapTo
 import app.livedata.requestApi
 import app.seller.api.ApiClient
@@ -21,13 +20,13 @@ class GoodsGroupViewModel2(state: SavedStateHandle) : PageViewModel(state) {
         loadGroups()
     }
 
-    private fun loadGroups() {
-        launchScoped {
+    fun loadGroups() {
+        launchInScope {
             val param = mapOf(
                 "flag" to false,
                 "containGoods" to false
             )
-            val result = requestApi(ApiClient.apiService.getGroupTree(param))
+            val result = requestApi(ApiClient.apiService.getGoodsGroups(param))
             val list = mutableListOf<GoodsGroupEntity>()
             (result.data as MutableList<GoodsGroupEntity>?)?.removeAll { it.children.isEmpty() }
             // Flatten: each expanded group is followed by its children
@@ -44,8 +43,8 @@ class GoodsGroupViewModel2(state: SavedStateHandle) : PageViewModel(state) {
             // The posted list is flat: each group is followed directly by its children, and groups
             // that had no children were already removed, so every group shown here has at least
             // one child.
-            groups.postValue(result mapTo list)
-            result.dispatchUiModel()
+            groups.postValue(result.mapTo(list))
+            dispatchUiModel(result)
         }
     }
 }

@@ -51,7 +51,7 @@ class GoodsBatchFragment : SimpleBindingFragment<SwipeRefreshListBinding2, Goods
     override val layoutId: Int get() = R.layout.swipe_refresh_list
 
     override fun observeData() {
-        viewModel.goodsResult.observe(this) {
+        viewModel.getGoodsData().observe(this) {
             it.showStateView(
                 layout = bindingOrNull()?.refreshLayout,
                 view = bindingOrNull()?.listView,
@@ -79,7 +79,7 @@ class GoodsBatchFragment : SimpleBindingFragment<SwipeRefreshListBinding2, Goods
 
         // Drops every row whose vendorSpuId is in the returned list, then refreshes the empty view
         // and the select-all state to match the shorter list.
-        viewModel.stringListResult.observe(this) {
+        viewModel.getStringListData().observe(this) {
             it.data?.let { list ->
                 adapter.data.removeAll { item ->
                     list.contains(item.vendorSpuId)
@@ -99,7 +99,7 @@ class GoodsBatchFragment : SimpleBindingFragment<SwipeRefreshListBinding2, Goods
         }
     }
 
-    override fun onRetry() {
+    override fun reload() {
         viewModel.refresh()
     }
 
@@ -172,7 +172,7 @@ class GoodsBatchFragment : SimpleBindingFragment<SwipeRefreshListBinding2, Goods
         viewModel.keywords = keywords
         // Before the first load only the keyword is stored. The first load then picks it up, so no
         // extra request is made.
-        if (hasLoaded()) {
+        if (isViewAlive) {
             viewModel.refresh()
         }
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.SavedStateViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager.widget.ViewPager
 import core.AppContextHolder
 import app.ui.base.BaseBindingFragment
@@ -38,7 +38,7 @@ class GoodsBatchManageFragment : BaseBindingFragment<TabPagerBinding4, GoodsGrou
         fun navigator(navController: NavController?, labelType: String) {
             if (navController != null) {
                 // A null controller means no navigation happens.
-                NavigationUtils.navigate(navController, GoodsListDirections.factory(labelType))
+                NavigationUtils.navigate(navController, GoodsListDirections.actionToBatchManage(labelType))
             }
         }
     }
@@ -51,17 +51,17 @@ class GoodsBatchManageFragment : BaseBindingFragment<TabPagerBinding4, GoodsGrou
         initClickListeners()
         initViewPager()
         initTabLayout()
-        registerSoftInputViews(binding.etSearch)
+        attachViews(binding.etSearch)
     }
 
-    override fun postActivityObserver() {
+    override fun initData() {
         binding.root.post { observeActivityData() }
     }
 
-    override fun bindViewModelObservers() {
+    override fun observeViewModel() {
         // 选分组回调
-        listenFragmentResult("TAG_SELECTED_ID_LIST") { multiLabelIds ->
-            val ids = listFragment?.getCheckedSpuIds() ?: return@listenFragmentResult
+        observeResult<List<String>>("TAG_SELECTED_ID_LIST") { multiLabelIds ->
+            val ids = listFragment?.getCheckedSpuIds() ?: return@observeResult
             // Groups are changed only when both goods and groups are chosen. An empty result is
             // ignored.
             if (ids.isNotEmpty() && multiLabelIds.isNotEmpty()) {
@@ -88,7 +88,7 @@ class GoodsBatchManageFragment : BaseBindingFragment<TabPagerBinding4, GoodsGrou
             }
         }
 
-        viewModel.resultData.observe(this) { ret ->
+        viewModel.getResultData().observe(this) { ret ->
             if (ret.isSuccess()) listFragment?.clearChecked()
         }
     }
@@ -143,7 +143,7 @@ class GoodsBatchManageFragment : BaseBindingFragment<TabPagerBinding4, GoodsGrou
                 return@singleClick
             }
             // 选择分组
-            GoodsGroupSelectFragment.navigator(navController())
+            GoodsGroupSelectFragment.navigate(navController())
         }
 
     }

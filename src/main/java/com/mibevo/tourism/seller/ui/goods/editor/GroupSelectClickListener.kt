@@ -26,9 +26,9 @@ class GroupSelectClickListener(
             // Clicks closer than interval ms to the last accepted one are dropped.
             lastClickTime = currentTime
             // 导航去商品分组选择页
-            GoodsGroupSelectFragment.navigateForResultTo(
-                controller = fragment.navController,
-                selectedIds = fragment.viewModel.groupIds.value?.toTypedArray() ?: emptyArray()
+            GoodsGroupSelectFragment.navigate(
+                navController = fragment.navController,
+                selectedIdList = fragment.viewModel.groupIds.value?.toTypedArray() ?: emptyArray()
             )
         }
     }

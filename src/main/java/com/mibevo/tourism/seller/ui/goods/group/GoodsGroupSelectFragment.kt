@@ -9,10 +9,10 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.navArgs
 import app.ui.base.BaseBindingFragment
 import com.mibevo.tourism.seller.R
-import databinding.ToolbarListBinding
+import app.databinding.ToolbarListBinding6 as ToolbarListBinding
 import app.goodsgroup.GoodsGroupAdapter
 import app.goodsgroup.GoodsGroupSelectFragmentArgs
-import app.goodsgroup.GoodsGroupViewModel
+import app.goodsgroup.GoodsGroupViewModel2 as GoodsGroupViewModel
 import app.nav.SellerDirections
 import navigation.navigateTo
 
@@ -25,14 +25,14 @@ class GoodsGroupSelectFragment : BaseBindingFragment<ToolbarListBinding, GoodsGr
             selectedIdList: Array<String> = emptyArray()
         ) {
             // With a null controller nothing happens.
-            navController?.navigateTo(SellerDirections.toGoodsGroupSelect(selectedIdList))
+            navController?.navigateTo(SellerDirections.goodsGroupSelect(selectedIdList))
         }
 
     }
 
     override val viewModel: GoodsGroupViewModel by viewModels()
 
-    override val layoutId: Int = R.layout.toolbar_list
+    override val layoutId: Int = R.layout.app_fragment_goods_group_select
 
     override val isObservingStatus: Boolean = true
 
@@ -57,7 +57,7 @@ class GoodsGroupSelectFragment : BaseBindingFragment<ToolbarListBinding, GoodsGr
                         // Collapse: remove the children shown below this group
                         val i = data.indexOfFirst { it.parentId == item.id }
                         val count = data.count { it.parentId == item.id }
-                        K0(i, count)
+                        repeat(count) { removeAt(i) }
                     } else {
                         v.findViewById<View>(R.id.iv_expand).rotation = 0f
                         // Expanding inserts the children directly below the group's row.
@@ -68,7 +68,7 @@ class GoodsGroupSelectFragment : BaseBindingFragment<ToolbarListBinding, GoodsGr
         }
     }
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         setupAdapter()
         // The adapter has no rows yet at this point, so the button starts hidden. It is shown once
         // loaded groups arrive.
@@ -91,11 +91,11 @@ class GoodsGroupSelectFragment : BaseBindingFragment<ToolbarListBinding, GoodsGr
                             group.children.filter { it.checked }.map { g -> g.id }
                         if (selList.isNotEmpty()) {
                             selIdList += group.id
-                            selIdList += selList
+                            selIdList.addAll(selList)
                         }
                     }
                     // Whoever reads the result must use this same key.
-                    setResult("TAG_SELECTED_ID_LIST", selIdList)
+                    sendResult("TAG_SELECTED_ID_LIST", selIdList)
                     navController?.popBackStack()
                 }
             }
@@ -110,9 +110,9 @@ class GoodsGroupSelectFragment : BaseBindingFragment<ToolbarListBinding, GoodsGr
     }
 
     override fun observeData() {
-        viewModel.groups.observe(this) { uiModel ->
+        viewModel.getGroups.observe(this) { uiModel ->
             if (uiModel.isSuccess) {
-                uiModel.data?.also { adapter.setNewData(it) }
+                uiModel.data?.also { adapter.setList(it) }
                 if (adapter.data.isEmpty()) {
                     adapter.showEmpty(0, R.drawable.ic_empty_box, "暂无分组")
                 } else {
