@@ -37,7 +37,7 @@ public class AppFragmentGoodsBatchManageBinding extends TabPagerBinding4 {
     sViewsWithIds.put(R.id.tv_delete, 7);
     sViewsWithIds.put(R.id.tv_off_shelve, 8);
     sViewsWithIds.put(R.id.tv_change_group, 9);
-    sViewsWithIds.put(R.id.tv_select_all, 10);
+    sViewsWithIds.put(R.id.tv_title, 10);
     sViewsWithIds.put(R.id.vp, 11);
   }
 

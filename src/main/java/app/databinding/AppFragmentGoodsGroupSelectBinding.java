@@ -19,7 +19,7 @@ public class AppFragmentGoodsGroupSelectBinding extends ToolbarListBinding6 {
   @Nullable
   public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
   static {
-    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.app_toolbar, 1);
     sViewsWithIds.put(R.id.recycler_list, 2);
     sViewsWithIds.put(R.id.tv_confirm, 3);
   }
