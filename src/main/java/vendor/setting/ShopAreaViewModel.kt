@@ -34,12 +34,12 @@ class ShopAreaViewModel(state: SavedStateHandle) : PageViewModel(state) {
     fun loadAreas() {
         // Areas are already loaded: report success without requesting them again.
         if (areaList.isNotEmpty()) {
-            saveResult.postValue(UiModel(UiStatus.SUCCESS, "", Any()))
+            loadResult.postValue(UiModel(UiStatus.SUCCESS, "", Any()))
             return
         }
         launchInScope {
             showLoadingPage()
-            val result = fetchData(ApiClient.api().areas())
+            val result = fetchData(ApiClient.api().getAreaTree())
             if (result.isSuccess) {
                 // If a successful response has no data, the list stays empty, so the next
                 // loadAreas call requests the areas again.
@@ -48,7 +48,7 @@ class ShopAreaViewModel(state: SavedStateHandle) : PageViewModel(state) {
             hideLoadingDialog()
             // Posted on both success and failure; observers read the outcome from the UiModel
             // status.
-            saveResult.postValue(result.ofDefaultType(Any()))
+            loadResult.postValue(result.ofDefaultType(Any()))
         }
     }
 
@@ -56,7 +56,7 @@ class ShopAreaViewModel(state: SavedStateHandle) : PageViewModel(state) {
         launchInScope {
             showLoadingDialog("正在保存")
             val result = fetchData(
-                ApiClient.area(true).save(
+                ApiClient.api(true).updateBaseVendorInfo(
                     mapOf(
                         "area" to areaText.value,
                         "address" to addressText.value,
@@ -66,7 +66,7 @@ class ShopAreaViewModel(state: SavedStateHandle) : PageViewModel(state) {
                     )
                 )
             )
-            loadResult.postValue(result.ofDefaultType(Any()))
+            saveResult.postValue(result.ofDefaultType(Any()))
             hideLoadingDialog()
         }
     }

@@ -885,6 +885,179 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TOOLBARFRAMELIST = 306;
 
+  /**
+   * Ids 401 to 450: the vendor settings' layouts, handled by internalGetViewDataBinding8.
+   */
+  private static final int LAYOUT_SCROLLLIST = 401;
+
+  private static final int LAYOUT_FRAGMENTGOODSDETAILSETTING = 402;
+
+  private static final int LAYOUT_FRAGMENTTRANSACTIONSETTING = 403;
+
+  private static final int LAYOUT_FRAGMENTADDGOODSNOTIFY = 404;
+
+  private static final int LAYOUT_SWIPEREFRESHRECYCLER = 405;
+
+  private static final int LAYOUT_FRAGMENTEDITLEAVEMSGTEMPLATE = 406;
+
+  private static final int LAYOUT_TAGSFORM = 407;
+
+  private static final int LAYOUT_FRAGMENTROLEDETAIL = 408;
+
+  private static final int LAYOUT_SELECTOR = 409;
+
+  private static final int LAYOUT_FRAGMENTWORKERSDETAIL = 410;
+
+  private static final int LAYOUT_FRAGMENTADDWORKERS = 411;
+
+  private static final int LAYOUT_TOOLBARCHECKLIST = 412;
+
+  private static final int LAYOUT_FRAGMENTADDROLE = 413;
+
+
+  // customer-begin: the layouts of the customer screens (branch customer), internal ids 851 to 900
+  private static final int LAYOUT_CUSTOMER_FRAGMENT_SWIP_REFRESH_LIST2 = 851;
+  private static final int LAYOUT_CUSTOMER_CUSTOMER_DETAIL = 852;
+  private static final int LAYOUT_CUSTOMER_DIALOG_SETTING_INTEGRAL = 853;
+  private static final int LAYOUT_CUSTOMER_DIALOG_EDIT_REMARK = 854;
+  private static final int LAYOUT_CUSTOMER_USABLE_COUPON = 856;
+  private static final int LAYOUT_CUSTOMER_TOOLBAR_LIST_BASE = 857;
+  private static final int LAYOUT_CUSTOMER_TOOLBAR_REFRESH_LIST2 = 858;
+  private static final int LAYOUT_CUSTOMER_ITEM_CARD = 859;
+  private static final int LAYOUT_CUSTOMER_FORM = 860;
+  private static final int LAYOUT_CUSTOMER_CUSTOMER_INFO = 861;
+
+  /**
+   * Builds the binding for internal ids 851 to 900 (the customer screens), like the other
+   * per-group methods: a new binding for a matching tag, an exception for a wrong one.
+   */
+  public final ViewDataBinding internalGetViewDataBinding17(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_CUSTOMER_FRAGMENT_SWIP_REFRESH_LIST2: {
+        if ("layout/fragment_swip_refresh_list2_0".equals(tag)) {
+          return new app.databinding.CustomerOrderListBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_swip_refresh_list2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CUSTOMER_CUSTOMER_DETAIL: {
+        if ("layout/customer_detail_0".equals(tag)) {
+          return new app.databinding.CustomerDetailBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for customer_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CUSTOMER_DIALOG_SETTING_INTEGRAL: {
+        if ("layout/dialog_setting_integral_0".equals(tag)) {
+          return new app.databinding.FormBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_setting_integral is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CUSTOMER_DIALOG_EDIT_REMARK: {
+        if ("layout/dialog_edit_remark_0".equals(tag)) {
+          return new app.databinding.CustomerRemarkBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_edit_remark is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CUSTOMER_USABLE_COUPON: {
+        if ("layout/usable_coupon_0".equals(tag)) {
+          return new app.databinding.UsableCouponBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for usable_coupon is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CUSTOMER_TOOLBAR_LIST_BASE: {
+        if ("layout/toolbar_list_base_0".equals(tag)) {
+          return new app.databinding.ToolbarListBindingBase(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toolbar_list_base is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CUSTOMER_TOOLBAR_REFRESH_LIST2: {
+        if ("layout/toolbar_refresh_list2_0".equals(tag)) {
+          return new app.databinding.UsableIntegralBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toolbar_refresh_list2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CUSTOMER_ITEM_CARD: {
+        if ("layout/item_card_0".equals(tag)) {
+          return new app.databinding.IntegralHeaderBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_card is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CUSTOMER_FORM: {
+        if ("layout/form_0".equals(tag)) {
+          return new databinding.FormBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for form is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CUSTOMER_CUSTOMER_INFO: {
+        if ("layout/customer_info_0".equals(tag)) {
+          return new app.databinding.CustomerInfoBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for customer_info is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+  // customer-end
+
+  // vendorsetting-begin: the shop settings screens (branch vendorsetting), internal ids 1101 to 1150
+  private static final int LAYOUT_VENDORSETTING_SETTINGS = 1101;
+  private static final int LAYOUT_VENDORSETTING_SET_SERVICE_MOBILE = 1102;
+  private static final int LAYOUT_VENDORSETTING_MODIFY_EMAIL = 1103;
+
+  /**
+   * Builds the binding for internal ids 1101 to 1150 (the shop settings screens), like the other
+   * per-group methods: a new binding for a matching tag, an exception for a wrong one.
+   */
+  public final ViewDataBinding internalGetViewDataBinding22(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_VENDORSETTING_SETTINGS: {
+        if ("layout/settings_0".equals(tag)) {
+          return new app.databinding.VendorInfoBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for settings is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VENDORSETTING_SET_SERVICE_MOBILE: {
+        if ("layout/set_service_mobile_0".equals(tag)) {
+          return new app.databinding.SetServiceMobileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for set_service_mobile is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VENDORSETTING_MODIFY_EMAIL: {
+        if ("layout/modify_email_0".equals(tag)) {
+          return new app.databinding.ModifyEmailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for modify_email is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+  // vendorsetting-end
+
+  // promoedita-begin: the goods picker of the promotion editors (branch promoedita), internal ids 901 to 950
+  private static final int LAYOUT_PROMOEDITA_SEARCH_PAGE = 901;
+  private static final int LAYOUT_PROMOEDITA_GOODS_DIALOG = 902;
+
+  /**
+   * Builds the binding for internal ids 901 to 950 (the promotion goods picker and coupon screens),
+   * like the other per-group methods: a new binding for a matching tag, an exception for a wrong one.
+   */
+  public final ViewDataBinding internalGetViewDataBinding18(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_PROMOEDITA_SEARCH_PAGE: {
+        if ("layout/search_page_0".equals(tag)) {
+          return new app.databinding.SearchPageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for search_page is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PROMOEDITA_GOODS_DIALOG: {
+        if ("layout/goods_dialog_0".equals(tag)) {
+          return new databinding.DialogGoodsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for goods_dialog is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+  // promoedita-end
   static {
     // Runs once, when the class is loaded. SparseIntArray.append takes a fast path when each key
     // is larger than every key already present and behaves like put otherwise, so the result does
@@ -1186,6 +1359,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.swipe_refresh_list_2, LAYOUT_SWIPEREFRESHLIST_2);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.dialog_discount_data, LAYOUT_DIALOGDISCOUNTDATA);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.toolbar_frame_list, LAYOUT_TOOLBARFRAMELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.scroll_list, LAYOUT_SCROLLLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_goods_detail_setting, LAYOUT_FRAGMENTGOODSDETAILSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_transaction_setting, LAYOUT_FRAGMENTTRANSACTIONSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_add_goods_notify, LAYOUT_FRAGMENTADDGOODSNOTIFY);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.swipe_refresh_recycler, LAYOUT_SWIPEREFRESHRECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_edit_leave_msg_template, LAYOUT_FRAGMENTEDITLEAVEMSGTEMPLATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.tags_form, LAYOUT_TAGSFORM);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_role_detail, LAYOUT_FRAGMENTROLEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.selector, LAYOUT_SELECTOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_workers_detail, LAYOUT_FRAGMENTWORKERSDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_add_workers, LAYOUT_FRAGMENTADDWORKERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.toolbar_check_list, LAYOUT_TOOLBARCHECKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_add_role, LAYOUT_FRAGMENTADDROLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_update_poster_setting, DataBinderMapperImpl.LAYOUT_SHAREVENDOR_UPDATE_POSTER_SETTING); // sharevendor
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.set_share_title, DataBinderMapperImpl.LAYOUT_SHAREVENDOR_SET_SHARE_TITLE); // sharevendor
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_swip_refresh_list2, DataBinderMapperImpl.LAYOUT_CUSTOMER_FRAGMENT_SWIP_REFRESH_LIST2); // customer
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.customer_detail, DataBinderMapperImpl.LAYOUT_CUSTOMER_CUSTOMER_DETAIL); // customer
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.dialog_setting_integral, DataBinderMapperImpl.LAYOUT_CUSTOMER_DIALOG_SETTING_INTEGRAL); // customer
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.dialog_edit_remark, DataBinderMapperImpl.LAYOUT_CUSTOMER_DIALOG_EDIT_REMARK); // customer
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.usable_coupon, DataBinderMapperImpl.LAYOUT_CUSTOMER_USABLE_COUPON); // customer
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.toolbar_list_base, DataBinderMapperImpl.LAYOUT_CUSTOMER_TOOLBAR_LIST_BASE); // customer
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.toolbar_refresh_list2, DataBinderMapperImpl.LAYOUT_CUSTOMER_TOOLBAR_REFRESH_LIST2); // customer
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.item_card, DataBinderMapperImpl.LAYOUT_CUSTOMER_ITEM_CARD); // customer
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.form, DataBinderMapperImpl.LAYOUT_CUSTOMER_FORM); // customer
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.customer_info, DataBinderMapperImpl.LAYOUT_CUSTOMER_CUSTOMER_INFO); // customer
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.settings, DataBinderMapperImpl.LAYOUT_VENDORSETTING_SETTINGS); // vendorsetting
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.set_service_mobile, DataBinderMapperImpl.LAYOUT_VENDORSETTING_SET_SERVICE_MOBILE); // vendorsetting
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.modify_email, DataBinderMapperImpl.LAYOUT_VENDORSETTING_MODIFY_EMAIL); // vendorsetting
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.search_page, DataBinderMapperImpl.LAYOUT_PROMOEDITA_SEARCH_PAGE); // promoedita
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.goods_dialog, DataBinderMapperImpl.LAYOUT_PROMOEDITA_GOODS_DIALOG); // promoedita
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_custom_name, DataBinderMapperImpl.LAYOUT_GOODSMORE_FRAGMENT_CUSTOM_NAME); // goodsmore
   }
 
@@ -1247,6 +1450,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 20: { // goodsmore
           return internalGetViewDataBinding20(component, view, localizedLayoutId, tag);
+        }
+        case 8: {
+          return internalGetViewDataBinding8(component, view, localizedLayoutId, tag);
+        }
+        case 21: { // sharevendor
+          return internalGetViewDataBinding21(component, view, localizedLayoutId, tag);
+        }
+        case 17: { // customer
+          return internalGetViewDataBinding17(component, view, localizedLayoutId, tag); // customer
+        } // customer
+        case 22: { // vendorsetting
+          return internalGetViewDataBinding22(component, view, localizedLayoutId, tag);
+        }
+        case 18: { // promoedita
+          return internalGetViewDataBinding18(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -2837,7 +3055,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       case  LAYOUT_APPRECYCLEITEMLEAVEMSGITEM: {
         if ("layout/app_recycle_item_leave_msg_item_0".equals(tag)) {
-          return new AppRecycleItemLeaveMsgItemBinding(component, view);
+          return new app.databinding.FormItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for app_recycle_item_leave_msg_item is invalid. Received: " + tag);
       }
@@ -3357,6 +3575,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/swipe_refresh_list_2_0", R.layout.swipe_refresh_list_2);
       sKeys.put("layout/dialog_discount_data_0", R.layout.dialog_discount_data);
       sKeys.put("layout/toolbar_frame_list_0", R.layout.toolbar_frame_list);
+      sKeys.put("layout/scroll_list_0", R.layout.scroll_list);
+      sKeys.put("layout/fragment_goods_detail_setting_0", R.layout.fragment_goods_detail_setting);
+      sKeys.put("layout/fragment_transaction_setting_0", R.layout.fragment_transaction_setting);
+      sKeys.put("layout/fragment_add_goods_notify_0", R.layout.fragment_add_goods_notify);
+      sKeys.put("layout/swipe_refresh_recycler_0", R.layout.swipe_refresh_recycler);
+      sKeys.put("layout/fragment_edit_leave_msg_template_0", R.layout.fragment_edit_leave_msg_template);
+      sKeys.put("layout/tags_form_0", R.layout.tags_form);
+      sKeys.put("layout/fragment_role_detail_0", R.layout.fragment_role_detail);
+      sKeys.put("layout/selector_0", R.layout.selector);
+      sKeys.put("layout/fragment_workers_detail_0", R.layout.fragment_workers_detail);
+      sKeys.put("layout/fragment_add_workers_0", R.layout.fragment_add_workers);
+      sKeys.put("layout/toolbar_check_list_0", R.layout.toolbar_check_list);
+      sKeys.put("layout/fragment_add_role_0", R.layout.fragment_add_role);
+      sKeys.put("layout/fragment_update_poster_setting_0", R.layout.fragment_update_poster_setting); // sharevendor
+      sKeys.put("layout/set_share_title_0", R.layout.set_share_title); // sharevendor
+      sKeys.put("layout/fragment_swip_refresh_list2_0", R.layout.fragment_swip_refresh_list2); // customer
+      sKeys.put("layout/customer_detail_0", R.layout.customer_detail); // customer
+      sKeys.put("layout/dialog_setting_integral_0", R.layout.dialog_setting_integral); // customer
+      sKeys.put("layout/dialog_edit_remark_0", R.layout.dialog_edit_remark); // customer
+      sKeys.put("layout/usable_coupon_0", R.layout.usable_coupon); // customer
+      sKeys.put("layout/toolbar_list_base_0", R.layout.toolbar_list_base); // customer
+      sKeys.put("layout/toolbar_refresh_list2_0", R.layout.toolbar_refresh_list2); // customer
+      sKeys.put("layout/item_card_0", R.layout.item_card); // customer
+      sKeys.put("layout/form_0", R.layout.form); // customer
+      sKeys.put("layout/customer_info_0", R.layout.customer_info); // customer
+      sKeys.put("layout/settings_0", R.layout.settings); // vendorsetting
+      sKeys.put("layout/set_service_mobile_0", R.layout.set_service_mobile); // vendorsetting
+      sKeys.put("layout/modify_email_0", R.layout.modify_email); // vendorsetting
+      sKeys.put("layout/search_page_0", R.layout.search_page); // promoedita
+      sKeys.put("layout/goods_dialog_0", R.layout.goods_dialog); // promoedita
       sKeys.put("layout/fragment_custom_name_0", R.layout.fragment_custom_name); // goodsmore
     }
   }
@@ -3596,6 +3844,122 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
+
+  /**
+   * Builds the binding for internal ids 401 to 450.
+   */
+  public final ViewDataBinding internalGetViewDataBinding8(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_SCROLLLIST: {
+        if ("layout/scroll_list_0".equals(tag)) {
+          return new app.databinding.ScrollListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for scroll_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTGOODSDETAILSETTING: {
+        if ("layout/fragment_goods_detail_setting_0".equals(tag)) {
+          return new app.databinding.NameDisplayBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_goods_detail_setting is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTTRANSACTIONSETTING: {
+        if ("layout/fragment_transaction_setting_0".equals(tag)) {
+          return new app.databinding.OrderShippingBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_transaction_setting is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTADDGOODSNOTIFY: {
+        if ("layout/fragment_add_goods_notify_0".equals(tag)) {
+          return new app.databinding.FragmentAddGoodsNotifyBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_goods_notify is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SWIPEREFRESHRECYCLER: {
+        if ("layout/swipe_refresh_recycler_0".equals(tag)) {
+          return new app.databinding.SwipeRefreshRecyclerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for swipe_refresh_recycler is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTEDITLEAVEMSGTEMPLATE: {
+        if ("layout/fragment_edit_leave_msg_template_0".equals(tag)) {
+          return new databinding.FragmentEditLeaveMsgTemplateBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_edit_leave_msg_template is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TAGSFORM: {
+        if ("layout/tags_form_0".equals(tag)) {
+          return new app.databinding.TagsFormBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tags_form is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTROLEDETAIL: {
+        if ("layout/fragment_role_detail_0".equals(tag)) {
+          return new app.databinding.FragmentRoleDetailBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_role_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SELECTOR: {
+        if ("layout/selector_0".equals(tag)) {
+          return new app.databinding.SelectorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for selector is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTWORKERSDETAIL: {
+        if ("layout/fragment_workers_detail_0".equals(tag)) {
+          return new app.databinding.ActivityDetailBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_workers_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTADDWORKERS: {
+        if ("layout/fragment_add_workers_0".equals(tag)) {
+          return new app.databinding.EditFormBinding2Impl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_workers is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TOOLBARCHECKLIST: {
+        if ("layout/toolbar_check_list_0".equals(tag)) {
+          return new app.databinding.ToolbarCheckListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toolbar_check_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTADDROLE: {
+        if ("layout/fragment_add_role_0".equals(tag)) {
+          return new app.databinding.TwoInputBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_role is invalid. Received: " + tag);
+      }
+    }
+    // Reached only for an internal id outside 401 to 450.
+    return null;
+  }
+
+  // sharevendor-begin: the layouts of the share-shop screens (branch sharevendor), internal ids 1051 to 1100
+  private static final int LAYOUT_SHAREVENDOR_UPDATE_POSTER_SETTING = 1051;
+  private static final int LAYOUT_SHAREVENDOR_SET_SHARE_TITLE = 1052;
+
+  /**
+   * Builds the binding for internal ids 1051 to 1100 (the share-shop screens), like the other
+   * per-group methods: a new binding for a matching tag, an exception for a wrong one.
+   */
+  public final ViewDataBinding internalGetViewDataBinding21(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_SHAREVENDOR_UPDATE_POSTER_SETTING: {
+        if ("layout/fragment_update_poster_setting_0".equals(tag)) {
+          return new app.databinding.SharePosterBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_update_poster_setting is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SHAREVENDOR_SET_SHARE_TITLE: {
+        if ("layout/set_share_title_0".equals(tag)) {
+          return new app.databinding.SetShareTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for set_share_title is invalid. Received: " + tag);
+      }
+    }
+    // Reached only for an internal id outside 1051 to 1100.
+    return null;
+  }
+  // sharevendor-end
 
   // goodsmore-begin: the custom name, batch goods and group select screens (branch goodsmore),
   // internal ids 1001 to 1050
