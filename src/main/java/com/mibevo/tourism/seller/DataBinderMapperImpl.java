@@ -1416,6 +1416,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.modify_email, DataBinderMapperImpl.LAYOUT_VENDORSETTING_MODIFY_EMAIL); // vendorsetting
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.search_page, DataBinderMapperImpl.LAYOUT_PROMOEDITA_SEARCH_PAGE); // promoedita
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.goods_dialog, DataBinderMapperImpl.LAYOUT_PROMOEDITA_GOODS_DIALOG); // promoedita
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_custom_name, DataBinderMapperImpl.LAYOUT_GOODSMORE_FRAGMENT_CUSTOM_NAME); // goodsmore
   }
 
   @Override
@@ -1476,6 +1477,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 6: {
           return internalGetViewDataBinding6(component, view, localizedLayoutId, tag);
+        }
+        case 20: { // goodsmore
+          return internalGetViewDataBinding20(component, view, localizedLayoutId, tag);
         }
         case 8: {
           return internalGetViewDataBinding8(component, view, localizedLayoutId, tag);
@@ -3640,6 +3644,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/modify_email_0", R.layout.modify_email); // vendorsetting
       sKeys.put("layout/search_page_0", R.layout.search_page); // promoedita
       sKeys.put("layout/goods_dialog_0", R.layout.goods_dialog); // promoedita
+      sKeys.put("layout/fragment_custom_name_0", R.layout.fragment_custom_name); // goodsmore
     }
   }
 
@@ -4057,4 +4062,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
   // sharevendor-end
+
+  // goodsmore-begin: the custom name, batch goods and group select screens (branch goodsmore),
+  // internal ids 1001 to 1050
+  private static final int LAYOUT_GOODSMORE_FRAGMENT_CUSTOM_NAME = 1001;
+
+  /**
+   * Builds the binding for internal ids 1001 to 1050 (branch goodsmore), like the other per-group
+   * methods: a new binding for a matching tag, an exception for a wrong one.
+   */
+  public final ViewDataBinding internalGetViewDataBinding20(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_GOODSMORE_FRAGMENT_CUSTOM_NAME: {
+        if ("layout/fragment_custom_name_0".equals(tag)) {
+          return new app.databinding.ToolbarInputBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_custom_name is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+  // goodsmore-end
 }
