@@ -19,18 +19,18 @@ import com.mibevo.tourism.seller.ui.promotion.SelectGoodsForPromotionFragment
 import com.mibevo.tourism.seller.utils.showDateTimePickerDialog
 import com.mibevo.tourism.seller.utils.showDateTimePickerWithOffset
 import com.mibevo.tourism.seller.utils.showSingleChoiceDialog
-import app.databinding.AddSecKillBinding
-import ext.navigate
+import app.databinding.AppFragmentAddSecKillBinding
+import app.navigation.NavigationUtils.navigate
 import ext.pickDateTime
-import ext.resetScroll
-import ext.scrollTo
+import app.navigation.RecyclerViewUtils.resetScroll
+import app.navigation.RecyclerViewUtils.scrollTo
 import app.image.loadImageDefaults
 import com.mibevo.tourism.seller.ui.main.MainViewModel
 import seckill.AddSecKillFragmentArgs
 import app.seckill.SecKillEditViewModel
 import java.util.Calendar
 
-class AddSecKillFragment : BaseBindingFragment<AddSecKillBinding, PageViewModel>() {
+class AddSecKillFragment : BaseBindingFragment<AppFragmentAddSecKillBinding, PageViewModel>() {
     companion object {
         fun navigateTo(navController: NavController?, id: String) {
             navController?.let {
@@ -43,7 +43,7 @@ class AddSecKillFragment : BaseBindingFragment<AddSecKillBinding, PageViewModel>
         }
     }
 
-    override val layoutId = R.layout.add_sec_kill
+    override val layoutId = R.layout.app_fragment_add_sec_kill
 
     private val args by navArgs<AddSecKillFragmentArgs>()
 
@@ -53,11 +53,11 @@ class AddSecKillFragment : BaseBindingFragment<AddSecKillBinding, PageViewModel>
      * Scoped to the promotion graph, so the goods selection and settings screens read and write
      * the same state as this form.
      */
-    private val secKillViewModel by navGraphViewModels<SecKillEditViewModel>(R.id.promotion)
+    private val secKillViewModel by navGraphViewModels<SecKillEditViewModel>(R.id.AddSecKillFragment)
 
     override fun initObservers() {
         // The form is refilled only when the selection screen reports a change.
-        listenForResult("TAG_SELECT_GOODS_CHANGED") {
+        listenResult<Boolean>("TAG_SELECT_GOODS_CHANGED") {
             if (it) fillFromPromotion()
         }
         secKillViewModel.saveResult.observe(this) {
@@ -65,9 +65,9 @@ class AddSecKillFragment : BaseBindingFragment<AddSecKillBinding, PageViewModel>
                 // The result key depends on the mode. Adding reports the status returned by the
                 // save, and editing reports the existing activity id.
                 if (secKillViewModel.activityId.isEmpty()) {
-                    setResult("tag_add_sec_kill", it.data?.status)
+                    postResult("tag_add_sec_kill", it.data?.status)
                 } else {
-                    setResult("tag_edit_sec_kill", secKillViewModel.activityId)
+                    postResult("tag_edit_sec_kill", secKillViewModel.activityId)
                 }
                 // The screen closes only after a successful save. On failure the form stays open
                 // with its input intact.
@@ -76,10 +76,10 @@ class AddSecKillFragment : BaseBindingFragment<AddSecKillBinding, PageViewModel>
         }
     }
 
-    override fun bindData() {
+    override fun initData() {
         binding.root.post {
             // Keep the save button above the bottom inset reported by the activity
-            activityOrNull()?.let { activity ->
+            activity?.let { activity ->
                 ViewModelProvider(
                     activity,
                     SavedStateViewModelFactory(AppContextHolder.application(), activity)
@@ -135,7 +135,7 @@ class AddSecKillFragment : BaseBindingFragment<AddSecKillBinding, PageViewModel>
         }
     }
 
-    override fun scrollToTop() {
+    override fun reload() {
         // A refresh only applies in edit mode, since a new activity has nothing to reload.
         if (secKillViewModel.activityId.isNotEmpty()) {
             scrollTo(binding.scrollView, -1)
@@ -146,7 +146,7 @@ class AddSecKillFragment : BaseBindingFragment<AddSecKillBinding, PageViewModel>
     override fun initView(state: Bundle?) {
         binding.viewModel = secKillViewModel
         binding.toolbar.elevation = 0f
-        bindViewModel(secKillViewModel)
+        bindPageViewModel(secKillViewModel)
         bindClickListeners()
     }
 
@@ -178,7 +178,7 @@ class AddSecKillFragment : BaseBindingFragment<AddSecKillBinding, PageViewModel>
                 // accepted.
                 if (currentTimeMillis - lastClickTime > 500L) {
                     lastClickTime = currentTimeMillis
-                    SelectGoodsForPromotionFragment.start(navController())
+                    SelectGoodsForPromotionFragment.toSecKill(navController())
                 }
             }
         })
@@ -286,7 +286,7 @@ class AddSecKillFragment : BaseBindingFragment<AddSecKillBinding, PageViewModel>
                     year, month, day, hour, minute,
                     5
                 ) {
-                    secKillViewModel.startTime = it
+                    secKillViewModel.setStartTime(it)
                 }.show(childFragmentManager)
             } else {
                 showDateTimePickerDialog(
@@ -296,7 +296,7 @@ class AddSecKillFragment : BaseBindingFragment<AddSecKillBinding, PageViewModel>
                     1,
                     1
                 ) {
-                    secKillViewModel.endTime = it
+                    secKillViewModel.setEndTime(it)
                 }.show(childFragmentManager)
             }
         }

@@ -229,7 +229,7 @@ class SecKillFragment2 : SimpleBindingFragment<SwipeRefreshListBinding2, SecKill
         }
         adapter.setOnItemClickListener { _, view, position ->
             val item = adapter.data[position]
-            AddSecKillFragment.navigate(navigator, item.id)
+            AddSecKillFragment.navigateTo(navigator, item.id)
             // Position is reported 1-based, so the first card is "1".
             TrackUtils.trackClick(view, properties = mapOf("card_type" to "秒杀", "card_id" to item.id, "card_name" to item.activityName, "card_click_position" to "卡片整体", "position" to "${position + 1}", "tab1_name" to viewModel.filter))
         }
