@@ -138,4 +138,7 @@ public abstract class FormBindingBase2 extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable GroupEditViewModel viewModel);
+
+  /** The save button (id tv_save), set by SellerFormBinding. */
+  public TextView tvSave;
 }

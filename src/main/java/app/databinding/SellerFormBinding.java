@@ -42,6 +42,7 @@ public class SellerFormBinding extends FormBindingBase2 {
         sViewsWithIds.put(R.id.scan_code, 23);
         sViewsWithIds.put(R.id.gp_seckill, 24);
         sViewsWithIds.put(R.id.tv_cross_border_tax, 25);
+        sViewsWithIds.put(R.id.tv_save, 26);
     }
 
     @NonNull
@@ -273,7 +274,7 @@ public class SellerFormBinding extends FormBindingBase2 {
      * to 25 are the id-only views listed in sViewsWithIds.
      */
     public SellerFormBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
 
     public SellerFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -329,6 +330,7 @@ public class SellerFormBinding extends FormBindingBase2 {
         this.startTimeView.setTag(null);
         this.validityHoursView.setTag(null);
         this.setupLabelView.setTag(null);
+        this.tvSave = (android.widget.TextView) bindings[26];
         // Stores this binding on the root view so it can be looked up from that view later.
         setRootTag(root);
         // Forces the first pass to run every block, including the one that attaches the listeners.

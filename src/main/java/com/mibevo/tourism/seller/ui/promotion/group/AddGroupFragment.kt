@@ -19,21 +19,20 @@ import app.base.BaseLib
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.repository.entity.GroupEntity
 import com.mibevo.tourism.seller.ui.promotion.SelectGoodsForPromotionFragment
-import com.mibevo.tourism.seller.utils.boundedDateTimePickerDialog
-import com.mibevo.tourism.seller.utils.dateTimePickerDialog
-import com.mibevo.tourism.seller.utils.multiSelectDialog
-import com.mibevo.tourism.seller.utils.singleSelectDialog
+import com.mibevo.tourism.seller.utils.showDateTimePickerDialog
+import com.mibevo.tourism.seller.utils.showDateTimePickerWithOffset
+import com.mibevo.tourism.seller.utils.showMultiSelectDialog
+import com.mibevo.tourism.seller.utils.showSingleChoiceDialog
 import app.databinding.FormBindingBase2
 import groupedit.AddGroupFragmentArgs
 import app.groupbuy.GroupEditViewModel
 import com.mibevo.tourism.seller.ui.main.MainViewModel
 import app.image.loadImage
-import inputfilter.decimalInputFilter
-import util.hideLoadingState
+import app.navigation.DecimalInputFilter
+import app.navigation.RecyclerViewUtils
 import util.highlight
 import app.navigation.multiplyDecimal
 import navigation.safeNavigate
-import util.showLoadingState
 import util.toDoubleOrDefault
 import util.withDateFields
 import java.util.ArrayList
@@ -46,10 +45,10 @@ class AddGroupFragment : BaseBindingFragment<FormBindingBase2, PageViewModel>() 
      * Scoped to the navigation_group graph, so this instance is shared with the goods and price
      * screens and keeps its state while moving between them.
      */
-    private val groupViewModel by navGraphViewModels<GroupEditViewModel>(R.id.navigation_group)
+    private val groupViewModel by navGraphViewModels<GroupEditViewModel>(R.id.AddGroupFragment)
     private val fragmentViewModel by viewModels<PageViewModel>()
     override val layoutId: Int
-        get() = R.layout.fragment_add_group
+        get() = R.layout.app_fragment_add_group
     override val viewModel: PageViewModel
         get() = fragmentViewModel
 
@@ -61,17 +60,17 @@ class AddGroupFragment : BaseBindingFragment<FormBindingBase2, PageViewModel>() 
     }
 
     override fun observeViewModel() {
-        listenFragmentResult<Boolean>("TAG_SELECT_GOODS_CHANGED") { result ->
+        listenResult<Boolean>("TAG_SELECT_GOODS_CHANGED") { result ->
             if (result) {
                 fillFromPromotion()
             }
         }
-        listenFragmentResult<String>("tag_set_price") { label ->
+        listenResult<String>("tag_set_price") { label ->
             groupViewModel.setupLabel.value = label
         }
 
         with(groupViewModel) {
-            loadResult.observe(this@AddGroupFragment) {
+            saveResult.observe(this@AddGroupFragment) {
                 if (it.isSuccess) {
                     // A new group reports its returned status, while an edit reports the id it
                     // changed; the screen is popped only after the result is sent.
@@ -80,7 +79,7 @@ class AddGroupFragment : BaseBindingFragment<FormBindingBase2, PageViewModel>() 
                     } else {
                         sendResult("tag_edit_group", activityId)
                     }
-                    findNavControllerOrNull()?.popBackStack()
+                    navController?.popBackStack()
                 }
             }
 
@@ -103,7 +102,7 @@ class AddGroupFragment : BaseBindingFragment<FormBindingBase2, PageViewModel>() 
                 )
             }
 
-            saveResult.observe(this@AddGroupFragment) {
+            promotionResult.observe(this@AddGroupFragment) {
                 if (it.isSuccess) {
                     showGroupTypePicker()
                 }
@@ -111,7 +110,7 @@ class AddGroupFragment : BaseBindingFragment<FormBindingBase2, PageViewModel>() 
         }
     }
 
-    override fun bindViews() {
+    override fun initData() {
         // Posted so the lookup of the host activity runs once the view is attached.
         binding.root.post {
             observeActivityBottomInset()
@@ -124,15 +123,15 @@ class AddGroupFragment : BaseBindingFragment<FormBindingBase2, PageViewModel>() 
             )
         }
 
-        groupViewModel.uploadResult.observe(viewLifecycleOwner) {
-            binding.scrollView.hideLoadingState()
+        groupViewModel.loadResult.observe(viewLifecycleOwner) {
+            RecyclerViewUtils.hideLoading(binding.scrollView)
             if (it.isSuccess) {
                 binding.ivGoodsImg.loadImage(
                     groupViewModel.spuImgUrl, 70f, 70f
                 )
                 // Status 2 is view-only and status 1 is editable; any other status leaves the
                 // controls as they are.
-                bindingOrNull?.toolbar?.title =
+                bindingOrNull?.appBar?.title =
                     if (groupViewModel.status == 2) "查看拼团" else "编辑拼团"
                 if (groupViewModel.status == 2) {
                     setEditableState(false)
@@ -143,21 +142,21 @@ class AddGroupFragment : BaseBindingFragment<FormBindingBase2, PageViewModel>() 
         }
     }
 
-    override fun scrollToBottomIfNeeded() {
+    override fun reload() {
         // An existing activity is being edited: load it while showing the loading state.
         if (groupViewModel.activityId.isNotEmpty()) {
-            binding.scrollView.showLoadingState(-1)
-            groupViewModel.loadPromotions()
+            RecyclerViewUtils.showLoading(binding.scrollView, -1)
+            groupViewModel.loadGroupDetail()
         }
     }
 
-    override fun setupInputFields(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         binding.setViewModel(groupViewModel)
-        bindViewModel(groupViewModel)
+        bindPageViewModel(groupViewModel)
         bindClickListeners()
         with(binding) {
-            etGroupPrice.filters = arrayOf(decimalInputFilter())
-            setupInputGuards(etActivityName, etGroupPrice, etPeopleNum, etPurchaseLimit)
+            editTextTwo.filters = arrayOf(DecimalInputFilter())
+            attachViews(editTextOne, editTextTwo, editTextThree, editTextFour)
         }
     }
 
@@ -202,28 +201,28 @@ class AddGroupFragment : BaseBindingFragment<FormBindingBase2, PageViewModel>() 
 
     private fun bindClickListeners() {
         binding.rlSelectGoods.setOnThrottledClickListener(500L) {
-            SelectGoodsForPromotionFragment.navigate(findNavControllerOrNull())
+            SelectGoodsForPromotionFragment.toGroup(navController)
         }
-        binding.tvSetPrice.setOnThrottledClickListener(500L) {
-            GroupPriceFragment.navigate(findNavControllerOrNull())
+        binding.setupLabelView.setOnThrottledClickListener(500L) {
+            GroupPriceFragment.navigate(navController)
         }
-        binding.tvOtherPromotion.setOnThrottledClickListener(500L) {
-            groupViewModel.v0()
+        binding.promotionTextView.setOnThrottledClickListener(500L) {
+            groupViewModel.loadPromotions()
         }
-        binding.tvStartTime.setOnThrottledClickListener(500L) {
+        binding.startTimeView.setOnThrottledClickListener(500L) {
             showDatePicker(true)
         }
-        binding.tvEndTime.setOnThrottledClickListener(500L) {
+        binding.endTimeView.setOnThrottledClickListener(500L) {
             showDatePicker(false)
         }
-        binding.tvTimeDay.setOnThrottledClickListener(500L) {
+        binding.validityDaysView.setOnThrottledClickListener(500L) {
             showStartPeriodPicker()
         }
-        binding.tvTimeHour.setOnThrottledClickListener(500L) {
+        binding.validityHoursView.setOnThrottledClickListener(500L) {
             showEndPeriodPicker()
         }
         binding.tvSave.setOnThrottledClickListener(500L) {
-            groupViewModel.addHeaderView()
+            groupViewModel.saveGroup()
         }
     }
 
@@ -249,24 +248,24 @@ class AddGroupFragment : BaseBindingFragment<FormBindingBase2, PageViewModel>() 
             // Only the name, end time, the three options and the save button follow editable; the
             // other fields stay disabled even when editing is allowed.
             rlSelectGoods.isEnabled = false
-            etActivityName.isEnabled = editable
-            etGroupPrice.isEnabled = false
-            tvSetPrice.isEnabled = false
-            etPeopleNum.isEnabled = false
-            etPurchaseLimit.isEnabled = false
-            tvStartTime.isEnabled = false
-            tvEndTime.isEnabled = editable
-            tvTimeDay.isEnabled = false
-            tvTimeHour.isEnabled = false
-            optionThird.apply {
+            editTextOne.isEnabled = editable
+            editTextTwo.isEnabled = false
+            setupLabelView.isEnabled = false
+            editTextThree.isEnabled = false
+            editTextFour.isEnabled = false
+            startTimeView.isEnabled = false
+            endTimeView.isEnabled = editable
+            validityDaysView.isEnabled = false
+            validityHoursView.isEnabled = false
+            checkboxA.apply {
                 isEnabled = editable
                 alpha = if (editable) 1f else 0.5f
             }
-            optionSecond.apply {
+            checkboxC.apply {
                 isEnabled = editable
                 alpha = if (editable) 1f else 0.5f
             }
-            optionFirst.apply {
+            checkboxD.apply {
                 isEnabled = editable
                 alpha = if (editable) 1f else 0.5f
             }
@@ -275,7 +274,7 @@ class AddGroupFragment : BaseBindingFragment<FormBindingBase2, PageViewModel>() 
     }
 
     private fun showGroupTypePicker() {
-        multiSelectDialog(
+        showMultiSelectDialog(
             "优惠类型",
             groupViewModel.promotionItems,
             groupViewModel.promotionOverlay
@@ -288,7 +287,7 @@ class AddGroupFragment : BaseBindingFragment<FormBindingBase2, PageViewModel>() 
     }
 
     private fun showStartPeriodPicker() {
-        singleSelectDialog(
+        showSingleChoiceDialog(
             "拼团有效期",
             groupViewModel.dayOptions,
             groupViewModel.dayOptions.indexOfFirst { it.title == groupViewModel.validityDays.value }
@@ -298,7 +297,7 @@ class AddGroupFragment : BaseBindingFragment<FormBindingBase2, PageViewModel>() 
     }
 
     private fun showEndPeriodPicker() {
-        singleSelectDialog(
+        showSingleChoiceDialog(
             "拼团有效期",
             groupViewModel.hourOptions,
             groupViewModel.hourOptions.indexOfFirst { it.title == groupViewModel.validityHours.value }
@@ -308,17 +307,17 @@ class AddGroupFragment : BaseBindingFragment<FormBindingBase2, PageViewModel>() 
     }
 
     private fun showDatePicker(isStartTime: Boolean) {
-        withDateFields(Calendar.getInstance()) { y, m, d, h, min, _ ->
+        Calendar.getInstance().withDateFields { y, m, d, h, min, _ ->
             if (isStartTime) {
-                dateTimePickerDialog(
-                    groupViewModel.startTimeText,
+                showDateTimePickerWithOffset(
+                    groupViewModel.startTime,
                     y, m, d, h, min, 5
                 ) { timestamp ->
-                    groupViewModel.setStartTime(timestamp)
+                    groupViewModel.startTime = timestamp
                 }
                     .show(childFragmentManager)
             } else {
-                boundedDateTimePickerDialog(
+                showDateTimePickerDialog(
                     groupViewModel.endTime,
                     y, m, d, h, min, 2120, 1, 1
                 ) { timestamp ->

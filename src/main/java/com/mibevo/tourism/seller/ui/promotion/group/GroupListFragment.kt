@@ -145,7 +145,7 @@ class GroupListFragment : SimpleBindingFragment<SwipeRefreshListBinding2, GroupV
         // Item click
         adapter.setOnItemClickListener { _, view, position ->
             val entity = adapter.data[position]
-            AddGroupFragment.start(hostActivity, entity.id)
+            AddGroupFragment.navigateToGroupDetail(navController, entity.id)
 
             TrackUtils.trackItemClick(
                 actionView = view, data = mapOf(

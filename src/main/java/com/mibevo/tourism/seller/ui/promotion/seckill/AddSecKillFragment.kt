@@ -21,7 +21,7 @@ import com.mibevo.tourism.seller.utils.showDateTimePickerWithOffset
 import com.mibevo.tourism.seller.utils.showSingleChoiceDialog
 import app.databinding.AppFragmentAddSecKillBinding
 import app.navigation.NavigationUtils.navigate
-import ext.pickDateTime
+import util.withDateFields
 import app.navigation.RecyclerViewUtils.resetScroll
 import app.navigation.RecyclerViewUtils.scrollTo
 import app.image.loadImageDefaults
@@ -279,7 +279,7 @@ class AddSecKillFragment : BaseBindingFragment<AppFragmentAddSecKillBinding, Pag
         val calendar = Calendar.getInstance()
         // The first picker's values seed a second dialog. That dialog's callback is what finally
         // stores the time.
-        calendar.pickDateTime { year, month, day, hour, minute, _ ->
+        calendar.withDateFields { year, month, day, hour, minute, _ ->
             if (isStartTime) {
                 showDateTimePickerWithOffset(
                     secKillViewModel.startTime2,
