@@ -255,7 +255,7 @@ class DiscountListFragment : SimpleBindingFragment<SwipeRefreshListBinding2, Dis
         adapter.loadMoreModule.setOnLoadMoreListener { viewModel().loadMore() }
         adapter.setOnItemClickListener { _, view, position ->
             val entity = adapter.data[position]
-            AddDiscountFragment.start(navController(), entity.id)
+            AddDiscountFragment.navigate(navController(), entity.id)
             // 卡片埋点
             TrackUtils.trackClick(
                 view, properties = mapOf(
@@ -299,7 +299,7 @@ class DiscountListFragment : SimpleBindingFragment<SwipeRefreshListBinding2, Dis
                         "card_name" to d.activityName,
                         "card_click_position" to "按钮")
                     )
-                    AddDiscountFragment.start(navController(), d.id)
+                    AddDiscountFragment.navigate(navController(), d.id)
                 }
                 R.id.tv_delete -> {
                     // 卡片埋点
@@ -326,7 +326,7 @@ class DiscountListFragment : SimpleBindingFragment<SwipeRefreshListBinding2, Dis
                 }
             }
         }
-        adapter.onActivityClick = { AddDiscountFragment.start(navController(), it) }
+        adapter.onActivityClick = { AddDiscountFragment.navigate(navController(), it) }
         binding().listView.adapter = adapter
     }
 
@@ -340,7 +340,7 @@ class DiscountListFragment : SimpleBindingFragment<SwipeRefreshListBinding2, Dis
             gravity = Gravity.CENTER, cancelable = true).show(childFragmentManager)
     }
 
-    private fun reload() {
+    override fun reload() {
         viewModel().refresh()
     }
 
