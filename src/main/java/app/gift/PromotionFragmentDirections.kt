@@ -2,6 +2,7 @@ package app.gift
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
+import com.mibevo.tourism.seller.R
 
 /**
  * Holds only the companion factory. The private constructor means it is never instantiated.
@@ -22,7 +23,7 @@ class PromotionFragmentDirections private constructor() {
     public val singleSku: Boolean
   ) : NavDirections {
     public override val actionId: Int =
-        R.id.action_to_select_goods_for_promotion
+        R.id.action_to_SelectGoodsForPromotionFragment
 
     public override val arguments: Bundle
       get() {

@@ -68,7 +68,7 @@ data class GroupSkuItem(
                 val taxPrice =
                     multiplyDecimal(
                         price.get(),
-                        "${parseDouble(taxRate) + 1}"
+                        "${taxRate.parseDouble() + 1}"
                     )
                 // A null or empty price shows the generic customs-tax notice instead of figures.
                 taxTip.set(

@@ -1186,6 +1186,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.swipe_refresh_list_2, LAYOUT_SWIPEREFRESHLIST_2);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.dialog_discount_data, LAYOUT_DIALOGDISCOUNTDATA);
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.toolbar_frame_list, LAYOUT_TOOLBARFRAMELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.goods_sku_edit_base, DataBinderMapperImpl.LAYOUT_PROMOEDITB_GOODS_SKU_EDIT_BASE); // promoeditb
   }
 
   @Override
@@ -1243,6 +1244,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 6: {
           return internalGetViewDataBinding6(component, view, localizedLayoutId, tag);
+        }
+        case 19: { // promoeditb
+          return internalGetViewDataBinding19(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -3353,6 +3357,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/swipe_refresh_list_2_0", R.layout.swipe_refresh_list_2);
       sKeys.put("layout/dialog_discount_data_0", R.layout.dialog_discount_data);
       sKeys.put("layout/toolbar_frame_list_0", R.layout.toolbar_frame_list);
+      sKeys.put("layout/goods_sku_edit_base_0", R.layout.goods_sku_edit_base); // promoeditb
     }
   }
 
@@ -3591,4 +3596,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
+
+  // promoeditb-begin: the layouts of the promotion editors (branch promoeditb), internal ids 951 to 1000
+  private static final int LAYOUT_PROMOEDITB_GOODS_SKU_EDIT_BASE = 951;
+
+  /**
+   * Builds the binding for internal ids 951 to 1000 (the promotion editors), like the other
+   * per-group methods: a new binding for a matching tag, an exception for a wrong one.
+   */
+  public final ViewDataBinding internalGetViewDataBinding19(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_PROMOEDITB_GOODS_SKU_EDIT_BASE: {
+        if ("layout/goods_sku_edit_base_0".equals(tag)) {
+          return new app.databinding.GoodsSkuEditBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for goods_sku_edit_base is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+  // promoeditb-end
 }
