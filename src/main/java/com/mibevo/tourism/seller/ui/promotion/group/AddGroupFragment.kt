@@ -45,7 +45,7 @@ class AddGroupFragment : BaseBindingFragment<FormBindingBase2, PageViewModel>() 
      * Scoped to the navigation_group graph, so this instance is shared with the goods and price
      * screens and keeps its state while moving between them.
      */
-    private val groupViewModel by navGraphViewModels<GroupEditViewModel>(R.id.AddGroupFragment)
+    private val groupViewModel by navGraphViewModels<GroupEditViewModel>(R.id.app_nav_graph_edit_promotion_group)
     private val fragmentViewModel by viewModels<PageViewModel>()
     override val layoutId: Int
         get() = R.layout.app_fragment_add_group

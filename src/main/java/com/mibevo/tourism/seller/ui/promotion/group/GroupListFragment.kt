@@ -198,7 +198,7 @@ class GroupListFragment : SimpleBindingFragment<SwipeRefreshListBinding2, GroupV
                         showToast("活动已结束，无法预览了哦")
                         return@setOnItemChildClickListener
                     }
-                    WebFragment.start(hostActivity, "产品详情", info.prevUrl)
+                    WebFragment.navigate(navController, "产品详情", info.prevUrl)
                 }
                 R.id.btnEnd -> {
                     // The tracked label is the button's current text, so this view must be a

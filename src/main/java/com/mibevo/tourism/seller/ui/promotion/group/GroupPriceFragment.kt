@@ -27,8 +27,8 @@ class GroupPriceFragment : BaseBindingFragment<AppFragmentGroupPriceBinding, Pag
 
     override val viewModel by viewModels<PageViewModel>()
 
-    /** The editor's view model (scoped to the editor's entry, as the goods selection's). */
-    private val groupViewModel by navGraphViewModels<GroupEditViewModel>(R.id.AddGroupFragment)
+    /** The editor's view model (scoped to the editor graph, where the goods selection finds it too). */
+    private val groupViewModel by navGraphViewModels<GroupEditViewModel>(R.id.app_nav_graph_edit_promotion_group)
 
     override fun initView(savedInstanceState: Bundle?) {
         val inflater = LayoutInflater.from(requireContext())

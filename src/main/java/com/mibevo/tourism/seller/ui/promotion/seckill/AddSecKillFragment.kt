@@ -53,7 +53,7 @@ class AddSecKillFragment : BaseBindingFragment<AppFragmentAddSecKillBinding, Pag
      * Scoped to the promotion graph, so the goods selection and settings screens read and write
      * the same state as this form.
      */
-    private val secKillViewModel by navGraphViewModels<SecKillEditViewModel>(R.id.AddSecKillFragment)
+    private val secKillViewModel by navGraphViewModels<SecKillEditViewModel>(R.id.app_nav_graph_edit_promotion_sec_kill)
 
     override fun initObservers() {
         // The form is refilled only when the selection screen reports a change.

@@ -27,8 +27,8 @@ class SecKillSettingFragment : BaseBindingFragment<AppFragmentSecKillSettingBind
 
     override val viewModel by viewModels<PageViewModel>()
 
-    /** The editor's view model (scoped to the editor's entry, as the goods selection's). */
-    private val secKillViewModel by navGraphViewModels<SecKillEditViewModel>(R.id.AddSecKillFragment)
+    /** The editor's view model (scoped to the editor graph, where the goods selection finds it too). */
+    private val secKillViewModel by navGraphViewModels<SecKillEditViewModel>(R.id.app_nav_graph_edit_promotion_sec_kill)
 
     private val secKill: SecKillEntity
         get() = secKillViewModel.seckill
