@@ -9,11 +9,12 @@ import app.viewmodel.StringLiveData
 import app.livedata.UiModel
 import app.navigation.formatTimestamp
 import util.showToast
-import app.navigation.showToastRes
+import app.navigation.ToastUtils.showToastRes
 import app.navigation.toSafeInt
 import app.navigation.toSafeLong
 import app.seller.api.ApiClient
 import app.ui.base.PageViewModel
+import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.repository.entity.PromotionEntity
 import com.mibevo.tourism.seller.utils.SingleSelectEntity
 
@@ -186,9 +187,9 @@ class GiftEditViewModel(savedStateHandle: SavedStateHandle)
       )
       // Null or empty giftId calls addGift; anything else calls updateGift.
       val response = fetchData(if (giftId.isNullOrEmpty()) {//添加
-        ApiClient.apiService.addGift(map)
+        ApiClient.apiService.addPromotionGift(map)
       } else {//编辑
-        ApiClient.apiService.updateGift(map)
+        ApiClient.apiService.updatePromotionGift(map)
       })
       // The response is posted whether it succeeded or not. Observers decide how to handle it.
       saveResult.postValue(response)
@@ -202,7 +203,7 @@ class GiftEditViewModel(savedStateHandle: SavedStateHandle)
   fun loadGift() {
     launchInScope {
       showLoadingPage()
-      val response = fetchData(ApiClient.apiService.giftDetail(mapOf("id" to giftId)))
+      val response = fetchData(ApiClient.apiService.getGiftById(mapOf("id" to giftId)))
       // On failure or null data, every field keeps its current value.
       if (response.isSuccess) {
         response.data?.let { entity ->//最新数据赋值

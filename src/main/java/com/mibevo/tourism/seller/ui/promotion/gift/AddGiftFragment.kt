@@ -17,18 +17,18 @@ import com.mibevo.tourism.seller.ui.promotion.SelectGoodsForPromotionFragment
 import com.mibevo.tourism.seller.utils.showDateTimePickerDialog
 import com.mibevo.tourism.seller.utils.showDateTimePickerWithOffset
 import com.mibevo.tourism.seller.utils.showSingleChoiceDialog
-import app.databinding.AddGiftBinding
+import app.databinding.AppFragmentAddGiftBinding
 import util.navigateSafely
 import app.navigation.toLongOrDefault
-import ext.withCalendar
+import util.withDateFields
 import app.gift.AddGiftFragmentArgs
 import app.gift.GiftEditViewModel
 import app.gift.GiftSavedStateViewModel
 import com.mibevo.tourism.seller.ui.main.MainViewModel
 import java.util.Calendar
 
-class AddGiftFragment : BaseBindingFragment<AddGiftBinding, GiftEditViewModel>() {
-    override val layoutId: Int = R.layout.add_gift
+class AddGiftFragment : BaseBindingFragment<AppFragmentAddGiftBinding, GiftEditViewModel>() {
+    override val layoutId: Int = R.layout.app_fragment_add_gift
     override val viewModel by viewModels<GiftEditViewModel>()
     private val args by navArgs<AddGiftFragmentArgs>()
 
@@ -36,7 +36,7 @@ class AddGiftFragment : BaseBindingFragment<AddGiftBinding, GiftEditViewModel>()
      * Scoped to the addGiftFragment graph entry so the goods-selection screen and this one share
      * the same selection state.
      */
-    private val promotionViewModel by navGraphViewModels<GiftSavedStateViewModel>(R.id.addGiftFragment)
+    private val promotionViewModel by navGraphViewModels<GiftSavedStateViewModel>(R.id.app_nav_graph_edit_promotion_gift)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,7 +49,7 @@ class AddGiftFragment : BaseBindingFragment<AddGiftBinding, GiftEditViewModel>()
         binding.rlSelectGoods.onSingleClick {
             //跳转选择商品
             if (viewModel.perLimitType.value == 0) {
-                SelectGoodsForPromotionFragment.navigate(navController())
+                SelectGoodsForPromotionFragment.toGift(navController())
             }
         }
         binding.tvStartTime.onSingleClick { openDatePicker(true) }
@@ -59,17 +59,17 @@ class AddGiftFragment : BaseBindingFragment<AddGiftBinding, GiftEditViewModel>()
     }
 
     override fun observeData() {
-        addResultListener("TAG_SELECT_GOODS_CHANGED") { updated: Boolean ->
+        listenResult("TAG_SELECT_GOODS_CHANGED") { updated: Boolean ->
             if (updated) fillFromProduct()
         }
-        viewModel.saveResult.observe(this) {
+        viewModel.saveResultLiveData.observe(this) {
             if (it.isSuccess) {
                 // A new gift returns the save data under tag_add_gifts; an edit returns only its
                 // id under tag_edit_gifts.
                 if (viewModel.giftId.isNullOrEmpty()) {
-                    setResult("tag_add_gifts", it.data)
+                    postResult("tag_add_gifts", it.data)
                 } else {
-                    setResult("tag_edit_gifts", viewModel.giftId)
+                    postResult("tag_edit_gifts", viewModel.giftId)
                 }
                 navController()?.popBackStack()
             }
@@ -80,11 +80,11 @@ class AddGiftFragment : BaseBindingFragment<AddGiftBinding, GiftEditViewModel>()
         if (viewModel.giftId != null) viewModel.loadGift()
     }
 
-    override fun observeState() {
+    override fun observeStatus() {
 
         // Posted so the view is attached before the host activity is looked up.
         binding.root.post {
-            baseActivity()?.let { activity ->
+            baseActivity?.let { activity ->
                 val activityViewModel = ViewModelProvider(activity, SavedStateViewModelFactory(BaseLib.context, activity))
                     .get(MainViewModel::class.java)
                 activityViewModel.events?.observe(viewLifecycleOwner) {
@@ -148,14 +148,14 @@ class AddGiftFragment : BaseBindingFragment<AddGiftBinding, GiftEditViewModel>()
 
     private fun openDatePicker(start: Boolean) {
         val calendar = Calendar.getInstance()
-        withCalendar(calendar) { year, month, day, hour, minute, second ->
+        calendar.withDateFields { year, month, day, hour, minute, second ->
             if (start)
-                showDateTimePickerWithOffset(toLongOrDefault(viewModel.startTime), year, month, day, hour, minute, 5) {
+                showDateTimePickerWithOffset(viewModel.startTime.toLongOrDefault(), year, month, day, hour, minute, 5) {
                     // Stored as a string and parsed back through toLongOrDefault when the picker
                     // reopens.
                     viewModel.startTime = it.toString()
                 }.show(childFragmentManager)
-            else showDateTimePickerDialog(toLongOrDefault(viewModel.endTime), year, month, day, hour, minute, 2120, 1, 1) {
+            else showDateTimePickerDialog(viewModel.endTime.toLongOrDefault(), year, month, day, hour, minute, 2120, 1, 1) {
                 viewModel.endTime = it.toString()
             }.show(childFragmentManager)
         }
