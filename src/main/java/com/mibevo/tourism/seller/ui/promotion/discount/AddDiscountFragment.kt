@@ -27,7 +27,6 @@ import com.mibevo.tourism.seller.repository.entity.DiscountEntity
 import com.mibevo.tourism.seller.repository.entity.PromotionEntity
 import com.mibevo.tourism.seller.utils.DialogUtils
 import app.navigation.DateFormatter
-import common.DateTimePickerUtils
 import app.navigation.DecimalCalc
 import app.navigation.DecimalInputFilter
 import app.navigation.NavigationUtils
@@ -628,18 +627,21 @@ class AddDiscountFragment : BaseBindingFragment<AddDiscountBinding, GuideManager
     }
 
     /**
-     * 开始或结束时间选择
+     * 选择开始或结束时间
      */
-    private fun showTimePicker(isStart: Boolean) {
-        val instance = Calendar.getInstance()
-        // The picker always opens at the current time, not at the value already chosen.
-        DateTimePickerUtils.show(instance) { calendar ->
-            if (isStart) {
-                discountViewModel.setStartTime(calendar.timeInMillis)
-                headerBinding.tvStartTime.text = DateFormatter.formatTime(discountViewModel.getStartTime())
+    fun showTimePicker(isStartTime: Boolean) {
+        // Seconds from the current time are ignored.
+        getCurrentDateTime { year, month, day, hour, minute, _ ->
+            if (isStartTime) {
+                showDateTimePickerWithOffset(viewModel.startTime, year, month, day, hour, minute, 5) { time ->
+                    viewModel.startTime = time
+                    headerBinding.tvStartTime.text = formatTime(viewModel.startTime)
+                }.show(childFragmentManager)
             } else {
-                discountViewModel.setEndTime(calendar.timeInMillis)
-                headerBinding.tvEndTime.text = DateFormatter.formatTime(discountViewModel.getEndTime())
+                showDateTimePickerDialog(viewModel.endTime, year, month, day, hour, minute, 2120, 1, 1) { time ->
+                    viewModel.endTime = time
+                    headerBinding.tvEndTime.text = formatTime(viewModel.endTime)
+                }.show(childFragmentManager)
             }
         }
     }
@@ -794,6 +796,112 @@ class AddDiscountFragment : BaseBindingFragment<AddDiscountBinding, GuideManager
      * on the back stack.
      */
     private val promotionViewModel by navGraphViewModels<SelectGoodsForPromotionViewModel>(R.id.promotion_navigation)
+
+    private val args by navArgs<AddDiscountFragmentArgs>()
+
+    override fun initView(view: View) {
+        // Debounce: a click within defaultInterval of the last accepted click on this view is
+        // ignored. Each listener keeps its own lastClickTime, so views do not block each other.
+        binding.showOptions.setOnClickListener(object : View.OnClickListener {
+            private var lastClickTime = 0L
+
+            override fun onClick(v: View?) {
+                val currentTimeMillis = System.currentTimeMillis()
+                if (currentTimeMillis - lastClickTime > defaultInterval) {
+                    lastClickTime = currentTimeMillis
+                    showOptions(true)
+                }
+            }
+        })
+        binding.hideOptions.setOnClickListener(object : View.OnClickListener {
+            private var lastClickTime = 0L
+
+            override fun onClick(v: View?) {
+                val currentTimeMillis = System.currentTimeMillis()
+                if (currentTimeMillis - lastClickTime > defaultInterval) {
+                    lastClickTime = currentTimeMillis
+                    showOptions(false)
+                }
+            }
+        })
+        binding.startTimeText.setOnClickListener(object : View.OnClickListener {
+            private var lastClickTime = 0L
+
+            override fun onClick(v: View?) {
+                val currentTimeMillis = System.currentTimeMillis()
+                if (currentTimeMillis - lastClickTime > defaultInterval) {
+                    lastClickTime = currentTimeMillis
+                    selectStartTime()
+                }
+            }
+        })
+        binding.clearOptions.setOnClickListener(object : View.OnClickListener {
+            private var lastClickTime = 0L
+
+            override fun onClick(v: View?) {
+                val currentTimeMillis = System.currentTimeMillis()
+                if (currentTimeMillis - lastClickTime > defaultInterval) {
+                    lastClickTime = currentTimeMillis
+                    viewModel.clearOptions()
+                }
+            }
+        })
+        binding.selectGoods.setOnClickListener(object : View.OnClickListener {
+            private var lastClickTime = 0L
+
+            override fun onClick(v: View?) {
+                val currentTimeMillis = System.currentTimeMillis()
+                if (currentTimeMillis - lastClickTime > defaultInterval) {
+                    lastClickTime = currentTimeMillis
+                    // 选择活动商品页
+                    SelectGoodsForPromotionFragment.start(navController)
+                }
+            }
+        })
+        val helpText = binding.helpText
+        helpText.setOnClickListener(object : View.OnClickListener {
+            private var lastClickTime = 0L
+
+            override fun onClick(v: View?) {
+                val currentTimeMillis = System.currentTimeMillis()
+                if (currentTimeMillis - lastClickTime > defaultInterval) {
+                    lastClickTime = currentTimeMillis
+                    // Confirming the help dialog opens the options panel.
+                    DialogUtils.showHelpDialog(this@AddDiscountFragment) { showOptions(true) }
+                    TrackUtils.trackClick(helpText, (helpText as TextView).text, "按钮")
+                }
+            }
+        })
+        binding.endTimeText.setOnClickListener(object : View.OnClickListener {
+            private var lastClickTime = 0L
+
+            override fun onClick(v: View?) {
+                val currentTimeMillis = System.currentTimeMillis()
+                if (currentTimeMillis - lastClickTime > defaultInterval) {
+                    lastClickTime = currentTimeMillis
+                    selectEndTime()
+                }
+            }
+        })
+        // Field values are copied into the view model before checkInput, so validation and submit
+        // use the current text. Submit runs only when the check passes.
+        binding.save.setOnClickListener(object : View.OnClickListener {
+            private var lastClickTime = 0L
+
+            override fun onClick(v: View?) {
+                val currentTimeMillis = System.currentTimeMillis()
+                if (currentTimeMillis - lastClickTime > defaultInterval) {
+                    lastClickTime = currentTimeMillis
+                    viewModel.setName(binding.nameInput.text.toString())
+                    viewModel.setStartTime(binding.startTimeText.text.toString())
+                    viewModel.setEndTime(binding.endTimeText.text.toString())
+                    if (checkInput()) {
+                        viewModel.submit()
+                    }
+                }
+            }
+        })
+    }
 
     private fun showOptions(show: Boolean) {
         viewModel.showOptions(show)
