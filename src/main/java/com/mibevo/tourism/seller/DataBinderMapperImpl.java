@@ -1076,6 +1076,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
   // promoedita-end
+
+  // promoeditb-begin: the layouts of the promotion editors (branch promoeditb), internal ids 951 to 1000
+  private static final int LAYOUT_PROMOEDITB_GOODS_SKU_EDIT_BASE = 951;
+
+  /**
+   * Builds the binding for internal ids 951 to 1000 (the promotion editors), like the other
+   * per-group methods: a new binding for a matching tag, an exception for a wrong one.
+   */
+  public final ViewDataBinding internalGetViewDataBinding19(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_PROMOEDITB_GOODS_SKU_EDIT_BASE: {
+        if ("layout/goods_sku_edit_base_0".equals(tag)) {
+          return new app.databinding.GoodsSkuEditBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for goods_sku_edit_base is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+  // promoeditb-end
   static {
     // Runs once, when the class is loaded. SparseIntArray.append takes a fast path when each key
     // is larger than every key already present and behaves like put otherwise, so the result does
@@ -1417,6 +1437,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.search_page, DataBinderMapperImpl.LAYOUT_PROMOEDITA_SEARCH_PAGE); // promoedita
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.goods_dialog, DataBinderMapperImpl.LAYOUT_PROMOEDITA_GOODS_DIALOG); // promoedita
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_custom_name, DataBinderMapperImpl.LAYOUT_GOODSMORE_FRAGMENT_CUSTOM_NAME); // goodsmore
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.goods_sku_edit_base, DataBinderMapperImpl.LAYOUT_PROMOEDITB_GOODS_SKU_EDIT_BASE); // promoeditb
   }
 
   @Override
@@ -1495,6 +1516,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 18: { // promoedita
           return internalGetViewDataBinding18(component, view, localizedLayoutId, tag);
+        }
+        case 19: { // promoeditb
+          return internalGetViewDataBinding19(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -3645,6 +3669,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/search_page_0", R.layout.search_page); // promoedita
       sKeys.put("layout/goods_dialog_0", R.layout.goods_dialog); // promoedita
       sKeys.put("layout/fragment_custom_name_0", R.layout.fragment_custom_name); // goodsmore
+      sKeys.put("layout/goods_sku_edit_base_0", R.layout.goods_sku_edit_base); // promoeditb
     }
   }
 

@@ -145,7 +145,7 @@ class GroupListFragment : SimpleBindingFragment<SwipeRefreshListBinding2, GroupV
         // Item click
         adapter.setOnItemClickListener { _, view, position ->
             val entity = adapter.data[position]
-            AddGroupFragment.start(hostActivity, entity.id)
+            AddGroupFragment.navigateToGroupDetail(navController, entity.id)
 
             TrackUtils.trackItemClick(
                 actionView = view, data = mapOf(
@@ -198,7 +198,7 @@ class GroupListFragment : SimpleBindingFragment<SwipeRefreshListBinding2, GroupV
                         showToast("活动已结束，无法预览了哦")
                         return@setOnItemChildClickListener
                     }
-                    WebFragment.start(hostActivity, "产品详情", info.prevUrl)
+                    WebFragment.navigate(navController, "产品详情", info.prevUrl)
                 }
                 R.id.btnEnd -> {
                     // The tracked label is the button's current text, so this view must be a
