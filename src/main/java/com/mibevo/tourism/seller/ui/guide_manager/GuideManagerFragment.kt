@@ -63,7 +63,7 @@ class GuideManagerFragment : SimpleBindingFragment<RefreshRecyclerBinding, Guide
 
                 R.id.previewBtn -> {
                     val guideBean = adapter.data[pos]
-                    WebFragment.navigateTo(navController, "", guideBean.previewUrl)
+                    WebFragment.navigate(navController, "", guideBean.previewUrl)
                 }
 
             }

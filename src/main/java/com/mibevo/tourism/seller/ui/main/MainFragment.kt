@@ -155,7 +155,7 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding,MainViewModel>() {
         refreshData()
     }
 
-    private fun refreshData() {
+    override fun refreshData() {
         // Logged-out users get no refresh. Without the permission, the current unread count is set
         // again instead of being loaded.
         if (UserSession.isLoggedIn()) {

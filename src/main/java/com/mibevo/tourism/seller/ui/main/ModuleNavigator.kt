@@ -56,7 +56,7 @@ import com.mibevo.tourism.seller.ui.verify.VerifyManualFragment
 import com.mibevo.tourism.seller.ui.verify.VerifyQrScanFragment
 import com.mibevo.tourism.seller.ui.verify.VerifyRecordFragment
 import com.mibevo.tourism.seller.utils.hasPermission
-import util.AppToast
+import app.navigation.ToastUtils as AppToast
 
 class ModuleNavigator {
 
@@ -84,7 +84,7 @@ class ModuleNavigator {
                 AddGoodsNotifyFragment.navigate(controller)
             }
             "13" ->{//快捷回复
-                QuickReplyListFragment.navigate(controller)
+                QuickReplyListFragment.start(controller)
             }
             "14" ->{//退货地址
                 RefundAddressListFragment.navigate(controller)
@@ -258,7 +258,7 @@ class ModuleNavigator {
                     // Finds MainFragment only when it is the primary navigation fragment of the
                     // main nav host. This is null if activity is null, the host is missing, or
                     // another destination is on top.
-                    supportFragmentManager.findFragmentById(R.id.nav_host_fragment_main)?.childFragmentManager?.primaryNavigationFragment as? MainFragment
+                    supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)?.childFragmentManager?.primaryNavigationFragment as? MainFragment
                 }
                 if(mainFragment == null){
                     // Fallback when the main page is not current: navigate there with tab index 1.

@@ -47,7 +47,7 @@ class VendorPageFragment : BaseBindingFragment<RefreshListBinding, VendorPageVie
                 R.id.button_delete -> showDeleteConfirm(position)
                 R.id.button_preview -> {
                     val url = adapter.data[position].prevUrl
-                    WebFragment.navigateTo(navController, "", url)
+                    WebFragment.navigate(navController, "", url)
                 }
             }
         }

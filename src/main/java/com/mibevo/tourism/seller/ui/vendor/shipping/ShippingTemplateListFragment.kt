@@ -54,7 +54,7 @@ class ShippingTemplateListFragment : BaseBindingFragment<ToolbarListSelectBindin
                         // always goes through.
                         if (now - lastClickTime > 500L) {
                             lastClickTime = now
-                            WebFragment.navigateTo(navController, "", viewModel.ruleDescUrl)
+                            WebFragment.navigate(navController, "", viewModel.ruleDescUrl)
                         }
                     }
                 })
