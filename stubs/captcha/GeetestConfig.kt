@@ -4,8 +4,8 @@ import org.json.JSONObject
 
 /**
  * Stand-in for the app's captcha wrapper over the Geetest GT3 SDK (com.geetest.sensebot, not on
- * the class path; the wrapper's names are not GT3's). It keeps the settings the callers give; no
- * captcha is ever shown, see [GeetestUtils].
+ * the class path; the wrapper's names are not GT3's). It keeps the settings the callers give,
+ * which [GeetestUtils] reads.
  */
 class GeetestConfig {
     var mode = 0

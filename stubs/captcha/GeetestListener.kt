@@ -2,7 +2,7 @@ package captcha
 
 /**
  * Stand-in for the captcha wrapper's listener (Geetest GT3, not on the class path). The stand-in
- * [GeetestUtils] only ever calls [onFailed].
+ * [GeetestUtils] calls [onDialogResult] or [onClosed].
  */
 interface GeetestListener {
     fun onDialogResult(result: String?)

@@ -1,15 +1,18 @@
 package captcha
 
+import android.app.AlertDialog
 import android.content.Context
+import org.json.JSONObject
 
 /**
  * Stand-in for the app's captcha wrapper over the Geetest GT3 SDK (com.geetest.sensebot, not on
- * the class path). The captcha is not available here and is never passed: starting a verification
- * reports a failure to the config's listener, and no dialog result (the only way a caller goes on
- * to log in or send a code) ever comes. Showing, hiding and freeing have nothing to act on.
+ * the class path). A plain dialog stands for the captcha: 通过验证 hands the config's listener a
+ * solved result (the challenge the server gave, if any, with a validate and seccode), 取消 closes
+ * it. Showing, hiding and freeing have nothing else to act on.
  */
-class GeetestUtils(context: Context) {
+class GeetestUtils(private val context: Context) {
     private var config: GeetestConfig? = null
+    private var dialog: AlertDialog? = null
 
     fun init(config: GeetestConfig) {
         this.config = config
@@ -19,27 +22,42 @@ class GeetestUtils(context: Context) {
         this.config = config
     }
 
-    fun startVerify() = fail()
+    fun startVerify() = ask()
 
-    fun start() = fail()
+    fun start() = ask()
 
-    fun verify() = fail()
+    fun verify() = ask()
 
     fun show() {}
 
     fun hide() {}
 
-    fun dismiss() {}
+    fun dismiss() {
+        dialog?.dismiss()
+    }
 
     fun onSmsSuccess() {}
 
     fun onSmsFailure() {}
 
-    fun destroy() {}
+    fun destroy() = dismiss()
 
-    fun release() {}
+    fun release() = dismiss()
 
-    private fun fail() {
-        config?.listener?.onFailed(GeetestError("captcha not available"))
+    private fun ask() {
+        val listener = config?.listener ?: return
+        val challenge = config?.result?.optString("challenge").orEmpty().ifEmpty { "stand-in" }
+        dialog = AlertDialog.Builder(context)
+            .setTitle("安全验证")
+            .setPositiveButton("通过验证") { _, _ ->
+                listener.onDialogResult(JSONObject()
+                    .put("geetest_challenge", challenge)
+                    .put("geetest_validate", challenge.reversed())
+                    .put("geetest_seccode", "$challenge|jordan")
+                    .toString())
+            }
+            .setNegativeButton("取消") { _, _ -> listener.onClosed(0) }
+            .setCancelable(false)
+            .show()
     }
 }
