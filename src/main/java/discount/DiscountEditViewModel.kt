@@ -7,6 +7,7 @@ import app.seller.api.ApiClient
 import app.base.BaseLib
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.repository.entity.DiscountEntity
+import com.mibevo.tourism.seller.repository.entity.PromotionEntity
 import com.mibevo.tourism.seller.repository.entity.ReductionCheckGoodsEntity
 import com.mibevo.tourism.seller.repository.entity.UploadDiscountEntity
 import com.mibevo.tourism.seller.utils.MultipleSelectEntity
@@ -226,6 +227,27 @@ class DiscountEditViewModel(state: SavedStateHandle) : PromotionSelectViewModel(
                 ApiClient.service().getDiscountDetail(mapOf("activityId" to activityId))
             ))
         }
+    }
+
+    /** The activity's status (detail): 0 not started, 1 running, 2 ended (read only). */
+    var status = 0
+
+    /** The names of the other promotions chosen in [promotionOverlay], as shown. */
+    var promotionOverlayText = ""
+
+    /**
+     * The goods of the activity: the list the goods picker writes ([selectedPromotions]), made one
+     * mutable list so the editor's adapter and this view model share it.
+     */
+    fun getGoodsList(): MutableList<PromotionEntity> {
+        val list = selectedPromotions
+        if (list is MutableList<PromotionEntity>) return list
+        return list.toMutableList().also { selectedPromotions = it }
+    }
+
+    /** Adds [entity] (a goods of the loaded activity) to [getGoodsList]. */
+    fun addGoods(entity: PromotionEntity) {
+        getGoodsList().add(entity)
     }
 
     companion object
