@@ -49,6 +49,7 @@ import java.util.Calendar
 import com.mibevo.tourism.seller.ui.promotion.SelectGoodsForPromotionFragment
 import android.view.ViewGroup
 import com.mibevo.tourism.seller.utils.showMultiSelectDialog
+import com.mibevo.tourism.seller.utils.showCustomBottomDialog
 import util.withDateFields
 import com.mibevo.tourism.seller.utils.showDateTimePickerDialog
 import com.mibevo.tourism.seller.utils.showDateTimePickerWithOffset
@@ -82,7 +83,7 @@ class AddDiscountFragment : BaseBindingFragment<AppFragmentAddDiscountBinding, P
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The id must be set before bindViewModel. The view model is shared across the navigation
+        // The id must be set before the observers read it. The view model is shared across the navigation
         // graph, so it outlives this screen while the user picks goods.
         discountViewModel.activityId = navArgs.id
     }
@@ -301,6 +302,10 @@ class AddDiscountFragment : BaseBindingFragment<AppFragmentAddDiscountBinding, P
             showLabelDialog()
         }
         binding.tvSaveDiscount.throttleClick(500L) {
+            // The typed fields go to the view model before the check.
+            discountViewModel.activityName = headerBinding.etActivityName.text.toString().trim()
+            discountViewModel.activityLabel = headerBinding.etChineseContent.text.toString().trim()
+            discountViewModel.setLimitedQuantity(headerBinding.etLimitedQuantity.text.toString().trim())
             if (checkInput()) {
                 discountViewModel.checkReduction()
             }
@@ -484,6 +489,7 @@ class AddDiscountFragment : BaseBindingFragment<AppFragmentAddDiscountBinding, P
             promotionEntity.goodsProducts = product.specificationList.map { spec ->
                 PromotionEntity.GoodsProducts(
                     specValues = spec.specValues,
+                    price = spec.skuOriginalPrice,
                     skuOriginalPrice = spec.skuOriginalPrice,
                     storeCount = spec.storeCount,
                     vendorSkuId = spec.skuId,
@@ -499,7 +505,12 @@ class AddDiscountFragment : BaseBindingFragment<AppFragmentAddDiscountBinding, P
             // addGoods runs for each product without clearing first. A second detail result would
             // append the products again.
             discountViewModel.addGoods(promotionEntity)
+            // The row shows the values loaded on its specs.
+            goodsAdapter.syncDiscount(promotionEntity)
+            goodsAdapter.syncDiscountPrice(promotionEntity)
+            goodsAdapter.syncReduceMoney(promotionEntity)
         }
+        goodsAdapter.notifyDataSetChanged()
         headerBinding.tvActivityGoodsNum.apply {
             text = if (discountViewModel.getGoodsList().size == 0) "" else "${discountViewModel.getGoodsList().size}件产品"
             isEnabled = discountViewModel.status != 2
@@ -694,7 +705,7 @@ class AddDiscountFragment : BaseBindingFragment<AppFragmentAddDiscountBinding, P
      * 多规格编辑弹窗
      */
     private fun showSkuDialog(position: Int) {
-        DialogBuilder(R.layout.app_dialog_spec_discount_list, object : BaseBindingDialog<BaseImageListBinding>() {
+        showCustomBottomDialog(this, object : BaseBindingDialog<BaseImageListBinding>() {
             override fun onPageCreated(dialogView: View, dialogBinding: BaseImageListBinding, dialog: DialogFragment) {
                 dialogBinding.titleView.text = getString(2131755819)
                 dialogBinding.imageView.throttleClick(500L) {
@@ -744,7 +755,7 @@ class AddDiscountFragment : BaseBindingFragment<AppFragmentAddDiscountBinding, P
                 }
                 dialogBinding.subtitleView.isEnabled = goodsAdapter.isEditable()
             }
-        }).show(childFragmentManager)
+        })
     }
 
     /**
