@@ -214,6 +214,10 @@ class AddDiscountFragment : BaseBindingFragment<AppFragmentAddDiscountBinding, P
         headerBinding.tvGoodsPriceChangeExplain.visibility =
             if (discountViewModel.getGoodsList().size <= 0) View.GONE else View.VISIBLE
         goodsAdapter.setNewInstance(discountViewModel.getGoodsList())
+        // The label and price erase settings as the view model holds them (its defaults for a new one).
+        headerBinding.tvActivityLabel.text = discountViewModel.labelTypeName
+        headerBinding.tvLabelPreview.text = discountViewModel.labelTextOf()
+        headerBinding.tvPriceEraseSetting.text = discountViewModel.eraseSettingLabel
     }
 
     /**
