@@ -20,6 +20,7 @@ import com.heytap.msp.push.HeytapPushManager
 import com.meizu.cloud.pushsdk.PushManager
 import com.mibevo.tourism.seller.App
 import com.mibevo.tourism.seller.R
+import com.mibevo.tourism.seller.ui.main.MainActivity
 import com.xiaomi.mipush.sdk.MiPushClient
 import app.navigation.ToastUtils
 import androidx.lifecycle.MutableLiveData
@@ -144,7 +145,7 @@ object NotificationHelper {
 
     fun showNotification(title: String, content: String, bitmap: Bitmap?, conversationId: String) {
         val intent = Intent()
-        intent.setClassName(App.application, "com.mibevo.tourism.seller.ui.main.MainActivity")
+        intent.setClass(App.application, MainActivity::class.java)
         // Needed because the activity is started from the application context, not from an
         // Activity.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
