@@ -386,7 +386,8 @@ public final class SellerServer {
             l.add(k, u.get(k));
         }
         l.addProperty("routerType", routerType);
-        l.add("sellerMenuListRespDTOList", db.get("menus").deepCopy());
+        JsonObject account = account(s);
+        l.add("sellerMenuListRespDTOList", (account.has("menus") ? account.get("menus") : db.get("menus")).deepCopy());
         return l;
     }
 
@@ -395,6 +396,7 @@ public final class SellerServer {
         JsonObject u = account(s).deepCopy();
         u.remove("password");
         u.remove("vendorIds");
+        u.remove("menus");
         JsonObject v = vendor(s.vendorId);
         u.addProperty("vendorId", v == null ? "" : str(v, "id"));
         u.addProperty("vendorName", v == null ? "" : str(v, "name"));

@@ -42,7 +42,7 @@ public class TabListBinding2 extends MainPageBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.toolbar, 6);
+        sViewsWithIds.put(R.id.app_toolbar, 6);
         sViewsWithIds.put(R.id.coordinatorLayout, 7);
         sViewsWithIds.put(R.id.appBar, 8);
         sViewsWithIds.put(R.id.linear_layout, 9);

@@ -1,13 +1,5 @@
 package com.mibevo.tourism.seller
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.CheckBox
-import android.widget.EditText
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.navigation.KeyValueStore
 import com.google.gson.JsonObject
@@ -17,21 +9,16 @@ import com.mibevo.tourism.seller.ui.login.CreateVendorFragment
 import com.mibevo.tourism.seller.ui.login.ForgetPasswordFragment
 import com.mibevo.tourism.seller.ui.login.LoginContainerActivity
 import com.mibevo.tourism.seller.ui.login.LoginFragment
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
-import server.SellerServer
 import java.net.URL
 
 /**
@@ -40,29 +27,12 @@ import java.net.URL
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
-    companion object {
-        private lateinit var server: SellerServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = SellerServer.start()
-            System.setProperty("seller.base.url", server.baseUrl())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.stop()
-    }
-
     private lateinit var activity: LoginContainerActivity
 
     /** The device is online, and the login screen open. */
     @Before
     fun openLogin() {
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        val internet = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NET_CAPABILITY_INTERNET) }
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+        deviceReady()
         activity = Robolectric.buildActivity(LoginContainerActivity::class.java).setup().get()
     }
 
@@ -129,25 +99,9 @@ class LoginTest {
         assertEquals("滨江科技馆", session().get("vendorName").asString)
     }
 
-    private fun logIn(phone: String, password: String) {
-        tap("密码登录")
-        type("请输入手机号", phone)
-        type("请输入密码", password)
-        agreeAndTap("登录")
-        passCaptcha()
-    }
-
-    private fun agreeAndTap(text: String) {
-        views().filterIsInstance<CheckBox>().first().isChecked = true
-        tap(text)
-    }
-
-    /** Solves the captcha as a user would: its stand-in's dialog passes on 通过验证. */
-    private fun passCaptcha() = tap("通过验证")
-
     /** The user the server holds for the app's session. */
     private fun session(): JsonObject {
-        val connection = URL(server.baseUrl() + "/api/v1/seller/user/get_base_user_info").openConnection()
+        val connection = URL(StandIn.server.baseUrl() + "/api/v1/seller/user/get_base_user_info").openConnection()
         connection.setRequestProperty("Authorization", KeyValueStore.getUserValue("sp_key_token", ""))
         val reply = JsonParser.parseString(connection.getInputStream().reader().readText()).asJsonObject
         return reply.getAsJsonObject("data")
@@ -158,42 +112,4 @@ class LoginTest {
 
     private fun page(): Fragment =
         activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)!!.childFragmentManager.fragments.last()
-
-    private fun type(hint: String, text: String) {
-        (views().first { it is EditText && it.hint?.toString() == hint } as EditText).setText(text)
-        settle { true }
-    }
-
-    /** Taps the text, that is the clickable view that holds it. */
-    private fun tap(text: String) {
-        var view = find(text) ?: error("no $text on screen")
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
-        settle { true }
-    }
-
-    private fun find(text: String): View? =
-        views().firstOrNull { it is TextView && it !is EditText && (it.text.toString() == text || it.hint?.toString() == text) }
-
-    /** The shown views of every window, the topmost window first. */
-    @Suppress("UNCHECKED_CAST")
-    private fun views(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        val roots = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
-        return roots.reversed().flatMap { all(it) }.filter { it.isShown }
-    }
-
-    private fun all(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
-
-    /** Runs the main looper until done holds, while the server answers on its own threads. */
-    private fun settle(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        error("timed out on ${page().javaClass.simpleName}; last toast: ${ShadowToast.getTextOfLatestToast()}")
-    }
 }

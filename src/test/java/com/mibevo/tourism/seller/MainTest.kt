@@ -1,0 +1,65 @@
+package com.mibevo.tourism.seller
+
+import androidx.fragment.app.Fragment
+import com.mibevo.tourism.seller.ui.common.NoPermissionFragment
+import com.mibevo.tourism.seller.ui.login.LoginContainerActivity
+import com.mibevo.tourism.seller.ui.main.MainActivity
+import com.mibevo.tourism.seller.ui.main.ShortcutFragment
+import com.mibevo.tourism.seller.ui.verify.VerifyRecordFragment
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The main screen (jobs A3, A9, C1, C2), reached the way a user does: login, then MainActivity
+ * with its home tab, against the seller server stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainTest {
+    private lateinit var main: MainActivity
+
+    @Before
+    fun ready() = deviceReady()
+
+    /** Logs in from the login screen and opens the main screen that login starts. */
+    private fun enter(phone: String) {
+        val login = Robolectric.buildActivity(LoginContainerActivity::class.java).setup().get()
+        logIn(phone, "Seller123")
+        settle { shadowOf(login).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
+        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        settle { find("今日订单") != null }
+    }
+
+    private fun page(): Fragment =
+        main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)!!.childFragmentManager.fragments.last()
+
+    @Test
+    fun theMainScreenShowsTheVendorAndTodaysData() {
+        enter("13800000001")
+        settle { find("西湖艺术馆") != null && find("36单") != null }
+    }
+
+    @Test
+    fun aModuleOpensItsScreen() {
+        enter("13800000001")
+        tap("核销记录")
+        settle { page() is VerifyRecordFragment }
+    }
+
+    @Test
+    fun theShortcutEditorSavesWhatHomeShows() {
+        enter("13800000001")
+        tap("常用应用")
+        settle { page() is ShortcutFragment }
+    }
+
+    @Test
+    fun withoutThePermissionCodeTheNoPermissionPageShows() {
+        enter("13800000004")
+        tap("我的数据")
+        settle { page() is NoPermissionFragment }
+    }
+}

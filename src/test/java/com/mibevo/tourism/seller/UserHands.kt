@@ -1,0 +1,88 @@
+package com.mibevo.tourism.seller
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+import server.SellerServer
+
+/**
+ * What the tests share: the seller server stand-in, started once for the run (the app's client
+ * reads its address once), and a user's hands on the screen.
+ */
+object StandIn {
+    val server: SellerServer by lazy { SellerServer.start().also { System.setProperty("seller.base.url", it.baseUrl()) } }
+}
+
+/** The device has its id and is online, and the app talks to the stand-in. */
+fun deviceReady() {
+    StandIn.server
+    val app = RuntimeEnvironment.getApplication()
+    Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5c1a7e0d3b9f2468")
+    val connectivity = app.getSystemService(ConnectivityManager::class.java)
+    val internet = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NET_CAPABILITY_INTERNET) }
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+}
+
+fun logIn(phone: String, password: String) {
+    tap("密码登录")
+    type("请输入手机号", phone)
+    type("请输入密码", password)
+    agreeAndTap("登录")
+    passCaptcha()
+}
+
+fun agreeAndTap(text: String) {
+    views().filterIsInstance<CheckBox>().first().isChecked = true
+    tap(text)
+}
+
+/** Solves the captcha as a user would: its stand-in's dialog passes on 通过验证. */
+fun passCaptcha() = tap("通过验证")
+
+fun type(hint: String, text: String) {
+    (views().first { it is EditText && it.hint?.toString() == hint } as EditText).setText(text)
+    settle { true }
+}
+
+/** Taps the text, that is the view that holds it or the nearest parent that takes the tap. */
+fun tap(text: String) {
+    var view = find(text) ?: error("no $text on screen")
+    while (!view.hasOnClickListeners()) view = view.parent as View
+    view.performClick()
+    settle { true }
+}
+
+fun find(text: String): View? =
+    views().firstOrNull { it is TextView && it !is EditText && (it.text.toString() == text || it.hint?.toString() == text) }
+
+/** The shown views of every window, the topmost window first. */
+@Suppress("UNCHECKED_CAST")
+fun views(): List<View> {
+    val global = Class.forName("android.view.WindowManagerGlobal")
+    val instance = global.getMethod("getInstance").invoke(null)
+    val roots = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
+    return roots.reversed().flatMap { all(it) }.filter { it.isShown }
+}
+
+private fun all(view: View): List<View> =
+    listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
+
+/** Runs the main looper until done holds, while the server answers on its own threads. */
+fun settle(done: () -> Boolean) {
+    repeat(200) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        Thread.sleep(25)
+    }
+    error("timed out; on screen: ${views().filterIsInstance<TextView>().map { it.text }.filter { it.isNotBlank() }.take(12)}; last toast: ${ShadowToast.getTextOfLatestToast()}")
+}
