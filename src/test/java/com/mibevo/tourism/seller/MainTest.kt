@@ -5,7 +5,7 @@ import com.mibevo.tourism.seller.ui.common.NoPermissionFragment
 import com.mibevo.tourism.seller.ui.login.LoginContainerActivity
 import com.mibevo.tourism.seller.ui.main.MainActivity
 import com.mibevo.tourism.seller.ui.main.ShortcutFragment
-import com.mibevo.tourism.seller.ui.verify.VerifyRecordFragment
+import com.mibevo.tourism.seller.ui.promotion.PromotionListFragment
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,15 +45,24 @@ class MainTest {
     @Test
     fun aModuleOpensItsScreen() {
         enter("13800000001")
-        tap("核销记录")
-        settle { page() is VerifyRecordFragment }
+        settle { find("营销中心") != null }
+        tap("营销中心")
+        settle { page() is PromotionListFragment }
     }
 
     @Test
     fun theShortcutEditorSavesWhatHomeShows() {
         enter("13800000001")
+        settle { find("投票") != null }
         tap("常用应用")
-        settle { page() is ShortcutFragment }
+        settle { page() is ShortcutFragment && find("编辑") != null }
+        tap("编辑")
+        tap("投票") // in edit mode a tap takes the tool off the chosen ones
+        Thread.sleep(600) // the edit button takes one tap per half second
+        tap("完成")
+        settle { find("编辑应用") == null }
+        main.onBackPressedDispatcher.onBackPressed()
+        settle { find("今日订单") != null && find("投票") == null }
     }
 
     @Test

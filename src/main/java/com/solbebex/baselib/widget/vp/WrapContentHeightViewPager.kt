@@ -10,7 +10,8 @@ import androidx.viewpager.widget.ViewPager
 class WrapContentHeightViewPager(context: Context, attrs: AttributeSet?) : ViewPager(context, attrs) {
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        var heightSpec = heightMeasureSpec
+        // The pager adds its pages while it measures, so they are measured after a first pass.
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
             var height = 0
             for (i in 0 until childCount) {
@@ -18,8 +19,7 @@ class WrapContentHeightViewPager(context: Context, attrs: AttributeSet?) : ViewP
                 child.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
                 height = maxOf(height, child.measuredHeight)
             }
-            heightSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY)
+            super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY))
         }
-        super.onMeasure(widthMeasureSpec, heightSpec)
     }
 }
