@@ -530,7 +530,7 @@ public final class SellerServer {
         v.addProperty("status", "1");
         v.addProperty("confirmTime", now);
         v.addProperty("operatorName", operator);
-        order.addProperty("status", "3");
+        order.addProperty("status", "40");
         order.addProperty("statusStr", "已完成");
         order.addProperty("finishTime", now);
         for (JsonElement e : collection("order")) {
