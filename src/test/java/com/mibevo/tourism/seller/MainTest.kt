@@ -1,7 +1,9 @@
 package com.mibevo.tourism.seller
 
 import androidx.fragment.app.Fragment
+import android.webkit.WebView
 import com.mibevo.tourism.seller.ui.common.NoPermissionFragment
+import com.mibevo.tourism.seller.ui.common.WebFragment
 import com.mibevo.tourism.seller.ui.login.LoginContainerActivity
 import com.mibevo.tourism.seller.ui.main.MainActivity
 import com.mibevo.tourism.seller.ui.main.ShortcutFragment
@@ -14,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The main screen (jobs A3, A9, C1, C2), reached the way a user does: login, then MainActivity
+ * The main screen (jobs A3, A9, C1, C2, C3), reached the way a user does: login, then MainActivity
  * with its home tab, against the seller server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -70,5 +72,18 @@ class MainTest {
         enter("13800000004")
         tap("我的数据")
         settle { page() is NoPermissionFragment }
+    }
+
+    @Test
+    fun aHelpArticleOpensTheServersPage() {
+        enter("13800000001")
+        tap("帮助中心")
+        settle { find("订单与核销") != null }
+        tap("订单与核销")
+        settle { find("扫码核销与手动核销的区别") != null }
+        tap("扫码核销与手动核销的区别")
+        settle { page() is WebFragment }
+        val web = views().filterIsInstance<WebView>().single()
+        settle { shadowOf(web).lastLoadedUrl.orEmpty().startsWith(StandIn.server.baseUrl()) }
     }
 }
