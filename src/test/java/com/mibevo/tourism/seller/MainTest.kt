@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import android.webkit.WebView
 import com.mibevo.tourism.seller.ui.common.NoPermissionFragment
 import com.mibevo.tourism.seller.ui.common.WebFragment
+import com.mibevo.tourism.seller.ui.login.ChooseVendorFragment
 import com.mibevo.tourism.seller.ui.login.LoginContainerActivity
 import com.mibevo.tourism.seller.ui.main.MainActivity
 import com.mibevo.tourism.seller.ui.main.ShortcutFragment
@@ -16,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The main screen (jobs A3, A9, C1, C2, C3), reached the way a user does: login, then MainActivity
+ * The main screen (jobs A3, A4, A9, C1, C2, C3, D1, M1), reached the way a user does: login, then MainActivity
  * with its home tab, against the seller server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -85,5 +86,20 @@ class MainTest {
         settle { page() is WebFragment }
         val web = views().filterIsInstance<WebView>().single()
         settle { shadowOf(web).lastLoadedUrl.orEmpty().startsWith(StandIn.server.baseUrl()) }
+    }
+
+    @Test
+    fun theOrdersTabListsTheVendorsOrders() {
+        enter("13800000001")
+        tap("订单")
+        settle { find("宋韵团扇手作课") != null }
+    }
+
+    @Test
+    fun theMineTabSwitchesVendor() {
+        enter("13800000001")
+        tap("我的")
+        tap("切换商户")
+        settle { page() is ChooseVendorFragment }
     }
 }

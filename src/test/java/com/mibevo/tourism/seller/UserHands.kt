@@ -84,5 +84,5 @@ fun settle(done: () -> Boolean) {
         if (done()) return
         Thread.sleep(25)
     }
-    error("timed out; on screen: ${views().filterIsInstance<TextView>().map { it.text }.filter { it.isNotBlank() }.take(12)}; last toast: ${ShadowToast.getTextOfLatestToast()}")
+    error("timed out; on screen: ${views().filterIsInstance<TextView>().map { it.text }.filter { it.isNotBlank() }.take(60)}; last toast: ${ShadowToast.getTextOfLatestToast()}")
 }
