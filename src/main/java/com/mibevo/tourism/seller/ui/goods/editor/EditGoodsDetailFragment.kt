@@ -18,29 +18,29 @@ import app.ui.base.BaseBindingFragment
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.repository.entity.GoodsForUploadEntity.GoodsIntroduceEntity
 import com.mibevo.tourism.seller.ui.adapter.ImageUploadEntity
-import com.mibevo.tourism.seller.utils.pickPhotos
+import com.mibevo.tourism.seller.utils.selectPhotos
 import com.mibevo.tourism.seller.utils.showItemsDialog
-import app.databinding.FragmentEditGoodsDetailBinding
+import app.databinding.AppFragmentEditGoodsDetailBinding
 import com.mibevo.tourism.seller.ui.main.MainViewModel
 import app.image.GlideImageLoader
 import kotlinx.coroutines.launch
-import nav.navigateS
+import util.navigateSafely
 import app.goods.upload.GoodsDetailViewModel
 import app.goods.upload.GoodsUploadViewModel
 
-class EditGoodsDetailFragment : BaseBindingFragment<FragmentEditGoodsDetailBinding, GoodsDetailViewModel>() {
+class EditGoodsDetailFragment : BaseBindingFragment<AppFragmentEditGoodsDetailBinding, GoodsDetailViewModel>() {
 
-    override val detailViewModel: GoodsDetailViewModel by viewModels()
+    override val viewModel: GoodsDetailViewModel by viewModels()
     /**
      * The view model is scoped to the nav_edit_goods graph, so introduces and the uploads are
      * shared with the other screens in that graph and outlive this fragment.
      */
-    private val uploadViewModel by navGraphViewModels<GoodsUploadViewModel>(R.id.nav_edit_goods)
+    private val uploadViewModel by navGraphViewModels<GoodsUploadViewModel>(R.id.app_nav_graph_goods_edit)
 
-    override val layoutId get() = R.layout.fragment_edit_goods_detail
+    override val layoutId get() = R.layout.app_fragment_edit_goods_detail
 
     override fun onInitView(savedInstanceState: Bundle?) {
-        binding.setVm(detailViewModel)
+        binding.setVm(viewModel)
         // 设置富文本编辑器
         val editor = binding.editor
         editor.setTextSize(16f)
@@ -68,27 +68,27 @@ class EditGoodsDetailFragment : BaseBindingFragment<FragmentEditGoodsDetailBindi
             // keeps its value between clicks.
             if (currentTime - lastAddImageClickTime > 500L) {
                 lastAddImageClickTime = currentTime
-                pickPhotos(maxCount = 9, multiple = {
+                selectPhotos(this, maxCount = 9, callback = {
                     lifecycleScope.launch {
-                        detailViewModel.showLoadingDialog("正在上传")
+                        viewModel.showLoadingDialog("正在上传")
                         val photosForUploadList = it.map { photo ->
                             ImageUploadEntity(uri = photo.uri, name = photo.name)
                         }
                         photosForUploadList.forEach { uploadViewModel.uploadImage(it) }
-                        detailViewModel.hideLoadingDialog()
+                        viewModel.hideLoadingDialog()
                         // Only entries with a non-empty path are inserted, so photos whose upload
                         // left no path are silently dropped from the multi-select batch.
-                        binding.editor.insertImages(photosForUploadList.filterNot { a -> a.path.isNullOrEmpty() })
+                        binding.editor.insertImages(photosForUploadList.filterNot { a -> a.imageUrl.isEmpty() })
                     }
                 }) {
                     lifecycleScope.launch {
-                        detailViewModel.showLoadingDialog("正在上传")
+                        viewModel.showLoadingDialog("正在上传")
                         val photosForUpload = ImageUploadEntity(uri = it.uri, name = it.name)
                         // An image is inserted only after a successful upload.
                         if (uploadViewModel.uploadImage(photosForUpload)) {
                             binding.editor.insertImages(listOf(photosForUpload))
                         }
-                        detailViewModel.hideLoadingDialog()
+                        viewModel.hideLoadingDialog()
                     }
                 }
             }
@@ -101,18 +101,18 @@ class EditGoodsDetailFragment : BaseBindingFragment<FragmentEditGoodsDetailBindi
                 lifecycleScope.launch {
                     val resultList = binding.editor.data
                     // 保存
-                    detailViewModel.showLoadingDialog("正在保存")
+                    viewModel.showLoadingDialog("正在保存")
                     // postValue delivers the list asynchronously on the main thread, so the screen
                     // may pop before observers of introduces receive it.
                     uploadViewModel.introduces.postValue(resultList.toGoodsIntroduceEntities())
-                    detailViewModel.hideLoadingDialog()
+                    viewModel.hideLoadingDialog()
                     navController()?.popBackStack()
                 }
             }
         }
     }
 
-    override fun updateEditorContent() {
+    override fun initData() {
         val resultList = mutableListOf<GoodsIntroduceEntity>()
         // A null list or one ending in text is passed through unchanged. Type "1" marks an image
         // and "2" marks text, matching toGoodsIntroduceEntities.
@@ -140,11 +140,11 @@ class EditGoodsDetailFragment : BaseBindingFragment<FragmentEditGoodsDetailBindi
             this@toGoodsIntroduceEntities.forEach {
                 when (it) {
                     is ImageUploadEntity -> {
-                        if (!it.path.isNullOrEmpty()) {
+                        if (it.imageUrl.isNotEmpty()) {
                             add(
                                 GoodsIntroduceEntity(
                                     type = "1",
-                                    content = it.path ?: "",
+                                    content = it.imageUrl,
                                 )
                             )
                         }
@@ -163,7 +163,7 @@ class EditGoodsDetailFragment : BaseBindingFragment<FragmentEditGoodsDetailBindi
             }
         }
 
-    override fun onPostViewCreated() {
+    override fun initObservers() {
         // This is deferred to a later main-thread message so the view setup has finished before
         // the activity-scoped observer is attached.
         binding.root.post { observeKeyboardHeight() }
@@ -192,22 +192,22 @@ class EditGoodsDetailFragment : BaseBindingFragment<FragmentEditGoodsDetailBindi
 
     private fun uploadAndInsertImage(imageView: ImageView, uri: Uri, name: String) {
         lifecycleScope.launch {
-            detailViewModel.showLoadingDialog("正在上传")
+            viewModel.showLoadingDialog("正在上传")
             // 上传
             val photosForUpload = ImageUploadEntity(uri = uri, name = name)
             // The old image is replaced only when the upload succeeds. On failure it stays
             // unchanged.
             if (uploadViewModel.uploadImage(photosForUpload)) {
-                binding.editor.replaceImage(imageView, uri)
+                binding.editor.replaceImage(imageView, photosForUpload)
             }
-            detailViewModel.hideLoadingDialog()
+            viewModel.hideLoadingDialog()
         }
     }
 
     private fun showImageMenu(imageView: ImageView) {
         showItemsDialog(
             arrayOf("删除图片", "替换图片"),
-            hostActivity(),
+            requireContext(),
             itemsClick = {
                 when (it) {
                     // Indexes follow the order of the menu labels: 0 deletes and 1 replaces.
@@ -215,7 +215,7 @@ class EditGoodsDetailFragment : BaseBindingFragment<FragmentEditGoodsDetailBindi
                         binding.editor.removeImage(imageView)
                     }
                     1 -> {
-                        pickPhotos(maxCount = 1, multiple = {
+                        selectPhotos(this, maxCount = 1, callback = {
                             it.firstOrNull()?.let { photoForUpload ->
                                 uploadAndInsertImage(imageView, photoForUpload.uri, photoForUpload.name)
                             }
@@ -231,7 +231,7 @@ class EditGoodsDetailFragment : BaseBindingFragment<FragmentEditGoodsDetailBindi
 
     companion object {
         fun navigateToEditor(navController: NavController?) {
-            navController?.navigateS(VideoPreviewDirections.actionPreview())
+            navController?.navigateSafely(VideoPreviewDirections.actionWithoutArgs())
         }
     }
 
