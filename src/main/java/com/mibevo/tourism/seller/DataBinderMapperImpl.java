@@ -1438,6 +1438,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.goods_dialog, DataBinderMapperImpl.LAYOUT_PROMOEDITA_GOODS_DIALOG); // promoedita
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_custom_name, DataBinderMapperImpl.LAYOUT_GOODSMORE_FRAGMENT_CUSTOM_NAME); // goodsmore
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.goods_sku_edit_base, DataBinderMapperImpl.LAYOUT_PROMOEDITB_GOODS_SKU_EDIT_BASE); // promoeditb
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.spec_dialog, DataBinderMapperImpl.LAYOUT_GOODSEDITOR_SPEC_DIALOG); // goodseditor
   }
 
   @Override
@@ -1519,6 +1520,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 19: { // promoeditb
           return internalGetViewDataBinding19(component, view, localizedLayoutId, tag);
+        }
+        case 26: { // goodseditor
+          return internalGetViewDataBinding26(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -3670,6 +3674,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/goods_dialog_0", R.layout.goods_dialog); // promoedita
       sKeys.put("layout/fragment_custom_name_0", R.layout.fragment_custom_name); // goodsmore
       sKeys.put("layout/goods_sku_edit_base_0", R.layout.goods_sku_edit_base); // promoeditb
+      sKeys.put("layout/spec_dialog_0", R.layout.spec_dialog); // goodseditor
     }
   }
 
@@ -4108,4 +4113,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
   // goodsmore-end
+
+  // goodseditor-begin: the goods editor's spec step (branch goodseditor), internal ids 1301 to 1350
+  private static final int LAYOUT_GOODSEDITOR_SPEC_DIALOG = 1301;
+
+  /**
+   * Builds the binding for internal ids 1301 to 1350 (branch goodseditor), like the other per-group
+   * methods: a new binding for a matching tag, an exception for a wrong one.
+   */
+  public final ViewDataBinding internalGetViewDataBinding26(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_GOODSEDITOR_SPEC_DIALOG: {
+        if ("layout/spec_dialog_0".equals(tag)) {
+          return new app.databinding.SpecDialogBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for spec_dialog is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+  // goodseditor-end
 }

@@ -22,7 +22,7 @@ import androidx.lifecycle.SavedStateViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseBindingFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -33,16 +33,16 @@ import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.mibevo.tourism.seller.App
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.ui.adapter.ImageUploadEntity
-import com.mibevo.tourism.seller.utils.pickPhotos
+import com.mibevo.tourism.seller.utils.selectPhotos
 import com.mibevo.tourism.seller.utils.showConfirmDialog
 import core.AppContextHolder
-import databinding.GoodsEditorBinding
-import app.databinding.GoodsEditorListBinding
+import databinding.AppHeaderEditGoodsSpecBinding
+import app.databinding.AppFragmentEditGoodsSpecBinding
 import app.databinding.SpecDialogBinding
 import decoration.SpaceItemDecoration
 import dialog.BaseBindingDialog
-import dialog.BindingDialog
-import dialog.CustomDialog
+import dialog.DialogBuilder
+import dialog.ConfirmDialog
 import dialog.CustomDialogConfig
 import com.mibevo.tourism.seller.ui.main.MainViewModel
 import app.image.loadImage
@@ -52,24 +52,24 @@ import app.goods.upload.ClassTagAdapter
 import app.goods.upload.GoodsUploadViewModel
 import app.goods.upload.GoodsWeightAdapter
 import app.navigation.ImageCompressor
-import com.solbebex.baselib.ui.action
+import util.navigateSafely
 
 /**
  * Edits the specs of the goods being published. Spec rows sit in the list header, and the SKU rows
  * built from them fill the main list.
  */
-class EditGoodsSpecFragment : BaseBindingFragment<GoodsEditorListBinding, GoodsSpecEditViewModel>() {
+class EditGoodsSpecFragment : BaseBindingFragment<AppFragmentEditGoodsSpecBinding, GoodsSpecEditViewModel>() {
 
     // 商品发布流程中的共享ViewModel
-    private val goodsViewModel: GoodsUploadViewModel by navGraphViewModels(R.id.goods_publish)
+    private val goodsViewModel: GoodsUploadViewModel by navGraphViewModels(R.id.app_nav_graph_goods_edit)
     override val viewModel: GoodsSpecEditViewModel by viewModels()
     private val classAdapter = ClassTagAdapter()
     private val specAdapter = SpecAdapter()
     private val selectedSpecAdapter = GoodsWeightAdapter()
 
     // 列表头部视图
-    private val headerBinding: GoodsEditorBinding by lazy { DataBindingUtil.inflate(layoutInflater, R.layout.goods_editor, null, false) }
-    override val layoutId = R.layout.goods_editor_list
+    private val headerBinding: AppHeaderEditGoodsSpecBinding by lazy { DataBindingUtil.inflate(layoutInflater, R.layout.app_header_edit_goods_spec, null, false) }
+    override val layoutId = R.layout.app_fragment_edit_goods_spec
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.setVm(viewModel)
@@ -82,8 +82,8 @@ class EditGoodsSpecFragment : BaseBindingFragment<GoodsEditorListBinding, GoodsS
         headerBinding.tvAddSpec.setOnClickListener { onAddSpecClick(it) }
         headerBinding.priceText.setOnClickListener { onBatchEditClick(it) }
         binding.tvSave.setOnClickListener { onSaveClick(it) }
-        setBackPressed {
-            if (viewModel.hasModified) {
+        setOnBackPressed {
+            if (viewModel.loading) {
                 showConfirmDialog(
                     cancelText = "取消",
                     confirmText = "确定",
@@ -91,10 +91,10 @@ class EditGoodsSpecFragment : BaseBindingFragment<GoodsEditorListBinding, GoodsS
                     content = "您的修改还没有保存，返回将会丢失",
                     onConfirm = { _, dialog ->
                         dialog.dismiss()
-                        getNavController()?.popBackStack()
+                        navController()?.popBackStack()
                     }
                 ).show(childFragmentManager)
-            } else getNavController()?.popBackStack()
+            } else navController()?.popBackStack()
         }
     }
 
@@ -104,9 +104,9 @@ class EditGoodsSpecFragment : BaseBindingFragment<GoodsEditorListBinding, GoodsS
         // or no selection, leaves it optional.
         val isToB = goodsViewModel.selectedClass.value?.code == "2"
                 || goodsViewModel.selectedClass.value?.code == "3"
-        selectedSpecAdapter.setWeightOptional(!isToB)
+        selectedSpecAdapter.weightOptional = !isToB
         // 填充规格列表
-        specAdapter.setList(viewModel.toSpecEditItems(goodsViewModel, goodsViewModel.classEntities).toMutableList())
+        specAdapter.setList(viewModel.toSpecEditItems(goodsViewModel, goodsViewModel.specs).toMutableList())
         // 生成SKU列表
         val skuList = viewModel.generateSkus(
             specAdapter.data,
@@ -131,7 +131,7 @@ class EditGoodsSpecFragment : BaseBindingFragment<GoodsEditorListBinding, GoodsS
         }
         viewModel.saveResult.observe(viewLifecycleOwner) {
             if (it.isSuccess) {
-                getNavController()?.popBackStack()
+                navController()?.popBackStack()
             }
         }
     }
@@ -140,7 +140,7 @@ class EditGoodsSpecFragment : BaseBindingFragment<GoodsEditorListBinding, GoodsS
      * 根据 MainViewModel 下发的高度调整保存按钮的底部间距
      */
     private fun observeClassSelection() {
-        val hostActivity = getHostActivity() ?: return
+        val hostActivity = hostActivity() ?: return
         ViewModelProvider(hostActivity, SavedStateViewModelFactory(AppContextHolder.getApplication(), hostActivity))
             .get(MainViewModel::class.java)
             .events
@@ -197,16 +197,16 @@ class EditGoodsSpecFragment : BaseBindingFragment<GoodsEditorListBinding, GoodsS
                     // A renamed spec is written into every existing SKU row before loading is
                     // flagged.
                     for (sku in selectedSpecAdapter.data) {
-                        sku.updateSpecName(it.name, it.selectedValue)
+                        sku.updateSpecName(it.localId, it.specName)
                     }
-                    viewModel.setLoading(true)
+                    viewModel.loading = true
                 }
                 // 监听规格值选择事件（更新SKU中的规格值）
                 setOnSpecValueSelectedListener { _, value ->
                     for (sku in selectedSpecAdapter.data) {
-                        sku.updateSpecValue(value.name, value.value)
+                        sku.updateSpecValue(value.localId, value.specValue)
                     }
-                    viewModel.setLoading(true)
+                    viewModel.loading = true
                 }
                 // 监听选择图片事件
                 setOnClearPhotoListener { uploadImageView, clearImageView ->
@@ -246,7 +246,7 @@ class EditGoodsSpecFragment : BaseBindingFragment<GoodsEditorListBinding, GoodsS
             R.id.class_name -> {
                 // pageIndex records which row asked for a class. The picker later writes into that
                 // row and opens only after loading succeeds.
-                viewModel.setPageIndex(position)
+                viewModel.pageIndex = position
                 viewModel.loadClasses() // 加载分类列表
             }
         }
@@ -319,7 +319,7 @@ class EditGoodsSpecFragment : BaseBindingFragment<GoodsEditorListBinding, GoodsS
                 }
             }
         }
-        val config = BindingDialog(R.layout.spec_dialog, bindingDialog, dialogHeight, dimAmount = 0.5f)
+        val config = DialogBuilder(R.layout.spec_dialog, bindingDialog, dialogHeight, dimAmount = 0.5f)
         config.show(childFragmentManager)
     }
 
@@ -334,11 +334,11 @@ class EditGoodsSpecFragment : BaseBindingFragment<GoodsEditorListBinding, GoodsS
         val specValue = image.tag as? GoodsSpec.GoodsSpecValue ?: return
         // One photo at most. Both result paths go through onPhotoSelected and then show the clear
         // button.
-        pickPhotos(this, false, 1, onResultCallback = {
+        selectPhotos(this, 1, callback = {
             // 选择成功后上传图片
             it.firstOrNull()?.let { photo -> onPhotoSelected(photo, specValue, image) }
             clear.visibility = View.VISIBLE
-        }, onPhotoCallback = {
+        }, callbackOne = {
             onPhotoSelected(it, specValue, image)
             clear.visibility = View.VISIBLE
         })
@@ -351,7 +351,7 @@ class EditGoodsSpecFragment : BaseBindingFragment<GoodsEditorListBinding, GoodsS
         lifecycleScope.launch {
             goodsViewModel.showLoadingDialog("正在上传")
             // 压缩图片（尺寸70x70用于规格图标）
-            val file = ImageCompressor.compress(App.getInstance(), photo.uri, 70, 70)?.absolutePath
+            val file = ImageCompressor.compress(App.getInstance(), photo.uri, 70, 70)
             val imageUploadEntity = ImageUploadEntity(localFile = file, uri = photo.uri, name = photo.name)
             val isUploadSuccess = goodsViewModel.uploadImage(imageUploadEntity)
             // When the upload fails, neither the image nor specValue changes. The loading dialog
@@ -401,7 +401,7 @@ class EditGoodsSpecFragment : BaseBindingFragment<GoodsEditorListBinding, GoodsS
                 }
             }
         }
-        val config = CustomDialog(R.layout.confirm_bottom_dialog, dialogConfig, dimAmount = 0.5f, gravity = Gravity.BOTTOM)
+        val config = ConfirmDialog(R.layout.confirm_bottom_dialog, dialogConfig, dimAmount = 0.5f, gravity = Gravity.BOTTOM)
         config.show(childFragmentManager)
     }
 
@@ -428,7 +428,7 @@ class EditGoodsSpecFragment : BaseBindingFragment<GoodsEditorListBinding, GoodsS
     companion object {
         fun navigateToSpecPage(navController: NavController?) {
             // Does nothing when navController is null.
-            navController?.action(VideoPreview.actionToSpec())
+            navController?.navigateSafely(VideoPreviewDirections.actionAltWithoutArgs())
         }
     }
 }

@@ -14,6 +14,9 @@ data class GoodsSpec(
     val specValues: MutableList<GoodsSpecValue> = mutableListOf(),
     val localId: String = UUID.randomUUID().toString()
 ) {
+    /** Whether the row is the selected one in the spec editor. */
+    var selected: Boolean = false
+
     /**
      * 一个规格值，带图的规格还有它的图片。
      */
