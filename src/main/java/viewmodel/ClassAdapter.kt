@@ -27,4 +27,9 @@ class ClassAdapter : BaseListAdapter<ClassEntity, BaseViewHolder>(R.layout.item_
     fun getItemId(): Long {
         return itemId
     }
+
+    /** Checks the item at [position] and unchecks the others. */
+    fun setSelectedIndex(position: Int) {
+        data.forEachIndexed { index, item -> item.checked = index == position }
+    }
 }

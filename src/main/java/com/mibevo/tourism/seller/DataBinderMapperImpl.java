@@ -1439,6 +1439,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_custom_name, DataBinderMapperImpl.LAYOUT_GOODSMORE_FRAGMENT_CUSTOM_NAME); // goodsmore
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.goods_sku_edit_base, DataBinderMapperImpl.LAYOUT_PROMOEDITB_GOODS_SKU_EDIT_BASE); // promoeditb
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.spec_dialog, DataBinderMapperImpl.LAYOUT_GOODSEDITOR_SPEC_DIALOG); // goodseditor
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.goods_class_select, DataBinderMapperImpl.LAYOUT_GOODSEDITOR_GOODS_CLASS_SELECT); // goodseditor
   }
 
   @Override
@@ -3675,6 +3676,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_custom_name_0", R.layout.fragment_custom_name); // goodsmore
       sKeys.put("layout/goods_sku_edit_base_0", R.layout.goods_sku_edit_base); // promoeditb
       sKeys.put("layout/spec_dialog_0", R.layout.spec_dialog); // goodseditor
+      sKeys.put("layout/goods_class_select_0", R.layout.goods_class_select); // goodseditor
     }
   }
 
@@ -4116,6 +4118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   // goodseditor-begin: the goods editor's spec step (branch goodseditor), internal ids 1301 to 1350
   private static final int LAYOUT_GOODSEDITOR_SPEC_DIALOG = 1301;
+  private static final int LAYOUT_GOODSEDITOR_GOODS_CLASS_SELECT = 1302;
 
   /**
    * Builds the binding for internal ids 1301 to 1350 (branch goodseditor), like the other per-group
@@ -4128,6 +4131,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new app.databinding.SpecDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for spec_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_GOODSEDITOR_GOODS_CLASS_SELECT: {
+        if ("layout/goods_class_select_0".equals(tag)) {
+          return new databinding.GoodsClassSelectBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for goods_class_select is invalid. Received: " + tag);
       }
     }
     return null;

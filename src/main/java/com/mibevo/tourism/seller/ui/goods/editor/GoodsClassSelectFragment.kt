@@ -21,12 +21,12 @@ import ext.showStatus
  */
 class GoodsClassSelectFragment : BaseBindingFragment<GoodsClassSelectBinding, ClassViewModel>() {
 
-    private val viewModel by viewModels<ClassViewModel>()
+    override val viewModel by viewModels<ClassViewModel>()
     override fun provideViewModel(): ClassViewModel = viewModel
 
     override val layoutId: Int get() = R.layout.goods_class_select
 
-    override fun initStatusView() {
+    override fun initData() {
         binding.statusView.showStatus(-1)
     }
 
@@ -84,8 +84,8 @@ class GoodsClassSelectFragment : BaseBindingFragment<GoodsClassSelectBinding, Cl
             val item = subClassAdapter.getItem(position)
             // Tapping an item that has children does nothing.
             if (item.children.isNullOrEmpty()) {
-                putResult("tag_class_code", item.code)
-                putResult("tag_class_name", item.name)
+                sendResult("tag_class_code", item.code)
+                sendResult("tag_class_name", item.name)
                 navController?.popBackStack()
             }
         }
