@@ -35,18 +35,18 @@ class OrderItemAdapter2 : BaseItemAdapter<OrderItemEntity, BaseViewHolder>(array
     private val highlightSpan = ForegroundColorSpan(ContextCompat.getColor(AppContextHolder.context(), R.color.color_price_red))
 
     init {
-        addItemType(0, R.layout.order_list_item_info)
-        addItemType(1, R.layout.order_list_item_goods)
-        addItemType(2, R.layout.order_list_item_operate)
+        addItemType(0, R.layout.a2_item_order_info)
+        addItemType(1, R.layout.a2_item_order_goods)
+        addItemType(2, R.layout.a2_item_order_operate)
 
         // The tvOp buttons carry their action id in their tag.
         addChildClickViewIds(
-            R.id.tvOp5,
-            R.id.tvOp1,
-            R.id.tvOp2,
-            R.id.tvOp3,
-            R.id.tvOp4,
-            R.id.clTopTip
+            R.id.layout_order,
+            R.id.action_1,
+            R.id.action_2,
+            R.id.action_3,
+            R.id.action_4,
+            R.id.iv_cancel_operate
         )
     }
 
@@ -54,21 +54,21 @@ class OrderItemAdapter2 : BaseItemAdapter<OrderItemEntity, BaseViewHolder>(array
         when (item) {
             is OrderItemEntity.InfoEntity -> {
                 holder
-                    .setText(R.id.tvCreateTime, OrderTextFormatter.buildOrderTagText(item.createTime, item.orderTag))
-                    .setText(R.id.tvStatus, item.statusStr)
-                    .setImageUrl(R.id.ivAvatar, item.buyerAvatar, 32f, 32f, R.drawable.ic_avatar, R.drawable.ic_avatar)
-                    .setText(R.id.tvName, item.buyerName)
+                    .setText(R.id.tv_order_info, OrderTextFormatter.buildOrderTagText(item.createTime, item.orderTag))
+                    .setText(R.id.tv_order_status, item.statusStr)
+                    .setImageUrl(R.id.iv_order_avatar, item.buyerAvatar, 32f, 32f, R.drawable.ic_avatar, R.drawable.ic_avatar)
+                    .setText(R.id.tv_buyer_name, item.buyerName)
             }
             is OrderItemEntity.GoodsEntity -> {
                 holder
-                    .setImageUrl(R.id.ivGoods, item.imageUrl, 90f, 90f, R.drawable.default_product_icon)
-                    .setText(R.id.tvGoodsName, item.name)
-                    .setText(R.id.tvGoodsSpec, item.specDesc)
-                    .setText(R.id.tvGoodsCount, "x${item.num}")
-                    .setText(R.id.tvGoodsStatus, item.statusStr)
-                    .setText(R.id.tvGoodsPrice, item.priceStr)
-                    .setText(R.id.tvGoodsTag, item.tag)
-                    .setGone(R.id.tvGoodsTag, item.tag.isEmpty())
+                    .setImageUrl(R.id.iv_image, item.imageUrl, 90f, 90f, R.drawable.default_product_icon)
+                    .setText(R.id.tv_name, item.name)
+                    .setText(R.id.tv_spec, item.specDesc)
+                    .setText(R.id.tv_num, "x${item.num}")
+                    .setText(R.id.tv_status, item.statusStr)
+                    .setText(R.id.tv_price, item.priceStr)
+                    .setText(R.id.tv_tag, item.tag)
+                    .setGone(R.id.tv_tag, item.tag.isEmpty())
             }
             is OrderItemEntity.OperateEntity -> {
 
@@ -81,9 +81,9 @@ class OrderItemAdapter2 : BaseItemAdapter<OrderItemEntity, BaseViewHolder>(array
                     setSpan(highlightSpan, startIndex, indexOf("实收"), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
                 holder
-                    .setText(R.id.tvSummary, priceTip)
-                    .setText(R.id.tvOrderMemo, "备注：${item.sellerMemo}")
-                    .setGone(R.id.tvOrderMemo, item.sellerMemo.isEmpty())
+                    .setText(R.id.tv_payment, priceTip)
+                    .setText(R.id.tv_remark, "备注：${item.sellerMemo}")
+                    .setGone(R.id.tv_remark, item.sellerMemo.isEmpty())
 
                 // This is a reversed view, so tvOp1 shows the last action. For [A, B, C], tvOp1 to
                 // tvOp3 show C, B, A.
@@ -92,78 +92,78 @@ class OrderItemAdapter2 : BaseItemAdapter<OrderItemEntity, BaseViewHolder>(array
                 // that skips one keeps the previous row's state.
                 when (item.actions.size) {
                     4 -> {
-                        holder.setVisible(R.id.tvOp1, true)
-                            .setVisible(R.id.tvOp2, true)
-                            .setVisible(R.id.tvOp3, true)
-                            .setVisible(R.id.tvOp4, true)
-                            .setVisible(R.id.clTopTip, false)
+                        holder.setVisible(R.id.action_1, true)
+                            .setVisible(R.id.action_2, true)
+                            .setVisible(R.id.action_3, true)
+                            .setVisible(R.id.action_4, true)
+                            .setVisible(R.id.iv_cancel_operate, false)
                         // The tag stores the action id next to the displayed name.
-                        holder.getView<TextView>(R.id.tvOp1).apply {
+                        holder.getView<TextView>(R.id.action_1).apply {
                             text = actions[0].name
                             tag = actions[0].id
                         }
-                        holder.getView<TextView>(R.id.tvOp2).apply {
+                        holder.getView<TextView>(R.id.action_2).apply {
                             text = actions[1].name
                             tag = actions[1].id
                         }
 
-                        holder.getView<TextView>(R.id.tvOp3).apply {
+                        holder.getView<TextView>(R.id.action_3).apply {
                             text = actions[2].name
                             tag = actions[2].id
                         }
-                        holder.getView<TextView>(R.id.tvOp4).apply {
+                        holder.getView<TextView>(R.id.action_4).apply {
                             text = actions[3].name
                             tag = actions[3].id
                         }
                     }
                     3 -> {
-                        holder.setVisible(R.id.tvOp1, true)
-                            .setVisible(R.id.tvOp2, true)
-                            .setVisible(R.id.tvOp3, true)
-                            .setVisible(R.id.tvOp4, false)
-                            .setVisible(R.id.clTopTip, false)
-                        holder.getView<TextView>(R.id.tvOp1).apply {
+                        holder.setVisible(R.id.action_1, true)
+                            .setVisible(R.id.action_2, true)
+                            .setVisible(R.id.action_3, true)
+                            .setVisible(R.id.action_4, false)
+                            .setVisible(R.id.iv_cancel_operate, false)
+                        holder.getView<TextView>(R.id.action_1).apply {
                             text = actions[0].name
                             tag = actions[0].id
 
                         }
-                        holder.getView<TextView>(R.id.tvOp2).apply {
+                        holder.getView<TextView>(R.id.action_2).apply {
                             text = actions[1].name
                             tag = actions[1].id
 
                         }
 
-                        holder.getView<TextView>(R.id.tvOp3).apply {
+                        holder.getView<TextView>(R.id.action_3).apply {
                             text = actions[2].name
                             tag = actions[2].id
 
                         }
                     }
                     2 -> {
-                        holder.setVisible(R.id.tvOp1, true)
-                            .setVisible(R.id.tvOp2, true)
-                            .setVisible(R.id.tvOp3, false)
-                            .setVisible(R.id.tvOp4, false)
-                            .setVisible(R.id.clTopTip, false)
-                        holder.getView<TextView>(R.id.tvOp1).apply {
+                        holder.setVisible(R.id.action_1, true)
+                            .setVisible(R.id.action_2, true)
+                            .setVisible(R.id.action_3, false)
+                            .setVisible(R.id.action_4, false)
+                            .setVisible(R.id.iv_cancel_operate, false)
+                        holder.getView<TextView>(R.id.action_1).apply {
                             text = actions[0].name
                             tag = actions[0].id
 
                         }
 
-                        holder.getView<TextView>(R.id.tvOp2).apply {
+                        holder.getView<TextView>(R.id.action_2).apply {
                             text = actions[1].name
                             tag = actions[1].id
 
                         }
                     }
                     1 -> {
-                        holder.setVisible(R.id.tvOp1, true)
-                            .setVisible(R.id.tvOp2, false)
-                            .setVisible(R.id.tvOp3, false)
-                            .setVisible(R.id.tvOp4, false)
-                            .setVisible(R.id.clTopTip, false)
-                        holder.getView<TextView>(R.id.tvOp1).apply {
+                        holder.setVisible(R.id.action_1, true)
+                            .setVisible(R.id.action_2, false)
+                            .setVisible(R.id.action_3, false)
+                            .setVisible(R.id.action_4, false)
+                            .setVisible(R.id.iv_cancel_operate, false)
+                        holder.getView<TextView>(R.id.action_1).apply {
                             text = actions[0].name
                             tag = actions[0].id
 
@@ -171,32 +171,32 @@ class OrderItemAdapter2 : BaseItemAdapter<OrderItemEntity, BaseViewHolder>(array
                     }
                     0 -> {
                         //无操作按钮，隐藏操作区域
-                        holder.setVisible(R.id.tvOp1, false)
-                            .setVisible(R.id.tvOp2, false)
-                            .setVisible(R.id.tvOp3, false)
-                            .setVisible(R.id.tvOp4, false)
-                            .setVisible(R.id.clTopTip, false)
+                        holder.setVisible(R.id.action_1, false)
+                            .setVisible(R.id.action_2, false)
+                            .setVisible(R.id.action_3, false)
+                            .setVisible(R.id.action_4, false)
+                            .setVisible(R.id.iv_cancel_operate, false)
                     }
 
                     else -> {
                         //超过四个操作，只显示前三个
-                        holder.setVisible(R.id.tvOp1, true)
-                            .setVisible(R.id.tvOp2, true)
-                            .setVisible(R.id.tvOp3, true)
-                            .setVisible(R.id.tvOp4, false)
-                            .setVisible(R.id.clTopTip, true)
+                        holder.setVisible(R.id.action_1, true)
+                            .setVisible(R.id.action_2, true)
+                            .setVisible(R.id.action_3, true)
+                            .setVisible(R.id.action_4, false)
+                            .setVisible(R.id.iv_cancel_operate, true)
                         // With more than four actions, the buttons show the first three of the
                         // reversed list, which are the last three of the original, and clTopTip
                         // appears. For [A, B, C, D, E], the buttons show E, D, C.
-                        holder.getView<TextView>(R.id.tvOp1).apply {
+                        holder.getView<TextView>(R.id.action_1).apply {
                             text = actions[0].name
                             tag = actions[0].id
                         }
-                        holder.getView<TextView>(R.id.tvOp2).apply {
+                        holder.getView<TextView>(R.id.action_2).apply {
                             text = actions[1].name
                             tag = actions[1].id
                         }
-                        holder.getView<TextView>(R.id.tvOp3).apply {
+                        holder.getView<TextView>(R.id.action_3).apply {
                             text = actions[2].name
                             tag = actions[2].id
                         }
@@ -218,24 +218,24 @@ class OrderItemAdapter2 : BaseItemAdapter<OrderItemEntity, BaseViewHolder>(array
         return super.onCreateViewHolder(parent, viewType).apply {
             // Returns null for layouts without this button, so only rows that contain it are
             // resized.
-            getViewOrNull<View>(R.id.tvOp1)?.run {
+            getViewOrNull<View>(R.id.action_1)?.run {
                 val lps = layoutParams
                 lps.width = actionButtonWidth
                 // Reassigning layoutParams, rather than only mutating width, makes the view
                 // request a new layout.
                 layoutParams = lps
             }
-            getViewOrNull<View>(R.id.tvOp2)?.run {
+            getViewOrNull<View>(R.id.action_2)?.run {
                 val lps = layoutParams
                 lps.width = actionButtonWidth
                 layoutParams = lps
             }
-            getViewOrNull<View>(R.id.tvOp3)?.run {
+            getViewOrNull<View>(R.id.action_3)?.run {
                 val lps = layoutParams
                 lps.width = actionButtonWidth
                 layoutParams = lps
             }
-            getViewOrNull<View>(R.id.tvOp4)?.run {
+            getViewOrNull<View>(R.id.action_4)?.run {
                 val lps = layoutParams
                 lps.width = actionButtonWidth
                 layoutParams = lps

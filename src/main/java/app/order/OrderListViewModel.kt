@@ -21,12 +21,13 @@ class OrderListViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
      */
     private var rowIndex: Int = 0 //当前行号
     var loadState: Int = 0
+    var total: Int = 0
 
     /**
      * Each order becomes one info row, one row per goods item and one operate row, all sharing the
      * order's index. Two orders with 2 and 1 goods give 7 rows, with realPosition 0,0,0,0,1,1,1.
      */
-    private fun buildOrderItems(orderList: List<RawOrderEntity>): List<OrderItemEntity> {
+    private fun buildOrderItems(orderList: List<RawOrderEntity>): MutableList<OrderItemEntity> {
         val list = arrayListOf<OrderItemEntity>()
         orderList.forEach { order ->
             val data = arrayListOf<OrderItemEntity>().apply {
@@ -68,7 +69,7 @@ class OrderListViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
         }
     }
 
-    override fun loadOrderList() {
+    override fun loadData() {
         launchInScope {
             fetchData(
                 ApiClient.ApiService.createSellerApi(false).getOrderList(
@@ -78,7 +79,7 @@ class OrderListViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
                 val result = pageData.data?.let {
                     PageResult(
                         page,
-                        it.hasMore,
+                        it.hasMore(),
                         buildOrderItems(it.list)
                     )
                 } ?: PageResult(
@@ -91,7 +92,7 @@ class OrderListViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
                     total = pageData.data?.total ?: 0
                 }
                 page++
-                _listLiveData.postValue(UiModel(pageData.code, pageData.message, result, pageData.extra))
+                _listLiveData.postValue(UiModel(pageData.status, pageData.message, result, pageData.code))
             }
         }
     }

@@ -1438,6 +1438,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.goods_dialog, DataBinderMapperImpl.LAYOUT_PROMOEDITA_GOODS_DIALOG); // promoedita
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_custom_name, DataBinderMapperImpl.LAYOUT_GOODSMORE_FRAGMENT_CUSTOM_NAME); // goodsmore
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.goods_sku_edit_base, DataBinderMapperImpl.LAYOUT_PROMOEDITB_GOODS_SKU_EDIT_BASE); // promoeditb
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.order_search, DataBinderMapperImpl.LAYOUT_ORDERSEARCH_ORDER_SEARCH); // ordersearch
   }
 
   @Override
@@ -1519,6 +1520,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 19: { // promoeditb
           return internalGetViewDataBinding19(component, view, localizedLayoutId, tag);
+        }
+        case 25: { // ordersearch
+          return internalGetViewDataBinding25(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -3670,6 +3674,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/goods_dialog_0", R.layout.goods_dialog); // promoedita
       sKeys.put("layout/fragment_custom_name_0", R.layout.fragment_custom_name); // goodsmore
       sKeys.put("layout/goods_sku_edit_base_0", R.layout.goods_sku_edit_base); // promoeditb
+      sKeys.put("layout/order_search_0", R.layout.order_search); // ordersearch
     }
   }
 
@@ -4108,4 +4113,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
   // goodsmore-end
+
+  // ordersearch-begin: the order search screen (branch ordersearch), internal ids 1251 to 1300
+  private static final int LAYOUT_ORDERSEARCH_ORDER_SEARCH = 1251;
+
+  /**
+   * Builds the binding for internal ids 1251 to 1300 (branch ordersearch), like the other per-group
+   * methods: a new binding for a matching tag, an exception for a wrong one.
+   */
+  public final ViewDataBinding internalGetViewDataBinding25(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_ORDERSEARCH_ORDER_SEARCH: {
+        if ("layout/order_search_0".equals(tag)) {
+          return new app.databinding.OrderSearchBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_search is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+  // ordersearch-end
 }

@@ -44,14 +44,14 @@ class OrderSearchFragment : BaseBindingFragment<OrderSearchBinding, OrderListVie
             .get(OrderOperateViewModel::class.java)
     }
 
-    override fun bindBusEvents() {
+    override fun observeBusEvents() {
         // The observer is tied to the fragment lifecycle, not the view, so events can arrive after
         // the view is gone.
         LiveEventBus.get("BUS_UPDATE_ORDER_ITEM", String::class.java).observe(this) {
             if (it != null) onSearchKeywordChanged(it)
         }
     }
-    override fun bindOrderListData() {
+    override fun observeViewModel() {
         viewModel.listLiveData.observe(this) {
             binding.rv.prepareForData()
             // 空状态图片
@@ -62,7 +62,7 @@ class OrderSearchFragment : BaseBindingFragment<OrderSearchBinding, OrderListVie
                 View.OnClickListener {
                     reloadOrders()
                 },
-                2131165412,
+                R.drawable.tourist_order_list_empty,
                 "暂无订单"
             )
         }
@@ -86,7 +86,7 @@ class OrderSearchFragment : BaseBindingFragment<OrderSearchBinding, OrderListVie
         }
     }
 
-    override fun bindActionViewModelEvents() {
+    override fun observeEvents() {
         actionViewModel.modifyPrice.observe(viewLifecycleOwner) { data ->
             val position = adapter.data.indexOfFirst {
                 it.orderSn == data.orderSn && (it is OrderItemEntity.OperateEntity)
@@ -95,7 +95,7 @@ class OrderSearchFragment : BaseBindingFragment<OrderSearchBinding, OrderListVie
                 // Only the first character of the old text is kept, such as a leading symbol, and
                 // newPrice.addDecimal(newShippingFee) is appended after it.
                 val sPrice = payAmountStr.firstOrNull().toString()
-                payAmountStr = sPrice + data.newPrice.addDecimal(data.newShippingFee)
+                payAmountStr = sPrice + addDecimal(data.newPrice, data.newShippingFee)
                 adapter.notifyItemChanged(position)
             }
         }
@@ -115,8 +115,8 @@ class OrderSearchFragment : BaseBindingFragment<OrderSearchBinding, OrderListVie
         binding.viewModel = viewModel
         bindClickListeners()
         initRecyclerView()
-        bindViewModel(actionViewModel)
-        bindClickViews(binding.etSearch, binding.ivClearSearchBox)
+        bindPageViewModel(actionViewModel)
+        attachViews(binding.etSearch, binding.ivClearSearchBox)
     }
     private fun bindClickListeners() {
         binding.ivClearSearchBox.setOnClickListener(object : View.OnClickListener {
@@ -190,30 +190,30 @@ class OrderSearchFragment : BaseBindingFragment<OrderSearchBinding, OrderListVie
         binding.rv.clipToPadding = false
         binding.rv.layoutManager = LinearLayoutManager(activity)
         binding.rv.adapter = adapter
-        adapter.loadMoreModule.setOnLoadMoreListener { viewModel.loadOrderList() }
+        adapter.loadMoreModule.setOnLoadMoreListener { viewModel.loadData() }
         adapter.setOnItemClickListener { _, _, position ->
             OrderDetailFragment.start(navController(), adapter.getItem(position).orderSn)
         }
         adapter.setOnItemChildClickListener { _, view, position ->
-            viewModel.setLoadState(position)
+            viewModel.loadState = position
             val orderItem = adapter.getItem(position)
-            if (orderItem is OrderItemEntity.InfoEntity && view.id == R.id.item_tag) CustomerDetailFragment.start(
+            if (orderItem is OrderItemEntity.InfoEntity && view.id == R.id.layout_order) CustomerDetailFragment.start(
                 navController(),
                 orderItem.buyerId
             )
             if (orderItem is OrderItemEntity.OperateEntity) {
-                if (view.id == R.id.order_btn_neutral) {
+                if (view.id == R.id.iv_cancel_operate) {
                     showPopupMenu(
                         orderItem.actions.dropLast(3)
                             .map { it.name }
                             .toTypedArray(),
-                        act,
-                        onItemSelected = { index ->
+                        nActivity,
+                        { index ->
                             actionViewModel.dispatchOperate(
                                 navController(),
                                 this,
                                 orderItem,
-                                actionId = orderItem.actions.dropLast(3)[index].id
+                                orderItem.actions.dropLast(3)[index].id
                             )
                         })
                 } else {
@@ -225,7 +225,7 @@ class OrderSearchFragment : BaseBindingFragment<OrderSearchBinding, OrderListVie
                         navController(),
                         this,
                         orderItem,
-                        actionId = actionId
+                        actionId
                     )
                 }
             }
@@ -241,9 +241,9 @@ class OrderSearchFragment : BaseBindingFragment<OrderSearchBinding, OrderListVie
     private fun showOrderTypePicker() {
         // The arrow turns to -90 while the menu is open and back to 90 on dismiss.
         binding.ivOrderTypeArrow.animate().rotation(-90f).setDuration(150L).start()
-        showPopupMenu(viewModel.searchTypeNames, act, onItemSelected = { itemPosition ->
+        showPopupMenu(viewModel.searchTypeNames, nActivity, { itemPosition ->
             viewModel.searchField.value = viewModel.searchTypeNames[itemPosition]
-            viewModel.setSearchType(viewModel.searchTypeValues[itemPosition])
+            viewModel.searchType = viewModel.searchTypeValues[itemPosition]
         }, onDismiss = {
             binding.ivOrderTypeArrow.animate().rotation(90f).setDuration(150L).start()
         })
