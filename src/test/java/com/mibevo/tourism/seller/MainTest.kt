@@ -58,7 +58,7 @@ class MainTest {
         enter("13800000001")
         settle { find("投票") != null }
         tap("常用应用")
-        settle { page() is ShortcutFragment && find("编辑") != null }
+        settle { page() is ShortcutFragment && find("编辑") != null && find("投票") != null }
         tap("编辑")
         tap("投票") // in edit mode a tap takes the tool off the chosen ones
         Thread.sleep(600) // the edit button takes one tap per half second
