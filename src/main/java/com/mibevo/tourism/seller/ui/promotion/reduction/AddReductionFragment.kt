@@ -22,7 +22,7 @@ import com.mibevo.tourism.seller.utils.showConfirmDialog
 import com.mibevo.tourism.seller.utils.showDateTimePickerDialog
 import com.mibevo.tourism.seller.utils.showDateTimePickerWithOffset
 import com.mibevo.tourism.seller.utils.showMultiSelectDialog
-import com.mibevo.tourism.seller.utils.showNoticeDialog
+import com.mibevo.tourism.seller.utils.showSingleButtonDialog
 import app.promotion2.AddReductionFragmentArgs
 import reduction.ReductionAdapter
 import app.promotion2.ReductionEditViewModel
@@ -32,7 +32,7 @@ import app.databinding.SearchActivityBinding
 import com.mibevo.tourism.seller.ui.main.MainViewModel
 import app.navigation.NavigationUtils
 import app.navigation.RecyclerViewUtils
-import ext.pickDateTime
+import util.withDateFields
 import core.AppContextHolder
 import java.util.Calendar
 
@@ -41,9 +41,9 @@ import java.util.Calendar
  */
 class AddReductionFragment : BaseBindingFragment<SearchActivityBinding, PageViewModel>() {
 
-    override val provideViewModel: PageViewModel by viewModels()
+    override val viewModel: PageViewModel by viewModels()
 
-    override val layoutId: Int get() = R.layout.add_reduction
+    override val layoutId: Int get() = R.layout.app_fragment_add_reduction
 
     val navArgs by navArgs<AddReductionFragmentArgs>()
 
@@ -54,7 +54,7 @@ class AddReductionFragment : BaseBindingFragment<SearchActivityBinding, PageView
      * graph is on the back stack and is reused by destinations inside it. The gift, coupon and
      * goods results below are written into it.
      */
-    private val promotionViewModel: ReductionEditViewModel by navGraphViewModels(R.id.addReductionFragment)
+    private val promotionViewModel: ReductionEditViewModel by navGraphViewModels(R.id.app_nav_graph_edit_promotion_reduction)
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -62,7 +62,7 @@ class AddReductionFragment : BaseBindingFragment<SearchActivityBinding, PageView
         // Runs on every creation of the fragment, so the navigation arguments always overwrite
         // activityId and thresholdType in the shared view model.
         promotionViewModel.apply {
-            activityId = navArgs.activityId
+            activityId = navArgs.id
             thresholdType = navArgs.fullReductionActivityType
         }
 
@@ -70,30 +70,30 @@ class AddReductionFragment : BaseBindingFragment<SearchActivityBinding, PageView
     }
 
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
-        binding.viewModel = promotionViewModel
-        attachPromotionViewModel(promotionViewModel)
+    override fun initViews(savedInstanceState: Bundle?) {
+        binding.setViewModel(promotionViewModel)
+        bindPageViewModel(promotionViewModel)
         bindClickListeners()
         setupAdapter()
     }
 
     private fun observeWindowInsets() {
-        activityOrNull()
+        activity
             ?.run {
                 // Obtained with the activity as owner, so this is the activity's MainViewModel
                 // rather than a new one. If there is no activity, nothing is observed.
-                ViewModelProvider(this, SavedStateViewModelFactory(AppContextHolder.application, this))
+                ViewModelProvider(this, SavedStateViewModelFactory(AppContextHolder.application(), this))
                     .get(MainViewModel::class.java)
             }
             ?.events
             ?.observe(viewLifecycleOwner) { inset ->
-                binding.tvSave.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                binding.resetButton.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                     // The bottom margin is the inset plus 12dp in pixels. For example, an inset of
                     // 48px at density 3 gives 48 + 36 = 84px.
                     bottomMargin = inset + TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_DIP,
                         12f,
-                        AppContextHolder.application.resources.displayMetrics
+                        AppContextHolder.application().resources.displayMetrics
                     ).toInt()
                 }
             }
@@ -131,7 +131,7 @@ class AddReductionFragment : BaseBindingFragment<SearchActivityBinding, PageView
         (promotionViewModel.detailResult).observe(this) { result ->
             if (result.isSuccess) {
                 // Scrolls back to the top whenever the detail is (re)loaded.
-                bindingOrNull?.run { scrollView?.run { RecyclerViewUtils.scrollToTop(this) } }
+                bindingOrNull?.run { scrollView.run { RecyclerViewUtils.scrollToTop(this) } }
                 adapter.run {
                     setThresholdType(promotionViewModel.thresholdType)
                     setReductionType(promotionViewModel.reductionType.value)
@@ -142,19 +142,19 @@ class AddReductionFragment : BaseBindingFragment<SearchActivityBinding, PageView
                 }
             }
         }
-        listenForResult<Boolean>("TAG_SELECT_GOODS_CHANGED") {
+        listenResult<Boolean>("TAG_SELECT_GOODS_CHANGED") {
             if (it) {
                 // selectType is set by the button that opened the goods picker. "6" refreshes the
                 // candidateGoods count, and any other value refreshes the selectedGoods count.
                 if (promotionViewModel.keyword == "6") {
                     promotionViewModel.ticketProductCount.value =
-                        promotionViewModel.candidateGoods.size
+                        promotionViewModel.candidates.size
                 } else {
-                    promotionViewModel.mallProductCount.value = promotionViewModel.selectedGoods.size
+                    promotionViewModel.mallProductCount.value = promotionViewModel.selectedPromotions.size
                 }
             }
         }
-        listenForResult<List<GiftInfoEntity>>("TAG_SELECTED_GIFT") {
+        listenResult<List<GiftInfoEntity>>("TAG_SELECTED_GIFT") {
             // The result goes to the row stored in index. The size check drops the result if that
             // row no longer exists, for example after a deletion.
             if (promotionViewModel.discountList.size > promotionViewModel.index) {
@@ -164,7 +164,7 @@ class AddReductionFragment : BaseBindingFragment<SearchActivityBinding, PageView
             }
         }
 
-        listenForResult<List<CouponListEntity>>("TAG_SELECTED_COUPON") {
+        listenResult<List<CouponListEntity>>("TAG_SELECTED_COUPON") {
             if (promotionViewModel.discountList.size > promotionViewModel.index) {
                 promotionViewModel.discountList[promotionViewModel.index].couponList =
                     it
@@ -175,7 +175,7 @@ class AddReductionFragment : BaseBindingFragment<SearchActivityBinding, PageView
     }
 
     @SuppressLint("SetTextI18n")
-    override fun observeTitle() {
+    override fun observeStatus() {
 
         // Posted so the insets observer is attached after the view has been laid out.
         binding.root.post { observeWindowInsets() }
@@ -201,7 +201,7 @@ class AddReductionFragment : BaseBindingFragment<SearchActivityBinding, PageView
      * In edit mode this reloads the detail from the server. In create mode it appends one empty
      * tier and hands the whole list back to the adapter.
      */
-    override fun onAddClick() {
+    override fun reload() {
         if (promotionViewModel.activityId.isNotEmpty()) {
             // 刷新
             RecyclerViewUtils.scrollBy(binding.scrollView, -1)
@@ -219,7 +219,7 @@ class AddReductionFragment : BaseBindingFragment<SearchActivityBinding, PageView
     private fun bindClickListeners() {
         // Each listener keeps its own lastClickTime, so throttling is per button. The first click
         // always passes because lastClickTime starts at 0.
-        binding.tvStartTime.setOnClickListener(object : View.OnClickListener {
+        binding.clearText.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime = 0L
 
             override fun onClick(view: View) {
@@ -230,7 +230,7 @@ class AddReductionFragment : BaseBindingFragment<SearchActivityBinding, PageView
                 }
             }
         })
-        binding.tvEndTime.setOnClickListener(object : View.OnClickListener {
+        binding.sortPrice.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime = 0L
 
             override fun onClick(view: View) {
@@ -241,7 +241,7 @@ class AddReductionFragment : BaseBindingFragment<SearchActivityBinding, PageView
                 }
             }
         })
-        binding.tvOtherPromotion.setOnClickListener(object : View.OnClickListener {
+        binding.sortSales.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime = 0L
 
             override fun onClick(view: View) {
@@ -252,7 +252,7 @@ class AddReductionFragment : BaseBindingFragment<SearchActivityBinding, PageView
                 }
             }
         })
-        binding.tvAllGoods.setOnClickListener(object : View.OnClickListener {
+        binding.sortDefault.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime = 0L
 
             override fun onClick(view: View) {
@@ -263,7 +263,7 @@ class AddReductionFragment : BaseBindingFragment<SearchActivityBinding, PageView
                 }
             }
         })
-        binding.tvSomeGoods.setOnClickListener(object : View.OnClickListener {
+        binding.filterChecked.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime = 0L
 
             override fun onClick(view: View) {
@@ -274,7 +274,7 @@ class AddReductionFragment : BaseBindingFragment<SearchActivityBinding, PageView
                 }
             }
         })
-        binding.tvSelectTicketGoodsNum.setOnClickListener(object : View.OnClickListener {
+        binding.confirmButton.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime = 0L
 
             override fun onClick(view: View) {
@@ -282,11 +282,11 @@ class AddReductionFragment : BaseBindingFragment<SearchActivityBinding, PageView
                 if (now - lastClickTime > 500L) {
                     lastClickTime = now
                     promotionViewModel.keyword = "6"
-                    SelectGoodsForPromotionFragment.navigateFromReduction(navController())
+                    SelectGoodsForPromotionFragment.toReductionEdit(navController())
                 }
             }
         })
-        binding.tvSelectGoodsNum.setOnClickListener(object : View.OnClickListener {
+        binding.priceConfirm.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime = 0L
 
             override fun onClick(view: View) {
@@ -294,12 +294,12 @@ class AddReductionFragment : BaseBindingFragment<SearchActivityBinding, PageView
                 if (now - lastClickTime > 500L) {
                     lastClickTime = now
                     promotionViewModel.keyword = "1"
-                    SelectGoodsForPromotionFragment.navigateFromReduction(navController())
+                    SelectGoodsForPromotionFragment.toReductionEdit(navController())
                 }
             }
         })
 
-        binding.tvStepFullReduction.setOnClickListener(object : View.OnClickListener {
+        binding.hotCheck.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime = 0L
 
             override fun onClick(view: View) {
@@ -312,7 +312,7 @@ class AddReductionFragment : BaseBindingFragment<SearchActivityBinding, PageView
                 }
             }
         })
-        binding.tvRepeatFullReduction.setOnClickListener(object : View.OnClickListener {
+        binding.sortNew.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime = 0L
 
             override fun onClick(view: View) {
@@ -324,7 +324,7 @@ class AddReductionFragment : BaseBindingFragment<SearchActivityBinding, PageView
                 }
             }
         })
-        binding.tvAddPreferentialWay.setOnClickListener(object : View.OnClickListener {
+        binding.historyTitle.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime = 0L
 
             override fun onClick(view: View) {
@@ -339,14 +339,14 @@ class AddReductionFragment : BaseBindingFragment<SearchActivityBinding, PageView
                 }
             }
         })
-        binding.tvSave.setOnClickListener(object : View.OnClickListener {
+        binding.resetButton.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime = 0L
 
             override fun onClick(view: View) {
                 val now = System.currentTimeMillis()
                 if (now - lastClickTime > 500L) {
                     lastClickTime = now
-                    promotionViewModel.saveReduction()
+                    promotionViewModel.checkProductConflict()
                 }
             }
         })
@@ -469,13 +469,13 @@ class AddReductionFragment : BaseBindingFragment<SearchActivityBinding, PageView
         // partial selection, confirming removes every goods item whose vendorSpuId is listed from
         // both lists, refreshes both counts and resubmits.
         if (promotionViewModel.allProduct.value!!) {
-            showNoticeDialog(
+            showSingleButtonDialog(
                 confirmText = getString(R.string.app_confirm),
                 title = "冲突提示",
                 content = tips,
             ) { _, dialog ->
                 dialog.dismiss()
-            }.showDialog(childFragmentManager)
+            }.show(childFragmentManager)
         } else {
             showConfirmDialog(
                 cancelText = getString(R.string.app_cancel),
@@ -485,7 +485,7 @@ class AddReductionFragment : BaseBindingFragment<SearchActivityBinding, PageView
                 onConfirm = { _, dialog ->
                     dialog.dismiss()
                     spuIds.forEach { spuId ->
-                        val iterator = promotionViewModel.selectedGoods.iterator()
+                        val iterator = promotionViewModel.selectedPromotions.toMutableList().also { promotionViewModel.selectedPromotions = it }.iterator()
                         while (iterator.hasNext()) {
                             if (iterator.next().vendorSpuId == spuId) {
                                 iterator.remove()
@@ -493,7 +493,7 @@ class AddReductionFragment : BaseBindingFragment<SearchActivityBinding, PageView
                         }
                     }
                     spuIds.forEach { spuId ->
-                        val iterator = promotionViewModel.candidateGoods.iterator()
+                        val iterator = promotionViewModel.candidates.toMutableList().also { promotionViewModel.candidates = it }.iterator()
                         while (iterator.hasNext()) {
                             if (iterator.next().vendorSpuId == spuId) {
                                 iterator.remove()
@@ -501,12 +501,12 @@ class AddReductionFragment : BaseBindingFragment<SearchActivityBinding, PageView
                         }
                     }
                     promotionViewModel.mallProductCount.value =
-                        promotionViewModel.selectedGoods.size
+                        promotionViewModel.selectedPromotions.size
                     promotionViewModel.ticketProductCount.value =
-                        promotionViewModel.candidateGoods.size
-                    promotionViewModel.resubmit()
+                        promotionViewModel.candidates.size
+                    promotionViewModel.checkProductConflict()
                 }
-            ).showDialog(childFragmentManager)
+            ).show(childFragmentManager)
         }
     }
 
@@ -520,7 +520,7 @@ class AddReductionFragment : BaseBindingFragment<SearchActivityBinding, PageView
             // The chosen ids replace overlayTypes and are passed as the preselection the next time
             // the dialog opens.
             promotionViewModel.overlayTypes = selectedItems.map { it.id }.toMutableList()
-        }.showDialog(childFragmentManager)
+        }.show(childFragmentManager)
     }
 
     /**
@@ -547,7 +547,7 @@ class AddReductionFragment : BaseBindingFragment<SearchActivityBinding, PageView
             promotionViewModel.reductionType.value != "1"
         ) {
             promotionViewModel.allSelectedFlag.value = true
-            binding.tvAddPreferentialWay.text =
+            binding.historyTitle.text =
                 "添加${promotionViewModel.chineseNumerals[promotionViewModel.discountList.size]}级优惠"
         } else {
             promotionViewModel.allSelectedFlag.value = false
@@ -560,7 +560,7 @@ class AddReductionFragment : BaseBindingFragment<SearchActivityBinding, PageView
 
         // The picker starts from the current time. The chosen value is then refined in the dialog
         // and written back to startTime or endTime.
-        pickDateTime(calendar) { year, month, day, hour, minute, _ ->
+        calendar.withDateFields { year, month, day, hour, minute, _ ->
             if (isStartTime) {
                 showDateTimePickerWithOffset(
                     promotionViewModel.startTime,
@@ -570,7 +570,7 @@ class AddReductionFragment : BaseBindingFragment<SearchActivityBinding, PageView
                     hour,
                     minute,
                     5
-                ) { millis -> promotionViewModel.startTime = millis }.showDialog(childFragmentManager)
+                ) { millis -> promotionViewModel.updateStartTime(millis) }.show(childFragmentManager)
 
             } else {
                 showDateTimePickerDialog(
@@ -583,7 +583,7 @@ class AddReductionFragment : BaseBindingFragment<SearchActivityBinding, PageView
                     2120,
                     1,
                     1
-                ) { millis -> promotionViewModel.endTime = millis }.showDialog(childFragmentManager)
+                ) { millis -> promotionViewModel.updateEndTime(millis) }.show(childFragmentManager)
             }
         }
     }
@@ -599,7 +599,7 @@ class AddReductionFragment : BaseBindingFragment<SearchActivityBinding, PageView
             navController?.let {
                 NavigationUtils.navigate(
                     it,
-                    AddReductionFragmentDirections.actionToAddReduction(
+                    ReductionDirections.actionToAddReduction(
                         id,
                         fullReductionActivityType
                     )

@@ -56,7 +56,7 @@ class ReductionFragment : BaseBindingFragment<AppFragmentReductionBinding, Reduc
         binding.listView.adapter = adapter
 
         binding.tvAdd.text = "新建满减满赠"
-        binding.tvAdd.setOnClickListener { edit(null) }
+        binding.tvAdd.setOnClickListener { edit("") }
     }
 
     override fun observeViewModel() {
