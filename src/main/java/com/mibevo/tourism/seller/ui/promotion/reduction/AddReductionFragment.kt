@@ -100,7 +100,7 @@ class AddReductionFragment : BaseBindingFragment<SearchActivityBinding, PageView
 
     }
 
-    override fun observeData() {
+    override fun registerResultListeners() {
         (promotionViewModel.promotionListResult).observe(this) { result ->
             if (result.isSuccess)
                 // The type dialog opens only after the types load successfully. A failure shows
@@ -142,7 +142,7 @@ class AddReductionFragment : BaseBindingFragment<SearchActivityBinding, PageView
                 }
             }
         }
-        listenResult<Boolean>("TAG_SELECT_GOODS_CHANGED") {
+        observeResult<Boolean>("TAG_SELECT_GOODS_CHANGED") {
             if (it) {
                 // selectType is set by the button that opened the goods picker. "6" refreshes the
                 // candidateGoods count, and any other value refreshes the selectedGoods count.
@@ -154,7 +154,7 @@ class AddReductionFragment : BaseBindingFragment<SearchActivityBinding, PageView
                 }
             }
         }
-        listenResult<List<GiftInfoEntity>>("TAG_SELECTED_GIFT") {
+        observeResult<List<GiftInfoEntity>>("TAG_SELECTED_GIFT") {
             // The result goes to the row stored in index. The size check drops the result if that
             // row no longer exists, for example after a deletion.
             if (promotionViewModel.discountList.size > promotionViewModel.index) {
@@ -164,7 +164,7 @@ class AddReductionFragment : BaseBindingFragment<SearchActivityBinding, PageView
             }
         }
 
-        listenResult<List<CouponListEntity>>("TAG_SELECTED_COUPON") {
+        observeResult<List<CouponListEntity>>("TAG_SELECTED_COUPON") {
             if (promotionViewModel.discountList.size > promotionViewModel.index) {
                 promotionViewModel.discountList[promotionViewModel.index].couponList =
                     it
@@ -202,6 +202,9 @@ class AddReductionFragment : BaseBindingFragment<SearchActivityBinding, PageView
      * tier and hands the whole list back to the adapter.
      */
     override fun reload() {
+        // The view is made again on coming back from the gift, coupon and goods pickers: the tiers
+        // the view model holds (and the picks just written into them) are kept.
+        if (promotionViewModel.discountList.isNotEmpty()) return
         if (promotionViewModel.activityId.isNotEmpty()) {
             // 刷新
             RecyclerViewUtils.scrollBy(binding.scrollView, -1)
