@@ -1,59 +1,27 @@
 package com.mibevo.tourism.seller.ui.promotion.coupon
 
-import android.os.Bundle
-import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.viewModels
-import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavController
-import adapter.BaseFragmentPagerAdapter
 import app.databinding.AppFragmentCouponBinding
 import app.nav.SellerDirections
-import app.ui.base.BaseBindingFragment
-import app.ui.base.PageViewModel
 import com.mibevo.tourism.seller.R
-import com.mibevo.tourism.seller.repository.entity.PromotionListEntity
-import tab.TabContentAdapter
+import com.mibevo.tourism.seller.ui.promotion.PromotionStatusFragment
 import utils.navigateSafe
 
 /**
  * The coupons by status: one CouponListFragment page per status of [PromotionListEntity.TAB_LIST] (未开始 /
  * 进行中 / 已结束), and the button that opens the editor of a new one.
  */
-class CouponFragment : BaseBindingFragment<AppFragmentCouponBinding, PageViewModel>() {
+class CouponFragment : PromotionStatusFragment<AppFragmentCouponBinding>() {
 
     override val layoutId = R.layout.app_fragment_coupon
 
-    override val viewModel by viewModels<PageViewModel>()
+    override val title = "优惠券"
 
-    private val pagerAdapter by lazy { StatusPagerAdapter(childFragmentManager) }
+    override val addText = "新建优惠券"
 
-    override fun initView(savedInstanceState: Bundle?) {
-        binding.toolbar.title = "优惠券"
+    override val addAction = R.id.action_to_GraphAddCoupon
 
-        binding.tabLayout.tabMode = 2
-        binding.tabLayout.contentAdapter = TabContentAdapter(
-            binding.tabLayout, PromotionListEntity.TAB_LIST, 15f,
-            onTabClick = { _, position -> binding.viewPager.currentItem = position }
-        )
-        // Every page stays created, so a page that a save event reloads is not rebuilt on return.
-        binding.viewPager.offscreenPageLimit = PromotionListEntity.TAB_LIST.size
-        binding.viewPager.adapter = pagerAdapter
-        binding.tabLayout.setViewPager(binding.viewPager)
-
-        binding.tvAdd.text = "新建优惠券"
-        binding.tvAdd.setOnClickListener {
-            navController?.navigateSafe(ActionOnlyNavDirections(R.id.action_to_GraphAddCoupon))
-        }
-    }
-
-    private inner class StatusPagerAdapter(fm: FragmentManager) : BaseFragmentPagerAdapter<CouponListFragment>(fm, 1) {
-
-        override fun getItem(position: Int) = CouponListFragment.newInstance(
-            PromotionListEntity.TAB_LIST_CODE[position], PromotionListEntity.TAB_LIST[position]
-        )
-
-        override fun getCount() = PromotionListEntity.TAB_LIST.size
-    }
+    override fun page(status: Int, statusName: String) = CouponListFragment.newInstance(status, statusName)
 
     companion object {
         fun navigate(controller: NavController?) {

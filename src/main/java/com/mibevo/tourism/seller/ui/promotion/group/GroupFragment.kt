@@ -1,59 +1,27 @@
 package com.mibevo.tourism.seller.ui.promotion.group
 
-import android.os.Bundle
-import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.viewModels
-import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavController
-import adapter.BaseFragmentPagerAdapter
 import app.databinding.AppFragmentGroupBinding
 import app.nav.SellerDirections
-import app.ui.base.BaseBindingFragment
-import app.ui.base.PageViewModel
 import com.mibevo.tourism.seller.R
-import com.mibevo.tourism.seller.repository.entity.PromotionListEntity
-import tab.TabContentAdapter
+import com.mibevo.tourism.seller.ui.promotion.PromotionStatusFragment
 import utils.navigateSafe
 
 /**
  * The group buys by status: one GroupListFragment page per status of [PromotionListEntity.TAB_LIST] (未开始 /
  * 进行中 / 已结束), and the button that opens the editor of a new one.
  */
-class GroupFragment : BaseBindingFragment<AppFragmentGroupBinding, PageViewModel>() {
+class GroupFragment : PromotionStatusFragment<AppFragmentGroupBinding>() {
 
     override val layoutId = R.layout.app_fragment_group
 
-    override val viewModel by viewModels<PageViewModel>()
+    override val title = "拼团"
 
-    private val pagerAdapter by lazy { StatusPagerAdapter(childFragmentManager) }
+    override val addText = "新建拼团"
 
-    override fun initView(savedInstanceState: Bundle?) {
-        binding.toolbar.title = "拼团"
+    override val addAction = R.id.action_to_GraphEditPromotionGroup
 
-        binding.tabLayout.tabMode = 2
-        binding.tabLayout.contentAdapter = TabContentAdapter(
-            binding.tabLayout, PromotionListEntity.TAB_LIST, 15f,
-            onTabClick = { _, position -> binding.viewPager.currentItem = position }
-        )
-        // Every page stays created, so a page that a save event reloads is not rebuilt on return.
-        binding.viewPager.offscreenPageLimit = PromotionListEntity.TAB_LIST.size
-        binding.viewPager.adapter = pagerAdapter
-        binding.tabLayout.setViewPager(binding.viewPager)
-
-        binding.tvAdd.text = "新建拼团"
-        binding.tvAdd.setOnClickListener {
-            navController?.navigateSafe(ActionOnlyNavDirections(R.id.action_to_GraphEditPromotionGroup))
-        }
-    }
-
-    private inner class StatusPagerAdapter(fm: FragmentManager) : BaseFragmentPagerAdapter<GroupListFragment>(fm, 1) {
-
-        override fun getItem(position: Int) = GroupListFragment.newInstance(
-            PromotionListEntity.TAB_LIST_CODE[position], PromotionListEntity.TAB_LIST[position]
-        )
-
-        override fun getCount() = PromotionListEntity.TAB_LIST.size
-    }
+    override fun page(status: Int, statusName: String) = GroupListFragment.newInstance(status, statusName)
 
     companion object {
         fun navigate(controller: NavController?) {
