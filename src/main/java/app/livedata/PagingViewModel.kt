@@ -42,9 +42,10 @@ abstract class PagingViewModel(state: SavedStateHandle) : BaseViewModel(state) {
     fun finishLoading() = refresh()
 
     suspend fun <T> fetchPage(call: Call<BaseEntity<BaseListEntity<T>>>): UiModel<PageResult<T>> {
+        val pageNum = pageIndex
         val result = fetchData(call)
-        val page = result.data?.let { PageResult(pageIndex, it.hasMore(), it.list.toMutableList()) }
-        if (result.isSuccess()) pageIndex++
+        val page = result.data?.let { PageResult(pageNum, it.hasMore(), it.list.toMutableList()) }
+        if (result.isSuccess()) pageIndex = pageNum + 1
         _refreshStatus.postValue(if (result.isSuccess()) PageStatus.SUCCESS else PageStatus.FAILED)
         return result.withData(page)
     }

@@ -49,10 +49,16 @@ class NToolbar @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
                 marginEnd = barHeight
             })
         }, LayoutParams(LayoutParams.MATCH_PARENT, barHeight))
+        // Toolbar's constructor sets the layout's app:title before this class's fields exist.
+        context.obtainStyledAttributes(attrs, intArrayOf(androidx.appcompat.R.attr.title)).apply {
+            titleTextView.text = getText(0)
+            recycle()
+        }
     }
 
     override fun setTitle(title: CharSequence?) {
-        titleTextView.text = title
+        @Suppress("SENSELESS_COMPARISON")
+        if (titleTextView != null) titleTextView.text = title
     }
 
     override fun getTitle(): CharSequence = titleTextView.text
