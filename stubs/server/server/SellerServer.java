@@ -6,18 +6,23 @@
  * applies what the app writes, so that a later read shows it. Only the JDK's HttpServer and Gson.
  *
  * Paths are read as api/vN/seller/<key>. A few keys have their own logic (login, SMS code, vendor
- * types/list/switch/add, user info, password, account cancelling, home shortcuts, verification);
+ * types/list/switch/add, user info, password, account cancelling, home shortcuts, verification,
+ * customer points, sending a coupon, the pickup setting with its points);
  * the rest are answered by the shape of the key:
  * <collection>/<action>, where <collection> is its first segment and names an array in the seed's
  * "collections" (list / detail / add / update / delete / count), or by a fixed reply in the seed's
  * "answers". A key whose first segment is not its collection, or whose action is not plain, is
  * mapped in the seed's "routes": {"to": "collection/action", "where": fields a list or count is
- * filtered by, "rename": body fields read under another name, "set": fields an update (or add)
- * writes, "template": the fields a new item starts with, "key": the fields that repeat a new
- * item's id, "with": fields added to a detail reply, "by": the field a detail is found by,
+ * filtered by, "all": a body field's value that means no filter, "rename": body fields read under
+ * another name, "set": fields an update (or add) writes, "template": the fields a new item starts
+ * with, "key": the fields that repeat a new item's id, "with": fields added to a detail reply,
+ * "by": the field a detail (or an update; when the body has none, the first item) is found by,
  * "field": the one field of the item answered, "missing": the message when there is none, "as":
  * "array" | "page"}. A list answers a page to a POST and an array to a GET unless "as" says
- * otherwise. Anything else answers code "404", "no such endpoint". In replies "{base}" stands for
+ * otherwise. A body that is an array of ids names the items; an array of objects is a list of
+ * updates, each applied to the item it names by an id key, or to the object in one of the item's
+ * arrays that holds that key (skuId: the goods' sku; the goods' price and stock then follow its
+ * skus). Anything else answers code "404", "no such endpoint". In replies "{base}" stands for
  * the base URL and "{now}" for the time; GET /seller/h5/<page> serves the seed's "pages" (help
  * articles and such) as HTML.
  */
@@ -161,7 +166,10 @@ public final class SellerServer {
             if (!raw.isBlank()) {
                 JsonElement el = JsonParser.parseString(raw);
                 if (el.isJsonObject()) body = el.getAsJsonObject();
-                else if (el.isJsonArray()) body.add("ids", el);
+                else if (el.isJsonArray()) {
+                    JsonArray a = el.getAsJsonArray();
+                    body.add(a.size() > 0 && a.get(0).isJsonObject() ? "updates" : "ids", a);
+                }
             }
             String auth = ex.getRequestHeaders().getFirst("Authorization");
             if (auth != null && auth.startsWith("Bearer ")) auth = auth.substring(7);
@@ -233,6 +241,15 @@ public final class SellerServer {
             case "tools/save": return saveTools(body);
             case "verify/verify": return verify(s, body);
             case "common/index_page_app": return ok(homePage());
+            case "buyer_vendor/update_points": return updatePoints(s, body);
+            case "coupon/send_single": return sendCoupon(s, body);
+            case "vendor/get_pick_up_setting_info": {
+                JsonObject o = collection("pick_up_setting").get(0).getAsJsonObject().deepCopy();
+                JsonArray list = new JsonArray();
+                visible("pick_up", collection("pick_up"), s).forEach(p -> list.add(p.deepCopy()));
+                o.add("list", list);
+                return ok(o);
+            }
             case "vendor/get_vendor_info": {
                 JsonObject v = vendor(s.vendorId);
                 return v == null ? fail(BAD_REQUEST, "请先选择商户") : ok(v.deepCopy());
@@ -539,6 +556,47 @@ public final class SellerServer {
         return ok(order.deepCopy());
     }
 
+    // ---- customer points and coupons sent to a customer ----
+
+    /** The customer's points change by "num" and a points record (newest first) tells why. */
+    private Reply updatePoints(Session s, JsonObject body) {
+        JsonObject c = has(body, "buyerId") ? find(visible("buyer_vendor", collection("buyer_vendor"), s), body) : null;
+        if (c == null) return fail(BAD_REQUEST, "客户不存在");
+        long num;
+        try {
+            num = Long.parseLong(str(body, "num"));
+        } catch (NumberFormatException e) {
+            return fail(BAD_REQUEST, "数量仅支持整数");
+        }
+        if (num(c, "points") + num < 0) return fail(BAD_REQUEST, "积分不足");
+        bump(c, "points", num);
+        JsonObject r = new JsonObject();
+        r.addProperty("id", newId(collection("points")));
+        r.addProperty("buyerId", str(c, "buyerId"));
+        r.addProperty("reason", str(body, "reason"));
+        r.addProperty("time", now().substring(0, 16));
+        r.addProperty("pointsStr", (num >= 0 ? "+" : "") + num);
+        JsonArray records = new JsonArray();
+        records.add(r);
+        records.addAll(collection("points"));
+        db.getAsJsonObject("collections").add("points", records);
+        return ok(null);
+    }
+
+    /** One coupon of "couponId" goes to the customer "buyerId": one fewer remains, one more is received. */
+    private Reply sendCoupon(Session s, JsonObject body) {
+        JsonObject coupon = null;
+        for (JsonObject o : visible("coupon", collection("coupon"), s)) if (str(o, "id").equals(str(body, "couponId"))) coupon = o;
+        if (coupon == null) return fail(BAD_REQUEST, "优惠券不存在");
+        JsonObject c = has(body, "buyerId") ? find(visible("buyer_vendor", collection("buyer_vendor"), s), body) : null;
+        if (c == null) return fail(BAD_REQUEST, "客户不存在");
+        if (num(coupon, "remainingCount") < 1) return fail(BAD_REQUEST, "优惠券已发完");
+        bump(coupon, "remainingCount", -1);
+        bump(coupon, "receivedCount", 1);
+        bump(c, "couponCount", 1);
+        return ok(coupon.deepCopy());
+    }
+
     // ---- everything else, by the shape of the path ----
 
     private Reply generic(String key, boolean get, JsonObject body, Session s) {
@@ -555,6 +613,12 @@ public final class SellerServer {
             body = body.deepCopy();
             for (Map.Entry<String, JsonElement> f : route.getAsJsonObject("rename").entrySet()) {
                 if (body.has(f.getKey())) body.add(f.getValue().getAsString(), body.remove(f.getKey()));
+            }
+        }
+        if (route.has("all")) {
+            body = body.deepCopy();
+            for (Map.Entry<String, JsonElement> f : route.getAsJsonObject("all").entrySet()) {
+                if (str(body, f.getKey()).equals(f.getValue().getAsString())) body.remove(f.getKey());
             }
         }
         if (route.has("where")) {
@@ -608,13 +672,23 @@ public final class SellerServer {
         }
         if (UPDATE.matcher(action).matches()) {
             List<JsonObject> targets = new ArrayList<>();
-            if (body.has("ids") && body.get("ids").isJsonArray()) {
+            if (body.has("updates")) {
+                for (JsonElement e : body.getAsJsonArray("updates")) {
+                    JsonObject[] at = holder(items, e.getAsJsonObject());
+                    if (at == null) return fail(BAD_REQUEST, "数据不存在");
+                    merge(at[1], e.getAsJsonObject());
+                    if (!targets.contains(at[0])) targets.add(at[0]);
+                }
+                body = new JsonObject();
+            } else if (body.has("ids") && body.get("ids").isJsonArray()) {
                 List<String> ids = ids(body);
                 for (JsonObject o : items) if (ids.contains(str(o, "id"))) targets.add(o);
                 body = body.deepCopy();
                 body.remove("ids");
             } else {
-                JsonObject o = find(items, body);
+                String by = str(route, "by");
+                JsonObject o = by.isEmpty() ? find(items, body) : has(body, by) || items.isEmpty() ? null : items.get(0);
+                if (has(body, by)) for (JsonObject i : items) if (str(i, by).equals(str(body, by))) o = i;
                 if (o != null) targets.add(o);
             }
             if (targets.isEmpty()) return fail(BAD_REQUEST, "数据不存在");
@@ -638,9 +712,43 @@ public final class SellerServer {
 
     /**
      * What a write means beyond its fields: a promoter's level id gives its level and level name;
-     * an applicant passed by the audit becomes a promoter.
+     * an applicant passed by the audit becomes a promoter; a goods' price and stock follow its
+     * skus; a worker's role id gives the role name (and a renamed role its workers'); a new
+     * default shipping template is the only default.
      */
     private void written(String name, JsonObject o) {
+        if (name.equals("goods") && o.has("goodsProducts") && o.get("goodsProducts").isJsonArray()
+                && o.getAsJsonArray("goodsProducts").size() > 0) {
+            double min = Double.MAX_VALUE, max = 0;
+            long store = 0;
+            for (JsonElement e : o.getAsJsonArray("goodsProducts")) {
+                JsonObject p = e.getAsJsonObject();
+                p.addProperty("price", money(num(p, "price")));
+                p.addProperty("storeCount", (long) num(p, "storeCount"));
+                min = Math.min(min, num(p, "price"));
+                max = Math.max(max, num(p, "price"));
+                store += (long) num(p, "storeCount");
+            }
+            for (String k : new String[]{"price", "salePrice", "minPrice"}) o.addProperty(k, money(min));
+            o.addProperty("priceStr", "¥" + money(min));
+            o.addProperty("salePriceStr", "¥" + money(min));
+            o.addProperty("maxPrice", money(max));
+            o.addProperty("storeCount", String.valueOf(store));
+        }
+        if (name.equals("workers")) {
+            for (JsonElement e : collection("role")) {
+                if (str(e.getAsJsonObject(), "id").equals(str(o, "roleId"))) o.add("roleName", e.getAsJsonObject().get("roleName"));
+            }
+            o.addProperty("updateTime", System.currentTimeMillis());
+        }
+        if (name.equals("role")) {
+            for (JsonElement e : collection("workers")) {
+                if (str(e.getAsJsonObject(), "roleId").equals(str(o, "id"))) e.getAsJsonObject().add("roleName", o.get("roleName"));
+            }
+        }
+        if (name.equals("logistics") && "true".equals(str(o, "defaultFlag"))) {
+            for (JsonElement e : collection("logistics")) if (e != o) e.getAsJsonObject().addProperty("defaultFlag", false);
+        }
         if (name.equals("promoter") && has(o, "levelId")) {
             for (JsonElement e : collection("promoter_level")) {
                 JsonObject l = e.getAsJsonObject();
@@ -750,6 +858,24 @@ public final class SellerServer {
         return keyed || items.isEmpty() ? null : items.get(0);
     }
 
+    /** The item an update names by an id key, and the object holding the key: the item, or one in its arrays (skuId: the goods and its sku). */
+    private JsonObject[] holder(List<JsonObject> items, JsonObject update) {
+        for (Map.Entry<String, JsonElement> f : update.entrySet()) {
+            if (!isIdKey(f.getKey()) || !f.getValue().isJsonPrimitive() || f.getValue().getAsString().isEmpty()) continue;
+            String k = f.getKey(), v = f.getValue().getAsString();
+            for (JsonObject o : items) {
+                for (Map.Entry<String, JsonElement> a : o.entrySet()) {
+                    if (!a.getValue().isJsonArray()) continue;
+                    for (JsonElement e : a.getValue().getAsJsonArray()) {
+                        if (e.isJsonObject() && str(e.getAsJsonObject(), k).equals(v)) return new JsonObject[]{o, e.getAsJsonObject()};
+                    }
+                }
+                if (o.has(k) ? str(o, k).equals(v) : str(o, "id").equals(v)) return new JsonObject[]{o, o};
+            }
+        }
+        return null;
+    }
+
     private List<String> ids(JsonObject body) {
         List<String> out = new ArrayList<>();
         for (Map.Entry<String, JsonElement> f : body.entrySet()) {
@@ -785,6 +911,25 @@ public final class SellerServer {
             for (JsonElement e : all) used |= str(e.getAsJsonObject(), "id").equals(id);
             if (!used) return id;
         }
+    }
+
+    /** A number field (0 when it is none); the money form of a number; a count raised keeping its type. */
+    private static double num(JsonObject o, String k) {
+        try {
+            return Double.parseDouble(str(o, k));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static String money(double v) {
+        return String.format(java.util.Locale.ROOT, "%.2f", v);
+    }
+
+    private static void bump(JsonObject o, String k, long by) {
+        long v = (long) num(o, k) + by;
+        if (o.has(k) && o.getAsJsonPrimitive(k).isString()) o.addProperty(k, String.valueOf(v));
+        else o.addProperty(k, v);
     }
 
     private JsonArray collection(String name) {
