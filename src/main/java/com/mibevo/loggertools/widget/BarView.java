@@ -6,10 +6,10 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import screen.BarUtils;
+import app.navigation.ToastUtils;
 
 /**
- * Height always comes from BarUtils.getBarHeight(), whatever the parent's measure spec asks.
+ * Height always comes from the status bar height (ToastUtils.getStatusBarHeight()), whatever the parent's measure spec asks.
  */
 public class BarView extends View {
 
@@ -21,6 +21,6 @@ public class BarView extends View {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // The width is set to the fixed value -1, regardless of the width spec passed in.
-        setMeasuredDimension(-1, BarUtils.getBarHeight());
+        setMeasuredDimension(-1, ToastUtils.INSTANCE.getStatusBarHeight());
     }
 }

@@ -1441,6 +1441,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.order_search, DataBinderMapperImpl.LAYOUT_ORDERSEARCH_ORDER_SEARCH); // ordersearch
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.spec_dialog, DataBinderMapperImpl.LAYOUT_GOODSEDITOR_SPEC_DIALOG); // goodseditor
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.goods_class_select, DataBinderMapperImpl.LAYOUT_GOODSEDITOR_GOODS_CLASS_SELECT); // goodseditor
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.image_select_dialog, DataBinderMapperImpl.LAYOUT_EXCLUDED_IMAGE_SELECT_DIALOG); // excluded
   }
 
   @Override
@@ -1528,6 +1529,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 26: { // goodseditor
           return internalGetViewDataBinding26(component, view, localizedLayoutId, tag);
+        }
+        case 27: { // excluded
+          return internalGetViewDataBinding27(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -3682,6 +3686,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/order_search_0", R.layout.order_search); // ordersearch
       sKeys.put("layout/spec_dialog_0", R.layout.spec_dialog); // goodseditor
       sKeys.put("layout/goods_class_select_0", R.layout.goods_class_select); // goodseditor
+      sKeys.put("layout/image_select_dialog_0", R.layout.image_select_dialog); // excluded
     }
   }
 
@@ -4167,4 +4172,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
   // goodseditor-end
+
+  // excluded-begin: bindings of files brought back from build/excluded.tsv (branch excluded), internal ids 1351 to 1400
+  private static final int LAYOUT_EXCLUDED_IMAGE_SELECT_DIALOG = 1351;
+
+  /**
+   * Builds the binding for internal ids 1351 to 1400 (branch excluded), like the other per-group
+   * methods: a new binding for a matching tag, an exception for a wrong one.
+   */
+  public final ViewDataBinding internalGetViewDataBinding27(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_EXCLUDED_IMAGE_SELECT_DIALOG: {
+        if ("layout/image_select_dialog_0".equals(tag)) {
+          return new app.databinding.ImageSelectDialogBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for image_select_dialog is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+  // excluded-end
 }

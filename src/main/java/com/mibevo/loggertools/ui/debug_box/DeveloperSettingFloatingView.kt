@@ -21,7 +21,7 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.core.view.MarginLayoutParamsCompat
 
-import app.MyApp
+import com.mibevo.tourism.seller.App
 
 /**
  * 悬浮按钮
@@ -54,8 +54,8 @@ class DeveloperSettingFloatingView @JvmOverloads constructor(context: Context, a
 
         addView(ImageView(context).apply {
             layoutParams = LayoutParams(
-                    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 36f, MyApp.getAppContext().resources.displayMetrics).toInt(),
-                    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 36f, MyApp.getAppContext().resources.displayMetrics).toInt()
+                    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 36f, App.appContext.resources.displayMetrics).toInt(),
+                    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 36f, App.appContext.resources.displayMetrics).toInt()
             ).apply {
                 gravity = Gravity.CENTER
             }
