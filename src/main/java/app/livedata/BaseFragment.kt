@@ -19,8 +19,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.mibevo.tourism.seller.R
-import com.mibevo.tourism.seller.base.BaseActivity
-import com.solbebex.baselib.ui.NActivity
+import com.solbebex.baselib.ui.NBaseActivity
 
 /**
  * Base of the data-bound fragments: inflates [layoutId] into [binding] (bound to the view's
@@ -64,11 +63,13 @@ abstract class BaseFragment<D : ViewDataBinding, VM : BaseViewModel> : Fragment(
 
     fun hostActivity(): AppCompatActivity? = hostActivity
 
-    val nActivity: NActivity<*, *>?
-        get() = activity as? NActivity<*, *>
+    /** The host under the base both NActivity and NFragmentActivity (MainActivity) extend. */
+    val nActivity: NBaseActivity?
+        get() = activity as? NBaseActivity
 
-    val baseActivity: BaseActivity<*, *>?
-        get() = activity as? BaseActivity<*, *>
+    /** [nActivity], under the name some screens use. */
+    val baseActivity: NBaseActivity?
+        get() = nActivity
 
     fun hostContext(): Context = requireContext()
 

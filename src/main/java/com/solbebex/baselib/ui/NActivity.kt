@@ -1,19 +1,16 @@
 package com.solbebex.baselib.ui
 
 import android.graphics.Color
-import android.graphics.PointF
 import android.os.Bundle
-import android.view.MotionEvent
-import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.livedata.BaseViewModel
 
 /**
  * Base of the binding-backed activities: sets the layout as the binding's content, then runs
- * [initView]. [touchPoint] is where the screen was last touched down (in screen pixels).
+ * [initView].
  */
-abstract class NActivity<D : ViewDataBinding, VM : BaseViewModel> : AppCompatActivity() {
+abstract class NActivity<D : ViewDataBinding, VM : BaseViewModel> : NBaseActivity() {
     abstract val layoutId: Int
 
     abstract val viewModel: VM
@@ -25,13 +22,7 @@ abstract class NActivity<D : ViewDataBinding, VM : BaseViewModel> : AppCompatAct
 
     lateinit var binding: D
 
-    val touchPoint = PointF()
-
     abstract fun initView(savedInstanceState: Bundle?)
-
-    open fun isSwipeBackEnabled(): Boolean = false
-
-    open fun isImmersiveEnabled(): Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -40,10 +31,5 @@ abstract class NActivity<D : ViewDataBinding, VM : BaseViewModel> : AppCompatAct
         binding = DataBindingUtil.setContentView(this, layoutId)
         binding.lifecycleOwner = this
         initView(savedInstanceState)
-    }
-
-    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
-        if (ev.actionMasked == MotionEvent.ACTION_DOWN) touchPoint.set(ev.rawX, ev.rawY)
-        return super.dispatchTouchEvent(ev)
     }
 }

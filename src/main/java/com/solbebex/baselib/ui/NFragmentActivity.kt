@@ -2,7 +2,6 @@ package com.solbebex.baselib.ui
 
 import android.os.Bundle
 import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewbinding.ViewBinding
@@ -14,7 +13,7 @@ import com.solbebex.baselib.R
  * [observeViewModel] and [observeBusEvents]. [binding] holds the layout's root, [navController]
  * drives its nav host (id nav_host_fragment_container).
  */
-abstract class NFragmentActivity<VM : BaseViewModel> : AppCompatActivity() {
+abstract class NFragmentActivity<VM : BaseViewModel> : NBaseActivity() {
     abstract val viewModel: VM
 
     lateinit var binding: ViewBinding
@@ -31,10 +30,6 @@ abstract class NFragmentActivity<VM : BaseViewModel> : AppCompatActivity() {
 
     open fun observeBusEvents() {
     }
-
-    open fun isSwipeBackEnabled(): Boolean = false
-
-    open fun isImmersiveEnabled(): Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

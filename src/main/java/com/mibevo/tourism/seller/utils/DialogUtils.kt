@@ -45,7 +45,7 @@ import com.mibevo.tourism.seller.repository.entity.VendorInfoShareEntity
 import com.mibevo.tourism.seller.ui.common.WebActivity
 import com.mibevo.tourism.seller.ui.goods.list.share.GoodsSharePosterFragment
 import com.mibevo.tourism.seller.ui.login.LoginContainerActivity
-import com.solbebex.baselib.ui.NActivity
+import com.solbebex.baselib.ui.NBaseActivity
 import com.solbebex.baselib.widget.recyclerview.MaxHeightRecyclerView
 import com.solbebex.baselib.widget.scrollview.MaxHeightScrollView
 import app.article2.ArticleUrls
@@ -398,7 +398,7 @@ fun showModuleListDialog(list: List<ModuleEntity>) = ConfirmDialog(
  */
 fun showDeletePopup(
     clickView: View,
-    activity: NActivity<*, *>?,
+    activity: NBaseActivity?,
     onClick: () -> Unit,
     onDismiss: (() -> Unit)?
 ) {
@@ -557,7 +557,7 @@ fun showGoodsMaterialDialog(fragment: Fragment, e: ShareGoodsInfoEntity) {
  */
 fun showPopupMenu(
     sArray: Array<String>,
-    activity: NActivity<*, *>?,
+    activity: NBaseActivity?,
     onClick: (Int) -> Unit,
     onDismiss: (() -> Unit)? = null
 ) {

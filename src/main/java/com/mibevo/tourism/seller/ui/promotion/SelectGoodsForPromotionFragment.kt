@@ -287,8 +287,7 @@ class SelectGoodsForPromotionFragment : BaseBindingFragment<SearchPageBinding, S
             }
         }
         val backStackEntry = findNavController().getBackStackEntry(type)
-        ViewModelProvider(backStackEntry.viewModelStore, backStackEntry.defaultViewModelProviderFactory)
-            .get(viewModelClass) as PromotionSelectViewModel
+        ViewModelProvider(backStackEntry)[viewModelClass] as PromotionSelectViewModel
     }
 
     private fun showSelectedGoodsDialog() {

@@ -30,6 +30,10 @@ class GoodsClassSelectFragment : BaseBindingFragment<GoodsClassSelectBinding, Cl
         binding.statusView.showStatus(-1)
     }
 
+    override fun loadData() {
+        viewModel.onInitialize()
+    }
+
     override fun initView(savedInstanceState: Bundle?) {
         binding.tvFeedback.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime = 0L

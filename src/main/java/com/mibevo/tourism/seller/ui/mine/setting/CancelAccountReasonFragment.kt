@@ -40,6 +40,10 @@ class CancelAccountReasonFragment : BaseBindingFragment<ToolbarListBinding3, Cla
         }
     }
 
+    override fun loadData() {
+        viewModel.loadClasses()
+    }
+
     override fun observeViewModel() {
         viewModel.classesResult.observe(viewLifecycleOwner) {
             if (it.isSuccess) adapter.setNewData(viewModel.classes.toMutableList())

@@ -37,6 +37,10 @@ class DeliveryDetailFragment : BaseBindingFragment<FragmentDeliveryDetailBinding
         binding.rvTrack.adapter = adapter
     }
 
+    override fun loadData() {
+        viewModel.loadDeliveryList()
+    }
+
     override fun observeViewModel() {
         viewModel.result.observe(viewLifecycleOwner) {
             val parcel = viewModel.deliveryList.firstOrNull { parcel -> parcel.id == navArgs.trackingId }

@@ -42,6 +42,10 @@ class BusinessRefundFragment : BaseBindingFragment<FragmentBusinessRefundBinding
         binding.tvSubmit.setOnClickListener { viewModel.submitRefund() }
     }
 
+    override fun loadData() {
+        viewModel.loadRefundDetail()
+    }
+
     override fun observeViewModel() {
         viewModel.refundDetailLiveData.observe(viewLifecycleOwner) {
             if (!it.isSuccess) return@observe

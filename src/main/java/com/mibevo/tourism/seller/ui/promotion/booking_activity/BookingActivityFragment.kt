@@ -302,6 +302,10 @@ class BookingActivityFragment : BaseBindingFragment<BookingActivityBinding, Book
         }
     }
 
+    override fun loadData() {
+        retryLoad()
+    }
+
     fun retryLoad() {
         viewModel.refresh()
     }

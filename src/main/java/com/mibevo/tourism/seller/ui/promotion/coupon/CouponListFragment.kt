@@ -192,6 +192,10 @@ class CouponListFragment : SimpleBindingFragment<SwipeRefreshListBinding2, Coupo
         }
     }
 
+    override fun loadData() {
+        reloadList()
+    }
+
     fun reloadList() {
         viewModel.refresh()
     }

@@ -319,6 +319,10 @@ class GroupListFragment : SimpleBindingFragment<SwipeRefreshListBinding2, GroupV
         return root
     }
 
+    override fun loadData() {
+        refreshGroups()
+    }
+
     /**
      * 刷新
      */

@@ -210,6 +210,10 @@ class SecKillFragment2 : SimpleBindingFragment<SwipeRefreshListBinding2, SecKill
         viewModel.loadSecKillDetail(id)
     }
 
+    override fun loadData() {
+        reloadData()
+    }
+
     /**
      * Shared refresh path for pull-to-refresh, the empty-state retry and add/edit results.
      */
