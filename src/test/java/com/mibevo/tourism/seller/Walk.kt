@@ -1,19 +1,40 @@
 package com.mibevo.tourism.seller
 
+import android.Manifest
 import android.app.Activity
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
 import android.os.Looper
 import android.provider.Settings
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.ScrollView
 import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.core.app.ApplicationProvider
+import github.xuqk.kdtablayout.widget.KDTab
+import github.xuqk.kdtablayout.widget.tab.KDSizeMorphingTextTab
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,12 +46,17 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import server.SellerServer
 import java.io.File
+import java.time.Duration
 
 /**
  * The start command (README): runs the launcher activity as a new install and walks it as a user
  * would. Steps come in the walk.steps property, separated by "|": `tap:TEXT` or `tap:#id` taps a
- * view, `type:#id=TEXT` or `type:HINT=TEXT` types into a field. After the start and after each
- * step it prints the text on screen and saves target/walk/step-N.png. The seller server stand-in serves it.
+ * view, a tab or a link in a text, `type:#id=TEXT`, `type:HINT=TEXT` or `type:LABEL=TEXT` types into
+ * a field, both scrolling to what is below the visible part first; `back` presses the back key,
+ * `key:search` sends the keyboard's action of the focused field, `wait:MS` lets the clock move, and
+ * `pull` pulls the list on screen to refresh. Compose screens are read and driven by their text.
+ * After the start and after each step it prints the text on screen and saves target/walk/step-N.png.
+ * The seller server stand-in serves it; permission prompts are answered as allowed.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,20 +75,48 @@ class Walk {
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         val internet = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NET_CAPABILITY_INTERNET) }
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         open(launcher)
         show(0)
         System.getProperty("walk.steps").orEmpty().split("|").filter { it.isNotBlank() }.forEachIndexed { i, step ->
             println("== step ${i + 1}: $step")
-            val (kind, arg) = step.split(":", limit = 2)
+            val kind = step.substringBefore(":")
+            val arg = step.substringAfter(":", "")
             when (kind) {
-                "tap" -> {
-                    // The view that holds the text, or the nearest parent that takes the tap.
-                    var view = find(arg)
-                    while (!view.isClickable && view.parent is View) view = view.parent as View
-                    view.performClick()
+                "tap" -> when (val found = reach(arg)) {
+                    is SemanticsNode -> generateSequence(found) { it.parent }
+                        .firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick) }.action?.invoke()
+                    is TextView -> link(found, arg)?.onClick(found) ?: tap(found)
+                    else -> tap(found as View)
                 }
-                "type" -> arg.split("=", limit = 2).let { (target, text) -> (find(target) as EditText).setText(text) }
+                "type" -> arg.split("=", limit = 2).let { (target, text) ->
+                    when (val found = reach(target)) {
+                        // The field holding the label or placeholder, or the nearest one beside it.
+                        is SemanticsNode -> generateSequence(found) { it.parent }
+                            .firstNotNullOf { near -> tree(near).firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.SetText) } }
+                            .action?.invoke(AnnotatedString(text))
+                        else -> generateSequence(found as View) { it.parent as? View }
+                            .firstNotNullOf { near -> all(near).filterIsInstance<EditText>().firstOrNull() }
+                            .apply { requestFocus() }.setText(text)
+                    }
+                }
+                "back" -> back()
+                "key" -> roots().reversed().firstNotNullOf { it.findFocus() as? TextView }
+                    .onEditorAction(mapOf("search" to EditorInfo.IME_ACTION_SEARCH, "done" to EditorInfo.IME_ACTION_DONE).getValue(arg))
+                "wait" -> {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(arg.toLong()))
+                    Thread.sleep(arg.toLong())
+                }
+                "pull" -> {
+                    // As a user's pull does: the spinner shows and the listener is told.
+                    val layout = roots().reversed().asSequence().flatMap { all(it) }.filterIsInstance<SwipeRefreshLayout>()
+                        .firstOrNull { onScreen(it) && it.isEnabled } ?: error("no list to pull on screen")
+                    layout.isRefreshing = true
+                    (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+                        .get(layout) as SwipeRefreshLayout.OnRefreshListener?)?.onRefresh()
+                }
                 else -> error("unknown step $step")
             }
             settle()
@@ -96,6 +150,34 @@ class Walk {
             it.pause().stop().destroy()
             opened -= it
         }
+        current = opened.lastOrNull()?.get()
+    }
+
+    /** The view that holds the text, or the nearest parent that takes the tap. */
+    private fun tap(found: View) {
+        var view = found
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+        // A tab's page slides in.
+        if (found is KDTab) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+    }
+
+    /** The link of a text that covers the words, if they are one. */
+    private fun link(view: TextView, words: String): ClickableSpan? {
+        val text = view.text as? Spanned ?: return null
+        val at = text.indexOf(words).takeIf { it >= 0 } ?: return null
+        return text.getSpans(at, at + words.length, ClickableSpan::class.java).firstOrNull()
+    }
+
+    /** The back key: a dialog or popup on top takes it, else the current activity's back handling. */
+    private fun back() {
+        val top = roots().last()
+        if (top != current?.window?.decorView) {
+            top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+            top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        } else {
+            (current as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        }
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -103,24 +185,81 @@ class Walk {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val instance = global.getMethod("getInstance").invoke(null)
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
-        return views.filter { it.isShown }
+        // The windows of the current activity (its own, dialogs, popups): those of the ones below are covered.
+        val below = opened.map { it.get() }.filter { it != current }
+        return views.filter { view ->
+            val owner = generateSequence(view.context) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<Activity>().firstOrNull()
+            view.isShown && below.none { it.window.decorView == view || it == owner }
+        }
     }
+
+    private fun onScreen(view: View) = view.isShown && view.getGlobalVisibleRect(Rect())
 
     private fun all(view: View): Sequence<View> = sequence {
         yield(view)
         if (view is ViewGroup) for (i in 0 until view.childCount) yieldAll(all(view.getChildAt(i)))
     }
 
-    private fun find(target: String): View {
-        val views = roots().reversed().asSequence().flatMap { all(it) }.filter { it.isShown }
-        val found = if (target.startsWith("#")) {
-            val id = app.resources.getIdentifier(target.substring(1), "id", app.packageName)
-            views.firstOrNull { it.id == id && id != 0 }
-        } else {
-            views.firstOrNull { it is TextView && (it.text.toString() == target || it.hint?.toString() == target) }
-                ?: views.firstOrNull { it is TextView && it.text.contains(target) }
+    /** The texts of a view that shows some: a text view or a tab drawn with its title. */
+    private fun textOf(view: View): CharSequence? = when (view) {
+        is TextView -> view.text
+        is KDSizeMorphingTextTab -> view.text
+        else -> null
+    }
+
+    private fun nodes(): Sequence<SemanticsNode> = roots().reversed().asSequence().flatMap { all(it) }
+        .filter { it.isShown }.filterIsInstance<ViewRootForTest>()
+        .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+
+    private fun tree(node: SemanticsNode): Sequence<SemanticsNode> = sequence {
+        yield(node)
+        node.children.forEach { yieldAll(tree(it)) }
+    }
+
+    private fun textOf(node: SemanticsNode): String? = with(node.config) {
+        (getOrNull(SemanticsProperties.EditableText) ?: getOrNull(SemanticsProperties.Text)?.joinToString(" "))?.toString()
+    }
+
+    /**
+     * Finds a view (or Compose node) as [find] does; when it is not there, scrolls the lists and pages
+     * on screen a step at a time, down and then up, as a user looks for it. A view below the
+     * visible part is scrolled into view.
+     */
+    private fun reach(target: String): Any {
+        for (direction in listOf(1, -1)) for (step in 1..40) {
+            val found = find(target)
+            if (found is View && !onScreen(found)) {
+                found.requestRectangleOnScreen(Rect(0, 0, found.width, found.height), true)
+                settle()
+            }
+            if (found != null) return found
+            val lists = roots().last().let { all(it) }.filter {
+                onScreen(it) && (it is RecyclerView || it is ScrollView || it is NestedScrollView) && it.canScrollVertically(direction)
+            }.toList()
+            val pages = nodes().filter { node ->
+                node.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)
+                    ?.let { if (direction > 0) it.value() < it.maxValue() else it.value() > 0f } == true
+            }.toList()
+            if (lists.isEmpty() && pages.isEmpty()) break
+            lists.forEach { it.scrollBy(0, direction * it.height * 2 / 3) }
+            pages.forEach { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, direction * it.size.height * 2 / 3f) }
+            settle()
         }
-        return found ?: error("no view $target on screen")
+        error("no view $target on screen")
+    }
+
+    private fun find(target: String): Any? {
+        val shown = roots().reversed().asSequence().flatMap { all(it) }.filter { it.isShown }
+        // What is on screen first, then what is scrolled out of view.
+        val views = shown.filter { onScreen(it) } + shown.filterNot { onScreen(it) }
+        if (target.startsWith("#")) {
+            val id = app.resources.getIdentifier(target.substring(1), "id", app.packageName)
+            return views.firstOrNull { it.id == id && id != 0 }
+        }
+        return views.firstOrNull { textOf(it)?.toString() == target || (it as? TextView)?.hint?.toString() == target }
+            ?: views.firstOrNull { textOf(it)?.contains(target) == true }
+            ?: nodes().firstOrNull { textOf(it) == target }
+            ?: nodes().firstOrNull { textOf(it)?.contains(target) == true }
     }
 
     private fun show(step: Int) {
@@ -128,8 +267,12 @@ class Walk {
         ShadowToast.getTextOfLatestToast()?.let { if (it != toast) println("   toast: $it") }
         toast = ShadowToast.getTextOfLatestToast()
         roots().forEach { root ->
-            all(root).filter { it.isShown && it is TextView && it.text.isNotBlank() }
-                .forEach { println("   " + (it as TextView).text.toString().replace("\n", " ")) }
+            all(root).filter { it.isShown }.forEach { view ->
+                val texts = if (view is ViewRootForTest) {
+                    view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).mapNotNull { textOf(it) }
+                } else listOfNotNull(textOf(view)?.toString())
+                texts.filter { it.isNotBlank() }.forEach { println("   " + it.replace("\n", " ")) }
+            }
         }
         val roots = roots()
         val base = roots.firstOrNull() ?: return
