@@ -319,10 +319,12 @@ public final class SellerServer {
         return ok(null);
     }
 
-    /** Cancelling needs the SMS code sent to the account's mobile; the account and its sessions go. */
+    /** Cancelling names one of the seed's cancel reasons by its code; the account and its sessions go. */
     private Reply cancelAccount(Session s, JsonObject body) {
         JsonObject account = account(s);
-        if (!codeOk(str(account, "mobile"), str(body, "code"))) return fail(BAD_CODE, "验证码错误");
+        boolean known = false;
+        for (JsonElement r : db.getAsJsonObject("answers").getAsJsonArray("user/cancel_reason")) known |= str(r.getAsJsonObject(), "code").equals(str(body, "code"));
+        if (!known) return fail(BAD_REQUEST, "请选择注销原因");
         db.getAsJsonArray("accounts").remove(account);
         sessions.values().removeIf(o -> o.accountId.equals(s.accountId));
         return ok(null);
@@ -517,20 +519,45 @@ public final class SellerServer {
 
     private Reply verify(Session s, JsonObject body) {
         String id = str(body, "id");
-        JsonObject v = null;
-        for (JsonObject o : visible("verify", collection("verify"), s)) {
-            if (str(o, "id").equals(id) || str(o, "code").equals(id)) v = o;
-        }
-        if (v == null) return fail(BAD_REQUEST, "核销码不存在");
-        if (!str(v, "cantVerifyReason").isEmpty()) return fail(BAD_REQUEST, str(v, "cantVerifyReason"));
         List<String> codes = new ArrayList<>();
         if (body.has("codeList") && body.get("codeList").isJsonArray()) {
             body.getAsJsonArray("codeList").forEach(e -> codes.add(e.getAsString()));
         }
+        // Rights are sent without a record id: the record is the one holding the rights sent.
+        Map<String, Integer> rights = new HashMap<>();
+        if (body.has("rightsList") && body.get("rightsList").isJsonArray()) {
+            body.getAsJsonArray("rightsList").forEach(e -> rights.put(str(e.getAsJsonObject(), "id"),
+                    e.getAsJsonObject().has("verifyTimes") ? e.getAsJsonObject().get("verifyTimes").getAsInt() : 1));
+        }
+        JsonObject v = null;
+        for (JsonObject o : visible("verify", collection("verify"), s)) {
+            boolean holds = false;
+            if (o.has("rightsList")) for (JsonElement r : o.getAsJsonArray("rightsList")) holds |= rights.containsKey(str(r.getAsJsonObject(), "id"));
+            if (id.isEmpty() ? holds || codes.contains(str(o, "id")) || codes.contains(str(o, "code"))
+                    || o.getAsJsonObject("order").has("activity") && codes.contains(str(o.getAsJsonObject("order").getAsJsonObject("activity"), "id"))
+                    : str(o, "id").equals(id) || str(o, "code").equals(id)) v = o;
+        }
+        if (v == null) return fail(BAD_REQUEST, "核销码不存在");
+        if (!str(v, "cantVerifyReason").isEmpty()) return fail(BAD_REQUEST, str(v, "cantVerifyReason"));
         JsonObject order = v.getAsJsonObject("order");
         String operator = str(userOf(s), "nickName");
         String now = now();
         int used = 0;
+        JsonArray usedCodes = new JsonArray();
+        if (!rights.isEmpty()) {
+            for (JsonElement e : v.getAsJsonArray("rightsList")) {
+                JsonObject r = e.getAsJsonObject();
+                Integer times = rights.get(str(r, "id"));
+                if (times == null) continue;
+                if (times > r.get("remainTimes").getAsInt()) return fail(BAD_REQUEST, str(r, "name") + "剩余次数不足");
+                r.addProperty("remainTimes", r.get("remainTimes").getAsInt() - times);
+                JsonObject done = r.deepCopy();
+                done.addProperty("verifyTimes", times);
+                v.add("rights", done);
+                v.addProperty("num", String.valueOf(times));
+                used += times;
+            }
+        }
         if (order.has("ticket")) {
             for (JsonElement e : order.getAsJsonObject("ticket").getAsJsonArray("codeList")) {
                 JsonObject c = e.getAsJsonObject();
@@ -540,6 +567,7 @@ public final class SellerServer {
                 c.addProperty("statusStr", "已核销");
                 c.addProperty("operatorName", operator);
                 c.addProperty("checked", false);
+                usedCodes.add(c.deepCopy());
                 used++;
             }
         }
@@ -547,13 +575,17 @@ public final class SellerServer {
         v.addProperty("status", "1");
         v.addProperty("confirmTime", now);
         v.addProperty("operatorName", operator);
+        v.getAsJsonObject("operator").addProperty("name", operator);
         order.addProperty("status", "40");
         order.addProperty("statusStr", "已完成");
         order.addProperty("finishTime", now);
         for (JsonElement e : collection("order")) {
             if (str(e.getAsJsonObject(), "orderSn").equals(str(order, "orderSn"))) merge(e.getAsJsonObject(), order);
         }
-        return ok(order.deepCopy());
+        // The answer carries the codes used this time at its top, where the success page reads them.
+        JsonObject answer = order.deepCopy();
+        answer.add("codeList", usedCodes);
+        return ok(answer);
     }
 
     // ---- customer points and coupons sent to a customer ----

@@ -224,9 +224,11 @@ class WidgetHelper {
                                         items.add(
                                             ModuleEntity(
                                                 id = it.id,
+                                                title = it.title,
                                                 name = it.name,
                                                 type = it.type,
-                                                value = it.value
+                                                value = it.value,
+                                                unit = it.unit
                                             )
                                         )
                                     }
@@ -237,9 +239,11 @@ class WidgetHelper {
                                         items.add(
                                             ModuleEntity(
                                                 id = it.id,
+                                                title = it.title,
                                                 name = it.name,
                                                 type = it.type,
-                                                value = it.value
+                                                value = it.value,
+                                                unit = it.unit
                                             )
                                         )
                                     }

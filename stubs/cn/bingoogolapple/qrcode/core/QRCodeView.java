@@ -8,13 +8,17 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.widget.RelativeLayout;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Stand-in for BGAQRCode's QRCodeView (com.github.bingoogolapple.BGAQRCode-Android:zxing:1.3.8,
  * served by no registry here). The Robolectric host has no camera and the build has no decoder
  * (com.google.zxing:core is not on its class path), so this view only draws the scan box: the
  * camera and flashlight calls do nothing, spotting finds nothing, and decoding a picture reports
  * that no code was found ({@code onScanQRCodeSuccess(null)}, as the library does for a picture
- * without code).
+ * without code). What the camera would see is handed in by {@link #present(String)} (the host's
+ * part: a test, or the start command's {@code scan:CODE} step): each view spotting then reports it.
  */
 public abstract class QRCodeView extends RelativeLayout {
 
@@ -26,6 +30,8 @@ public abstract class QRCodeView extends RelativeLayout {
 
         void onScanQRCodeOpenCameraError();
     }
+
+    private static final List<QRCodeView> SPOTTING = new ArrayList<>();
 
     private final Paint boxPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private Delegate delegate;
@@ -50,6 +56,18 @@ public abstract class QRCodeView extends RelativeLayout {
     }
 
     public void startSpot() {
+        if (!SPOTTING.contains(this)) SPOTTING.add(this);
+    }
+
+    /** A code held before the camera: each view spotting reports it, as the library does once decoded. */
+    public static void present(String code) {
+        for (QRCodeView view : new ArrayList<>(SPOTTING)) {
+            // One code per spotting, as in the library: the page spots again when it wants more.
+            SPOTTING.remove(view);
+            view.post(() -> {
+                if (view.delegate != null) view.delegate.onScanQRCodeSuccess(code);
+            });
+        }
     }
 
     public void startSpotAndShowRect() {
@@ -59,6 +77,7 @@ public abstract class QRCodeView extends RelativeLayout {
     }
 
     public void stopCamera() {
+        SPOTTING.remove(this);
     }
 
     public void openFlashlight() {

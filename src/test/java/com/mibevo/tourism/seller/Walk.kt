@@ -33,6 +33,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.core.app.ApplicationProvider
+import cn.bingoogolapple.qrcode.core.QRCodeView
 import github.xuqk.kdtablayout.widget.KDTab
 import github.xuqk.kdtablayout.widget.tab.KDSizeMorphingTextTab
 import org.junit.Test
@@ -54,7 +55,8 @@ import java.time.Duration
  * view, a tab or a link in a text, `type:#id=TEXT`, `type:HINT=TEXT` or `type:LABEL=TEXT` types into
  * a field, both scrolling to what is below the visible part first; `back` presses the back key,
  * `key:search` sends the keyboard's action of the focused field, `wait:MS` lets the clock move, and
- * `pull` pulls the list on screen to refresh. Compose screens are read and driven by their text.
+ * `pull` pulls the list on screen to refresh, and `scan:CODE` holds a code before the scanner's camera.
+ * Compose screens are read and driven by their text.
  * After the start and after each step it prints the text on screen and saves target/walk/step-N.png.
  * The seller server stand-in serves it; permission prompts are answered as allowed.
  */
@@ -103,6 +105,7 @@ class Walk {
                     }
                 }
                 "back" -> back()
+                "scan" -> QRCodeView.present(arg)
                 "key" -> roots().reversed().firstNotNullOf { it.findFocus() as? TextView }
                     .onEditorAction(mapOf("search" to EditorInfo.IME_ACTION_SEARCH, "done" to EditorInfo.IME_ACTION_DONE).getValue(arg))
                 "wait" -> {

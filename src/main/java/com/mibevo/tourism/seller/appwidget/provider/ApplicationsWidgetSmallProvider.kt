@@ -47,9 +47,9 @@ class ApplicationsWidgetSmallProvider : AppWidgetProvider() {
         // large widget's action so each provider handles only its own clicks.
         if (intent.action == "com.mibevo.tourism.seller.ACTION_CLICK_APPLICATIONS_SMALL_ITEM") {
             // The position comes from the clicked item's fill-in intent and indexes
-            // loadCachedModules().
+            // loadCachedModules(); a stale position opens nothing.
             val position = intent.getIntExtra("widget_extra_key_item_position", -1)
-            WidgetHelper().launchModule(context, WidgetHelper().loadCachedModules()[position])
+            WidgetHelper().loadCachedModules().getOrNull(position)?.let { WidgetHelper().launchModule(context, it) }
         }
     }
 

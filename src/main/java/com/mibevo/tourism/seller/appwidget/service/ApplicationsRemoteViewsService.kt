@@ -63,8 +63,8 @@ class ApplicationsRemoteViewsService : RemoteViewsService() {
             val rv = RemoteViews(context.packageName, R.layout.item_app_widget_item)
             rv.setTextViewText(R.id.tv_name, modules[position].name)
             val fillIntent = Intent()
-            // A row with an empty icon shows the settings drawable, and its fill-in intent carries
-            // no position extra.
+            // A row with an empty icon shows the settings drawable. Every module row carries its
+            // position; the custom entry (no id) carries none and opens the editor.
             if (modules[position].icon.isNotEmpty()) {
                 // submit().get() blocks until Glide delivers the bitmap. getViewAt runs off the
                 // main thread, where this synchronous load is allowed.
@@ -75,12 +75,14 @@ class ApplicationsRemoteViewsService : RemoteViewsService() {
                         .apply(RequestOptions().error(R.drawable.pic_app_default))
                         .submit().get()
                 )
+            } else {
+                rv.setImageViewResource(R.id.iv_app, R.drawable.ic_app_widget_settings)
+            }
+            if (modules[position].id.isNotEmpty()) {
                 val extras = Bundle()
                 // 点击position通过key携带给RemoteView
                 extras.putInt("widget_extra_key_item_position", position)
                 fillIntent.putExtras(extras)
-            } else {
-                rv.setImageViewResource(R.id.iv_app, R.drawable.ic_app_widget_settings)
             }
             // Setting this on item_root makes the whole row clickable. The intent is merged into
             // the widget's click template.

@@ -19,6 +19,7 @@ import com.mibevo.tourism.seller.repository.entity.ShortcutEntity
 import core.AppContextHolder
 import app.databinding.ToolbarListPageBinding
 import app.prefs.AppPrefs
+import app.widget.WidgetHelper
 import app.home.ShortcutAdapter
 import app.shortcut.ShortcutViewModel
 import app.navigation.ToastUtils
@@ -206,6 +207,7 @@ class EditWidgetActivity : BaseActivity<ToolbarListPageBinding, ShortcutViewMode
                             Gson().toJson(selectedShortcutEntity.toolList)
                     }
                 }
+                WidgetHelper().refreshAllWidgets()
                 ToastUtils.show("保存成功")
                 finish()
             }

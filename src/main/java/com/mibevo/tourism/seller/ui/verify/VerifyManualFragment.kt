@@ -33,9 +33,10 @@ class VerifyManualFragment:BaseBindingFragment<FragmentVerifyManualBinding, Veri
 
     override fun observeData() {
         viewModel.verifyResult.observe(this){
-            // Only a successful result with non-null data navigates, and a type outside "1" to "5"
-            // leaves the screen where it is.
-            if (it.isSuccess){
+            // Only a successful result with non-null data navigates, once: the result stays in the
+            // LiveData and comes back when the page returns. A type outside "1" to "5" leaves the
+            // screen where it is.
+            if (it.isSuccess && it.consume()){
                 /**
                  * 核销订单：type = "1"
                  * 权益：type = "2"

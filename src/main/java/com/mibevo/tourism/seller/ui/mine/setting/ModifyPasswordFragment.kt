@@ -30,6 +30,8 @@ class ModifyPasswordFragment : BaseBindingFragment<EditInfoBinding, ChangePasswo
             if (it.isSuccess) {
                 ToastUtils.show("修改成功")
                 navController?.navigateUp()
+            } else {
+                ToastUtils.show(it.message)
             }
         }
     }
