@@ -69,7 +69,8 @@ class RepelPromoterFragment : BaseBindingFragment<AppFragmentRepelPromoterBindin
         viewModel.getSubmitResult.observe(this) { result ->
             if (result.isSuccess) {
                 ToastUtils.show("清退成功")
-                navController?.popBackStack(R.id.PromoterListFragment, false)
+                // Back to the promoter list, which no longer holds the promoter; else one page back.
+                navController?.run { popBackStack(R.id.PromoterListFragment, false) || popBackStack() }
             } else {
                 ToastUtils.show(result.message)
             }
