@@ -71,6 +71,7 @@ public final class SellerServer {
     private final JsonObject db;
     private final Map<String, Session> sessions = new HashMap<>();
     private final Map<String, String> sentCodes = new HashMap<>();
+    private final Map<String, byte[]> uploads = new java.util.concurrent.ConcurrentHashMap<>();
     private long nextId = 10001;
     private HttpServer http;
     private ExecutorService pool;
@@ -141,6 +142,21 @@ public final class SellerServer {
     // ---- HTTP ----
 
     private void handle(HttpExchange ex) throws IOException {
+        if (ex.getRequestURI().getPath().startsWith("/seller/h5/") && "PUT".equals(ex.getRequestMethod())) {
+            // an upload to the address common/get_upload gives: kept, and served back by a GET
+            uploads.put(ex.getRequestURI().getPath(), ex.getRequestBody().readAllBytes());
+            ex.sendResponseHeaders(200, -1);
+            ex.close();
+            return;
+        }
+        if (uploads.containsKey(ex.getRequestURI().getPath())) {
+            byte[] out = uploads.get(ex.getRequestURI().getPath());
+            ex.sendResponseHeaders(200, out.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(out);
+            }
+            return;
+        }
         if (ex.getRequestURI().getPath().startsWith("/seller/h5/")) {
             String name = ex.getRequestURI().getPath().substring("/seller/h5/".length());
             JsonObject pages = db.has("pages") ? db.getAsJsonObject("pages") : new JsonObject();
@@ -231,6 +247,8 @@ public final class SellerServer {
             }
             case "tools/get_tools": return ok(collection("tools").deepCopy());
             case "tools/save": return saveTools(body);
+            case "goods_group/get":
+            case "goods_group/stat_goods_count": return ok(groupTree());
             case "verify/verify": return verify(s, body);
             case "common/index_page_app": return ok(homePage());
             case "vendor/get_vendor_info": {
@@ -457,6 +475,23 @@ public final class SellerServer {
         for (JsonElement id : account(s).getAsJsonArray("vendorIds")) {
             JsonObject v = vendor(id.getAsString());
             if (v != null) out.add(v);
+        }
+        return out;
+    }
+
+    // ---- goods groups: a group with a parentId is a level-2 group, answered among its parent's children ----
+
+    private JsonArray groupTree() {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : collection("goods_group")) {
+            JsonObject g = e.getAsJsonObject().deepCopy();
+            if (has(g, "parentId")) continue;
+            JsonArray children = new JsonArray();
+            for (JsonElement c : collection("goods_group")) {
+                if (str(c.getAsJsonObject(), "parentId").equals(str(g, "id"))) children.add(c.deepCopy());
+            }
+            g.add("children", children);
+            out.add(g);
         }
         return out;
     }

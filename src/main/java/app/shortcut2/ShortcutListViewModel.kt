@@ -69,8 +69,8 @@ class ShortcutListViewModel(
      */
     suspend fun deleteTools(idList: List<String>) : Boolean {
         showLoadingDialog()
-        // Ids are sent as one list under the "ids" key.
-        val uiModel = fetchData(ApiClient.service(false).saveTools(mapOf("ids" to idList)))
+        // The chosen tools' codes are sent as one list under the "codeList" key.
+        val uiModel = fetchData(ApiClient.service(false).saveTools(mapOf("codeList" to idList)))
         hideLoadingDialog()
         // Only success is reported; refreshing the list is left to the caller.
         return uiModel.isSuccess

@@ -29,7 +29,7 @@ class ShortcutRefreshViewModel(
      */
     fun loadShortcuts() {
         launchInScope {
-            val uiModel = fetchData(ApiClient.service(false).getTools())
+            val uiModel = fetchData(ApiClient.service(false).getDataWidgets())
             // Posts the response unchanged, without the combined first module that
             // ShortcutListViewModel prepends.
             shortcutsLiveData.postValue(uiModel)

@@ -73,7 +73,7 @@ class CustomDataFragment :
                 if (adapter.data.isNotEmpty()) {
                     lifecycleScope.launch {
                         val shortEntity = adapter.data[0] as ShortcutEntity
-                        val idList: List<String> = shortEntity.toolList.map { it.id }
+                        val idList: List<String> = shortEntity.toolList.map { it.code }
                         val result = viewModel.deleteTools(idList)
                         if (result) {
                             // Stays on this screen unless deleteTools reports success.

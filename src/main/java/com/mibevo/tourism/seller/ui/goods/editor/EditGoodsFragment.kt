@@ -200,7 +200,7 @@ class EditGoodsFragment : BaseBindingFragment<GoodsEditorBinding, GoodsEditorVie
         setupImageList()
         bindClickListeners()
         binding.priceInput.filters = arrayOf(InputFilters.priceFilter())
-        binding.nameInput.filters = arrayOf(InputFilters.priceFilter())
+        binding.nameInput.filters = arrayOf(InputFilter.LengthFilter(60))
         binding.descInput.filters = arrayOf(InputFilters.countFilter())
         binding.codeInput.filters = arrayOf(InputFilters.priceFilter())
         // The weight input allows at most 50 characters, each of which must match the regex.

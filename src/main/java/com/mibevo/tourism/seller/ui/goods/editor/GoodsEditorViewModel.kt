@@ -29,8 +29,8 @@ class GoodsEditorViewModel(state: SavedStateHandle) : PageViewModel(state) {
   // 是否自营
   val selfGoods = BooleanLiveData()
 
-  // 商品是否已删除
-  val deleted = BooleanLiveData(true)
+  // 商品是否已删除（编辑已有商品时先按已删除，待详情返回；新增时为否）
+  val deleted = BooleanLiveData(state.get<String>("vendorSpuId") != null)
 
   // 商品规格ID（单规格用）
   var skuId = ""
@@ -463,7 +463,7 @@ class GoodsEditorViewModel(state: SavedStateHandle) : PageViewModel(state) {
 
   fun loadGoodsDetail() {
     launchInScope {
-      // deleted starts as true, so the form is filled only when the server reports the goods as
+      // deleted starts as true for an existing goods, so the form is filled only when the server reports the goods as
       // not deleted. detailResult is posted in every case.
       val result = fetchData(
         ApiClient.getService(true).getGoodsById(mapOf("vendorSpuId" to goodsId))
