@@ -51,7 +51,7 @@ public class AfterSaleDetailBinding extends AfterSaleDetailBindingBase implement
         // Views found by id fill slots 61–91. Lower slots, including root slot 0, are filled by
         // mapBindings from the rest of the layout. A new entry needs a slot number past 91 and a
         // larger array size in the constructor.
-        sViewIdMap.put(R.id.back_btn, 61);
+        sViewIdMap.put(R.id.app_toolbar, 61);
         sViewIdMap.put(R.id.refund_msg_scv, 62);
         sViewIdMap.put(R.id.refund_msg_tv, 63);
         sViewIdMap.put(R.id.refund_consult_state_tv, 64);

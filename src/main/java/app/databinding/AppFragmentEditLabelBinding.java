@@ -65,7 +65,7 @@ public class AppFragmentEditLabelBinding extends ViewDataBinding {
     this.labelList = (androidx.recyclerview.widget.RecyclerView) bindings[3];
     this.tvNoLabel = (android.widget.TextView) bindings[4];
     this.tvConfirm = (android.widget.TextView) bindings[5];
-    ((android.widget.LinearLayout) bindings[0]).setTag(null);
+    ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
   }

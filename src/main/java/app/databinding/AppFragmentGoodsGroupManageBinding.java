@@ -48,7 +48,7 @@ public class AppFragmentGoodsGroupManageBinding extends ViewDataBinding {
     this.tvSort = (android.widget.TextView) bindings[1];
     this.rvGroups = (androidx.recyclerview.widget.RecyclerView) bindings[2];
     this.tvNewLevelOneGroup = (android.widget.TextView) bindings[3];
-    ((android.widget.LinearLayout) bindings[0]).setTag(null);
+    ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
   }

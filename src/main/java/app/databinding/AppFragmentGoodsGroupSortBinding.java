@@ -23,7 +23,7 @@ public class AppFragmentGoodsGroupSortBinding extends ToolbarListTextBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.app_toolbar, 1);
     sViewsWithIds.put(R.id.recycler_view, 2);
     sViewsWithIds.put(R.id.empty_text, 3);
   }
@@ -40,7 +40,7 @@ public class AppFragmentGoodsGroupSortBinding extends ToolbarListTextBinding {
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         , (android.widget.TextView) bindings[3]
         );
-    ((android.widget.LinearLayout) bindings[0]).setTag(null);
+    ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -26,7 +26,7 @@ public class AppFragmentGoodsSharePosterBinding extends FragmentGoodsSharePoster
     sViewsWithIds.put(R.id.block_poster, 1);
     sViewsWithIds.put(R.id.iv_goods, 2);
     sViewsWithIds.put(R.id.iv_qr_code, 3);
-    sViewsWithIds.put(R.id.toolbar, 4);
+    sViewsWithIds.put(R.id.app_toolbar, 4);
     sViewsWithIds.put(R.id.tv_goods_name, 5);
     sViewsWithIds.put(R.id.tv_qr_memo, 6);
     sViewsWithIds.put(R.id.tv_save, 7);
@@ -50,7 +50,7 @@ public class AppFragmentGoodsSharePosterBinding extends FragmentGoodsSharePoster
         , (android.widget.TextView) bindings[7]
         , (android.widget.TextView) bindings[8]
         );
-    ((android.widget.LinearLayout) bindings[0]).setTag(null);
+    ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
   }
