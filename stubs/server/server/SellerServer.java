@@ -714,7 +714,7 @@ public final class SellerServer {
      * What a write means beyond its fields: a promoter's level id gives its level and level name;
      * an applicant passed by the audit becomes a promoter; a goods' price and stock follow its
      * skus; a worker's role id gives the role name (and a renamed role its workers'); a new
-     * default shipping template is the only default.
+     * default shipping template is the only default; the chosen freight rule is the checked one.
      */
     private void written(String name, JsonObject o) {
         if (name.equals("goods") && o.has("goodsProducts") && o.get("goodsProducts").isJsonArray()
@@ -748,6 +748,9 @@ public final class SellerServer {
         }
         if (name.equals("logistics") && "true".equals(str(o, "defaultFlag"))) {
             for (JsonElement e : collection("logistics")) if (e != o) e.getAsJsonObject().addProperty("defaultFlag", false);
+        }
+        if (name.equals("freight_rule") && o.has("ruleList")) {
+            for (JsonElement e : o.getAsJsonArray("ruleList")) e.getAsJsonObject().addProperty("checked", str(e.getAsJsonObject(), "ruleType").equals(str(o, "ruleType")));
         }
         if (name.equals("promoter") && has(o, "levelId")) {
             for (JsonElement e : collection("promoter_level")) {

@@ -777,6 +777,17 @@ fun showBlurredSharePoster(
                 // action code, the dialog root, the poster view, the clicked view and the dialog.
                 shareActionList.forEach { action ->
                     val actionView = TextView(dialogView.context)
+                    // The labels of the poster actions, as ShareOptionsBinder gives them.
+                    actionView.text = when (action) {
+                        10 -> "保存图片"
+                        11 -> "微信"
+                        12 -> "朋友圈"
+                        5 -> "复制链接"
+                        16 -> "修改海报设置"
+                        else -> ""
+                    }
+                    actionView.gravity = Gravity.CENTER
+                    actionView.layoutParams = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f)
                     actionView.setOnClickListener {
                         shareAction?.invoke(action, dialogView, posterView, it, dialog)
                     }

@@ -172,11 +172,11 @@ class AddShippingTemplateFragment : BaseBindingFragment<FormPageBinding, Shippin
     }
 
     override fun observeLiveData() {
-        viewModel.freeShipping.observe(this) {
+        viewModel.freeShipping.observe(viewLifecycleOwner) {
             // The label always follows the flag, so setting the flag is enough to update it.
             viewModel.customFeeLabel.postValue(if (it) "卖家包邮" else "自定义运费")
         }
-        viewModel.saveResult.observe(this) {
+        viewModel.saveResult.observe(viewLifecycleOwner) {
             if (it.isSuccess()) {
                 ToastUtils.showToast("保存成功")
                 sendResult("TAG_SAVE_SUCCESS", true)
