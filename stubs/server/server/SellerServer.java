@@ -583,7 +583,7 @@ public final class SellerServer {
         return ok(null);
     }
 
-    /** One coupon of "couponId" goes to the customer "buyerId": one fewer remains, one more is received. */
+    /** One coupon of "couponId" goes to the customer "buyerId": one fewer remains, one more is received, and the customer holds it. */
     private Reply sendCoupon(Session s, JsonObject body) {
         JsonObject coupon = null;
         for (JsonObject o : visible("coupon", collection("coupon"), s)) if (str(o, "id").equals(str(body, "couponId"))) coupon = o;
@@ -594,6 +594,9 @@ public final class SellerServer {
         bump(coupon, "remainingCount", -1);
         bump(coupon, "receivedCount", 1);
         bump(c, "couponCount", 1);
+        if (!coupon.has("holderIds")) coupon.add("holderIds", new JsonArray());
+        com.google.gson.JsonPrimitive holder = new com.google.gson.JsonPrimitive(str(body, "buyerId"));
+        if (!coupon.getAsJsonArray("holderIds").contains(holder)) coupon.getAsJsonArray("holderIds").add(holder);
         return ok(coupon.deepCopy());
     }
 

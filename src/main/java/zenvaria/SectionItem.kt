@@ -6,7 +6,7 @@ class SectionItem(
     private val isHeader: Boolean = false,
     val title: String = "",
     val content: String = "",
-    val styleType: Int = 0
+    val pos: Int = 0
 ) : a_2 {
 
     companion object {

@@ -39,7 +39,7 @@ class SectionItemAdapter : BaseItemAdapter<SectionItem, BaseViewHolder>(ArrayLis
                 (holder.itemView as? TextView)?.setText(item.title)
             }
             SectionItem.TYPE_CONTENT -> {
-                holder.itemView.setBackgroundResource(when (item.styleType) {
+                holder.itemView.setBackgroundResource(when (item.pos) {
                     // Style 1 rounds the top corners, 3 the bottom and 4 all corners. Any other
                     // value gives a plain white background.
                     1 -> R.drawable.rights_card_rounded_top_white_bg

@@ -263,7 +263,7 @@ class ZenvaRiaDetailViewModel(state: SavedStateHandle) : PageViewModel(state) {
                 val listEntity = result.data
                 // Only the first entry is posted; null goes out when the data is null or holds no
                 // entries.
-                NavigationUtils.post("BUS_RIGHTS_CARD_LIST_ITEM_UPDATE", listEntity?.b()?.firstOrNull())
+                NavigationUtils.post("BUS_RIGHTS_CARD_LIST_ITEM_UPDATE", listEntity?.list?.firstOrNull())
             }
         }
     }

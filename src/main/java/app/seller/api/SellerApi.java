@@ -512,7 +512,7 @@ public interface SellerApi {
 
     //客户管理-获取标签下的会员-分页
     @POST("api/v1/seller/buyer_tag/app/get_page/buyer")
-    Call<BaseEntity<BaseListEntity<CustomerEntity>>> getBuyerTagPage(@Body Map<String, Object> map);
+    Call<BaseEntity<BaseListEntity<CustomerListEntity>>> getBuyerTagPage(@Body Map<String, Object> map);
 
     //客户管理-获取标签详情
     @POST("api/v1/seller/buyer_tag/get")
@@ -560,7 +560,27 @@ public interface SellerApi {
 
     //会员权益-发行
     @POST("api/v1/seller/rights_card/issue")
-    Call<BaseEntity<ZenvaRiaIssueEntity>> issueZenvaRia(@Body Map<String, Object> map);
+    Call<BaseEntity<ZenvaRiaIssueEntity>> zenvaRiaDetail(@Body Map<String, Object> map);
+
+    //会员权益-检查是否可用
+    @POST("api/v1/seller/rights_card/check")
+    Call<BaseEntity<Object>> checkZenvaRia(@Body Map<String, Object> map);
+
+    //会员权益-下架
+    @POST("api/v1/seller/rights_card/off_shelf")
+    Call<BaseEntity<Object>> takeZenvaRiaOffShelf(@Body Map<String, Object> map);
+
+    //会员权益-上架
+    @POST("api/v1/seller/rights_card/on_shelf")
+    Call<BaseEntity<Object>> putZenvaRiaOnShelf(@Body Map<String, Object> map);
+
+    //会员权益-编码列表
+    @GET("api/v1/seller/rights_card/code_list")
+    Call<BaseEntity<List<String>>> getCodeList();
+
+    //会员权益-提交编码
+    @POST("api/v1/seller/rights_card/submit_code")
+    Call<BaseEntity<Object>> submitCode(@Body Map<String, Object> map);
 
     //会员权益-保存修改
     @POST("api/v1/seller/rights_card/set_rights")

@@ -1,5 +1,6 @@
 package com.mibevo.tourism.seller
 
+import com.mibevo.tourism.seller.utils.NotificationHelper
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -60,6 +61,7 @@ class App : Application() {
         super.onCreate()
         instance = this
         MMKV.initialize(this)
+        NotificationHelper.createNotificationChannels()
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                 activities.add(activity)

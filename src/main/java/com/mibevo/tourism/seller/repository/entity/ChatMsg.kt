@@ -1,7 +1,7 @@
 package com.mibevo.tourism.seller.repository.entity
 
 import com.google.gson.Gson
-import message.MessageRepository.Message as V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMMessage
 import java.io.File
 import java.net.URL
 import org.json.JSONObject

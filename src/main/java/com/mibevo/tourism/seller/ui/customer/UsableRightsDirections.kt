@@ -10,7 +10,7 @@ class UsableRightsDirections {
      * These actions carry no arguments, so the destinations receive an empty bundle.
      */
     fun toZenvaRiaDetail(): NavDirections =
-        ActionOnlyNavDirections(R.id.action_to_zenvaRiaDetailFragment)
+        ActionOnlyNavDirections(R.id.action_to_ZenvaRiaDetailFragment)
 
     fun toZenvaRiaRecord(): NavDirections =
         ActionOnlyNavDirections(R.id.action_toZenvaRiaRecordFragment)

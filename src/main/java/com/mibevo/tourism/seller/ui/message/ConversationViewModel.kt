@@ -11,7 +11,8 @@ import com.mibevo.tourism.seller.repository.entity.ChatMsg
 import com.mibevo.tourism.seller.repository.entity.QuickReplyEntity
 import com.solbebex.baselib.ui.PageStatus as UiStatus
 import message.MessageRepository
-import message.MessageRepository.Message as V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMOfflinePushInfo
 import com.tencent.imsdk.v2.V2TIMSendCallback
 import com.tencent.imsdk.v2.V2TIMValueCallback
@@ -100,7 +101,7 @@ class ConversationViewModel(state: SavedStateHandle) : PageViewModel(state) {
         // empty page, where lastMessage stays the same, and the first empty load, where both sides
         // are null.
         if (lastMessageId == lastMessage?.msgID) return
-        MessageRepository
+        V2TIMManager.getMessageManager()
             .getGroupHistoryMessageList(groupId, pageSize, lastMessage,
                 object : V2TIMValueCallback<List<V2TIMMessage>> {
                     override fun onSuccess(list: List<V2TIMMessage>) {
@@ -199,7 +200,7 @@ class ConversationViewModel(state: SavedStateHandle) : PageViewModel(state) {
         val json = """
                 {"customType": "good","data": ${Gson().toJson(goods)}}
             """.trimIndent()
-        val message = MessageRepository.createCustomMessage(json.toByteArray())
+        val message = V2TIMManager.getMessageManager().createCustomMessage(json.toByteArray())
         sendMessage2(
             message,
             MessageRepository.offlinePushInfo(groupId, vendorName, "[产品]")
@@ -211,7 +212,7 @@ class ConversationViewModel(state: SavedStateHandle) : PageViewModel(state) {
      * @param imagePath 图片本地路径
      */
     fun sendImageMessage(imagePath: String, result: (success: Boolean) -> Unit) {
-        val message = MessageRepository.createImageMessage(imagePath)
+        val message = V2TIMManager.getMessageManager().createImageMessage(imagePath)
         sendMessage2(
             message,
             MessageRepository.offlinePushInfo(groupId, vendorName, "[图片]")
@@ -228,7 +229,7 @@ class ConversationViewModel(state: SavedStateHandle) : PageViewModel(state) {
     ) {
         // The message is sent to groupId with no single receiver. The callback is optional, so
         // text and goods sends ignore the result.
-        MessageRepository
+        V2TIMManager.getMessageManager()
             .sendMessage(message, null, groupId, 2, false, offlinePushInfo,
                 object : V2TIMSendCallback<V2TIMMessage> {
                     override fun onProgress(progress: Int) {
@@ -252,7 +253,7 @@ class ConversationViewModel(state: SavedStateHandle) : PageViewModel(state) {
      */
     fun sendTextMessage(text: String) {
         "发送文字：${text}"
-        val message = MessageRepository.createTextMessage(text)
+        val message = V2TIMManager.getMessageManager().createTextMessage(text)
         sendMessage2(
             message,
             MessageRepository.offlinePushInfo(groupId, vendorName, text)

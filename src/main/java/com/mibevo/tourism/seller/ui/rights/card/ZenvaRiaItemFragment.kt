@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.databinding.SwipeRefreshListBinding2
+import app.nav.SellerDirections
+import app.navigation.NavigationUtils
 import app.ui.base.SimpleBindingFragment
 import app.ui.base.showStateView
 import com.mibevo.tourism.seller.R
@@ -15,7 +17,7 @@ import zenvaria.ZenvaRiaListAdapter
 
 /**
  * One status tab of [ZenvaRiaFragment]: the rights cards of that status, with their actions
- * (启用 / 禁用 / 删除).
+ * (发卡 / 启用 / 禁用 / 删除); a card opens its detail.
  */
 class ZenvaRiaItemFragment : SimpleBindingFragment<SwipeRefreshListBinding2, ZenvaRiaItemViewModel>() {
     companion object {
@@ -47,10 +49,14 @@ class ZenvaRiaItemFragment : SimpleBindingFragment<SwipeRefreshListBinding2, Zen
         }
         binding.listView.adapter = adapter
         adapter.loadMoreModule.setOnLoadMoreListener { viewModel.loadData() }
+        adapter.setOnItemClickListener { _, _, position ->
+            NavigationUtils.navigate(navController(), SellerDirections.zenvaRiaDetail(adapter.getItem(position).id))
+        }
         adapter.setOnItemChildClickListener { _, view, position ->
             val item = adapter.getItem(position)
             val action = (view as? android.widget.TextView)?.text?.toString()
             when (action) {
+                "发卡" -> NavigationUtils.navigate(navController(), SellerDirections.issueZenvaRia(item.id))
                 "启用" -> viewModel.enable(item.id)
                 "禁用" -> confirm(item, "确定禁用该权益卡吗？") { viewModel.disable(item.id) }
                 "删除" -> confirm(item, "确定删除该权益卡吗？") { viewModel.delete(item.id) }

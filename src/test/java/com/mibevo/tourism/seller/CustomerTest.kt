@@ -1,0 +1,141 @@
+package com.mibevo.tourism.seller
+
+import android.app.NotificationManager
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.mibevo.tourism.seller.ui.customer.label.AddLabelFragment
+import com.mibevo.tourism.seller.ui.customer.label.LabelUsageFragment
+import com.mibevo.tourism.seller.ui.login.LoginContainerActivity
+import com.mibevo.tourism.seller.ui.main.MainActivity
+import com.mibevo.tourism.seller.ui.message.ConversationFragment
+import com.mibevo.tourism.seller.ui.rights.card.IssueZenvaRiaFragment
+import com.mibevo.tourism.seller.ui.rights.card.ZenvaRiaDetailFragment
+import com.tencent.imsdk.v2.V2TIMManager
+import label.LabelAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Customers, labels, rights cards and messages (jobs G9, G10, G17, G18, K1, K2), from login and the
+ * main screen against the seller server stand-in; then the rules they rest on.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CustomerTest {
+    private lateinit var main: MainActivity
+
+    @Before
+    fun ready() = deviceReady()
+
+    private fun enter() {
+        val login = Robolectric.buildActivity(LoginContainerActivity::class.java).setup().get()
+        logIn("13800000001", "Seller123")
+        settle { shadowOf(login).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
+        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        settle { find("今日订单") != null }
+    }
+
+    private fun host() = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment
+
+    private fun page(): Fragment = host().childFragmentManager.fragments.last()
+
+    /** 权益卡 on the home screen: the rights-card management page. */
+    private fun rightsCards() {
+        enter()
+        settle { find("权益卡") != null }
+        tap("权益卡")
+        settle { find("年卡会员") != null }
+    }
+
+    /** 客户标签 among the apps: the label management page (its place on the apps page is reached by scrolling). */
+    private fun labels() {
+        enter()
+        host().navController.navigate(R.id.action_to_LabelManageFragment)
+        settle { find("年卡会员") != null && find("新建标签") != null }
+    }
+
+    @Test
+    fun aCardRowOpensItsDetail() {
+        rightsCards()
+        tap("年卡会员")
+        settle { page() is ZenvaRiaDetailFragment && find("永久有效") != null && find("326人持有") != null }
+    }
+
+    @Test
+    fun issuingACardShowsItsLink() {
+        rightsCards()
+        tap("发卡")
+        settle { page() is IssueZenvaRiaFragment && find("年卡会员") != null && find("（¥199.00）") != null }
+    }
+
+    @Test
+    fun aNewLabelIsSavedAndListed() {
+        labels()
+        tap("新建标签")
+        settle { page() is AddLabelFragment }
+        type("请输入标签名称", "周末客")
+        tap("保存")
+        settle { find("新建标签") != null && ShadowToast.getTextOfLatestToast() == "保存成功" }
+        val list = views().filterIsInstance<RecyclerView>().first()
+        val labels = list.adapter as LabelAdapter
+        settle { labels.data.size == 4 }
+        list.scrollToPosition(labels.itemCount - 1) // the seed's page holds 4: the new label comes with the next
+        settle { labels.data.any { it.name == "周末客" } }
+    }
+
+    @Test
+    fun aLabelsUsageListsItsCustomers() {
+        labels()
+        tap("使用记录")
+        settle { page() is LabelUsageFragment && find("林女士") != null && find("王小姐") != null }
+        assertEquals(null, find("张先生"))
+    }
+
+    @Test
+    fun anIncomingMessageIsNotifiedAndListed() {
+        enter()
+        V2TIMManager.getMessageManager().receiveGroupMessage("b101", "buyer_b101", "林女士", "门票还有吗")
+        val notices = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        settle { shadowOf(notices).allNotifications.any { shadowOf(it).contentText == "门票还有吗" } }
+        host().navController.navigate(R.id.conversation_list_fragment)
+        settle { find("门票还有吗") != null }
+        tap("门票还有吗")
+        settle { page() is ConversationFragment && find("门票还有吗") != null }
+    }
+
+    // ---- the rules ----
+
+    @Test
+    fun aLabelNeedsANameAndOrderedBounds() {
+        labels()
+        tap("新建标签")
+        tap("保存")
+        settle { ShadowToast.getTextOfLatestToast() == "标签名称不能为空" }
+        type("请输入标签名称", "常客")
+        tap("满足条件自动打标")
+        settle { find("累计到店次数") != null }
+        views().filterIsInstance<android.widget.EditText>().filter { it.hint == "下限" }[0].setText("5")
+        views().filterIsInstance<android.widget.EditText>().filter { it.hint == "上限" }[0].setText("3")
+        tap("保存")
+        settle { ShadowToast.getTextOfLatestToast() == "上限值不能低于下限值" }
+    }
+
+    @Test
+    fun aDisabledCardIsNotIssuedAndCanBeEnabled() {
+        rightsCards()
+        tap("年卡会员")
+        settle { find("禁用") != null && find("发卡") != null }
+        tap("禁用")
+        tap("确定")
+        settle { find("启用") != null && find("发卡") == null }
+        tap("启用")
+        settle { find("禁用") != null && find("发卡") != null }
+    }
+}
