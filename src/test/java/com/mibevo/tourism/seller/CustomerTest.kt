@@ -1,14 +1,20 @@
 package com.mibevo.tourism.seller
 
 import android.app.NotificationManager
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.mibevo.tourism.seller.ui.customer.CustomerDetailFragment
 import com.mibevo.tourism.seller.ui.customer.label.AddLabelFragment
 import com.mibevo.tourism.seller.ui.customer.label.LabelUsageFragment
 import com.mibevo.tourism.seller.ui.login.LoginContainerActivity
 import com.mibevo.tourism.seller.ui.main.MainActivity
 import com.mibevo.tourism.seller.ui.message.ConversationFragment
+import com.mibevo.tourism.seller.ui.message.MessageFragment
+import com.mibevo.tourism.seller.ui.message.SearchConversationFragment
+import com.mibevo.tourism.seller.ui.message.SystemMsgFragment
+import com.mibevo.tourism.seller.ui.message.setting.MsgSettingFragment
 import com.mibevo.tourism.seller.ui.rights.card.IssueZenvaRiaFragment
 import com.mibevo.tourism.seller.ui.rights.card.ZenvaRiaDetailFragment
 import com.tencent.imsdk.v2.V2TIMManager
@@ -24,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Customers, labels, rights cards and messages (jobs G9, G10, G17, G18, K1, K2), from login and the
+ * Customers, labels, rights cards and messages (jobs G9, G10, G11, G14, G17, G18, K1-K4, K6), from login and the
  * main screen against the seller server stand-in; then the rules they rest on.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -108,6 +114,51 @@ class CustomerTest {
         settle { find("门票还有吗") != null }
         tap("门票还有吗")
         settle { page() is ConversationFragment && find("门票还有吗") != null }
+    }
+
+    /** The customer 林女士 (b101), as a row of 我的客户 opens her. */
+    private fun customer() {
+        enter()
+        CustomerDetailFragment.navigate(host().navController, "b101")
+        settle { find("林女士") != null && main.findViewById<View>(R.id.tv_coupon_num)?.isShown == true }
+    }
+
+    @Test
+    fun aCustomersCouponsAreHers() {
+        customer()
+        main.findViewById<View>(R.id.tv_coupon_num).performClick()
+        settle { find("门票立减10元") != null }
+        assertEquals(null, find("新客无门槛5元券"))
+    }
+
+    @Test
+    fun aCustomersCardsAreHers() {
+        customer()
+        main.findViewById<View>(R.id.tv_zenva_ria_num).performClick()
+        settle { find("年卡会员") != null }
+        assertEquals(null, find("亲子季卡"))
+    }
+
+    /** The message centre, from its destination (the first commit gives the main screen no way in). */
+    private fun messageCentre() {
+        enter()
+        host().navController.navigate(R.id.conversation_list_fragment)
+        settle { page() is MessageFragment && find("订单消息") != null }
+    }
+
+    @Test
+    fun theMessageCentreOpensSearchNoticesAndSettings() {
+        messageCentre()
+        main.findViewById<View>(R.id.ivSearch).performClick()
+        settle { page() is SearchConversationFragment }
+        main.onBackPressedDispatcher.onBackPressed()
+        settle { page() is MessageFragment && find("订单消息") != null }
+        tap("订单消息")
+        settle { page() is SystemMsgFragment }
+        main.onBackPressedDispatcher.onBackPressed()
+        settle { page() is MessageFragment && main.findViewById<View>(R.id.ivSetting) != null }
+        main.findViewById<View>(R.id.ivSetting).performClick()
+        settle { page() is MsgSettingFragment }
     }
 
     // ---- the rules ----

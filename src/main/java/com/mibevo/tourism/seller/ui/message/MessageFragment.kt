@@ -49,6 +49,8 @@ class MessageFragment : BaseBindingFragment<AppFragmentMsgBinding, MessageViewMo
             SystemMsgFragment.navigate(navController, typeAdapter.getItem(position).type, typeAdapter.data)
         }
         adapter.addHeaderView(header)
+        // The message types stay above the list when there is no conversation yet.
+        adapter.headerWithEmptyEnable = true
         adapter.loadMoreModule.setOnLoadMoreListener { viewModel.load() }
         adapter.setOnItemClickListener { _, _, position ->
             ConversationFragment.navigate(navController, adapter.getItem(position))
