@@ -261,6 +261,7 @@ public final class SellerServer {
             case "common/index_page_app": return ok(homePage());
             case "buyer_vendor/update_points": return updatePoints(s, body);
             case "coupon/send_single": return sendCoupon(s, body);
+            case "buyer_tag/batch/marking": return markTags(s, body);
             case "vendor/get_pick_up_setting_info": {
                 JsonObject o = collection("pick_up_setting").get(0).getAsJsonObject().deepCopy();
                 JsonArray list = new JsonArray();
@@ -615,6 +616,21 @@ public final class SellerServer {
         records.add(r);
         records.addAll(collection("points"));
         db.getAsJsonObject("collections").add("points", records);
+        return ok(null);
+    }
+
+    /** The customers "buyerIds" carry the labels "tagsId" (their ids and the label records), in place of the ones they had. */
+    private Reply markTags(Session s, JsonObject body) {
+        JsonArray ids = body.has("tagsId") ? body.getAsJsonArray("tagsId") : new JsonArray();
+        JsonArray tags = new JsonArray();
+        for (JsonObject t : visible("buyer_tag", collection("buyer_tag"), s)) if (ids.contains(t.get("id"))) tags.add(t.deepCopy());
+        List<String> buyers = new ArrayList<>();
+        if (body.has("buyerIds")) body.getAsJsonArray("buyerIds").forEach(e -> buyers.add(e.getAsString()));
+        for (JsonObject c : visible("buyer_vendor", collection("buyer_vendor"), s)) {
+            if (!buyers.contains(str(c, "buyerId"))) continue;
+            c.add("tagIds", ids.deepCopy());
+            c.add("tags", tags.deepCopy());
+        }
         return ok(null);
     }
 

@@ -6,6 +6,9 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.mibevo.tourism.seller.ui.customer.CustomerDetailFragment
+import com.mibevo.tourism.seller.ui.customer.CustomerInfoFragment
+import com.mibevo.tourism.seller.ui.customer.EditCustomerInfoFragment
+import com.mibevo.tourism.seller.ui.customer.EditLabelFragment
 import com.mibevo.tourism.seller.ui.customer.label.AddLabelFragment
 import com.mibevo.tourism.seller.ui.customer.label.LabelUsageFragment
 import com.mibevo.tourism.seller.ui.login.LoginContainerActivity
@@ -30,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Customers, labels, rights cards and messages (jobs G9, G10, G11, G14, G17, G18, K1-K4, K6), from login and the
+ * Customers, labels, rights cards and messages (jobs G5-G7, G9-G11, G14, G17, G18, K1-K4, K6), from login and the
  * main screen against the seller server stand-in; then the rules they rest on.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -91,9 +94,8 @@ class CustomerTest {
         settle { find("新建标签") != null && ShadowToast.getTextOfLatestToast() == "保存成功" }
         val list = views().filterIsInstance<RecyclerView>().first()
         val labels = list.adapter as LabelAdapter
-        settle { labels.data.size == 4 }
-        list.scrollToPosition(labels.itemCount - 1) // the seed's page holds 4: the new label comes with the next
-        settle { labels.data.any { it.name == "周末客" } }
+        // The seed's page holds 4 labels: the new one comes with the next, as the list is scrolled down.
+        settle { list.scrollToPosition(labels.itemCount - 1); labels.data.any { it.name == "周末客" } }
     }
 
     @Test
@@ -139,6 +141,28 @@ class CustomerTest {
         assertEquals(null, find("亲子季卡"))
     }
 
+    @Test
+    fun aProfileFieldIsEditedAndSaved() {
+        customer()
+        main.findViewById<View>(R.id.block_customer_info).performClick()
+        settle { page() is CustomerInfoFragment && main.findViewById<View>(R.id.block_name)?.isShown == true }
+        main.findViewById<View>(R.id.block_name).performClick()
+        settle { page() is EditCustomerInfoFragment }
+        type("请输入姓名", "林小姐")
+        tap("保存")
+        settle { page() is CustomerInfoFragment && find("林小姐") != null }
+    }
+
+    @Test
+    fun aCustomersLabelsAreSet() {
+        customer()
+        main.findViewById<View>(R.id.iv_edit_label).performClick()
+        settle { page() is EditLabelFragment && find("高消费客户") != null }
+        tap("高消费客户")
+        tap("确定")
+        settle { page() is CustomerDetailFragment && find("高消费客户") != null }
+    }
+
     /** The message centre, from its destination (the first commit gives the main screen no way in). */
     private fun messageCentre() {
         enter()
@@ -176,6 +200,18 @@ class CustomerTest {
         views().filterIsInstance<android.widget.EditText>().filter { it.hint == "上限" }[0].setText("3")
         tap("保存")
         settle { ShadowToast.getTextOfLatestToast() == "上限值不能低于下限值" }
+    }
+
+    @Test
+    fun aProfileNameCannotBeEmpty() {
+        customer()
+        main.findViewById<View>(R.id.block_customer_info).performClick()
+        settle { main.findViewById<View>(R.id.block_name)?.isShown == true }
+        main.findViewById<View>(R.id.block_name).performClick()
+        settle { page() is EditCustomerInfoFragment }
+        type("请输入姓名", "")
+        tap("保存")
+        settle { ShadowToast.getTextOfLatestToast() == "请输入姓名" }
     }
 
     @Test
