@@ -261,6 +261,7 @@ public final class SellerServer {
             case "common/index_page_app": return ok(homePage());
             case "buyer_vendor/update_points": return updatePoints(s, body);
             case "coupon/send_single": return sendCoupon(s, body);
+            case "buyer_tag/batch/marking": return markTags(s, body);
             case "vendor/get_pick_up_setting_info": {
                 JsonObject o = collection("pick_up_setting").get(0).getAsJsonObject().deepCopy();
                 JsonArray list = new JsonArray();
@@ -650,7 +651,22 @@ public final class SellerServer {
         return ok(null);
     }
 
-    /** One coupon of "couponId" goes to the customer "buyerId": one fewer remains, one more is received. */
+    /** The customers "buyerIds" carry the labels "tagsId" (their ids and the label records), in place of the ones they had. */
+    private Reply markTags(Session s, JsonObject body) {
+        JsonArray ids = body.has("tagsId") ? body.getAsJsonArray("tagsId") : new JsonArray();
+        JsonArray tags = new JsonArray();
+        for (JsonObject t : visible("buyer_tag", collection("buyer_tag"), s)) if (ids.contains(t.get("id"))) tags.add(t.deepCopy());
+        List<String> buyers = new ArrayList<>();
+        if (body.has("buyerIds")) body.getAsJsonArray("buyerIds").forEach(e -> buyers.add(e.getAsString()));
+        for (JsonObject c : visible("buyer_vendor", collection("buyer_vendor"), s)) {
+            if (!buyers.contains(str(c, "buyerId"))) continue;
+            c.add("tagIds", ids.deepCopy());
+            c.add("tags", tags.deepCopy());
+        }
+        return ok(null);
+    }
+
+    /** One coupon of "couponId" goes to the customer "buyerId": one fewer remains, one more is received, and the customer holds it. */
     private Reply sendCoupon(Session s, JsonObject body) {
         JsonObject coupon = null;
         for (JsonObject o : visible("coupon", collection("coupon"), s)) if (str(o, "id").equals(str(body, "couponId"))) coupon = o;
@@ -661,6 +677,9 @@ public final class SellerServer {
         bump(coupon, "remainingCount", -1);
         bump(coupon, "receivedCount", 1);
         bump(c, "couponCount", 1);
+        if (!coupon.has("holderIds")) coupon.add("holderIds", new JsonArray());
+        com.google.gson.JsonPrimitive holder = new com.google.gson.JsonPrimitive(str(body, "buyerId"));
+        if (!coupon.getAsJsonArray("holderIds").contains(holder)) coupon.getAsJsonArray("holderIds").add(holder);
         return ok(coupon.deepCopy());
     }
 
