@@ -1442,6 +1442,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.spec_dialog, DataBinderMapperImpl.LAYOUT_GOODSEDITOR_SPEC_DIALOG); // goodseditor
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.goods_class_select, DataBinderMapperImpl.LAYOUT_GOODSEDITOR_GOODS_CLASS_SELECT); // goodseditor
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.image_select_dialog, DataBinderMapperImpl.LAYOUT_EXCLUDED_IMAGE_SELECT_DIALOG); // excluded
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_coupon_other_setting, DataBinderMapperImpl.LAYOUT_EXCLUDED2_FRAGMENT_COUPON_OTHER_SETTING); // excluded2
   }
 
   @Override
@@ -1532,6 +1533,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 27: { // excluded
           return internalGetViewDataBinding27(component, view, localizedLayoutId, tag);
+        }
+        case 28: { // excluded2
+          return internalGetViewDataBinding28(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -3687,6 +3691,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/spec_dialog_0", R.layout.spec_dialog); // goodseditor
       sKeys.put("layout/goods_class_select_0", R.layout.goods_class_select); // goodseditor
       sKeys.put("layout/image_select_dialog_0", R.layout.image_select_dialog); // excluded
+      sKeys.put("layout/fragment_coupon_other_setting_0", R.layout.fragment_coupon_other_setting); // excluded2
     }
   }
 
@@ -4192,4 +4197,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
   // excluded-end
+
+  // excluded2-begin: bindings of files brought back from build/excluded.tsv (branch excluded2), internal ids 1401 to 1450
+  private static final int LAYOUT_EXCLUDED2_FRAGMENT_COUPON_OTHER_SETTING = 1401;
+
+  /**
+   * Builds the binding for internal ids 1401 to 1450 (branch excluded2), like the other per-group
+   * methods: a new binding for a matching tag, an exception for a wrong one.
+   */
+  public final ViewDataBinding internalGetViewDataBinding28(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_EXCLUDED2_FRAGMENT_COUPON_OTHER_SETTING: {
+        if ("layout/fragment_coupon_other_setting_0".equals(tag)) {
+          return new k4.FragmentCouponOtherSettingBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_coupon_other_setting is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+  // excluded2-end
 }

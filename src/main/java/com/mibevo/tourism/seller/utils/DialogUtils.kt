@@ -1903,6 +1903,13 @@ object DialogUtils {
         onSelect: (SingleSelectEntity, Int) -> Unit
     ) = com.mibevo.tourism.seller.utils.showSingleChoiceDialog(title, itemList, defIdx, onSelect)
 
+    fun singleSelector(
+        title: String,
+        options: List<SingleSelectEntity>,
+        selectedIndex: Int,
+        confirmListener: (SingleSelectEntity, Int) -> Unit
+    ) = com.mibevo.tourism.seller.utils.showSingleChoiceDialog(title, options, selectedIndex, confirmListener)
+
     fun showConfirmDialog(
         content: String = "",
         title: String = "",

@@ -16,7 +16,7 @@ import androidx.navigation.fragment.findNavController
 
 import com.mibevo.tourism.seller.R
 
-import main.ActivitySharedViewModel
+import com.mibevo.tourism.seller.ui.main.MainViewModel
 
 import app.ui.base.BaseBindingFragment
 import coupon.CouponViewModel
@@ -61,12 +61,12 @@ class CouponOtherSettingFragment : BaseBindingFragment<FragmentCouponOtherSettin
      */
     private var selectedOptionId = ""
 
-    override fun setupViews() {
+    override fun setupViews(savedInstanceState: Bundle?) {
         // If no option id matches, the reminder text is left as is and the working copy stays
         // empty.
         couponViewModel.options.forEach {
             if (couponViewModel.selectedOptionId == it.id) {
-                bindingOrNull()?.tvOverdueReminder?.text = it.name
+                bindingOrNull()?.tvOverdueReminder?.text = it.title
                 selectedOptionId = it.id
             }
         }
@@ -81,7 +81,7 @@ class CouponOtherSettingFragment : BaseBindingFragment<FragmentCouponOtherSettin
         bindingOrNull()?.etInputExplain?.setText(couponViewModel.explain)
     }
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
+    override fun initData() {
         binding.viewModel = couponViewModel
         setupClickListeners()
         binding.etInputExplain.addTextChangedListener(object : TextWatcher {
@@ -135,7 +135,7 @@ class CouponOtherSettingFragment : BaseBindingFragment<FragmentCouponOtherSettin
                     lastClickTime = now
                     saveSettings()
                     // Saving comes before the pop so the previous screen reads the updated values.
-                    navControllerOrNull()?.popBackStack()
+                    navController()?.popBackStack()
                 }
             }
         })
@@ -150,7 +150,7 @@ class CouponOtherSettingFragment : BaseBindingFragment<FragmentCouponOtherSettin
             options = couponViewModel.options,
             selectedIndex = selectedIndex,
             confirmListener = { option, _ ->
-                binding.tvOverdueReminder.text = option.name
+                binding.tvOverdueReminder.text = option.title
                 selectedOptionId = option.id
             }
         ).show(childFragmentManager)
@@ -171,16 +171,16 @@ class CouponOtherSettingFragment : BaseBindingFragment<FragmentCouponOtherSettin
     }
 
 
-    override fun setupDeferredObserver() {
+    override fun observeLiveData() {
         // Posted so the observer is attached after the current layout pass.
         binding.root.post {
             //设置和保存设置的button、底部间的距离
-            nActivityOrNull()?.let { activity ->
+            nActivity?.let { activity ->
                 val share = ViewModelProvider(
                     activity,
                     SavedStateViewModelFactory(AppHelper.getApplication(), activity)
-                ).get(ActivitySharedViewModel::class.java)
-                share?.bottomMarginLiveData()?.observe(viewLifecycleOwner) {
+                ).get(MainViewModel::class.java)
+                share?.events?.observe(viewLifecycleOwner) {
                     binding.tvSaveSetting.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                         // The shared inset plus 12dp. At density 2.0, an inset of 30px gives 30 +
                         // 24 = 54px.
