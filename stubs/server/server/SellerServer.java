@@ -250,6 +250,14 @@ public final class SellerServer {
                 o.add("list", list);
                 return ok(o);
             }
+            case "order/change_price": return changePrice(s, body);
+            case "logistics/get_order_goods_send_info": return sendInfo(s, body);
+            case "logistics/single_order_send":
+            case "logistics/combine_order_send": return ship(s, body);
+            case "logistics/get_order_modify_logistics_info": return packages(s, body, false);
+            case "logistics/get_order_trackingInfo": return packages(s, body, true);
+            case "logistics/update_order_modify_logistics_info": return updatePackages(s, body);
+            case "refund/seller_refund_init": return sellerRefundInit(s, body);
             case "vendor/get_vendor_info": {
                 JsonObject v = vendor(s.vendorId);
                 return v == null ? fail(BAD_REQUEST, "请先选择商户") : ok(v.deepCopy());
@@ -597,6 +605,166 @@ public final class SellerServer {
         return ok(coupon.deepCopy());
     }
 
+    // ---- orders: price, shipping and packages (jobs D6-D14); what the seller does shows on the next read ----
+
+    private JsonObject order(Session s, String orderSn) {
+        for (JsonObject o : visible("order", collection("order"), s)) if (str(o, "orderSn").equals(orderSn)) return o;
+        return null;
+    }
+
+    private JsonObject goods(JsonObject order, String orderGoodsId) {
+        for (JsonElement e : order.getAsJsonArray("goodsList")) {
+            if (str(e.getAsJsonObject(), "id").equals(orderGoodsId)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static void money(JsonObject o, String k, double v) {
+        o.addProperty(k, String.format("%.2f", v));
+        o.addProperty(k + "Str", String.format("¥%.2f", v));
+    }
+
+    /** The new goods price and shipping fee make the order's total. */
+    private Reply changePrice(Session s, JsonObject body) {
+        JsonObject o = order(s, str(body, "orderSn"));
+        if (o == null) return fail(BAD_REQUEST, "数据不存在");
+        double goods, fee;
+        try {
+            goods = Double.parseDouble(str(body, "goodsAmount"));
+            fee = has(body, "shippingFee") ? Double.parseDouble(str(body, "shippingFee")) : Double.parseDouble(str(o, "shippingFee"));
+        } catch (NumberFormatException e) {
+            return fail(BAD_REQUEST, "请输入正确的金额");
+        }
+        money(o, "goodsPayAmount", goods);
+        money(o, "shippingFee", fee);
+        money(o, "payAmount", goods + fee);
+        o.add("amount", o.get("payAmount"));
+        return ok(null);
+    }
+
+    /** The order's receiver and its goods; goods not shipped yet can be shipped. */
+    private Reply sendInfo(Session s, JsonObject body) {
+        JsonObject o = order(s, str(body, "orderSn"));
+        if (o == null) return fail(BAD_REQUEST, "数据不存在");
+        JsonObject out = new JsonObject();
+        for (String k : new String[]{"orderSn", "receiverName", "receiverMobile", "receiverAddress"}) out.add(k, o.get(k));
+        out.addProperty("shippedNum", 0);
+        JsonArray list = new JsonArray();
+        for (JsonElement e : o.getAsJsonArray("goodsList")) {
+            JsonObject g = e.getAsJsonObject(), x = new JsonObject();
+            x.add("orderGoodsId", g.get("id"));
+            for (String k : new String[]{"name", "imageUrl", "price", "priceStr", "specDesc", "specs"}) x.add(k, g.get(k));
+            x.addProperty("num", Integer.parseInt(str(g, "num")));
+            x.addProperty("canShip", !"已发货".equals(str(g, "sendStatusStr")));
+            list.add(x);
+        }
+        out.add("goodsList", list);
+        return ok(out);
+    }
+
+    private String named(String answer, String idKey, String id, String nameKey) {
+        JsonElement a = db.getAsJsonObject("answers").get(answer);
+        JsonArray list = a.isJsonArray() ? a.getAsJsonArray() : a.getAsJsonObject().getAsJsonArray("list");
+        for (JsonElement e : list) if (str(e.getAsJsonObject(), idKey).equals(id)) return str(e.getAsJsonObject(), nameKey);
+        return "";
+    }
+
+    /** A package with the company and tracking number; an order whose goods have all gone is shipped. */
+    private Reply ship(Session s, JsonObject body) {
+        List<String> sns = new ArrayList<>();
+        if (body.has("orderSnList")) body.getAsJsonArray("orderSnList").forEach(e -> sns.add(e.getAsString()));
+        else sns.add(str(body, "orderSn"));
+        List<String> chosen = new ArrayList<>();
+        if (body.has("orderGoodsIds")) body.getAsJsonArray("orderGoodsIds").forEach(e -> chosen.add(e.getAsString()));
+        String company = named("express/selectAll", "id", str(body, "expressId"), "name");
+        String now = now();
+        for (String sn : sns) {
+            JsonObject o = order(s, sn);
+            if (o == null) return fail(BAD_REQUEST, "数据不存在");
+            if (!o.has("packages")) o.add("packages", new JsonArray());
+            JsonArray packages = o.getAsJsonArray("packages");
+            JsonObject p = new JsonObject();
+            p.addProperty("id", sn + "-" + (packages.size() + 1));
+            p.add("expressId", body.get("expressId"));
+            p.addProperty("company", company);
+            p.add("trackNo", body.get("trackNo"));
+            p.add("deliveryType", body.get("deliveryType"));
+            p.addProperty("deliveryTypeStr", named("logistics/get_delivery_type_list", "deliveryType", str(body, "deliveryType"), "deliveryTypeStr"));
+            p.addProperty("canModified", true);
+            JsonObject step = new JsonObject();
+            step.addProperty("content", company + " 已收取快件");
+            step.addProperty("time", now);
+            JsonArray track = new JsonArray();
+            track.add(step);
+            p.add("trackList", track);
+            packages.add(p);
+            boolean all = true;
+            for (JsonElement e : o.getAsJsonArray("goodsList")) {
+                JsonObject g = e.getAsJsonObject();
+                if (chosen.isEmpty() || chosen.contains(str(g, "id"))) g.addProperty("sendStatusStr", "已发货");
+                all &= "已发货".equals(str(g, "sendStatusStr"));
+            }
+            if (!all) continue;
+            o.addProperty("status", "30");
+            o.addProperty("statusStr", "已发货");
+            o.addProperty("shippingTime", now);
+            o.add("latestDeliveryInfo", step.get("content"));
+            o.addProperty("latestDeliveryTime", now);
+            JsonArray actions = new JsonArray();
+            JsonObject modify = new JsonObject();
+            modify.addProperty("id", "10");
+            modify.addProperty("name", "修改物流");
+            actions.add(modify);
+            o.add("actions", actions);
+        }
+        return ok(null);
+    }
+
+    /** The order's packages, as the logistics editor reads them or (tracking) as the delivery detail does. */
+    private Reply packages(Session s, JsonObject body, boolean tracking) {
+        JsonObject o = order(s, str(body, "orderSn"));
+        if (o == null) return fail(BAD_REQUEST, "数据不存在");
+        JsonArray out = new JsonArray();
+        if (!o.has("packages")) return ok(out);
+        for (JsonElement e : o.getAsJsonArray("packages")) {
+            JsonObject p = e.getAsJsonObject().deepCopy();
+            if (tracking) {
+                p.add("deliveryCompanyName", p.get("company"));
+                p.add("trackingNo", p.get("trackNo"));
+            }
+            out.add(p);
+        }
+        return ok(out);
+    }
+
+    private Reply updatePackages(Session s, JsonObject body) {
+        JsonObject o = order(s, str(body, "orderSn"));
+        if (o == null || !o.has("packages")) return fail(BAD_REQUEST, "数据不存在");
+        for (JsonElement e : body.getAsJsonArray("packages")) {
+            JsonObject u = e.getAsJsonObject();
+            for (JsonElement pe : o.getAsJsonArray("packages")) {
+                JsonObject p = pe.getAsJsonObject();
+                if (!str(p, "id").equals(str(u, "id"))) continue;
+                for (String k : new String[]{"expressId", "trackNo", "deliveryType"}) if (has(u, k)) p.add(k, u.get(k));
+                p.addProperty("company", named("express/selectAll", "id", str(p, "expressId"), "name"));
+                p.addProperty("deliveryTypeStr", named("logistics/get_delivery_type_list", "deliveryType", str(p, "deliveryType"), "deliveryTypeStr"));
+            }
+        }
+        return ok(null);
+    }
+
+    /** A seller's refund of one of the order's goods: up to what was paid for it. */
+    private Reply sellerRefundInit(Session s, JsonObject body) {
+        JsonObject o = order(s, str(body, "orderSn"));
+        JsonObject g = o == null ? null : goods(o, str(body, "orderGoodsId"));
+        if (g == null) return fail(BAD_REQUEST, "数据不存在");
+        JsonObject out = new JsonObject();
+        for (String k : new String[]{"imageUrl", "name", "specDesc"}) out.add(k, g.get(k));
+        out.addProperty("maxRefundPrice", String.format("%.2f", Double.parseDouble(str(g, "price")) * Integer.parseInt(str(g, "num"))));
+        out.add("shippingFee", o.get("shippingFee"));
+        return ok(out);
+    }
+
     // ---- everything else, by the shape of the path ----
 
     private Reply generic(String key, boolean get, JsonObject body, Session s) {
@@ -714,7 +882,8 @@ public final class SellerServer {
      * What a write means beyond its fields: a promoter's level id gives its level and level name;
      * an applicant passed by the audit becomes a promoter; a goods' price and stock follow its
      * skus; a worker's role id gives the role name (and a renamed role its workers'); a new
-     * default shipping template is the only default.
+     * default shipping template is the only default; an order's new receiver area and street give its
+     * address; a seller's refund takes the name, price and spec of the order's goods.
      */
     private void written(String name, JsonObject o) {
         if (name.equals("goods") && o.has("goodsProducts") && o.get("goodsProducts").isJsonArray()
@@ -748,6 +917,19 @@ public final class SellerServer {
         }
         if (name.equals("logistics") && "true".equals(str(o, "defaultFlag"))) {
             for (JsonElement e : collection("logistics")) if (e != o) e.getAsJsonObject().addProperty("defaultFlag", false);
+        }
+        if (name.equals("order") && has(o, "receiverDetailAddress")) {
+            o.addProperty("receiverAddress", str(o, "receiverArea") + str(o, "receiverDetailAddress"));
+        }
+        if (name.equals("business_refund") && str(o, "name").isEmpty()) {
+            for (JsonElement e : collection("order")) {
+                JsonObject g = str(e.getAsJsonObject(), "orderSn").equals(str(o, "orderSn")) ? goods(e.getAsJsonObject(), str(o, "orderGoodsId")) : null;
+                if (g == null) continue;
+                for (String k : new String[]{"imageUrl", "name", "priceStr", "specDesc"}) o.add(k, g.get(k));
+                o.addProperty("numStr", "x" + str(g, "num"));
+                o.addProperty("refundPriceStr", "¥" + str(o, "refundAmount"));
+                g.addProperty("hasRefundRecord", true);
+            }
         }
         if (name.equals("promoter") && has(o, "levelId")) {
             for (JsonElement e : collection("promoter_level")) {

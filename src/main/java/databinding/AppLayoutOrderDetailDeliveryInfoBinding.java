@@ -1,68 +1,17 @@
 package databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout app_layout_order_detail_delivery_info (root only).
+ * Binding of layout app_layout_order_detail_delivery_info: the section as app.databinding.RawOrderDetailBinding binds it
+ * (the type the order detail's binding takes this include as).
  */
-public class AppLayoutOrderDetailDeliveryInfoBinding extends ViewDataBinding {
-  @Nullable
-  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-
-  @Nullable
-  public static final SparseIntArray sViewsWithIds = null;
-
-  public long dirtyFlags = -1L;
-
+public class AppLayoutOrderDetailDeliveryInfoBinding extends app.databinding.RawOrderDetailBinding {
   public AppLayoutOrderDetailDeliveryInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
-  }
-
-  public AppLayoutOrderDetailDeliveryInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    ((android.widget.FrameLayout) bindings[0]).setTag(null);
-    setRootTag(root);
-    invalidateAll();
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized(this) {
-        dirtyFlags = 0x1L;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized(this) {
-        if (dirtyFlags != 0) {
-            return true;
-        }
-    }
-    return false;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable)  {
-    return true;
-  }
-
-  @Override
-  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  public void executeBindings() {
-    synchronized(this) {
-        dirtyFlags = 0;
-    }
+    super(bindingComponent, root);
   }
 }

@@ -208,6 +208,11 @@ class OrderDetailFragment : BaseBindingFragment<OrderDetailBindingBase, OrderDet
         viewModel.loadOrderDetail()
     }
 
+    /** The order is read each time the page's view is created. */
+    override fun loadData() {
+        viewModel.loadOrderDetail()
+    }
+
     override fun initView(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
         bindPageViewModel(sellerViewModel)
