@@ -29,14 +29,14 @@ class RefundConsultViewModel(state: SavedStateHandle) : PageViewModel(state) {
 
     fun fetchConsultDetails() {
         launchInScope {
-            handleResult(
+            dispatchUiModel(
                     fetchData(
-                            ApiClient.api().getConsultDetail(
+                            ApiClient.api().getRefundNegotiateList(
                                     mapOf("refundSn" to refundSn)
                             )
                     ).also {
                         // postValue works from any thread; observers get the same result that
-                        // handleResult receives.
+                        // dispatchUiModel receives.
                         consultDetails.postValue(it)
                     }
             )

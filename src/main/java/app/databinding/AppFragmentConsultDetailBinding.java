@@ -9,24 +9,38 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout app_fragment_consult_detail (root only).
+ * Binding of layout app_fragment_consult_detail: the root, the toolbar and the negotiation steps.
  */
 public class AppFragmentConsultDetailBinding extends ViewDataBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
-  public static final SparseIntArray sViewsWithIds = null;
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.mibevo.tourism.seller.R.id.recycler_view, 1);
+    sViewsWithIds.put(com.mibevo.tourism.seller.R.id.toolbar, 2);
+  }
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final com.mibevo.tourism.seller.widget.NToolbar toolbar;
 
   public long dirtyFlags = -1L;
 
   public AppFragmentConsultDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   public AppFragmentConsultDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    ((android.widget.FrameLayout) bindings[0]).setTag(null);
+    this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[1];
+    this.toolbar = (com.mibevo.tourism.seller.widget.NToolbar) bindings[2];
+    ((android.widget.LinearLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -1,6 +1,7 @@
 package app.logistics
 
 import android.text.SpannableString
+import com.chad.library.adapter.base.module.LoadMoreModule
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.widget.CheckedTextView
@@ -17,7 +18,7 @@ import java.util.ArrayList
 
 class CombineOrderAdapter : BaseListAdapter<CombineOrderDeliveryItemEntity, BaseViewHolder>(
     R.layout.order_item_check_card, ArrayList()
-) {
+), LoadMoreModule {
 
     /**
      * Created once per adapter and shared by every row's text.

@@ -1,11 +1,31 @@
 package com.mibevo.tourism.seller
 
+import android.widget.TextView
 import github.xuqk.kdtablayout.KDTabLayout
 import github.xuqk.kdtablayout.widget.tab.KDSizeMorphingTextTab
 import androidx.fragment.app.Fragment
 import com.mibevo.tourism.seller.ui.login.LoginContainerActivity
 import com.mibevo.tourism.seller.ui.main.MainActivity
 import com.mibevo.tourism.seller.ui.order.OrderDetailFragment
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import com.mibevo.tourism.seller.ui.aftersale.AfterSaleDetailFragment
+import com.mibevo.tourism.seller.ui.aftersale.AgreeRefundFragment
+import com.mibevo.tourism.seller.ui.aftersale.ConsultDetailFragment
+import com.mibevo.tourism.seller.ui.aftersale.ReceiveGoodsFragment
+import com.mibevo.tourism.seller.ui.aftersale.RefundRefusedFragment
+import com.mibevo.tourism.seller.ui.order.OrderSearchFragment
+import com.mibevo.tourism.seller.ui.order.delivery.CombineDeliveryFragment
+import com.mibevo.tourism.seller.ui.order.delivery.DeliveryDetailFragment
+import com.mibevo.tourism.seller.ui.order.delivery.DeliveryGoodsFragment
+import com.mibevo.tourism.seller.ui.order.delivery.LogisticsCompanyListFragment
+import com.mibevo.tourism.seller.ui.order.delivery.ModifyLogisticsFragment
+import com.mibevo.tourism.seller.ui.order.delivery.ModifyShippingAddressFragment
+import com.mibevo.tourism.seller.ui.order.refund.BusinessRefundFragment
+import com.mibevo.tourism.seller.ui.order.refund.RefundRecordsFragment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +38,7 @@ import org.robolectric.Shadows.shadowOf
  * against the seller server stand-in's seed.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1600dp")
 class OrderTest {
     private lateinit var main: MainActivity
 
@@ -43,6 +64,29 @@ class OrderTest {
         settle { true }
     }
 
+    private fun press(text: String) {
+        settle { find(text) != null }
+        tap(text)
+    }
+
+    private fun view(id: Int): View = views().first { it.id == id }
+
+    private fun tapId(id: Int) {
+        settle { views().any { it.id == id } }
+        view(id).performClick()
+        settle { true }
+    }
+
+    private fun typeId(id: Int, text: String) {
+        settle { views().any { it.id == id } }
+        (view(id) as EditText).setText(text)
+        settle { true }
+    }
+
+    private fun fieldHolds(text: String) = views().any { it is EditText && it.text.toString() == text }
+
+    private fun toast() = ShadowToast.getTextOfLatestToast()
+
     private fun page(): Fragment =
         main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)!!.childFragmentManager.fragments.last()
 
@@ -56,7 +100,149 @@ class OrderTest {
     fun d5AnOrdersDetailShowsItsSections() {
         orders("待发货")
         settle { find("馆藏书画复刻挂轴") != null }
-        tap("馆藏书画复刻挂轴")
+        press("馆藏书画复刻挂轴")
         settle { page() is OrderDetailFragment && find("订单编号：SO202612120004") != null && find("实付款") != null }
+    }
+
+    @Test
+    fun d3SearchListsTheMatches() {
+        orders()
+        tapId(R.id.text_done)
+        settle { page() is OrderSearchFragment }
+        type("请输入搜索内容", "刘先生")
+        views().filterIsInstance<EditText>().first { it.hint == "请输入搜索内容" }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        settle { find("馆藏书画复刻挂轴") != null }
+    }
+
+    @Test
+    fun d6ChangePriceOpensWithTheGoodsTotal() {
+        orders()
+        press("修改价格")
+        settle { views().any { it.id == R.id.et_amount } && find("产品小计：68.00元") != null }
+    }
+
+    @Test
+    fun d7d9ShippingWithAPickedCompanyMovesTheOrderToShipped() {
+        orders("待发货")
+        press("西湖山水丝巾")
+        settle { page() is OrderDetailFragment && find("发货") != null }
+        press("发货")
+        settle { page() is DeliveryGoodsFragment && find("共1件商品") != null && find("刘先生") != null }
+        tapId(R.id.ll_logistics_company)
+        settle { page() is LogisticsCompanyListFragment && find("圆通速递") != null }
+        press("圆通速递")
+        press("确定")
+        settle { page() is DeliveryGoodsFragment && find("圆通速递") != null }
+        typeId(R.id.et_track_no, "YT9876543210")
+        tapId(R.id.tv_confirm_send)
+        settle { toast() == "发货成功" && page() is OrderDetailFragment }
+        main.onBackPressedDispatcher.onBackPressed()
+        tab("待使用")
+        settle { find("西湖山水丝巾") != null }
+    }
+
+    @Test
+    fun d8CombinedDeliveryListsTheReceiversOrders() {
+        orders("待发货")
+        press("合并发货")
+        settle { page() is CombineDeliveryFragment && find("馆藏书画复刻挂轴") != null && find("西湖山水丝巾") != null }
+    }
+
+    @Test
+    fun d10ModifiedLogisticsIsKept() {
+        orders("待使用")
+        tapIn("青瓷香插", "修改物流")
+        settle { page() is ModifyLogisticsFragment && fieldHolds("SF1402837465921") }
+        type("请输入物流单号", "SF2000000000001")
+        tapId(R.id.tv_modify_logistics_confirm)
+        settle { toast() == "修改成功" }
+        pressOrder("青瓷香插")
+        press("【杭州市】快件已到达 上城区河坊街营业点")
+        settle { page() is DeliveryDetailFragment && find("运单号：SF2000000000001") != null }
+    }
+
+    @Test
+    fun d11DeliveryDetailShowsThePackagesTrack() {
+        orders("待使用")
+        pressOrder("青瓷香插")
+        press("【杭州市】快件已到达 上城区河坊街营业点")
+        settle { page() is DeliveryDetailFragment && find("顺丰速运") != null }
+    }
+
+    @Test
+    fun d12ChangeAddressOpensWithTheReceiver() {
+        orders("待发货")
+        press("修改地址")
+        settle { page() is ModifyShippingAddressFragment && fieldHolds("刘先生") && fieldHolds("13588880004") }
+    }
+
+    @Test
+    fun d14SellerRefundLoadsTheGoodsAndSubmits() {
+        orders("待使用")
+        tapIn("青瓷香插", "退款")
+        settle { page() is BusinessRefundFragment && find("青瓷香插") != null }
+        typeId(R.id.et_refund_amount, "20")
+        tapId(R.id.tv_submit)
+        settle { toast() == "退款成功" }
+    }
+
+    /** Taps [text] in the order list (the after-sale list beside it may show the same goods). */
+    private fun pressOrder(text: String) {
+        fun inOrders(v: View) = generateSequence(v) { it.parent as? View }
+            .any { it is androidx.recyclerview.widget.RecyclerView && it.adapter is app.order.OrderItemAdapter }
+        settle { views().any { it is TextView && it.text.toString() == text && inOrders(it) } }
+        var view = views().first { it is TextView && it.text.toString() == text && inOrders(it) }
+        while (!view.hasOnClickListeners() && view.parent !is androidx.recyclerview.widget.RecyclerView) view = view.parent as View
+        if (view.hasOnClickListeners()) view.performClick() else {
+            val list = view.parent as androidx.recyclerview.widget.RecyclerView
+            list.findContainingViewHolder(view)!!.itemView.performClick()
+        }
+        settle { true }
+    }
+
+    /** Taps [button] in the operate row of the order whose goods is [goods]. */
+    private fun tapIn(goods: String, button: String) {
+        settle { find(goods) != null && find(button) != null }
+        val list = generateSequence(find(goods)!!.parent as View) { it.parent as? View }.first { it is androidx.recyclerview.widget.RecyclerView } as androidx.recyclerview.widget.RecyclerView
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }
+        val from = rows.indexOfFirst { row -> generateSequence(find(goods)) { it.parent as? View }.any { it === row } }
+        val target = rows.drop(from).flatMap { row -> views().filter { v -> generateSequence(v) { it.parent as? View }.any { it === row } } }
+            .first { it is TextView && it.text.toString() == button }
+        target.performClick()
+        settle { true }
+    }
+
+    @Test
+    fun e1e2e6AfterSaleDetailAndItsNegotiationHistory() {
+        orders()
+        press("售后")
+        press("西湖十景明信片")
+        settle { page() is AfterSaleDetailFragment && find("协商历史") != null }
+        press("协商历史")
+        settle { page() is ConsultDetailFragment && find("买家发起了仅退款申请") != null }
+    }
+
+    @Test
+    fun e3AgreeShowsTheReturnAddresses() {
+        orders()
+        press("售后")
+        press("同意退款")
+        settle { page() is AgreeRefundFragment && find("王店长  13800000001") != null }
+    }
+
+    @Test
+    fun e4RefuseOpensWithTheRefund() {
+        orders()
+        press("售后")
+        press("拒绝退款")
+        settle { page() is RefundRefusedFragment }
+    }
+
+    @Test
+    fun e5ReceiveGoodsOpensWithTheReturn() {
+        orders()
+        press("售后")
+        press("确认收货")
+        settle { page() is ReceiveGoodsFragment && find("售后类型：退货退款") != null }
     }
 }

@@ -82,6 +82,11 @@ class ModifyShippingAddressFragment :
         }
     }
 
+    /** The order's receiver is read each time the page's view is created. */
+    override fun loadData() {
+        viewModel.loadOrderDetail()
+    }
+
     companion object {
         /** Opens the receiver of orderSn for change. A null controller does nothing. */
         fun navigate(controller: NavController?, orderSn: String) {

@@ -63,11 +63,6 @@ class BusinessRefundFragment : BaseBindingFragment<FragmentBusinessRefundBinding
         }
     }
 
-    /** The goods and the most that may be refunded are read each time the page's view is created. */
-    override fun loadData() {
-        viewModel.loadRefundDetail()
-    }
-
     companion object {
         /** Opens the refund of the order goods goodsId of orderSn. A null controller does nothing. */
         fun navigate(controller: NavController?, goodsId: String, orderSn: String) {
