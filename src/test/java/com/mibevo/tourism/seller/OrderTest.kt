@@ -239,10 +239,31 @@ class OrderTest {
     }
 
     @Test
-    fun e5ReceiveGoodsOpensWithTheReturn() {
+    fun e5ReceivingTheReturnTakesItOffTheSellersTab() {
         orders()
         press("售后")
         press("确认收货")
         settle { page() is ReceiveGoodsFragment && find("售后类型：退货退款") != null }
+        page().requireView().findViewById<View>(R.id.tv_confirm).performClick()
+        settle { page() !is ReceiveGoodsFragment && find("西湖十景明信片") != null && find("青瓷香插") == null }
+    }
+
+    @Test
+    fun shippingChecksTheCompanyAndTheTrackingNumber() {
+        orders("待发货")
+        press("发货")
+        settle { page() is DeliveryGoodsFragment && find("共1件商品") != null }
+        tapId(R.id.tv_confirm_send)
+        settle { toast() == "请选择物流公司" }
+        tapId(R.id.ll_logistics_company)
+        press("顺丰速运")
+        press("确定")
+        settle { page() is DeliveryGoodsFragment && find("顺丰速运") != null }
+        tapId(R.id.tv_confirm_send)
+        settle { toast() == "请输入物流单号" }
+        typeId(R.id.et_track_no, "12")
+        Thread.sleep(1000) // the send button takes one tap a second
+        tapId(R.id.tv_confirm_send)
+        settle { toast() == "物流单号不合法，请重新输入" }
     }
 }
