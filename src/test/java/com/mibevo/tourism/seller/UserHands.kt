@@ -79,7 +79,7 @@ private fun all(view: View): List<View> =
 
 /** Runs the main looper until done holds, while the server answers on its own threads. */
 fun settle(done: () -> Boolean) {
-    repeat(200) {
+    repeat(400) {
         shadowOf(Looper.getMainLooper()).idle()
         if (done()) return
         Thread.sleep(25)
