@@ -277,6 +277,9 @@ public final class SellerServer {
             case "logistics/get_order_trackingInfo": return packages(s, body, true);
             case "logistics/update_order_modify_logistics_info": return updatePackages(s, body);
             case "refund/seller_refund_init": return sellerRefundInit(s, body);
+            case "order/get_order_detail_app":
+            case "order/get_mesh_order_list": return timed(generic(key, get, body, s), true);
+            case "refund/detail": return timed(generic(key, get, body, s), false);
             case "vendor/get_vendor_info": {
                 JsonObject v = vendor(s.vendorId);
                 return v == null ? fail(BAD_REQUEST, "请先选择商户") : ok(v.deepCopy());
@@ -849,6 +852,28 @@ public final class SellerServer {
         out.addProperty("maxRefundPrice", String.format("%.2f", Double.parseDouble(str(g, "price")) * Integer.parseInt(str(g, "num"))));
         out.add("shippingFee", o.get("shippingFee"));
         return ok(out);
+    }
+
+    /**
+     * createTime in the form its reader parses: the order list reads a date, the order detail and
+     * the combined-delivery list milliseconds; the after-sale list reads milliseconds, its detail
+     * shows a date.
+     */
+    private static Reply timed(Reply r, boolean millis) {
+        if (r.data == null || !r.data.isJsonObject()) return r;
+        JsonObject d = r.data.getAsJsonObject();
+        List<JsonObject> items = new ArrayList<>();
+        if (d.has("list")) d.getAsJsonArray("list").forEach(e -> items.add(e.getAsJsonObject())); else items.add(d);
+        java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        for (JsonObject o : items) {
+            try {
+                String t = str(o, "createTime");
+                o.addProperty("createTime", millis ? String.valueOf(f.parse(t).getTime()) : f.format(new java.util.Date(Long.parseLong(t))));
+            } catch (Exception e) {
+                // already in the reader's form
+            }
+        }
+        return r;
     }
 
     // ---- everything else, by the shape of the path ----

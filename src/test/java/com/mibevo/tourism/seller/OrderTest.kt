@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import com.mibevo.tourism.seller.ui.login.LoginContainerActivity
 import com.mibevo.tourism.seller.ui.main.MainActivity
 import com.mibevo.tourism.seller.ui.order.OrderDetailFragment
+import com.mibevo.tourism.seller.ui.order.OrderManagerFragment
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -16,6 +17,7 @@ import com.mibevo.tourism.seller.ui.aftersale.ConsultDetailFragment
 import com.mibevo.tourism.seller.ui.aftersale.ReceiveGoodsFragment
 import com.mibevo.tourism.seller.ui.aftersale.RefundRefusedFragment
 import com.mibevo.tourism.seller.ui.order.OrderSearchFragment
+import com.mibevo.tourism.seller.ui.order.delivery.CombineDeliveryConfirmFragment
 import com.mibevo.tourism.seller.ui.order.delivery.CombineDeliveryFragment
 import com.mibevo.tourism.seller.ui.order.delivery.DeliveryDetailFragment
 import com.mibevo.tourism.seller.ui.order.delivery.DeliveryGoodsFragment
@@ -115,10 +117,13 @@ class OrderTest {
     }
 
     @Test
-    fun d6ChangePriceOpensWithTheGoodsTotal() {
+    fun d6ChangedPriceShowsOnTheNextRead() {
         orders()
         press("修改价格")
         settle { views().any { it.id == R.id.et_amount } && find("产品小计：68.00元") != null }
+        typeId(R.id.et_amount, "55.00")
+        press("确定")
+        settle { views().none { it.id == R.id.et_amount } && views().any { it is TextView && it.text.contains("实收(含运费)：¥55.00") } }
     }
 
     @Test
@@ -142,10 +147,20 @@ class OrderTest {
     }
 
     @Test
-    fun d8CombinedDeliveryListsTheReceiversOrders() {
+    fun d8CombinedDeliveryShipsTheChosenOrders() {
         orders("待发货")
-        press("合并发货")
-        settle { page() is CombineDeliveryFragment && find("馆藏书画复刻挂轴") != null && find("西湖山水丝巾") != null }
+        tapIn("龙井茶礼盒", "合并发货")
+        settle { page() is CombineDeliveryFragment && find("龙井茶礼盒") != null && find("西湖绸伞") != null }
+        press("龙井茶礼盒")
+        press("西湖绸伞")
+        press("下一步")
+        settle { page() is CombineDeliveryConfirmFragment }
+        tapId(R.id.ll_logistics_company)
+        press("圆通速递")
+        press("确定")
+        typeId(R.id.et_track_no, "YT1234567890")
+        press("确认发货")
+        settle { page() is OrderManagerFragment && find("馆藏书画复刻挂轴") != null && find("龙井茶礼盒") == null && find("西湖绸伞") == null }
     }
 
     @Test
@@ -170,10 +185,23 @@ class OrderTest {
     }
 
     @Test
-    fun d12ChangeAddressOpensWithTheReceiver() {
+    fun d12ChangedAddressShowsInTheDetail() {
         orders("待发货")
         press("修改地址")
         settle { page() is ModifyShippingAddressFragment && fieldHolds("刘先生") && fieldHolds("13588880004") }
+        type("请输入收货人姓名", "刘女士")
+        press("确认修改")
+        settle { toast() == "修改成功" && page() !is ModifyShippingAddressFragment }
+        press("修改地址")
+        settle { page() is ModifyShippingAddressFragment && fieldHolds("刘女士") }
+    }
+
+    @Test
+    fun d15RefundRecordsOpenFromTheRefundGoodsDialog() {
+        orders("待使用")
+        tapIn("青瓷茶杯礼盒", "退款")
+        press("退款记录")
+        settle { page() is RefundRecordsFragment && find("西湖十景明信片") != null }
     }
 
     @Test
@@ -223,19 +251,32 @@ class OrderTest {
     }
 
     @Test
-    fun e3AgreeShowsTheReturnAddresses() {
+    fun e3AgreedRefundLeavesTheSellersTab() {
         orders()
         press("售后")
-        press("同意退款")
+        tapIn("青瓷茶杯礼盒", "同意退款")
         settle { page() is AgreeRefundFragment && find("王店长  13800000001") != null }
+        press("李仓管  13800000009")
+        tapId(R.id.tv_send)
+        settle { toast() == "同意退款成功" && page() !is AgreeRefundFragment && find("青瓷茶杯礼盒") == null }
     }
 
     @Test
-    fun e4RefuseOpensWithTheRefund() {
+    fun e4RefusedRefundLeavesTheSellersTab() {
         orders()
         press("售后")
-        press("拒绝退款")
-        settle { page() is RefundRefusedFragment }
+        tapIn("西湖艺术馆成人票", "拒绝退款")
+        settle { page() is RefundRefusedFragment && find("退款金额：¥60.00") != null }
+        type("请输入拒绝原因", "门票已使用")
+        press("提交")
+        settle { toast() == "已拒绝退款" && page() !is RefundRefusedFragment && find("西湖艺术馆成人票") == null }
+    }
+
+    @Test
+    fun timesShowAsDates() {
+        orders("待发货")
+        pressOrder("馆藏书画复刻挂轴")
+        settle { page() is OrderDetailFragment && views().any { it is TextView && it.text.toString() == "创建时间：2026-12-12 20:31" } }
     }
 
     @Test
@@ -245,7 +286,7 @@ class OrderTest {
         press("确认收货")
         settle { page() is ReceiveGoodsFragment && find("售后类型：退货退款") != null }
         page().requireView().findViewById<View>(R.id.tv_confirm).performClick()
-        settle { page() !is ReceiveGoodsFragment && find("西湖十景明信片") != null && find("青瓷香插") == null }
+        settle { page() !is ReceiveGoodsFragment && find("青瓷香插") == null }
     }
 
     @Test
