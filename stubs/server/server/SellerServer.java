@@ -776,6 +776,16 @@ public final class SellerServer {
             }
             o.addProperty("updateTime", System.currentTimeMillis());
         }
+        if ((name.equals("coupon") || name.equals("full_reduction")) && !"2".equals(str(o, "status"))) {
+            // A promotion's status follows its times: 0 before its start, 1 until its end, 2 after;
+            // a coupon valid from the day it is claimed (validityType 1) runs at once.
+            String k = o.has("effectiveStartTime") ? "effective" : "start";
+            double start = num(o, k.equals("start") ? "startTime" : "effectiveStartTime");
+            double end = num(o, k.equals("start") ? "endTime" : "effectiveEndTime");
+            long now = System.currentTimeMillis();
+            boolean fromClaim = "1".equals(str(o, "validityType"));
+            o.addProperty("status", fromClaim || start <= now && (end <= 0 || end > now) ? 1 : start > now ? 0 : 2);
+        }
         if (name.equals("role")) {
             for (JsonElement e : collection("workers")) {
                 if (str(e.getAsJsonObject(), "roleId").equals(str(o, "id"))) e.getAsJsonObject().add("roleName", o.get("roleName"));

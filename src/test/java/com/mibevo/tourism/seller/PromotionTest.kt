@@ -1,10 +1,15 @@
 package com.mibevo.tourism.seller
 
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.widget.EditText
 import androidx.fragment.app.Fragment
+import com.zyyoona7.wheel.WheelView
+import github.xuqk.kdtablayout.KDTabLayout
+import github.xuqk.kdtablayout.widget.tab.KDSizeMorphingTextTab
 import com.mibevo.tourism.seller.ui.login.LoginContainerActivity
 import com.mibevo.tourism.seller.ui.main.MainActivity
 import com.mibevo.tourism.seller.ui.promotion.PromotionListFragment
@@ -22,7 +27,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
- * Promotions (jobs H1, H24, H34), reached from the home screen as a user does through 营销中心,
+ * Promotions (jobs H1, H3, H8, H24, H34), reached from the home screen as a user does through 营销中心,
  * against the seller server stand-in, with the free-shipping editor's checks.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +62,38 @@ class PromotionTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         type(hint, text)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    /** Saves as a user does, a moment after the last tap (the editors drop a second tap within half a second). */
+    private fun save(message: String) {
+        Thread.sleep(500)
+        ShadowToast.reset()
+        tap("保存")
+        toast(message)
+    }
+
+    /** Picks a time in the date-time picker that the field with [hint] opens, turning its year wheel [years] items on. */
+    private fun pickTime(hint: String, years: Int = 0) {
+        var field = views().first { it is TextView && it.hint == hint }
+        while (!field.hasOnClickListeners()) field = field.parent as View
+        field.performClick()
+        settle { views().any { it is WheelView<*> } }
+        val wheel = views().first { it is WheelView<*> }
+        val step = wheel.height / 5f
+        fun touch(action: Int, y: Float) = wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, wheel.width / 2f, y, 0))
+        touch(MotionEvent.ACTION_DOWN, step * 4)
+        touch(MotionEvent.ACTION_MOVE, step * (4 - years))
+        touch(MotionEvent.ACTION_UP, step * (4 - years))
+        views().first { it.id == R.id.tv_confirm }.performClick()
+        settle { views().none { it is WheelView<*> } }
+    }
+
+    /** Taps the status tab [title]. */
+    private fun tab(title: String) {
+        settle { views().any { it is KDSizeMorphingTextTab && it.text == title } }
+        val t = views().first { it is KDSizeMorphingTextTab && it.text == title }
+        if (t.hasOnClickListeners()) t.performClick() else (t.parent as KDTabLayout).setCurrentItem((t.parent as KDTabLayout).indexOfChild(t))
+        settle { true }
     }
 
     /** Taps [text] in the row that shows [row], as a user taps a row's button or the row itself. */
@@ -136,6 +173,65 @@ class PromotionTest {
         tap("确认清退")
         toast("清退成功")
         settle { page() is PromoterListFragment && find("刘海涛") != null && find("陈小雨") == null }
+    }
+
+
+    @Test
+    fun aNewCouponIsSavedAndItsChecksHold() {
+        enter()
+        tap("营销中心")
+        settle { find("优惠券") != null }
+        tap("优惠券")
+        settle { find("新建优惠券") != null }
+        tap("新建优惠券")
+        settle { find("优惠券名称") != null }
+        save("请填写优惠券名称")
+        fill("优惠券名称", "春节立减券A")
+        save("请填写面值")
+        fill("面额", "8")
+        save("请填写门槛金额")
+        fill("使用门槛", "5")
+        save("门槛金额不能小于面值")
+        tap("无门槛")
+        save("请填写发放数量")
+        fill("发放总量", "200")
+        save("请选择开始时间")
+        tap("固定时间")
+        tap("领券当天生效")
+        save("请设置有效天数")
+        fill("领券后有效天数", "400")
+        save("有效天数仅支持1-365之间的整数 ")
+        fill("领券后有效天数", "30")
+        save("保存成功")
+        settle { find("新建优惠券") != null }
+    }
+
+    @Test
+    fun aNewFullReductionIsListedAndItsTimesAndTiersAreChecked() {
+        enter()
+        tap("营销中心")
+        settle { find("满减") != null }
+        tap("满减")
+        settle { find("新建满减满赠") != null }
+        tap("新建满减满赠")
+        settle { find("活动名称") != null }
+        save("请输入活动名称")
+        fill("请输入活动名称", "春节满减C")
+        save("请选择开始时间")
+        pickTime("请选择开始时间")
+        save("请选择结束时间")
+        pickTime("请选择结束时间")
+        save("结束时间必须大于当前时间")
+        pickTime("请选择结束时间", years = 1)
+        save("请填写门槛金额")
+        page().requireView().findViewById<EditText>(R.id.etThreshold).setText("100")
+        save("请设置一级优惠的优惠内容")
+        tap("减金额")
+        fill("元", "10")
+        save("保存成功")
+        settle { find("新建满减满赠") != null }
+        tab("进行中")
+        settle { find("春节满减C") != null }
     }
 
 }
