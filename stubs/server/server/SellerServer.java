@@ -261,6 +261,7 @@ public final class SellerServer {
             case "common/index_page_app": return ok(homePage());
             case "buyer_vendor/update_points": return updatePoints(s, body);
             case "coupon/send_single": return sendCoupon(s, body);
+            case "buyer_tag/batch/marking": return markTags(s, body);
             case "vendor/get_pick_up_setting_info": {
                 JsonObject o = collection("pick_up_setting").get(0).getAsJsonObject().deepCopy();
                 JsonArray list = new JsonArray();
@@ -268,6 +269,14 @@ public final class SellerServer {
                 o.add("list", list);
                 return ok(o);
             }
+            case "order/change_price": return changePrice(s, body);
+            case "logistics/get_order_goods_send_info": return sendInfo(s, body);
+            case "logistics/single_order_send":
+            case "logistics/combine_order_send": return ship(s, body);
+            case "logistics/get_order_modify_logistics_info": return packages(s, body, false);
+            case "logistics/get_order_trackingInfo": return packages(s, body, true);
+            case "logistics/update_order_modify_logistics_info": return updatePackages(s, body);
+            case "refund/seller_refund_init": return sellerRefundInit(s, body);
             case "vendor/get_vendor_info": {
                 JsonObject v = vendor(s.vendorId);
                 return v == null ? fail(BAD_REQUEST, "请先选择商户") : ok(v.deepCopy());
@@ -337,10 +346,12 @@ public final class SellerServer {
         return ok(null);
     }
 
-    /** Cancelling needs the SMS code sent to the account's mobile; the account and its sessions go. */
+    /** Cancelling names one of the seed's cancel reasons by its code; the account and its sessions go. */
     private Reply cancelAccount(Session s, JsonObject body) {
         JsonObject account = account(s);
-        if (!codeOk(str(account, "mobile"), str(body, "code"))) return fail(BAD_CODE, "验证码错误");
+        boolean known = false;
+        for (JsonElement r : db.getAsJsonObject("answers").getAsJsonArray("user/cancel_reason")) known |= str(r.getAsJsonObject(), "code").equals(str(body, "code"));
+        if (!known) return fail(BAD_REQUEST, "请选择注销原因");
         db.getAsJsonArray("accounts").remove(account);
         sessions.values().removeIf(o -> o.accountId.equals(s.accountId));
         return ok(null);
@@ -552,20 +563,45 @@ public final class SellerServer {
 
     private Reply verify(Session s, JsonObject body) {
         String id = str(body, "id");
-        JsonObject v = null;
-        for (JsonObject o : visible("verify", collection("verify"), s)) {
-            if (str(o, "id").equals(id) || str(o, "code").equals(id)) v = o;
-        }
-        if (v == null) return fail(BAD_REQUEST, "核销码不存在");
-        if (!str(v, "cantVerifyReason").isEmpty()) return fail(BAD_REQUEST, str(v, "cantVerifyReason"));
         List<String> codes = new ArrayList<>();
         if (body.has("codeList") && body.get("codeList").isJsonArray()) {
             body.getAsJsonArray("codeList").forEach(e -> codes.add(e.getAsString()));
         }
+        // Rights are sent without a record id: the record is the one holding the rights sent.
+        Map<String, Integer> rights = new HashMap<>();
+        if (body.has("rightsList") && body.get("rightsList").isJsonArray()) {
+            body.getAsJsonArray("rightsList").forEach(e -> rights.put(str(e.getAsJsonObject(), "id"),
+                    e.getAsJsonObject().has("verifyTimes") ? e.getAsJsonObject().get("verifyTimes").getAsInt() : 1));
+        }
+        JsonObject v = null;
+        for (JsonObject o : visible("verify", collection("verify"), s)) {
+            boolean holds = false;
+            if (o.has("rightsList")) for (JsonElement r : o.getAsJsonArray("rightsList")) holds |= rights.containsKey(str(r.getAsJsonObject(), "id"));
+            if (id.isEmpty() ? holds || codes.contains(str(o, "id")) || codes.contains(str(o, "code"))
+                    || o.getAsJsonObject("order").has("activity") && codes.contains(str(o.getAsJsonObject("order").getAsJsonObject("activity"), "id"))
+                    : str(o, "id").equals(id) || str(o, "code").equals(id)) v = o;
+        }
+        if (v == null) return fail(BAD_REQUEST, "核销码不存在");
+        if (!str(v, "cantVerifyReason").isEmpty()) return fail(BAD_REQUEST, str(v, "cantVerifyReason"));
         JsonObject order = v.getAsJsonObject("order");
         String operator = str(userOf(s), "nickName");
         String now = now();
         int used = 0;
+        JsonArray usedCodes = new JsonArray();
+        if (!rights.isEmpty()) {
+            for (JsonElement e : v.getAsJsonArray("rightsList")) {
+                JsonObject r = e.getAsJsonObject();
+                Integer times = rights.get(str(r, "id"));
+                if (times == null) continue;
+                if (times > r.get("remainTimes").getAsInt()) return fail(BAD_REQUEST, str(r, "name") + "剩余次数不足");
+                r.addProperty("remainTimes", r.get("remainTimes").getAsInt() - times);
+                JsonObject done = r.deepCopy();
+                done.addProperty("verifyTimes", times);
+                v.add("rights", done);
+                v.addProperty("num", String.valueOf(times));
+                used += times;
+            }
+        }
         if (order.has("ticket")) {
             for (JsonElement e : order.getAsJsonObject("ticket").getAsJsonArray("codeList")) {
                 JsonObject c = e.getAsJsonObject();
@@ -575,6 +611,7 @@ public final class SellerServer {
                 c.addProperty("statusStr", "已核销");
                 c.addProperty("operatorName", operator);
                 c.addProperty("checked", false);
+                usedCodes.add(c.deepCopy());
                 used++;
             }
         }
@@ -582,13 +619,17 @@ public final class SellerServer {
         v.addProperty("status", "1");
         v.addProperty("confirmTime", now);
         v.addProperty("operatorName", operator);
+        v.getAsJsonObject("operator").addProperty("name", operator);
         order.addProperty("status", "40");
         order.addProperty("statusStr", "已完成");
         order.addProperty("finishTime", now);
         for (JsonElement e : collection("order")) {
             if (str(e.getAsJsonObject(), "orderSn").equals(str(order, "orderSn"))) merge(e.getAsJsonObject(), order);
         }
-        return ok(order.deepCopy());
+        // The answer carries the codes used this time at its top, where the success page reads them.
+        JsonObject answer = order.deepCopy();
+        answer.add("codeList", usedCodes);
+        return ok(answer);
     }
 
     // ---- customer points and coupons sent to a customer ----
@@ -618,7 +659,22 @@ public final class SellerServer {
         return ok(null);
     }
 
-    /** One coupon of "couponId" goes to the customer "buyerId": one fewer remains, one more is received. */
+    /** The customers "buyerIds" carry the labels "tagsId" (their ids and the label records), in place of the ones they had. */
+    private Reply markTags(Session s, JsonObject body) {
+        JsonArray ids = body.has("tagsId") ? body.getAsJsonArray("tagsId") : new JsonArray();
+        JsonArray tags = new JsonArray();
+        for (JsonObject t : visible("buyer_tag", collection("buyer_tag"), s)) if (ids.contains(t.get("id"))) tags.add(t.deepCopy());
+        List<String> buyers = new ArrayList<>();
+        if (body.has("buyerIds")) body.getAsJsonArray("buyerIds").forEach(e -> buyers.add(e.getAsString()));
+        for (JsonObject c : visible("buyer_vendor", collection("buyer_vendor"), s)) {
+            if (!buyers.contains(str(c, "buyerId"))) continue;
+            c.add("tagIds", ids.deepCopy());
+            c.add("tags", tags.deepCopy());
+        }
+        return ok(null);
+    }
+
+    /** One coupon of "couponId" goes to the customer "buyerId": one fewer remains, one more is received, and the customer holds it. */
     private Reply sendCoupon(Session s, JsonObject body) {
         JsonObject coupon = null;
         for (JsonObject o : visible("coupon", collection("coupon"), s)) if (str(o, "id").equals(str(body, "couponId"))) coupon = o;
@@ -629,7 +685,170 @@ public final class SellerServer {
         bump(coupon, "remainingCount", -1);
         bump(coupon, "receivedCount", 1);
         bump(c, "couponCount", 1);
+        if (!coupon.has("holderIds")) coupon.add("holderIds", new JsonArray());
+        com.google.gson.JsonPrimitive holder = new com.google.gson.JsonPrimitive(str(body, "buyerId"));
+        if (!coupon.getAsJsonArray("holderIds").contains(holder)) coupon.getAsJsonArray("holderIds").add(holder);
         return ok(coupon.deepCopy());
+    }
+
+    // ---- orders: price, shipping and packages (jobs D6-D14); what the seller does shows on the next read ----
+
+    private JsonObject order(Session s, String orderSn) {
+        for (JsonObject o : visible("order", collection("order"), s)) if (str(o, "orderSn").equals(orderSn)) return o;
+        return null;
+    }
+
+    private JsonObject goods(JsonObject order, String orderGoodsId) {
+        for (JsonElement e : order.getAsJsonArray("goodsList")) {
+            if (str(e.getAsJsonObject(), "id").equals(orderGoodsId)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static void money(JsonObject o, String k, double v) {
+        o.addProperty(k, String.format("%.2f", v));
+        o.addProperty(k + "Str", String.format("¥%.2f", v));
+    }
+
+    /** The new goods price and shipping fee make the order's total. */
+    private Reply changePrice(Session s, JsonObject body) {
+        JsonObject o = order(s, str(body, "orderSn"));
+        if (o == null) return fail(BAD_REQUEST, "数据不存在");
+        double goods, fee;
+        try {
+            goods = Double.parseDouble(str(body, "goodsAmount"));
+            fee = has(body, "shippingFee") ? Double.parseDouble(str(body, "shippingFee")) : Double.parseDouble(str(o, "shippingFee"));
+        } catch (NumberFormatException e) {
+            return fail(BAD_REQUEST, "请输入正确的金额");
+        }
+        money(o, "goodsPayAmount", goods);
+        money(o, "shippingFee", fee);
+        money(o, "payAmount", goods + fee);
+        o.add("amount", o.get("payAmount"));
+        return ok(null);
+    }
+
+    /** The order's receiver and its goods; goods not shipped yet can be shipped. */
+    private Reply sendInfo(Session s, JsonObject body) {
+        JsonObject o = order(s, str(body, "orderSn"));
+        if (o == null) return fail(BAD_REQUEST, "数据不存在");
+        JsonObject out = new JsonObject();
+        for (String k : new String[]{"orderSn", "receiverName", "receiverMobile", "receiverAddress"}) out.add(k, o.get(k));
+        out.addProperty("shippedNum", 0);
+        JsonArray list = new JsonArray();
+        for (JsonElement e : o.getAsJsonArray("goodsList")) {
+            JsonObject g = e.getAsJsonObject(), x = new JsonObject();
+            x.add("orderGoodsId", g.get("id"));
+            for (String k : new String[]{"name", "imageUrl", "price", "priceStr", "specDesc", "specs"}) x.add(k, g.get(k));
+            x.addProperty("num", Integer.parseInt(str(g, "num")));
+            x.addProperty("canShip", !"已发货".equals(str(g, "sendStatusStr")));
+            list.add(x);
+        }
+        out.add("goodsList", list);
+        return ok(out);
+    }
+
+    private String named(String answer, String idKey, String id, String nameKey) {
+        JsonElement a = db.getAsJsonObject("answers").get(answer);
+        JsonArray list = a.isJsonArray() ? a.getAsJsonArray() : a.getAsJsonObject().getAsJsonArray("list");
+        for (JsonElement e : list) if (str(e.getAsJsonObject(), idKey).equals(id)) return str(e.getAsJsonObject(), nameKey);
+        return "";
+    }
+
+    /** A package with the company and tracking number; an order whose goods have all gone is shipped. */
+    private Reply ship(Session s, JsonObject body) {
+        List<String> sns = new ArrayList<>();
+        if (body.has("orderSnList")) body.getAsJsonArray("orderSnList").forEach(e -> sns.add(e.getAsString()));
+        else sns.add(str(body, "orderSn"));
+        List<String> chosen = new ArrayList<>();
+        if (body.has("orderGoodsIds")) body.getAsJsonArray("orderGoodsIds").forEach(e -> chosen.add(e.getAsString()));
+        String company = named("express/selectAll", "id", str(body, "expressId"), "name");
+        String now = now();
+        for (String sn : sns) {
+            JsonObject o = order(s, sn);
+            if (o == null) return fail(BAD_REQUEST, "数据不存在");
+            if (!o.has("packages")) o.add("packages", new JsonArray());
+            JsonArray packages = o.getAsJsonArray("packages");
+            JsonObject p = new JsonObject();
+            p.addProperty("id", sn + "-" + (packages.size() + 1));
+            p.add("expressId", body.get("expressId"));
+            p.addProperty("company", company);
+            p.add("trackNo", body.get("trackNo"));
+            p.add("deliveryType", body.get("deliveryType"));
+            p.addProperty("deliveryTypeStr", named("logistics/get_delivery_type_list", "deliveryType", str(body, "deliveryType"), "deliveryTypeStr"));
+            p.addProperty("canModified", true);
+            JsonObject step = new JsonObject();
+            step.addProperty("content", company + " 已收取快件");
+            step.addProperty("time", now);
+            JsonArray track = new JsonArray();
+            track.add(step);
+            p.add("trackList", track);
+            packages.add(p);
+            boolean all = true;
+            for (JsonElement e : o.getAsJsonArray("goodsList")) {
+                JsonObject g = e.getAsJsonObject();
+                if (chosen.isEmpty() || chosen.contains(str(g, "id"))) g.addProperty("sendStatusStr", "已发货");
+                all &= "已发货".equals(str(g, "sendStatusStr"));
+            }
+            if (!all) continue;
+            o.addProperty("status", "30");
+            o.addProperty("statusStr", "已发货");
+            o.addProperty("shippingTime", now);
+            o.add("latestDeliveryInfo", step.get("content"));
+            o.addProperty("latestDeliveryTime", now);
+            JsonArray actions = new JsonArray();
+            JsonObject modify = new JsonObject();
+            modify.addProperty("id", "10");
+            modify.addProperty("name", "修改物流");
+            actions.add(modify);
+            o.add("actions", actions);
+        }
+        return ok(null);
+    }
+
+    /** The order's packages, as the logistics editor reads them or (tracking) as the delivery detail does. */
+    private Reply packages(Session s, JsonObject body, boolean tracking) {
+        JsonObject o = order(s, str(body, "orderSn"));
+        if (o == null) return fail(BAD_REQUEST, "数据不存在");
+        JsonArray out = new JsonArray();
+        if (!o.has("packages")) return ok(out);
+        for (JsonElement e : o.getAsJsonArray("packages")) {
+            JsonObject p = e.getAsJsonObject().deepCopy();
+            if (tracking) {
+                p.add("deliveryCompanyName", p.get("company"));
+                p.add("trackingNo", p.get("trackNo"));
+            }
+            out.add(p);
+        }
+        return ok(out);
+    }
+
+    private Reply updatePackages(Session s, JsonObject body) {
+        JsonObject o = order(s, str(body, "orderSn"));
+        if (o == null || !o.has("packages")) return fail(BAD_REQUEST, "数据不存在");
+        for (JsonElement e : body.getAsJsonArray("packages")) {
+            JsonObject u = e.getAsJsonObject();
+            for (JsonElement pe : o.getAsJsonArray("packages")) {
+                JsonObject p = pe.getAsJsonObject();
+                if (!str(p, "id").equals(str(u, "id"))) continue;
+                for (String k : new String[]{"expressId", "trackNo", "deliveryType"}) if (has(u, k)) p.add(k, u.get(k));
+                p.addProperty("company", named("express/selectAll", "id", str(p, "expressId"), "name"));
+                p.addProperty("deliveryTypeStr", named("logistics/get_delivery_type_list", "deliveryType", str(p, "deliveryType"), "deliveryTypeStr"));
+            }
+        }
+        return ok(null);
+    }
+
+    /** A seller's refund of one of the order's goods: up to what was paid for it. */
+    private Reply sellerRefundInit(Session s, JsonObject body) {
+        JsonObject o = order(s, str(body, "orderSn"));
+        JsonObject g = o == null ? null : goods(o, str(body, "orderGoodsId"));
+        if (g == null) return fail(BAD_REQUEST, "数据不存在");
+        JsonObject out = new JsonObject();
+        for (String k : new String[]{"imageUrl", "name", "specDesc"}) out.add(k, g.get(k));
+        out.addProperty("maxRefundPrice", String.format("%.2f", Double.parseDouble(str(g, "price")) * Integer.parseInt(str(g, "num"))));
+        out.add("shippingFee", o.get("shippingFee"));
+        return ok(out);
     }
 
     // ---- everything else, by the shape of the path ----
@@ -749,7 +968,9 @@ public final class SellerServer {
      * What a write means beyond its fields: a promoter's level id gives its level and level name;
      * an applicant passed by the audit becomes a promoter; a goods' price and stock follow its
      * skus; a worker's role id gives the role name (and a renamed role its workers'); a new
-     * default shipping template is the only default.
+     * default shipping template is the only default; the chosen freight rule is the checked one; an
+     * order's new receiver area and street give its address; a seller's refund takes the name, price
+     * and spec of the order's goods.
      */
     private void written(String name, JsonObject o) {
         if (name.equals("goods") && o.has("goodsProducts") && o.get("goodsProducts").isJsonArray()
@@ -793,6 +1014,22 @@ public final class SellerServer {
         }
         if (name.equals("logistics") && "true".equals(str(o, "defaultFlag"))) {
             for (JsonElement e : collection("logistics")) if (e != o) e.getAsJsonObject().addProperty("defaultFlag", false);
+        }
+        if (name.equals("order") && has(o, "receiverDetailAddress")) {
+            o.addProperty("receiverAddress", str(o, "receiverArea") + str(o, "receiverDetailAddress"));
+        }
+        if (name.equals("business_refund") && str(o, "name").isEmpty()) {
+            for (JsonElement e : collection("order")) {
+                JsonObject g = str(e.getAsJsonObject(), "orderSn").equals(str(o, "orderSn")) ? goods(e.getAsJsonObject(), str(o, "orderGoodsId")) : null;
+                if (g == null) continue;
+                for (String k : new String[]{"imageUrl", "name", "priceStr", "specDesc"}) o.add(k, g.get(k));
+                o.addProperty("numStr", "x" + str(g, "num"));
+                o.addProperty("refundPriceStr", "¥" + str(o, "refundAmount"));
+                g.addProperty("hasRefundRecord", true);
+            }
+        }
+        if (name.equals("freight_rule") && o.has("ruleList")) {
+            for (JsonElement e : o.getAsJsonArray("ruleList")) e.getAsJsonObject().addProperty("checked", str(e.getAsJsonObject(), "ruleType").equals(str(o, "ruleType")));
         }
         if (name.equals("promoter") && has(o, "levelId")) {
             for (JsonElement e : collection("promoter_level")) {

@@ -777,6 +777,17 @@ fun showBlurredSharePoster(
                 // action code, the dialog root, the poster view, the clicked view and the dialog.
                 shareActionList.forEach { action ->
                     val actionView = TextView(dialogView.context)
+                    // The labels of the poster actions, as ShareOptionsBinder gives them.
+                    actionView.text = when (action) {
+                        10 -> "保存图片"
+                        11 -> "微信"
+                        12 -> "朋友圈"
+                        5 -> "复制链接"
+                        16 -> "修改海报设置"
+                        else -> ""
+                    }
+                    actionView.gravity = Gravity.CENTER
+                    actionView.layoutParams = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f)
                     actionView.setOnClickListener {
                         shareAction?.invoke(action, dialogView, posterView, it, dialog)
                     }
@@ -1902,6 +1913,13 @@ object DialogUtils {
         defIdx: Int,
         onSelect: (SingleSelectEntity, Int) -> Unit
     ) = com.mibevo.tourism.seller.utils.showSingleChoiceDialog(title, itemList, defIdx, onSelect)
+
+    fun singleSelector(
+        title: String,
+        options: List<SingleSelectEntity>,
+        selectedIndex: Int,
+        confirmListener: (SingleSelectEntity, Int) -> Unit
+    ) = com.mibevo.tourism.seller.utils.showSingleChoiceDialog(title, options, selectedIndex, confirmListener)
 
     fun showConfirmDialog(
         content: String = "",
