@@ -17,6 +17,7 @@ import com.mibevo.tourism.seller.ui.promotion.freeshipping.AddFreeShippingFragme
 import com.mibevo.tourism.seller.ui.promotion.freeshipping.FreeShippingFragment
 import com.mibevo.tourism.seller.ui.promotion.promoter.PromoterListFragment
 import com.mibevo.tourism.seller.ui.promotion.promoter.RepelPromoterFragment
+import com.mibevo.tourism.seller.ui.promotion.reduction.ReductionFragment
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -229,7 +230,9 @@ class PromotionTest {
         tap("减金额")
         fill("元", "10")
         save("保存成功")
-        settle { find("新建满减满赠") != null }
+        settle { page() is ReductionFragment && find("新建满减满赠") != null }
+        tab("进行中")
+        tab("未开始")
         tab("进行中")
         settle { find("春节满减C") != null }
     }
