@@ -78,6 +78,7 @@ public final class SellerServer {
     private final Map<String, String> sentCodes = new HashMap<>();
     private final Map<String, byte[]> uploads = new java.util.concurrent.ConcurrentHashMap<>();
     private long nextId = 10001;
+    private String appVersion;
     private HttpServer http;
     private ExecutorService pool;
 
@@ -621,6 +622,31 @@ public final class SellerServer {
         JsonObject answer = order.deepCopy();
         answer.add("codeList", usedCodes);
         return ok(answer);
+    }
+
+    // ---- app versions: the seed's version_info answer is the release the app runs (needUpdate false) ----
+
+    /**
+     * Publishes a newer release, as the back office would: version_info/static/get_one then offers
+     * it (needUpdate), with its installer served at {base}/apk/<versionName>.apk and the installer's
+     * MD5 as apkCode (the app checks the download by it). The app sends no version of its own, so
+     * the seed's versionName stands for the one it runs: releasing that again offers nothing.
+     */
+    public synchronized void release(String versionName, String instruction, byte[] apk) {
+        String path = "/apk/" + versionName + ".apk";
+        uploads.put("/seller" + path, apk);
+        JsonObject v = db.getAsJsonObject("answers").getAsJsonObject("version_info/static/get_one");
+        if (appVersion == null) appVersion = str(v, "versionName");
+        v.addProperty("needUpdate", !versionName.equals(appVersion));
+        v.addProperty("versionName", versionName);
+        v.addProperty("instruction", instruction);
+        v.addProperty("apkUrl", "{base}" + path);
+        try {
+            v.addProperty("apkCode", String.format("%032x", new java.math.BigInteger(1,
+                    java.security.MessageDigest.getInstance("MD5").digest(apk))));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     // ---- customer points and coupons sent to a customer ----

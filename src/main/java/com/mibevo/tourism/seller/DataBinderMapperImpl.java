@@ -1442,6 +1442,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.spec_dialog, DataBinderMapperImpl.LAYOUT_GOODSEDITOR_SPEC_DIALOG); // goodseditor
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.goods_class_select, DataBinderMapperImpl.LAYOUT_GOODSEDITOR_GOODS_CLASS_SELECT); // goodseditor
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.image_select_dialog, DataBinderMapperImpl.LAYOUT_EXCLUDED_IMAGE_SELECT_DIALOG); // excluded
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_invitation_code, DataBinderMapperImpl.LAYOUT_INVITATION_INVITATION_CODE); // invitation
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_set_team_invitation_code, DataBinderMapperImpl.LAYOUT_INVITATION_SET_TEAM_INVITATION_CODE); // invitation
   }
 
   @Override
@@ -1532,6 +1534,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 27: { // excluded
           return internalGetViewDataBinding27(component, view, localizedLayoutId, tag);
+        }
+        case 34: { // invitation
+          return internalGetViewDataBinding34(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -4192,4 +4197,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
   // excluded-end
+
+  // invitation-begin: the invitation-code pages (branch verify2), internal ids 1701 to 1750
+  private static final int LAYOUT_INVITATION_INVITATION_CODE = 1701;
+  private static final int LAYOUT_INVITATION_SET_TEAM_INVITATION_CODE = 1702;
+
+  /**
+   * Builds the binding for internal ids 1701 to 1750 (branch verify2), like the other per-group
+   * methods: a new binding for a matching tag, an exception for a wrong one.
+   */
+  public final ViewDataBinding internalGetViewDataBinding34(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_INVITATION_INVITATION_CODE: {
+        if ("layout/fragment_invitation_code_0".equals(tag)) {
+          return new databinding.FragmentInvitationCodeBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_invitation_code is invalid. Received: " + tag);
+      }
+      case  LAYOUT_INVITATION_SET_TEAM_INVITATION_CODE: {
+        if ("layout/fragment_set_team_invitation_code_0".equals(tag)) {
+          return new databinding.FragmentSetTeamInvitationCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_set_team_invitation_code is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+  // invitation-end
 }

@@ -1,5 +1,6 @@
 package com.mibevo.tourism.seller
 
+import android.app.DownloadManager
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
@@ -11,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 import app.prefs.AppPrefs
 import cn.bingoogolapple.qrcode.core.QRCodeView
 import com.mibevo.tourism.seller.appwidget.provider.ApplicationsWidgetProvider
@@ -19,6 +21,7 @@ import com.mibevo.tourism.seller.appwidget.service.ApplicationsRemoteViewsServic
 import com.mibevo.tourism.seller.appwidget.setting.EditWidgetActivity
 import com.mibevo.tourism.seller.ui.login.LoginContainerActivity
 import com.mibevo.tourism.seller.ui.main.MainActivity
+import com.mibevo.tourism.seller.ui.mine.InvitationCodeFragment
 import com.mibevo.tourism.seller.ui.verify.VerifyManualFragment
 import com.mibevo.tourism.seller.ui.verify.VerifyOrderDetailFragment
 import com.mibevo.tourism.seller.ui.verify.VerifyQrScanFragment
@@ -206,5 +209,73 @@ class VerifyTest {
         enter()
         verify("330555")
         settle { composeText("优惠券已过期") != null }
+    }
+
+    @Test
+    fun bothCodesOfAnOrderAreVerifiedAndListed() {
+        enter()
+        verify("886201")
+        settle { find("券码1：886201") != null } // the second code's row lies below the test screen
+        tap("确认核销")
+        tap("确定")
+        settle { page() is VerifySuccessFragment && find("券码：886201") != null && find("券码：886202") != null }
+    }
+
+    /** The settings page from the mine tab. */
+    private fun settings() {
+        tap("我的")
+        views().first { it.id == R.id.div_horizon3 }.performClick()
+        settle { find("关于我们") != null }
+    }
+
+    @Test
+    fun aWrongOldPasswordShowsTheServersMessage() {
+        enter()
+        settings()
+        tap("修改密码")
+        settle { find("确认修改") != null }
+        type("请输入当前密码", "Wrong999")
+        type("请输入新密码", "Xin12345")
+        tap("确认修改")
+        settle { toast() == "原密码错误" }
+    }
+
+    @Test
+    fun aReleasedUpdateIsOfferedAndItsInstallerDownloaded() {
+        enter()
+        settings()
+        tap("关于我们")
+        settle { find("检查更新") != null }
+        val apk = "installer 1.15.0".toByteArray()
+        StandIn.server.release("1.15.0", "修复已知问题", apk)
+        try {
+            tap("检查更新")
+            settle { find("1.15.0") != null && find("修复已知问题") != null }
+            tap("立即更新")
+            val manager = main.getSystemService(DownloadManager::class.java)
+            settle { shadowOf(manager).requestCount > 0 }
+            val id = manager.query(DownloadManager.Query()).use { c ->
+                generateSequence { if (c.moveToNext()) c.getLong(c.getColumnIndex(DownloadManager.COLUMN_ID)) else null }.last()
+            }
+            // The system's download: the file the request names gets what its URL serves.
+            val request = shadowOf(shadowOf(manager).getRequest(id))
+            java.io.File(request.destination.path!!).apply { parentFile!!.mkdirs() }
+                .writeBytes(java.net.URL(request.uri.toString()).readBytes())
+            request.status = DownloadManager.STATUS_SUCCESSFUL
+            val app = RuntimeEnvironment.getApplication()
+            settle { shadowOf(app).peekNextStartedActivity()?.action == "android.intent.action.INSTALL_PACKAGE" }
+        } finally {
+            StandIn.server.release("1.14.1", "", ByteArray(0))
+        }
+    }
+
+    @Test
+    fun theInvitationPageSharesTheShopsInvitationLink() {
+        enter()
+        with(InvitationCodeFragment) { page().findNavController().navigate() }
+        settle { page() is InvitationCodeFragment && find("邀请码") != null }
+        settle { (page() as InvitationCodeFragment).viewModel.shareContent.value?.shareInvitationCodeUrl?.endsWith("/h5/vendor") == true }
+        tap("微信好友")
+        settle { toast() == "您未安装微信" }
     }
 }

@@ -8,7 +8,7 @@ import databinding.FragmentSetTeamInvitationCodeBinding
 import viewmodel.SetTeamInvitationCodeViewModel
 
 class SetTeamInvitationCodeFragment : BaseBindingFragment<FragmentSetTeamInvitationCodeBinding, SetTeamInvitationCodeViewModel>() {
-    companion object
+    companion object {}
 
     override val layoutId: Int
         get() = R.layout.fragment_set_team_invitation_code
