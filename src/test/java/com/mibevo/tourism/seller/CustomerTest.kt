@@ -1,0 +1,228 @@
+package com.mibevo.tourism.seller
+
+import android.app.NotificationManager
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.mibevo.tourism.seller.ui.customer.CustomerDetailFragment
+import com.mibevo.tourism.seller.ui.customer.CustomerInfoFragment
+import com.mibevo.tourism.seller.ui.customer.EditCustomerInfoFragment
+import com.mibevo.tourism.seller.ui.customer.EditLabelFragment
+import com.mibevo.tourism.seller.ui.customer.label.AddLabelFragment
+import com.mibevo.tourism.seller.ui.customer.label.LabelUsageFragment
+import com.mibevo.tourism.seller.ui.login.LoginContainerActivity
+import com.mibevo.tourism.seller.ui.main.MainActivity
+import com.mibevo.tourism.seller.ui.message.ConversationFragment
+import com.mibevo.tourism.seller.ui.message.MessageFragment
+import com.mibevo.tourism.seller.ui.message.SearchConversationFragment
+import com.mibevo.tourism.seller.ui.message.SystemMsgFragment
+import com.mibevo.tourism.seller.ui.message.setting.MsgSettingFragment
+import com.mibevo.tourism.seller.ui.rights.card.IssueZenvaRiaFragment
+import com.mibevo.tourism.seller.ui.rights.card.ZenvaRiaDetailFragment
+import com.tencent.imsdk.v2.V2TIMManager
+import label.LabelAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Customers, labels, rights cards and messages (jobs G5-G7, G9-G11, G14, G17, G18, K1-K4, K6), from login and the
+ * main screen against the seller server stand-in; then the rules they rest on.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CustomerTest {
+    private lateinit var main: MainActivity
+
+    @Before
+    fun ready() = deviceReady()
+
+    private fun enter() {
+        val login = Robolectric.buildActivity(LoginContainerActivity::class.java).setup().get()
+        logIn("13800000001", "Seller123")
+        settle { shadowOf(login).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
+        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        settle { find("今日订单") != null }
+    }
+
+    private fun host() = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment
+
+    private fun page(): Fragment = host().childFragmentManager.fragments.last()
+
+    /** 权益卡 on the home screen: the rights-card management page. */
+    private fun rightsCards() {
+        enter()
+        settle { find("权益卡") != null }
+        tap("权益卡")
+        settle { find("年卡会员") != null }
+    }
+
+    /** 客户标签 among the apps: the label management page (its place on the apps page is reached by scrolling). */
+    private fun labels() {
+        enter()
+        host().navController.navigate(R.id.action_to_LabelManageFragment)
+        settle { find("年卡会员") != null && find("新建标签") != null }
+    }
+
+    @Test
+    fun aCardRowOpensItsDetail() {
+        rightsCards()
+        tap("年卡会员")
+        settle { page() is ZenvaRiaDetailFragment && find("永久有效") != null && find("326人持有") != null }
+    }
+
+    @Test
+    fun issuingACardShowsItsLink() {
+        rightsCards()
+        tap("发卡")
+        settle { page() is IssueZenvaRiaFragment && find("年卡会员") != null && find("（¥199.00）") != null }
+    }
+
+    @Test
+    fun aNewLabelIsSavedAndListed() {
+        labels()
+        tap("新建标签")
+        settle { page() is AddLabelFragment }
+        type("请输入标签名称", "周末客")
+        tap("保存")
+        settle { find("新建标签") != null && ShadowToast.getTextOfLatestToast() == "保存成功" }
+        val list = views().filterIsInstance<RecyclerView>().first()
+        val labels = list.adapter as LabelAdapter
+        // The seed's page holds 4 labels: the new one comes with the next, as the list is scrolled down.
+        settle { list.scrollToPosition(labels.itemCount - 1); labels.data.any { it.name == "周末客" } }
+    }
+
+    @Test
+    fun aLabelsUsageListsItsCustomers() {
+        labels()
+        tap("使用记录")
+        settle { page() is LabelUsageFragment && find("林女士") != null && find("王小姐") != null }
+        assertEquals(null, find("张先生"))
+    }
+
+    @Test
+    fun anIncomingMessageIsNotifiedAndListed() {
+        enter()
+        V2TIMManager.getMessageManager().receiveGroupMessage("b101", "buyer_b101", "林女士", "门票还有吗")
+        val notices = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        settle { shadowOf(notices).allNotifications.any { shadowOf(it).contentText == "门票还有吗" } }
+        host().navController.navigate(R.id.conversation_list_fragment)
+        settle { find("门票还有吗") != null }
+        tap("门票还有吗")
+        settle { page() is ConversationFragment && find("门票还有吗") != null }
+    }
+
+    /** The customer 林女士 (b101), as a row of 我的客户 opens her. */
+    private fun customer() {
+        enter()
+        CustomerDetailFragment.navigate(host().navController, "b101")
+        settle { find("林女士") != null && main.findViewById<View>(R.id.tv_coupon_num)?.isShown == true }
+    }
+
+    @Test
+    fun aCustomersCouponsAreHers() {
+        customer()
+        main.findViewById<View>(R.id.tv_coupon_num).performClick()
+        settle { find("门票立减10元") != null }
+        assertEquals(null, find("新客无门槛5元券"))
+    }
+
+    @Test
+    fun aCustomersCardsAreHers() {
+        customer()
+        main.findViewById<View>(R.id.tv_zenva_ria_num).performClick()
+        settle { find("年卡会员") != null }
+        assertEquals(null, find("亲子季卡"))
+    }
+
+    @Test
+    fun aProfileFieldIsEditedAndSaved() {
+        customer()
+        main.findViewById<View>(R.id.block_customer_info).performClick()
+        settle { page() is CustomerInfoFragment && main.findViewById<View>(R.id.block_name)?.isShown == true }
+        main.findViewById<View>(R.id.block_name).performClick()
+        settle { page() is EditCustomerInfoFragment }
+        type("请输入姓名", "林小姐")
+        tap("保存")
+        settle { page() is CustomerInfoFragment && find("林小姐") != null }
+    }
+
+    @Test
+    fun aCustomersLabelsAreSet() {
+        customer()
+        main.findViewById<View>(R.id.iv_edit_label).performClick()
+        settle { page() is EditLabelFragment && find("高消费客户") != null }
+        tap("高消费客户")
+        tap("确定")
+        settle { page() is CustomerDetailFragment && find("高消费客户") != null }
+    }
+
+    /** The message centre, from its destination (the first commit gives the main screen no way in). */
+    private fun messageCentre() {
+        enter()
+        host().navController.navigate(R.id.conversation_list_fragment)
+        settle { page() is MessageFragment && find("订单消息") != null }
+    }
+
+    @Test
+    fun theMessageCentreOpensSearchNoticesAndSettings() {
+        messageCentre()
+        main.findViewById<View>(R.id.ivSearch).performClick()
+        settle { page() is SearchConversationFragment }
+        main.onBackPressedDispatcher.onBackPressed()
+        settle { page() is MessageFragment && find("订单消息") != null }
+        tap("订单消息")
+        settle { page() is SystemMsgFragment }
+        main.onBackPressedDispatcher.onBackPressed()
+        settle { page() is MessageFragment && main.findViewById<View>(R.id.ivSetting) != null }
+        main.findViewById<View>(R.id.ivSetting).performClick()
+        settle { page() is MsgSettingFragment }
+    }
+
+    // ---- the rules ----
+
+    @Test
+    fun aLabelNeedsANameAndOrderedBounds() {
+        labels()
+        tap("新建标签")
+        tap("保存")
+        settle { ShadowToast.getTextOfLatestToast() == "标签名称不能为空" }
+        type("请输入标签名称", "常客")
+        tap("满足条件自动打标")
+        settle { find("累计到店次数") != null }
+        views().filterIsInstance<android.widget.EditText>().filter { it.hint == "下限" }[0].setText("5")
+        views().filterIsInstance<android.widget.EditText>().filter { it.hint == "上限" }[0].setText("3")
+        tap("保存")
+        settle { ShadowToast.getTextOfLatestToast() == "上限值不能低于下限值" }
+    }
+
+    @Test
+    fun aProfileNameCannotBeEmpty() {
+        customer()
+        main.findViewById<View>(R.id.block_customer_info).performClick()
+        settle { main.findViewById<View>(R.id.block_name)?.isShown == true }
+        main.findViewById<View>(R.id.block_name).performClick()
+        settle { page() is EditCustomerInfoFragment }
+        type("请输入姓名", "")
+        tap("保存")
+        settle { ShadowToast.getTextOfLatestToast() == "请输入姓名" }
+    }
+
+    @Test
+    fun aDisabledCardIsNotIssuedAndCanBeEnabled() {
+        rightsCards()
+        tap("年卡会员")
+        settle { find("禁用") != null && find("发卡") != null }
+        tap("禁用")
+        tap("确定")
+        settle { find("启用") != null && find("发卡") == null }
+        tap("启用")
+        settle { find("禁用") != null && find("发卡") != null }
+    }
+}
