@@ -18,6 +18,7 @@ import cn.bingoogolapple.qrcode.core.QRCodeView
 import com.mibevo.tourism.seller.appwidget.provider.ApplicationsWidgetProvider
 import com.mibevo.tourism.seller.appwidget.provider.ApplicationsWidgetSmallProvider
 import com.mibevo.tourism.seller.appwidget.service.ApplicationsRemoteViewsService
+import com.mibevo.tourism.seller.appwidget.service.ApplicationsSmallRemoteViewsService
 import com.mibevo.tourism.seller.appwidget.setting.EditWidgetActivity
 import com.mibevo.tourism.seller.ui.login.LoginContainerActivity
 import com.mibevo.tourism.seller.ui.main.MainActivity
@@ -183,6 +184,14 @@ class VerifyTest {
             settle { editor.isFinishing && toast() == "保存成功" }
         }
         assert(AppPrefs.widgetApplicationsSmallData.contains("店铺公告"))
+        // What the small widget draws: its rows as the host gets them from its factory (off the main thread).
+        val rows = ApplicationsSmallRemoteViewsService.ApplicationsSmallRemoteViewsFactory(app).apply { onCreate(); onDataSetChanged() }
+        val drawn = java.util.concurrent.Executors.newSingleThreadExecutor().submit<List<android.widget.RemoteViews>> { (0 until rows.count).map { rows.getViewAt(it) } }
+        settle { drawn.isDone }
+        val names = drawn.get().map {
+            it.apply(app, android.widget.FrameLayout(app)).findViewById<android.widget.TextView>(R.id.tv_name).text.toString()
+        }
+        assert(names.containsAll(listOf("营业状态", "店铺公告"))) { names }
         // A row of the large widget opens its module.
         val factory = ApplicationsRemoteViewsService.ApplicationsRemoteViewsFactory(app).apply { onCreate() }
         assert(small > 0 && large > 0 && factory.count > 0)

@@ -54,15 +54,15 @@ class ApplicationsSmallRemoteViewsService : RemoteViewsService() {
             val rv = RemoteViews(context.packageName, R.layout.item_app_widget_item)
             rv.setTextViewText(R.id.tv_name, modules[position].name)
             val fillIntent = Intent()
-            // Every row loads its icon synchronously, with no empty-icon branch. The load blocks
-            // until Glide returns.
-            rv.setImageViewBitmap(
+            // A row loads its icon synchronously (the load blocks until Glide returns); a row
+            // without one shows the default picture.
+            if (modules[position].icon.isNotEmpty()) rv.setImageViewBitmap(
                 R.id.iv_app,
                 Glide.with(context).asBitmap()
                     .load(modules[position].icon)
                     .apply(RequestOptions().error(R.drawable.pic_app_default))
                     .submit().get()
-            )
+            ) else rv.setImageViewResource(R.id.iv_app, R.drawable.pic_app_default)
             val extras = Bundle()
             // 点击position通过key携带给RemoteView
             extras.putInt("widget_extra_key_item_position", position)
