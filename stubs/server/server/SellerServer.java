@@ -79,6 +79,7 @@ public final class SellerServer {
     private final Map<String, byte[]> uploads = new java.util.concurrent.ConcurrentHashMap<>();
     private long nextId = 10001;
     private String appVersion;
+    private String seedFile;
     private HttpServer http;
     private ExecutorService pool;
 
@@ -104,17 +105,8 @@ public final class SellerServer {
 
     public static SellerServer start(String seedFile) {
         try {
-            String text;
-            Path p = Paths.get(seedFile);
-            if (Files.isRegularFile(p)) {
-                text = Files.readString(p, StandardCharsets.UTF_8);
-            } else {
-                try (InputStream in = SellerServer.class.getResourceAsStream("/seed.json")) {
-                    if (in == null) throw new IOException("no seed: " + p.toAbsolutePath());
-                    text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-                }
-            }
-            SellerServer s = new SellerServer(JsonParser.parseString(text).getAsJsonObject());
+            SellerServer s = new SellerServer(read(seedFile));
+            s.seedFile = seedFile;
             s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             s.http.createContext("/seller/", s::handle);
             s.pool = Executors.newFixedThreadPool(4, r -> {
@@ -128,6 +120,35 @@ public final class SellerServer {
         } catch (IOException e) {
             throw new IllegalStateException("seller server stand-in did not start", e);
         }
+    }
+
+    private static JsonObject read(String seedFile) throws IOException {
+        String text;
+        Path p = Paths.get(seedFile);
+        if (Files.isRegularFile(p)) {
+            text = Files.readString(p, StandardCharsets.UTF_8);
+        } else {
+            try (InputStream in = SellerServer.class.getResourceAsStream("/seed.json")) {
+                if (in == null) throw new IOException("no seed: " + p.toAbsolutePath());
+                text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        }
+        return JsonParser.parseString(text).getAsJsonObject();
+    }
+
+    /** Starts again from the seed: its data, no sessions, codes, uploads or release (each test begins there). */
+    public synchronized void reset() {
+        try {
+            JsonObject seed = read(seedFile);
+            new ArrayList<>(db.keySet()).forEach(db::remove);
+            seed.entrySet().forEach(e -> db.add(e.getKey(), e.getValue()));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        sessions.clear();
+        sentCodes.clear();
+        uploads.clear();
+        appVersion = null;
     }
 
     /** The app's base URL, e.g. http://127.0.0.1:40123/seller (Retrofit gets it plus "/"). */

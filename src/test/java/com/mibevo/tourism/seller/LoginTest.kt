@@ -86,7 +86,7 @@ class LoginTest {
         agreeAndTap("登录")
         settle { find("选择板块") != null }
         tap("展馆")
-        settle { page() is CreateVendorFragment && find("请选择展馆类型") != null }
+        settle { (page() as? CreateVendorFragment)?.viewModel?.classes?.isNotEmpty() == true }
         tap("请选择展馆类型")
         settle { find("科技馆") != null }
         tap("科技馆")

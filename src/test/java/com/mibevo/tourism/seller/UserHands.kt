@@ -23,9 +23,9 @@ object StandIn {
     val server: SellerServer by lazy { SellerServer.start().also { System.setProperty("seller.base.url", it.baseUrl()) } }
 }
 
-/** The device has its id and is online, and the app talks to the stand-in. */
+/** The device has its id and is online, and the app talks to the stand-in, which starts again from its seed. */
 fun deviceReady() {
-    StandIn.server
+    StandIn.server.reset()
     val app = RuntimeEnvironment.getApplication()
     Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5c1a7e0d3b9f2468")
     val connectivity = app.getSystemService(ConnectivityManager::class.java)
