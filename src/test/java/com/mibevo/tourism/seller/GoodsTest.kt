@@ -1,6 +1,8 @@
 package com.mibevo.tourism.seller
 
+import android.os.Looper
 import android.webkit.WebView
+import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.mibevo.tourism.seller.ui.goods.GoodsPreviewFragment
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /**
  * Goods and statistics (jobs F1-F21, L1-L3), reached the way a user does: login, the main screen,
@@ -64,6 +67,26 @@ class GoodsTest {
         enter()
         tap("商品列表")
         settle { page() is GoodsManageFragment && find("西湖艺术馆成人票") != null }
+    }
+
+    @Test
+    fun stockAndPriceChangesShowInTheGoodsRow() {
+        enter()
+        tap("商品列表")
+        settle { find("西湖艺术馆成人票") != null }
+        tap("改库存")
+        settle { find("修改库存") != null }
+        views().filterIsInstance<EditText>().first().setText("321")
+        tap("确定")
+        settle { ShadowToast.getTextOfLatestToast() == "修改库存成功" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        settle { find("库存：321件") != null }
+        tap("改价格")
+        views().filterIsInstance<EditText>().first().setText("66.5")
+        tap("确定")
+        settle { ShadowToast.getTextOfLatestToast() == "修改价格成功" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        settle { find("¥66.50") != null && find("西湖艺术馆成人票") != null }
     }
 
     @Test
