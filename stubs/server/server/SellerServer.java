@@ -255,6 +255,9 @@ public final class SellerServer {
             }
             case "tools/get_tools": return ok(collection("tools").deepCopy());
             case "tools/save": return saveTools(body);
+            case "goods/update": return generic(str(body, "spuId").isEmpty() ? "goods/add" : key, get, body, s);
+            case "goods/get_price":
+            case "goods/get_store": return ok(skus(s, body));
             case "goods_group/get":
             case "goods_group/stat_goods_count": return ok(groupTree());
             case "verify/verify": return verify(s, body);
@@ -497,6 +500,30 @@ public final class SellerServer {
     }
 
     // ---- goods groups: a group with a parentId is a level-2 group, answered among its parent's children ----
+
+    /**
+     * The skus of the goods the body names (spuId or vendorSpuId), as the price and stock pages
+     * read them: the goods with each sku's id, price, stock and spec values. A goods saved without
+     * an spuId (goods/update above) is a new one.
+     */
+    private JsonArray skus(Session s, JsonObject body) {
+        JsonArray out = new JsonArray();
+        for (JsonObject g : visible("goods", collection("goods"), s)) {
+            if (!str(g, "spuId").equals(str(body, "spuId")) && !str(g, "vendorSpuId").equals(str(body, "vendorSpuId"))) continue;
+            for (JsonElement e : g.getAsJsonArray("goodsProducts")) {
+                JsonObject p = e.getAsJsonObject(), o = g.deepCopy();
+                o.remove("goodsProducts");
+                o.add("skuId", p.get("skuId"));
+                o.add("vendorSkuId", p.get("skuId"));
+                o.add("price", p.get("price"));
+                o.add("salePrice", p.get("price"));
+                o.addProperty("storeCount", str(p, "storeCount"));
+                o.add("specs", p.get("specValues"));
+                out.add(o);
+            }
+        }
+        return out;
+    }
 
     private JsonArray groupTree() {
         JsonArray out = new JsonArray();

@@ -2,6 +2,7 @@ package databinding;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -55,6 +56,9 @@ public abstract class GoodsEditorBinding extends ViewDataBinding {
   public final RecyclerView imageList;
 
   @NonNull
+  public final LinearLayout llBottom;
+
+  @NonNull
   public final EditText nameInput;
 
   @NonNull
@@ -62,6 +66,9 @@ public abstract class GoodsEditorBinding extends ViewDataBinding {
 
   @NonNull
   public final ConstraintLayout scrollView;
+
+  @NonNull
+  public final EditText stockInput;
 
   @NonNull
   public final NToolbar toolbar;
@@ -88,8 +95,8 @@ public abstract class GoodsEditorBinding extends ViewDataBinding {
       int _localFieldCount, TextView btnDeliveryType, TextView btnDetail, TextView
       btnGoodsDetailLabelChoose, TextView btnGoodsDetailLabelSetting, TextView btnLeaveMsg,
       TextView btnShippingFee, TextView btnSpec, TextView btnStoreCountReduceType, EditText
-      codeInput, EditText descInput, RecyclerView imageList, EditText nameInput, EditText
-      priceInput, ConstraintLayout scrollView, NToolbar toolbar, TextView tvBtnLeft, TextView
+      codeInput, EditText descInput, RecyclerView imageList, LinearLayout llBottom, EditText nameInput, EditText
+      priceInput, ConstraintLayout scrollView, EditText stockInput, NToolbar toolbar, TextView tvBtnLeft, TextView
       tvBtnRight, TextView tvGroup, EditText weightInput) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnDeliveryType = btnDeliveryType;
@@ -103,9 +110,11 @@ public abstract class GoodsEditorBinding extends ViewDataBinding {
     this.codeInput = codeInput;
     this.descInput = descInput;
     this.imageList = imageList;
+    this.llBottom = llBottom;
     this.nameInput = nameInput;
     this.priceInput = priceInput;
     this.scrollView = scrollView;
+    this.stockInput = stockInput;
     this.toolbar = toolbar;
     this.tvBtnLeft = tvBtnLeft;
     this.tvBtnRight = tvBtnRight;

@@ -20,8 +20,8 @@ import com.mibevo.tourism.seller.ui.goods.editor.GoodsEditorViewModel;
 /**
  * Binding of layout goods_editor: the root (scrollView) and the views with ids. The five inputs are
  * bound both ways to the view model: name_input to viewModel.name, price_input to viewModel.price,
- * code_input to viewModel.supplierSkuCode, desc_input to viewModel.supplierRemark and weight_input
- * to viewModel.weight.
+ * code_input to viewModel.supplierSkuCode, desc_input to viewModel.supplierRemark, weight_input
+ * to viewModel.weight and stock_input to viewModel.stock.
  */
 public class GoodsEditorBindingImpl extends GoodsEditorBinding {
   @Nullable
@@ -50,6 +50,8 @@ public class GoodsEditorBindingImpl extends GoodsEditorBinding {
     sViewsWithIds.put(R.id.tv_btn_right, 16);
     sViewsWithIds.put(R.id.tv_group, 17);
     sViewsWithIds.put(R.id.weight_input, 18);
+    sViewsWithIds.put(R.id.stock_input, 19);
+    sViewsWithIds.put(R.id.ll_bottom, 20);
   }
 
   public long mDirtyFlags = 0xffffffffffffffffL;
@@ -151,12 +153,32 @@ public class GoodsEditorBindingImpl extends GoodsEditorBinding {
     }
   };
 
+  private InverseBindingListener stockInputandroidTextAttrChanged = new InverseBindingListener() {
+    @Override
+    public void onChange() {
+      // Inverse of viewModel.stock.getValue()
+      //         is viewModel.stock.setValue((java.lang.String) callbackArg_0)
+      java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(stockInput);
+      // localize variables for thread safety
+      // viewModel
+      GoodsEditorViewModel viewModel = mViewModel;
+      // viewModel.stock
+      StringLiveData viewModelStock = null;
+      if (viewModel != null) {
+        viewModelStock = viewModel.getStock();
+        if (viewModelStock != null) {
+          viewModelStock.setValue(((java.lang.String) (callbackArg_0)));
+        }
+      }
+    }
+  };
+
   public GoodsEditorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
   }
 
   public GoodsEditorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 5
+    super(bindingComponent, root, 6
         , (android.widget.TextView) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]
@@ -168,9 +190,11 @@ public class GoodsEditorBindingImpl extends GoodsEditorBinding {
         , (android.widget.EditText) bindings[9]
         , (android.widget.EditText) bindings[10]
         , (androidx.recyclerview.widget.RecyclerView) bindings[11]
+        , (android.widget.LinearLayout) bindings[20]
         , (android.widget.EditText) bindings[12]
         , (android.widget.EditText) bindings[13]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+        , (android.widget.EditText) bindings[19]
         , (com.mibevo.tourism.seller.widget.NToolbar) bindings[14]
         , (android.widget.TextView) bindings[15]
         , (android.widget.TextView) bindings[16]
@@ -248,6 +272,8 @@ public class GoodsEditorBindingImpl extends GoodsEditorBinding {
         return onChangeViewModelSupplierRemark((StringLiveData) object, fieldId);
       case 4 :
         return onChangeViewModelWeight((StringLiveData) object, fieldId);
+      case 5 :
+        return onChangeViewModelStock((StringLiveData) object, fieldId);
     }
     return false;
   }
@@ -302,6 +328,16 @@ public class GoodsEditorBindingImpl extends GoodsEditorBinding {
     return false;
   }
 
+  private boolean onChangeViewModelStock(StringLiveData ViewModelStock, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+          mDirtyFlags |= 0x40L;
+      }
+      return true;
+    }
+    return false;
+  }
+
   @Override
   public void executeBindings() {
     long dirtyFlags = 0;
@@ -314,9 +350,10 @@ public class GoodsEditorBindingImpl extends GoodsEditorBinding {
     String viewModelSupplierSkuCodeGetValue = null;
     String viewModelSupplierRemarkGetValue = null;
     String viewModelWeightGetValue = null;
+    String viewModelStockGetValue = null;
     GoodsEditorViewModel viewModel = mViewModel;
 
-    if ((dirtyFlags & 0xbfL) != 0) {
+    if ((dirtyFlags & 0xffL) != 0) {
 
         if ((dirtyFlags & 0xa1L) != 0) {
             StringLiveData viewModelName = null;
@@ -378,6 +415,18 @@ public class GoodsEditorBindingImpl extends GoodsEditorBinding {
                 viewModelWeightGetValue = viewModelWeight.getValue();
             }
         }
+        if ((dirtyFlags & 0xe0L) != 0) {
+            StringLiveData viewModelStock = null;
+            if (viewModel != null) {
+                // read viewModel.stock
+                viewModelStock = viewModel.getStock();
+            }
+            updateLiveDataRegistration(5, viewModelStock);
+            if (viewModelStock != null) {
+                // read viewModel.stock.getValue()
+                viewModelStockGetValue = viewModelStock.getValue();
+            }
+        }
     }
     // batch finished
     if ((dirtyFlags & 0xa8L) != 0) {
@@ -392,6 +441,7 @@ public class GoodsEditorBindingImpl extends GoodsEditorBinding {
         TextViewBindingAdapter.setTextWatcher(this.descInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, descInputandroidTextAttrChanged);
         TextViewBindingAdapter.setTextWatcher(this.nameInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, nameInputandroidTextAttrChanged);
         TextViewBindingAdapter.setTextWatcher(this.priceInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, priceInputandroidTextAttrChanged);
+        TextViewBindingAdapter.setTextWatcher(this.stockInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, stockInputandroidTextAttrChanged);
         TextViewBindingAdapter.setTextWatcher(this.weightInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, weightInputandroidTextAttrChanged);
     }
     if ((dirtyFlags & 0xa4L) != 0) {
@@ -414,6 +464,11 @@ public class GoodsEditorBindingImpl extends GoodsEditorBinding {
 
         TextViewBindingAdapter.setText(this.weightInput, viewModelWeightGetValue);
     }
+    if ((dirtyFlags & 0xe0L) != 0) {
+        // api target 1
+
+        TextViewBindingAdapter.setText(this.stockInput, viewModelStockGetValue);
+    }
   }
   // Lookup of the flag bits:
   // flag 0 (0x1L): viewModel.name
@@ -422,6 +477,7 @@ public class GoodsEditorBindingImpl extends GoodsEditorBinding {
   // flag 3 (0x8L): viewModel.supplierRemark
   // flag 4 (0x10L): viewModel.weight
   // flag 5 (0x20L): viewModel
+  // flag 6 (0x40L): viewModel.stock
   // flag 7 (0x80L): null (all)
   // flag mapping end
   //end

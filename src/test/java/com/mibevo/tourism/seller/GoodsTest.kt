@@ -2,7 +2,9 @@ package com.mibevo.tourism.seller
 
 import android.os.Looper
 import android.webkit.WebView
+import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.mibevo.tourism.seller.ui.goods.GoodsPreviewFragment
@@ -10,8 +12,15 @@ import com.mibevo.tourism.seller.ui.goods.editor.EditGoodsDetailFragment
 import com.mibevo.tourism.seller.ui.goods.editor.EditGoodsFragment
 import com.mibevo.tourism.seller.ui.goods.editor.EditGoodsSpecFragment
 import com.mibevo.tourism.seller.ui.goods.editor.VideoPreviewFragment
+import com.mibevo.tourism.seller.ui.goods.group.AddGoodsGroupLevel2Fragment
+import com.mibevo.tourism.seller.ui.goods.group.GoodsGroupManageFragment
+import com.mibevo.tourism.seller.ui.goods.group.GoodsGroupRelatedGoodsListFragment
 import com.mibevo.tourism.seller.ui.goods.group.GoodsGroupSelectFragment
+import com.mibevo.tourism.seller.ui.goods.group.GoodsGroupSortFragment
 import com.mibevo.tourism.seller.ui.goods.list.GoodsManageFragment
+import com.mibevo.tourism.seller.ui.goods.list.GoodsModifyPriceFragment
+import com.mibevo.tourism.seller.ui.goods.list.GoodsModifyStoreCountFragment
+import com.mibevo.tourism.seller.ui.goods.list.share.GoodsSharePosterFragment
 import com.mibevo.tourism.seller.ui.login.LoginContainerActivity
 import com.mibevo.tourism.seller.ui.main.MainActivity
 import com.mibevo.tourism.seller.ui.statistics.CustomDataFragment
@@ -87,6 +96,162 @@ class GoodsTest {
         settle { ShadowToast.getTextOfLatestToast() == "修改价格成功" }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         settle { find("¥66.50") != null && find("西湖艺术馆成人票") != null }
+    }
+
+    /** Scrolls the lists on screen until [text] shows. */
+    private fun scrollTo(text: String) {
+        repeat(12) {
+            if (find(text) != null) return
+            views().filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, it.height / 2) }
+            settle { true }
+        }
+    }
+
+    /** Taps [button] in the list row that shows [row]. */
+    private fun tapInRow(row: String, button: String) {
+        scrollTo(row)
+        var item = find(row) ?: error("no $row on screen")
+        while (item.parent !is RecyclerView) item = item.parent as View
+        val found = ArrayList<View>().also { item.findViewsWithText(it, button, View.FIND_VIEWS_WITH_TEXT) }
+        var view = found.first { (it as TextView).text.toString() == button }
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+        settle { true }
+    }
+
+    private fun edits() = views().filterIsInstance<EditText>()
+
+    /** Lets the delayed reloads (half a second) run. */
+    private fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+
+    @Test
+    fun aGoodsOpensWithItsData() {
+        enter()
+        tap("商品列表")
+        settle { find("西湖艺术馆成人票") != null }
+        scrollTo("西湖十景明信片")
+        tap("西湖十景明信片")
+        settle { page() is EditGoodsFragment && edits().any { it.text.toString() == "西湖十景明信片" } }
+        settle { edits().any { it.text.toString() == "25.00" } && edits().any { it.text.toString() == "500" } }
+    }
+
+    @Test
+    fun aNewGoodsWithAPictureIsSavedAndListed() {
+        addGoods()
+        type("请输入产品名称", "青瓷香插")
+        tap("保存")
+        settle { ShadowToast.getTextOfLatestToast() == "请添加至少一张产品图片" }
+        imageList().getChildAt(0).performClick()
+        tap("从相册选择")
+        settle { imageList().childCount > 1 }
+        type("请输入价格", "88")
+        Thread.sleep(600)
+        tap("保存")
+        settle { ShadowToast.getTextOfLatestToast() == "请输入库存" }
+        type("请输入库存", "50")
+        Thread.sleep(600)
+        tap("保存")
+        settle { ShadowToast.getTextOfLatestToast() == "保存成功" }
+        main.onBackPressedDispatcher.onBackPressed()
+        settle { find("商品列表") != null }
+        tap("商品列表")
+        settle { find("西湖艺术馆成人票") != null }
+        scrollTo("青瓷香插")
+        settle { find("¥88.00") != null }
+    }
+
+    @Test
+    fun theSkuPricesOfAMultiSpecGoodsAreChanged() {
+        enter()
+        tap("商品列表")
+        settle { find("西湖艺术馆成人票") != null }
+        tapInRow("青瓷茶杯礼盒", "改价格")
+        settle { page() is GoodsModifyPriceFragment && find("规格：月白色") != null }
+        edits()[1].setText("158")
+        tap("保存")
+        settle { ShadowToast.getTextOfLatestToast() == "修改价格成功" && page() is GoodsManageFragment }
+        later()
+        settle { find("¥158.00") != null }
+    }
+
+    @Test
+    fun theSkuStockOfAMultiSpecGoodsIsChanged() {
+        enter()
+        tap("商品列表")
+        settle { find("西湖艺术馆成人票") != null }
+        tapInRow("馆藏书画复刻挂轴", "改库存")
+        settle { page() is GoodsModifyStoreCountFragment && find("规格：80x160cm") != null }
+        edits()[1].setText("12")
+        tap("保存")
+        settle { ShadowToast.getTextOfLatestToast() == "修改库存成功" && page() is GoodsManageFragment }
+        later()
+        settle { find("库存：42件") != null }
+    }
+
+    @Test
+    fun aGoodsPosterShowsTheGoods() {
+        enter()
+        tap("商品列表")
+        settle { find("西湖艺术馆成人票") != null }
+        tap("分享")
+        settle { find("二维码海报") != null }
+        tap("二维码海报")
+        settle { page() is GoodsSharePosterFragment && find("西湖艺术馆成人票") != null }
+    }
+
+    private fun groups() {
+        enter()
+        tap("常用应用")
+        settle { find("商品分组") != null }
+        tap("商品分组")
+        settle { page() is GoodsGroupManageFragment && find("文创周边") != null }
+    }
+
+    @Test
+    fun aLevelOneGroupIsAddedUnderANewName() {
+        groups()
+        tap("新增一级分组")
+        edits().first().setText("文创周边")
+        tap("保存")
+        settle { ShadowToast.getTextOfLatestToast() == "产品分组名称不能重复" }
+        edits().first().setText("非遗手作")
+        tap("保存")
+        settle { find("非遗手作") != null }
+    }
+
+    @Test
+    fun aLevelTwoGroupIsCheckedAndSaved() {
+        groups()
+        views().first { it.id == R.id.iv_options_menu }.performClick()
+        settle { find("新增二级分组") != null }
+        tap("新增二级分组")
+        settle { page() is AddGoodsGroupLevel2Fragment }
+        tap("保存")
+        settle { ShadowToast.getTextOfLatestToast() == "请输入二级分组名称" }
+        type("请输入二级分组名称", "年票")
+        tap("保存")
+        settle { ShadowToast.getTextOfLatestToast() == "请上传图片" }
+        tap("关联产品")
+        settle { ShadowToast.getTextOfLatestToast() == "请先保存分组" }
+    }
+
+    @Test
+    fun aLevelTwoGroupListsItsGoods() {
+        groups()
+        scrollTo("茶器")
+        tap("茶器")
+        settle { page() is AddGoodsGroupLevel2Fragment && find("编辑二级分组") != null }
+        tap("关联产品")
+        settle { page() is GoodsGroupRelatedGoodsListFragment && find("青瓷茶杯礼盒") != null }
+    }
+
+    @Test
+    fun theGroupsAreSorted() {
+        groups()
+        tap("排序")
+        settle { page() is GoodsGroupSortFragment && find("研学课程") != null }
+        tap("完成")
+        settle { page() is GoodsGroupManageFragment }
     }
 
     @Test

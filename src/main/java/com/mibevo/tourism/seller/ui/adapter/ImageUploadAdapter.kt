@@ -20,6 +20,21 @@ class ImageUploadAdapter(
     private val maxVideoCount: Int
 ) : RecyclerView.Adapter<ImageUploadAdapter.Holder>() {
 
+    /** 上传前图片压缩到的边长上限（像素）。 */
+    val thumbSize = 1280
+
+    /** 已有的图片、视频（不含添加按钮）。 */
+    val images: List<ImageUploadEntity>
+        get() = list.filter { !it.isAddButton }
+
+    fun getItems(): List<ImageUploadEntity> = images
+
+    /** 加入一张已上传的图片，排在添加按钮之前。 */
+    fun add(image: ImageUploadEntity) {
+        list.add(if (list.lastOrNull()?.isAddButton == true) list.size - 1 else list.size, image)
+        notifyDataSetChanged()
+    }
+
     private var onClick: ((Int) -> Unit)? = null
     private var onItemClick: ((Int) -> Unit)? = null
 

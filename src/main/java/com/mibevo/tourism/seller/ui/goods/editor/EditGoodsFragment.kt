@@ -59,13 +59,13 @@ class EditGoodsFragment : BaseBindingFragment<GoodsEditorBinding, GoodsEditorVie
     override val viewModel by viewModels<GoodsEditorViewModel>()
 
     // 编辑流程导航图内共享的 ViewModel
-    private val editorViewModel by navGraphViewModels<GoodsUploadViewModel>(2131231177)
+    internal val editorViewModel by navGraphViewModels<GoodsUploadViewModel>(2131231177)
 
-    private val previewHelper by lazy {
+    internal val previewHelper by lazy {
         ImageViewerBuilder()
     }
 
-    private val imageAdapter by lazy {
+    internal val imageAdapter by lazy {
         ImageAdapter(viewModel.images, true, 10, 1).apply {
             setOnItemClick {
 
@@ -201,10 +201,10 @@ class EditGoodsFragment : BaseBindingFragment<GoodsEditorBinding, GoodsEditorVie
         bindClickListeners()
         binding.priceInput.filters = arrayOf(InputFilters.priceFilter())
         binding.nameInput.filters = arrayOf(InputFilter.LengthFilter(60))
-        binding.descInput.filters = arrayOf(InputFilters.countFilter())
-        binding.codeInput.filters = arrayOf(InputFilters.priceFilter())
-        // The weight input allows at most 50 characters, each of which must match the regex.
-        binding.weightInput.filters =
+        binding.stockInput.filters = arrayOf(InputFilters.countFilter())
+        binding.weightInput.filters = arrayOf(InputFilters.priceFilter())
+        // The code input allows at most 50 characters, each of which must match the regex.
+        binding.codeInput.filters =
             arrayOf(InputFilter.LengthFilter(50), RegexInputFilter(Regex("[0-9a-zA-Z-_]")))
         onBackPressed {
             // Back first closes an open image preview. The page is popped only when the preview
@@ -302,8 +302,7 @@ class EditGoodsFragment : BaseBindingFragment<GoodsEditorBinding, GoodsEditorVie
                 } else {
                     // 图片预览
                     previewHelper.setOnPageChangeListener { _, pageIndex ->
-                        val count = imageAdapter.list.count { !it.isAddButton && !it.isVideo }
-                        (previewHelper.indicator?.view as? TextView)?.text = "${pageIndex + 1}/$count"
+                        ImageIndexLabeler(this@EditGoodsFragment)(pageIndex)
                     }
                     previewHelper.setImageLoader { _, _, _ ->
 
@@ -391,12 +390,12 @@ class EditGoodsFragment : BaseBindingFragment<GoodsEditorBinding, GoodsEditorVie
             },
             onPhotosSelected = { photos ->
                 lifecycleScope.launch {
-                    viewModel.uploadImages(photos)
+                    uploadPhotos(ArrayList(photos))
                 }
             },
             onPhotoTaken = { photo ->
                 lifecycleScope.launch {
-                    viewModel.uploadImage(photo)
+                    uploadPhoto(photo)
                 }
             }
         )

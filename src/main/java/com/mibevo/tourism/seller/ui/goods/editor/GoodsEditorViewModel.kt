@@ -603,23 +603,6 @@ class GoodsEditorViewModel(state: SavedStateHandle) : PageViewModel(state) {
     }
   }
 
-  /**
-   * 逐张上传所选图片
-   */
-  suspend fun uploadImages(photos: List<Photo>) {
-    photos.forEach { uploadImage(it) }
-  }
-
-  /**
-   * 上传一张图片，成功后排在添加按钮之前
-   */
-  suspend fun uploadImage(photo: Photo) {
-    val path = ImageFileResolver.uploadFile(biz = "1", isUploaded = true, uri = photo.uri, fromExt = photo.name)
-    if (path.isNotEmpty()) {
-      images.add(images.size - 1, ImageUploadEntity(imageUrl = path))
-    }
-  }
-
   companion object {
     var classList: List<ClassEntity> = emptyList()
       private set

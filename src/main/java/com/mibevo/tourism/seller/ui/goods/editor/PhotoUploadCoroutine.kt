@@ -40,7 +40,7 @@ suspend fun EditGoodsFragment.uploadPhoto(photo: Photo) {
     editorViewModel.showLoadingDialog("正在上传")
 
     // 上传图片， 并根据图片上传的结果进行处理
-    val success = editorViewModel.uploadImage(image = image)
+    val success = editorViewModel.uploadImage(image)
     // A failed upload adds nothing; the loading dialog is hidden after either result.
     if (success) {
         // 上传成功，添加图片到列表中

@@ -35,7 +35,7 @@ suspend fun EditGoodsFragment.uploadPhotos(photos: ArrayList<Photo>) {
                 compressedImageUri = photo.uri,
                 displayName = photo.name
             )
-            val success = editorViewModel.uploadImage(image = image)
+            val success = editorViewModel.uploadImage(image)
             if (success) {
                 // 上传成功，添加图片到列表中
                 imageAdapter.add(image)
