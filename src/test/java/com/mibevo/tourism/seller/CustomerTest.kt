@@ -3,6 +3,12 @@ package com.mibevo.tourism.seller
 import android.app.NotificationManager
 import android.view.View
 import androidx.fragment.app.Fragment
+import com.mibevo.tourism.seller.ui.customer.UsableIntegralFragment
+import com.mibevo.tourism.seller.ui.customer.label.LabelManageFragment
+import com.mibevo.tourism.seller.ui.message.goods.GoodsSelectForConversationFragment
+import com.mibevo.tourism.seller.ui.message.setting.EditQuickReplyFragment
+import com.mibevo.tourism.seller.ui.message.setting.EditUsualQuestionFragment
+import com.mibevo.tourism.seller.ui.order.OrderDetailFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.mibevo.tourism.seller.ui.customer.CustomerDetailFragment
@@ -224,5 +230,103 @@ class CustomerTest {
         settle { find("启用") != null && find("发卡") == null }
         tap("启用")
         settle { find("禁用") != null && find("发卡") != null }
+    }
+
+    // ---- the jobs that worked already (G4, G8, G13, K5) ----
+
+    /** A customer's detail, as a row of 我的客户 opens it. */
+    private fun customer(buyerId: String, name: String) {
+        enter()
+        CustomerDetailFragment.navigate(host().navController, buyerId)
+        settle { find(name) != null && main.findViewById<View>(R.id.tv_coupon_num)?.isShown == true }
+    }
+
+    private fun click(id: Int) {
+        main.findViewById<View>(id).performClick()
+        settle { true }
+    }
+
+    @Test
+    fun g4AnOrdersBuyerGetsARemarkAndIsForbidden() {
+        enter()
+        OrderDetailFragment.navigate(host().navController, "SO202612120004")
+        settle { page() is OrderDetailFragment && find("刘先生") != null }
+        tap("刘先生")
+        settle { page() is CustomerDetailFragment && find("刘先生") != null }
+        click(R.id.iv_edit_remark)
+        settle { views().any { it.id == R.id.summary_input } }
+        (views().first { it.id == R.id.name_input } as android.widget.EditText).setText("周末常来")
+        views().first { it.id == R.id.summary_input }.performClick()
+        settle { ShadowToast.getTextOfLatestToast() == "设置成功" && find("周末常来") != null }
+        click(R.id.cb_forbid)
+        main.onBackPressedDispatcher.onBackPressed()
+        settle { page() is OrderDetailFragment }
+        tap("刘先生")
+        settle { page() is CustomerDetailFragment && main.findViewById<android.widget.CheckBox>(R.id.cb_forbid).isChecked }
+    }
+
+    @Test
+    fun g8ALabelIsListedWithItsCountAndRenamed() {
+        labels()
+        settle { find("3人") != null && find("手动标签") != null }
+        tap("亲子家庭")
+        settle { page() is AddLabelFragment }
+        type("请输入标签名称", "亲子客群")
+        tap("保存")
+        settle { page() is LabelManageFragment && find("亲子客群") != null }
+    }
+
+    @Test
+    fun g13ChangedPointsShowInPointsAndRecords() {
+        customer("b102", "张先生")
+        click(R.id.tv_integral_num)
+        settle { page() is UsableIntegralFragment && find("568") != null }
+        tap("调整积分")
+        type("请输入数量", "50")
+        type("请输入变更原因", "活动奖励")
+        tap("确定")
+        settle { find("618") != null && find("活动奖励") != null }
+    }
+
+    @Test
+    fun k5AGoodsCardIsSentInTheChat() {
+        customer("b101", "林女士")
+        click(R.id.tv_to_chat)
+        settle { page() is ConversationFragment && main.findViewById<View>(R.id.btn_function) != null }
+        click(R.id.btn_function)
+        tap("产品")
+        settle { page() is GoodsSelectForConversationFragment && find("西湖艺术馆学生票") != null }
+        tap("西湖艺术馆学生票")
+        settle { page() is ConversationFragment && find("西湖艺术馆学生票") != null }
+    }
+
+    // ---- the rules these jobs rest on ----
+
+    @Test
+    fun pointsNeedAWholeNumberAndAReason() {
+        customer("b104", "刘先生")
+        click(R.id.tv_integral_num)
+        settle { page() is UsableIntegralFragment }
+        tap("调整积分")
+        type("请输入数量", "1.5")
+        tap("确定")
+        settle { ShadowToast.getTextOfLatestToast() == "数量仅支持整数" }
+        type("请输入数量", "20")
+        tap("确定")
+        settle { ShadowToast.getTextOfLatestToast() == "请输入变更原因" }
+    }
+
+    @Test
+    fun aQuickReplyAndAnAnswerCannotBeEmpty() {
+        enter()
+        EditQuickReplyFragment.start(host().navController)
+        settle { page() is EditQuickReplyFragment }
+        tap("保存")
+        settle { ShadowToast.getTextOfLatestToast() == "请输入快捷回复内容" }
+        EditUsualQuestionFragment.start(host().navController)
+        settle { page() is EditUsualQuestionFragment }
+        type("请输入咨询问题", "有讲解吗")
+        tap("保存")
+        settle { ShadowToast.getTextOfLatestToast() == "请输入您的回复" }
     }
 }
