@@ -33,6 +33,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import cn.bingoogolapple.qrcode.core.QRCodeView
+import com.mibevo.tourism.seller.ui.scanner.QrScanFragment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -306,5 +309,17 @@ class OrderTest {
         Thread.sleep(1000) // the send button takes one tap a second
         tapId(R.id.tv_confirm_send)
         settle { toast() == "物流单号不合法，请重新输入" }
+    }
+
+    @Test
+    fun d13AScannedCodeFillsTheTrackingNumber() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
+        orders("待发货")
+        press("发货")
+        settle { page() is DeliveryGoodsFragment && find("共1件商品") != null }
+        tapId(R.id.iv_scan)
+        settle { page() is QrScanFragment }
+        QRCodeView.present("SF1234567890")
+        settle { page() is DeliveryGoodsFragment && fieldHolds("SF1234567890") && find("共1件商品") != null }
     }
 }

@@ -6,6 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withStarted
 import androidx.navigation.NavController
 import androidx.navigation.fragment.navArgs
 import app.databinding.CombineDeliveryConfirmBinding
@@ -79,7 +80,8 @@ class CombineDeliveryConfirmFragment :
         }
         observeResult<String?>("tag_company_id") { viewModel.expressId = it ?: "" }
         observeResult<String?>("tag_company_name") { viewModel.companyName.value = it ?: "" }
-        observeResult<String?>("tag_scan_result") { viewModel.trackingNo.value = it ?: "" }
+        // Applied once the page is started again: the field's restored state would overwrite it before.
+        observeResult<String?>("tag_scan_result") { lifecycleScope.launch { withStarted { viewModel.trackingNo.value = it ?: "" } } }
     }
 
     private fun showDeliveryType() {

@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.SavedStateViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withStarted
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -163,7 +164,8 @@ class DeliveryGoodsFragment : BaseBindingFragment<DeliveryGoodsBinding, Shipment
             }
 
             observeResult<String>("tag_scan_result") {
-                viewModel.trackNo.value = it ?: ""
+                // Applied once the page is started again: the field's restored state would overwrite it before.
+                lifecycleScope.launch { withStarted { viewModel.trackNo.value = it ?: "" } }
             }
         }
     }
@@ -202,7 +204,8 @@ class DeliveryGoodsFragment : BaseBindingFragment<DeliveryGoodsBinding, Shipment
     }
 
     override fun loadData() {
-        viewModel.loadDeliveryInfo()
+        // Once per view model: coming back from the company list or the scanner keeps the form.
+        if (viewModel.goodsList.isEmpty()) viewModel.loadDeliveryInfo()
     }
 
     companion object {

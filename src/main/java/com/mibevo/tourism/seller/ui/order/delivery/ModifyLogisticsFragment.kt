@@ -164,7 +164,8 @@ class ModifyLogisticsFragment : BaseBindingFragment<FragmentModifyLogisticsBindi
     }
 
     override fun loadData() {
-        viewModel.loadData()
+        // Once per view model: the rows keep what the company list or the scanner put in them.
+        if (viewModel.modifyInfos.isEmpty()) viewModel.loadData()
     }
 
     companion object {
