@@ -857,7 +857,8 @@ public final class SellerServer {
     /**
      * createTime in the form its reader parses: the order list reads a date, the order detail and
      * the combined-delivery list milliseconds; the after-sale list reads milliseconds, its detail
-     * shows a date.
+     * shows a date. The order detail reads its other times (paid, verify paid, shipped, finished)
+     * as milliseconds too.
      */
     private static Reply timed(Reply r, boolean millis) {
         if (r.data == null || !r.data.isJsonObject()) return r;
@@ -865,12 +866,13 @@ public final class SellerServer {
         List<JsonObject> items = new ArrayList<>();
         if (d.has("list")) d.getAsJsonArray("list").forEach(e -> items.add(e.getAsJsonObject())); else items.add(d);
         java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        for (JsonObject o : items) {
+        String[] keys = millis ? new String[]{"createTime", "payTime", "paymentTime", "shippingTime", "finishTime"} : new String[]{"createTime"};
+        for (JsonObject o : items) for (String k : keys) {
             try {
-                String t = str(o, "createTime");
-                o.addProperty("createTime", millis ? String.valueOf(f.parse(t).getTime()) : f.format(new java.util.Date(Long.parseLong(t))));
+                String t = str(o, k);
+                o.addProperty(k, millis ? String.valueOf(f.parse(t).getTime()) : f.format(new java.util.Date(Long.parseLong(t))));
             } catch (Exception e) {
-                // already in the reader's form
+                // already in the reader's form (or no time yet)
             }
         }
         return r;

@@ -279,7 +279,7 @@ class OrderTest {
     fun timesShowAsDates() {
         orders("待发货")
         pressOrder("馆藏书画复刻挂轴")
-        settle { page() is OrderDetailFragment && views().any { it is TextView && it.text.toString() == "创建时间：2026-12-12 20:31" } }
+        settle { page() is OrderDetailFragment && views().any { it is TextView && it.text.toString() == "创建时间：2026-12-12 20:31" } && views().any { it is TextView && it.text.toString() == "付款时间：2026-12-12 20:31" } }
     }
 
     @Test
