@@ -78,6 +78,8 @@ public final class SellerServer {
     private final Map<String, String> sentCodes = new HashMap<>();
     private final Map<String, byte[]> uploads = new java.util.concurrent.ConcurrentHashMap<>();
     private long nextId = 10001;
+    private String appVersion;
+    private String seedFile;
     private HttpServer http;
     private ExecutorService pool;
 
@@ -103,17 +105,8 @@ public final class SellerServer {
 
     public static SellerServer start(String seedFile) {
         try {
-            String text;
-            Path p = Paths.get(seedFile);
-            if (Files.isRegularFile(p)) {
-                text = Files.readString(p, StandardCharsets.UTF_8);
-            } else {
-                try (InputStream in = SellerServer.class.getResourceAsStream("/seed.json")) {
-                    if (in == null) throw new IOException("no seed: " + p.toAbsolutePath());
-                    text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-                }
-            }
-            SellerServer s = new SellerServer(JsonParser.parseString(text).getAsJsonObject());
+            SellerServer s = new SellerServer(read(seedFile));
+            s.seedFile = seedFile;
             s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             s.http.createContext("/seller/", s::handle);
             s.pool = Executors.newFixedThreadPool(4, r -> {
@@ -127,6 +120,35 @@ public final class SellerServer {
         } catch (IOException e) {
             throw new IllegalStateException("seller server stand-in did not start", e);
         }
+    }
+
+    private static JsonObject read(String seedFile) throws IOException {
+        String text;
+        Path p = Paths.get(seedFile);
+        if (Files.isRegularFile(p)) {
+            text = Files.readString(p, StandardCharsets.UTF_8);
+        } else {
+            try (InputStream in = SellerServer.class.getResourceAsStream("/seed.json")) {
+                if (in == null) throw new IOException("no seed: " + p.toAbsolutePath());
+                text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        }
+        return JsonParser.parseString(text).getAsJsonObject();
+    }
+
+    /** Starts again from the seed: its data, no sessions, codes, uploads or release (each test begins there). */
+    public synchronized void reset() {
+        try {
+            JsonObject seed = read(seedFile);
+            new ArrayList<>(db.keySet()).forEach(db::remove);
+            seed.entrySet().forEach(e -> db.add(e.getKey(), e.getValue()));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        sessions.clear();
+        sentCodes.clear();
+        uploads.clear();
+        appVersion = null;
     }
 
     /** The app's base URL, e.g. http://127.0.0.1:40123/seller (Retrofit gets it plus "/"). */
@@ -255,6 +277,9 @@ public final class SellerServer {
             }
             case "tools/get_tools": return ok(collection("tools").deepCopy());
             case "tools/save": return saveTools(body);
+            case "goods/update": return generic(str(body, "spuId").isEmpty() ? "goods/add" : key, get, body, s);
+            case "goods/get_price":
+            case "goods/get_store": return ok(skus(s, body));
             case "goods_group/get":
             case "goods_group/stat_goods_count": return ok(groupTree());
             case "verify/verify": return verify(s, body);
@@ -512,6 +537,30 @@ public final class SellerServer {
 
     // ---- goods groups: a group with a parentId is a level-2 group, answered among its parent's children ----
 
+    /**
+     * The skus of the goods the body names (spuId or vendorSpuId), as the price and stock pages
+     * read them: the goods with each sku's id, price, stock and spec values. A goods saved without
+     * an spuId (goods/update above) is a new one.
+     */
+    private JsonArray skus(Session s, JsonObject body) {
+        JsonArray out = new JsonArray();
+        for (JsonObject g : visible("goods", collection("goods"), s)) {
+            if (!str(g, "spuId").equals(str(body, "spuId")) && !str(g, "vendorSpuId").equals(str(body, "vendorSpuId"))) continue;
+            for (JsonElement e : g.getAsJsonArray("goodsProducts")) {
+                JsonObject p = e.getAsJsonObject(), o = g.deepCopy();
+                o.remove("goodsProducts");
+                o.add("skuId", p.get("skuId"));
+                o.add("vendorSkuId", p.get("skuId"));
+                o.add("price", p.get("price"));
+                o.add("salePrice", p.get("price"));
+                o.addProperty("storeCount", str(p, "storeCount"));
+                o.add("specs", p.get("specValues"));
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
     private JsonArray groupTree() {
         JsonArray out = new JsonArray();
         for (JsonElement e : collection("goods_group")) {
@@ -633,6 +682,31 @@ public final class SellerServer {
         JsonObject answer = order.deepCopy();
         answer.add("codeList", usedCodes);
         return ok(answer);
+    }
+
+    // ---- app versions: the seed's version_info answer is the release the app runs (needUpdate false) ----
+
+    /**
+     * Publishes a newer release, as the back office would: version_info/static/get_one then offers
+     * it (needUpdate), with its installer served at {base}/apk/<versionName>.apk and the installer's
+     * MD5 as apkCode (the app checks the download by it). The app sends no version of its own, so
+     * the seed's versionName stands for the one it runs: releasing that again offers nothing.
+     */
+    public synchronized void release(String versionName, String instruction, byte[] apk) {
+        String path = "/apk/" + versionName + ".apk";
+        uploads.put("/seller" + path, apk);
+        JsonObject v = db.getAsJsonObject("answers").getAsJsonObject("version_info/static/get_one");
+        if (appVersion == null) appVersion = str(v, "versionName");
+        v.addProperty("needUpdate", !versionName.equals(appVersion));
+        v.addProperty("versionName", versionName);
+        v.addProperty("instruction", instruction);
+        v.addProperty("apkUrl", "{base}" + path);
+        try {
+            v.addProperty("apkCode", String.format("%032x", new java.math.BigInteger(1,
+                    java.security.MessageDigest.getInstance("MD5").digest(apk))));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     // ---- customer points and coupons sent to a customer ----
@@ -1023,6 +1097,16 @@ public final class SellerServer {
                 if (str(e.getAsJsonObject(), "id").equals(str(o, "roleId"))) o.add("roleName", e.getAsJsonObject().get("roleName"));
             }
             o.addProperty("updateTime", System.currentTimeMillis());
+        }
+        if ((name.equals("coupon") || name.equals("full_reduction")) && !"2".equals(str(o, "status"))) {
+            // A promotion's status follows its times: 0 before its start, 1 until its end, 2 after;
+            // a coupon valid from the day it is claimed (validityType 1) runs at once.
+            String k = o.has("effectiveStartTime") ? "effective" : "start";
+            double start = num(o, k.equals("start") ? "startTime" : "effectiveStartTime");
+            double end = num(o, k.equals("start") ? "endTime" : "effectiveEndTime");
+            long now = System.currentTimeMillis();
+            boolean fromClaim = "1".equals(str(o, "validityType"));
+            o.addProperty("status", fromClaim || start <= now && (end <= 0 || end > now) ? 1 : start > now ? 0 : 2);
         }
         if (name.equals("role")) {
             for (JsonElement e : collection("workers")) {

@@ -8,4 +8,7 @@ import com.mibevo.tourism.seller.R
 object NavDestinations {
     /** The coupon's other settings: the nested graph coupon_setting_nav_graph. */
     fun toCouponOtherSetting(): NavDirections = ActionOnlyNavDirections(R.id.coupon_setting_nav_graph)
+
+    /** The invitation-code page (no SellerDirections factory). */
+    fun invitationCode(): NavDirections = ActionOnlyNavDirections(R.id.action_to_InvitationCodeFragment)
 }
