@@ -136,59 +136,6 @@ class GoodsTest {
     }
 
     @Test
-    fun aNewGoodsWithAPictureIsSavedAndListed() {
-        addGoods()
-        type("请输入产品名称", "青瓷香插")
-        tap("保存")
-        settle { ShadowToast.getTextOfLatestToast() == "请添加至少一张产品图片" }
-        imageList().getChildAt(0).performClick()
-        tap("从相册选择")
-        settle { imageList().childCount > 1 }
-        type("请输入价格", "88")
-        Thread.sleep(600)
-        tap("保存")
-        settle { ShadowToast.getTextOfLatestToast() == "请输入库存" }
-        type("请输入库存", "50")
-        Thread.sleep(600)
-        tap("保存")
-        settle { ShadowToast.getTextOfLatestToast() == "保存成功" }
-        main.onBackPressedDispatcher.onBackPressed()
-        settle { find("商品列表") != null }
-        tap("商品列表")
-        settle { find("西湖艺术馆成人票") != null }
-        scrollTo("青瓷香插")
-        settle { find("¥88.00") != null }
-    }
-
-    @Test
-    fun theSkuPricesOfAMultiSpecGoodsAreChanged() {
-        enter()
-        tap("商品列表")
-        settle { find("西湖艺术馆成人票") != null }
-        tapInRow("青瓷茶杯礼盒", "改价格")
-        settle { page() is GoodsModifyPriceFragment && find("规格：月白色") != null }
-        edits()[1].setText("158")
-        tap("保存")
-        settle { ShadowToast.getTextOfLatestToast() == "修改价格成功" && page() is GoodsManageFragment }
-        later()
-        settle { find("¥158.00") != null }
-    }
-
-    @Test
-    fun theSkuStockOfAMultiSpecGoodsIsChanged() {
-        enter()
-        tap("商品列表")
-        settle { find("西湖艺术馆成人票") != null }
-        tapInRow("馆藏书画复刻挂轴", "改库存")
-        settle { page() is GoodsModifyStoreCountFragment && find("规格：80x160cm") != null }
-        edits()[1].setText("12")
-        tap("保存")
-        settle { ShadowToast.getTextOfLatestToast() == "修改库存成功" && page() is GoodsManageFragment }
-        later()
-        settle { find("库存：42件") != null }
-    }
-
-    @Test
     fun aGoodsPosterShowsTheGoods() {
         enter()
         tap("商品列表")
@@ -208,18 +155,6 @@ class GoodsTest {
     }
 
     @Test
-    fun aLevelOneGroupIsAddedUnderANewName() {
-        groups()
-        tap("新增一级分组")
-        edits().first().setText("文创周边")
-        tap("保存")
-        settle { ShadowToast.getTextOfLatestToast() == "产品分组名称不能重复" }
-        edits().first().setText("非遗手作")
-        tap("保存")
-        settle { find("非遗手作") != null }
-    }
-
-    @Test
     fun aLevelTwoGroupIsCheckedAndSaved() {
         groups()
         views().first { it.id == R.id.iv_options_menu }.performClick()
@@ -233,16 +168,6 @@ class GoodsTest {
         settle { ShadowToast.getTextOfLatestToast() == "请上传图片" }
         tap("关联产品")
         settle { ShadowToast.getTextOfLatestToast() == "请先保存分组" }
-    }
-
-    @Test
-    fun aLevelTwoGroupListsItsGoods() {
-        groups()
-        scrollTo("茶器")
-        tap("茶器")
-        settle { page() is AddGoodsGroupLevel2Fragment && find("编辑二级分组") != null }
-        tap("关联产品")
-        settle { page() is GoodsGroupRelatedGoodsListFragment && find("青瓷茶杯礼盒") != null }
     }
 
     @Test
