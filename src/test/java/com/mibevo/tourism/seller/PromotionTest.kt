@@ -7,12 +7,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.EditText
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.zyyoona7.wheel.WheelView
 import github.xuqk.kdtablayout.KDTabLayout
 import github.xuqk.kdtablayout.widget.tab.KDSizeMorphingTextTab
 import com.mibevo.tourism.seller.ui.login.LoginContainerActivity
 import com.mibevo.tourism.seller.ui.main.MainActivity
 import com.mibevo.tourism.seller.ui.promotion.PromotionListFragment
+import com.mibevo.tourism.seller.ui.promotion.coupon.CouponDataFragment
 import com.mibevo.tourism.seller.ui.promotion.freeshipping.AddFreeShippingFragment
 import com.mibevo.tourism.seller.ui.promotion.freeshipping.FreeShippingFragment
 import com.mibevo.tourism.seller.ui.promotion.promoter.PromoterListFragment
@@ -108,6 +110,12 @@ class PromotionTest {
         settle { true }
     }
 
+
+    /** Scrolls the lists on screen to their ends, as a user does to find [text] below the first rows. */
+    private fun scrollTo(text: String) = settle {
+        views().filter { it is RecyclerView && it.isShown }.forEach { (it as RecyclerView).scrollToPosition(it.adapter!!.itemCount - 1) }
+        find(text) != null
+    }
 
     @Test
     fun theMarketingCenterOpensEachPromotion() {
@@ -205,6 +213,8 @@ class PromotionTest {
         fill("领券后有效天数", "30")
         save("保存成功")
         settle { find("新建优惠券") != null }
+        tab("进行中")
+        scrollTo("春节立减券A")
     }
 
     @Test
@@ -237,4 +247,15 @@ class PromotionTest {
         settle { find("春节满减C") != null }
     }
 
+    @Test
+    fun aCouponsDataListsItsHolders() {
+        enter()
+        tap("营销中心")
+        settle { find("优惠券") != null }
+        tap("优惠券")
+        tab("进行中")
+        settle { find("门票立减10元") != null }
+        tapIn("门票立减10元", "数据")
+        settle { page() is CouponDataFragment && find("林女士") != null }
+    }
 }
