@@ -15,6 +15,7 @@ import com.mibevo.tourism.seller.ui.login.LoginContainerActivity
 import com.mibevo.tourism.seller.ui.main.MainActivity
 import com.mibevo.tourism.seller.ui.promotion.PromotionListFragment
 import com.mibevo.tourism.seller.ui.promotion.coupon.CouponDataFragment
+import com.mibevo.tourism.seller.ui.promotion.discount.DiscountFragment
 import com.mibevo.tourism.seller.ui.promotion.freeshipping.AddFreeShippingFragment
 import com.mibevo.tourism.seller.ui.promotion.freeshipping.FreeShippingFragment
 import com.mibevo.tourism.seller.ui.promotion.promoter.PromoterListFragment
@@ -257,5 +258,47 @@ class PromotionTest {
         settle { find("门票立减10元") != null }
         tapIn("门票立减10元", "数据")
         settle { page() is CouponDataFragment && find("林女士") != null }
+    }
+
+    @Test
+    fun aNewDiscountIsListedAndItsChecksHold() {
+        enter()
+        tap("营销中心")
+        settle { find("限时折扣") != null }
+        tap("限时折扣")
+        settle { find("新建限时折扣") != null }
+        tap("新建限时折扣")
+        settle { find("选择产品") != null }
+        save("请输入活动名称")
+        fill("请输入活动名称", "春节限时8折")
+        save("请选择开始时间")
+        pickTime("请选择开始时间")
+        save("请选择结束时间")
+        pickTime("请选择结束时间", years = 1)
+        save("请选择活动产品")
+        tap("选择产品")
+        settle { find("西湖艺术馆学生票") != null }
+        tap("西湖艺术馆学生票")
+        tap("确定")
+        settle { find("取消") != null }
+        tap("确定")
+        settle { find("1件产品") != null }
+        scrollTo("西湖艺术馆学生票")
+        (views().first { it.id == R.id.et_discount } as EditText).apply { requestFocus(); setText("8") }
+        save("成功")
+        settle { page() is DiscountFragment && find("新建限时折扣") != null }
+        scrollTo("春节限时8折")
+    }
+
+    @Test
+    fun aSeckillsDataShowsItsSales() {
+        enter()
+        tap("营销中心")
+        settle { find("秒杀") != null }
+        tap("秒杀")
+        tab("进行中")
+        settle { find("周五学生票秒杀") != null }
+        tapIn("周五学生票秒杀", "数据")
+        settle { find("已售：86") != null && find("付款金额：851.40") != null }
     }
 }
