@@ -7,12 +7,15 @@ import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.EditText
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.zyyoona7.wheel.WheelView
 import github.xuqk.kdtablayout.KDTabLayout
 import github.xuqk.kdtablayout.widget.tab.KDSizeMorphingTextTab
 import com.mibevo.tourism.seller.ui.login.LoginContainerActivity
 import com.mibevo.tourism.seller.ui.main.MainActivity
 import com.mibevo.tourism.seller.ui.promotion.PromotionListFragment
+import com.mibevo.tourism.seller.ui.promotion.coupon.CouponDataFragment
+import com.mibevo.tourism.seller.ui.promotion.discount.DiscountFragment
 import com.mibevo.tourism.seller.ui.promotion.freeshipping.AddFreeShippingFragment
 import com.mibevo.tourism.seller.ui.promotion.freeshipping.FreeShippingFragment
 import com.mibevo.tourism.seller.ui.promotion.promoter.PromoterListFragment
@@ -108,6 +111,12 @@ class PromotionTest {
         settle { true }
     }
 
+
+    /** Scrolls the lists on screen to their ends, as a user does to find [text] below the first rows. */
+    private fun scrollTo(text: String) = settle {
+        views().filter { it is RecyclerView && it.isShown }.forEach { (it as RecyclerView).scrollToPosition(it.adapter!!.itemCount - 1) }
+        find(text) != null
+    }
 
     @Test
     fun theMarketingCenterOpensEachPromotion() {
@@ -205,6 +214,8 @@ class PromotionTest {
         fill("领券后有效天数", "30")
         save("保存成功")
         settle { find("新建优惠券") != null }
+        tab("进行中")
+        scrollTo("春节立减券A")
     }
 
     @Test
@@ -237,4 +248,57 @@ class PromotionTest {
         settle { find("春节满减C") != null }
     }
 
+    @Test
+    fun aCouponsDataListsItsHolders() {
+        enter()
+        tap("营销中心")
+        settle { find("优惠券") != null }
+        tap("优惠券")
+        tab("进行中")
+        settle { find("门票立减10元") != null }
+        tapIn("门票立减10元", "数据")
+        settle { page() is CouponDataFragment && find("林女士") != null }
+    }
+
+    @Test
+    fun aNewDiscountIsListedAndItsChecksHold() {
+        enter()
+        tap("营销中心")
+        settle { find("限时折扣") != null }
+        tap("限时折扣")
+        settle { find("新建限时折扣") != null }
+        tap("新建限时折扣")
+        settle { find("选择产品") != null }
+        save("请输入活动名称")
+        fill("请输入活动名称", "春节限时8折")
+        save("请选择开始时间")
+        pickTime("请选择开始时间")
+        save("请选择结束时间")
+        pickTime("请选择结束时间", years = 1)
+        save("请选择活动产品")
+        tap("选择产品")
+        settle { find("西湖艺术馆学生票") != null }
+        tap("西湖艺术馆学生票")
+        tap("确定")
+        settle { find("取消") != null }
+        tap("确定")
+        settle { find("1件产品") != null }
+        scrollTo("西湖艺术馆学生票")
+        (views().first { it.id == R.id.et_discount } as EditText).apply { requestFocus(); setText("8") }
+        save("成功")
+        settle { page() is DiscountFragment && find("新建限时折扣") != null }
+        scrollTo("春节限时8折")
+    }
+
+    @Test
+    fun aSeckillsDataShowsItsSales() {
+        enter()
+        tap("营销中心")
+        settle { find("秒杀") != null }
+        tap("秒杀")
+        tab("进行中")
+        settle { find("周五学生票秒杀") != null }
+        tapIn("周五学生票秒杀", "数据")
+        settle { find("已售：86") != null && find("付款金额：851.40") != null }
+    }
 }
