@@ -107,13 +107,17 @@ public class FormPageBindingImpl extends FormPageBinding {
         }
     }
 
+    /** 8 is the variable id of viewModel, as in the first commit's bindings. */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (variable instanceof ShippingTemplateEditViewModel) {
+        boolean variableSet = true;
+        if (8 == variableId) {
             setViewModel((ShippingTemplateEditViewModel) variable);
-            return true;
         }
-        return false;
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -122,6 +126,7 @@ public class FormPageBindingImpl extends FormPageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
+        notifyPropertyChanged(8);
         super.requestRebind();
     }
 
