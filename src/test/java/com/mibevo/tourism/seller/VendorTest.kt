@@ -1,6 +1,17 @@
 package com.mibevo.tourism.seller
 
 import android.widget.TextView
+import android.widget.EditText
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import com.mibevo.tourism.seller.ui.vendor.setting.VendorAddressFragment
+import com.mibevo.tourism.seller.ui.vendor.setting.VendorInfoSettingFragment
+import com.mibevo.tourism.seller.ui.vendor.setting.contact.ModifyMobileFragment
+import com.mibevo.tourism.seller.ui.vendor.setting.contact.VerifyMobileForModifyFragment
+import com.mibevo.tourism.seller.ui.vendor.role.RoleDetailFragment
+import com.mibevo.tourism.seller.ui.vendor.workers.WorkersDetailFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.mibevo.tourism.seller.ui.ticket.setting.TicketSettingFragment
@@ -160,5 +171,232 @@ class VendorTest {
         settle { views().any { it.id == R.id.tvAction && (it as TextView).text == text } }
         views().first { it.id == R.id.tvAction && (it as TextView).text == text }.performClick()
         settle { true }
+    }
+
+    /** Taps a text of a Compose page: the node that holds it or the nearest parent that takes the tap. */
+    private fun composeTap(text: String) {
+        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+        var node: SemanticsNode? = views().filterIsInstance<RootForTest>()
+            .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .first { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.any { it.text == text } == true }
+        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        settle { true }
+    }
+
+    /** Types into the first field of the topmost window (a dialog's field has no hint). */
+    private fun typeInDialog(text: String) {
+        views().filterIsInstance<EditText>().first().setText(text)
+        settle { true }
+    }
+
+    /** The user waits a moment, past the pages' guard against double taps. */
+    private fun pause() = Thread.sleep(600)
+
+    private fun shown(text: String) = views().count { it is TextView && it.text.toString() == text }
+
+    @Test
+    fun theShopAddressIntroAndMobileAreSavedAndReadAgain() {
+        management()
+        tap("西湖艺术馆")
+        settle { page() is VendorSettingFragment && find("南山路15号 西湖艺术馆") != null }
+        tap("地址")
+        val point = (page() as VendorAddressFragment).viewModel
+        settle { point.pointText.value == "南山路15号 西湖艺术馆" }
+        point.pointText.value = "南山路15号东门"
+        composeTap("保存")
+        toast("地址更新成功")
+        settle { page() is VendorSettingFragment && find("南山路15号东门") != null }
+        tap("店铺简介")
+        val intro = (page() as VendorInfoSettingFragment).viewModel
+        intro.introText.value = "常设书画与瓷器展，周一闭馆。"
+        composeTap("保存")
+        settle { page() is VendorSettingFragment }
+        tap("店铺简介")
+        settle { (page() as VendorInfoSettingFragment).viewModel.introText.value == "常设书画与瓷器展，周一闭馆。" }
+        back()
+        fun changeMobile(from: String, to: String) {
+            settle { page() is VendorSettingFragment && find(from) != null }
+            tap(from)
+            (page() as VerifyMobileForModifyFragment).viewModel.verifyCode.value = "123456"
+            composeTap("下一步")
+            val modify = (page() as ModifyMobileFragment).viewModel
+            modify.mobile.value = to
+            modify.verifyCode.value = "123456"
+            composeTap("保存")
+            toast("手机号修改成功")
+        }
+        changeMobile("138****0001", "13900001234")
+        changeMobile("139****1234", "13800000001")
+        settle { page() is VendorSettingFragment && find("138****0001") != null }
+    }
+
+    @Test
+    fun theBusinessStatusIsSavedAndReadAgain() {
+        management()
+        tap("营业状态")
+        settle { find("09:00-17:00") != null }
+        tap("经营状态")
+        tap("休息中")
+        tap("保存")
+        toast("保存成功")
+        settle { find("员工工号") != null }
+        tap("营业状态")
+        settle { find("休息中") != null }
+    }
+
+    @Test
+    fun transactionAndGoodsSettingsAreCheckedSavedAndReadAgain() {
+        management()
+        tap("交易设置")
+        settle { find("下单30分钟") != null }
+        tap("下单30分钟")
+        typeInDialog("5")
+        tap("确定")
+        toast("待付款订单取消时间必须在10到1440分钟之间")
+        typeInDialog("45")
+        tap("确定")
+        tap("保存")
+        toast("保存成功")
+        tap("交易设置")
+        settle { find("下单45分钟") != null }
+        back()
+        tap("商品设置")
+        type("请输入件数", "")
+        tap("保存")
+        toast("请填写展示销量件数")
+        type("请输入件数", "20")
+        pause()
+        tap("保存")
+        toast("保存成功")
+        tap("商品设置")
+        settle { views().any { it is EditText && it.hint == "请输入件数" && it.text.toString() == "20" } }
+    }
+
+    @Test
+    fun theNewGoodsNoticeIsSavedAndReadAgain() {
+        management()
+        tap("上新通知")
+        type("请输入提醒内容", "新展品上架欢迎选购")
+        tap("保存")
+        toast("保存成功")
+        tap("上新通知")
+        settle { views().any { it is EditText && it.text.toString() == "新展品上架欢迎选购" } }
+    }
+
+    @Test
+    fun pickupIsSwitchedAndItsPointEdited() {
+        management()
+        tap("自提设置")
+        settle { find("文创商店自提点") != null }
+        views().first { it.id == R.id.switchPickup }.performClick()
+        toast("保存成功")
+        back()
+        tap("自提设置")
+        settle { find("文创商店自提点") != null && !(views().first { it.id == R.id.switchPickup } as android.widget.CompoundButton).isChecked }
+        views().first { it.id == R.id.switchPickup }.performClick()
+        toast("保存成功")
+        tap("文创商店自提点")
+        settle { views().any { it is EditText && it.text.toString() == "文创商店自提点" } }
+        views().first { it is EditText && it.text.toString() == "文创商店自提点" }.let { (it as EditText).setText("南山路自提点") }
+        tap("保存")
+        toast("保存成功")
+        settle { find("南山路自提点") != null }
+    }
+
+    @Test
+    fun refundAddressesAreAddedMadeDefaultAndDeleted() {
+        management()
+        tap("退货地址")
+        settle { find("李仓管") != null }
+        tap("新增退货地址")
+        type("联系人", "赵退货")
+        type("手机号", "13912345678")
+        tap("选择地区")
+        settle { find("确定") != null }
+        tap("确定")
+        type("详细地址", "文三路100号仓库")
+        tap("保存")
+        settle { find("赵退货") != null }
+        tap("删除")
+        settle { find("确定") != null }
+        tap("确定")
+        toast("删除成功")
+        settle { find("王店长") == null && find("赵退货") != null }
+    }
+
+    @Test
+    fun vendorPagesAreListedAndDeleted() {
+        management()
+        tap("商户主页")
+        settle { find("店铺首页") != null && find("元旦活动页") != null }
+        views().first { it.id == R.id.button_delete }.performClick()
+        settle { find("确定") != null }
+        tap("确定")
+        toast("删除成功")
+        settle { find("店铺首页") == null && find("元旦活动页") != null }
+    }
+
+    @Test
+    fun aRoleIsAddedWithItsPermissionsAndShownInItsDetail() {
+        management()
+        tap("员工角色")
+        settle { find("收银员") != null }
+        tap("新增角色")
+        type("请输入角色名称", "导")
+        tap("保存")
+        toast("角色名需要在2-20个字符之间")
+        type("请输入角色名称", "导览员")
+        type("请输入角色描述", "讲解与导览服务")
+        tap("保存")
+        toast("请选择权限")
+        tap("权限")
+        tap("消息")
+        tap("确定")
+        tap("保存")
+        toast("保存成功")
+        seekAndTap("导览员")
+        settle { page() is RoleDetailFragment && find("讲解与导览服务") != null }
+    }
+
+    @Test
+    fun aWorkerIsShownInDetail() {
+        management()
+        tap("员工工号")
+        seekAndTap("周收银")
+        settle { page() is WorkersDetailFragment && find("13800000011") != null && find("收银员") != null }
+    }
+
+    @Test
+    fun leaveMessageTemplatesAreListedAndEdited() {
+        management()
+        tap("留言模版")
+        settle { find("实名入馆信息") != null && find("课程报名信息") != null }
+        tap("实名入馆信息")
+        settle { views().any { it is EditText && it.text.toString() == "实名入馆信息" } }
+        type("请输入模板名称", "实名入馆登记")
+        tap("保存")
+        settle { find("实名入馆登记") != null && find("实名入馆信息") == null }
+    }
+
+    @Test
+    fun anAnnouncementIsCheckedAddedAndListedOnce() {
+        management()
+        tap("店铺公告")
+        settle { find("本馆每周一闭馆维护，节假日除外。") != null }
+        tap("添加")
+        tap("保存")
+        toast("请选择时间")
+        tap("请选择")
+        tap("OK")
+        tap("OK")
+        type("请输入公告内容（5-50个字）", "夜场")
+        tap("保存")
+        toast("公告内容长度需要在5-50个字符之间")
+        type("请输入公告内容（5-50个字）", "周二起开放夜场导览")
+        tap("保存")
+        settle { find("元旦期间（1月1日-3日）开放时间延长至21:00。") != null }
+        settle { find("周二起开放夜场导览") != null || views().filterIsInstance<RecyclerView>().onEach { it.scrollBy(0, 400) }.isEmpty() }
+        check(shown("本馆每周一闭馆维护，节假日除外。") == 1)
     }
 }
