@@ -351,6 +351,7 @@ class VendorTest {
         tap("保存")
         toast("请选择权限")
         tap("权限")
+        settle { find("消息") != null }
         tap("消息")
         tap("确定")
         tap("保存")
