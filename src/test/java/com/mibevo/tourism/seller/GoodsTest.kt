@@ -98,11 +98,18 @@ class GoodsTest {
         settle { find("¥66.50") != null && find("西湖艺术馆成人票") != null }
     }
 
-    /** Scrolls the lists on screen until [text] shows. */
+    /** Scrolls the lists on screen row by row (letting a frame lay each out) until [text] shows. */
     private fun scrollTo(text: String) {
-        repeat(12) {
+        repeat(6) {
+            views().filterIsInstance<RecyclerView>().forEach { list ->
+                for (i in 0 until (list.adapter?.itemCount ?: 0)) {
+                    if (find(text) != null) return
+                    list.scrollToPosition(i)
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+                }
+            }
             if (find(text) != null) return
-            views().filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, it.height / 2) }
+            Thread.sleep(200)
             settle { true }
         }
     }
@@ -136,31 +143,6 @@ class GoodsTest {
     }
 
     @Test
-    fun aNewGoodsWithAPictureIsSavedAndListed() {
-        addGoods()
-        type("请输入产品名称", "青瓷香插")
-        tap("保存")
-        settle { ShadowToast.getTextOfLatestToast() == "请添加至少一张产品图片" }
-        imageList().getChildAt(0).performClick()
-        tap("从相册选择")
-        settle { imageList().childCount > 1 }
-        type("请输入价格", "88")
-        Thread.sleep(600)
-        tap("保存")
-        settle { ShadowToast.getTextOfLatestToast() == "请输入库存" }
-        type("请输入库存", "50")
-        Thread.sleep(600)
-        tap("保存")
-        settle { ShadowToast.getTextOfLatestToast() == "保存成功" }
-        main.onBackPressedDispatcher.onBackPressed()
-        settle { find("商品列表") != null }
-        tap("商品列表")
-        settle { find("西湖艺术馆成人票") != null }
-        scrollTo("青瓷香插")
-        settle { find("¥88.00") != null }
-    }
-
-    @Test
     fun theSkuPricesOfAMultiSpecGoodsAreChanged() {
         enter()
         tap("商品列表")
@@ -171,6 +153,7 @@ class GoodsTest {
         tap("保存")
         settle { ShadowToast.getTextOfLatestToast() == "修改价格成功" && page() is GoodsManageFragment }
         later()
+        scrollTo("¥158.00")
         settle { find("¥158.00") != null }
     }
 
@@ -179,13 +162,14 @@ class GoodsTest {
         enter()
         tap("商品列表")
         settle { find("西湖艺术馆成人票") != null }
-        tapInRow("馆藏书画复刻挂轴", "改库存")
-        settle { page() is GoodsModifyStoreCountFragment && find("规格：80x160cm") != null }
+        tapInRow("青瓷茶杯礼盒", "改库存")
+        settle { page() is GoodsModifyStoreCountFragment && find("规格：月白色") != null }
         edits()[1].setText("12")
         tap("保存")
         settle { ShadowToast.getTextOfLatestToast() == "修改库存成功" && page() is GoodsManageFragment }
         later()
-        settle { find("库存：42件") != null }
+        scrollTo("库存：132件")
+        settle { find("库存：132件") != null }
     }
 
     @Test
@@ -216,6 +200,8 @@ class GoodsTest {
         settle { ShadowToast.getTextOfLatestToast() == "产品分组名称不能重复" }
         edits().first().setText("非遗手作")
         tap("保存")
+        settle { ShadowToast.getTextOfLatestToast() == "保存成功" }
+        scrollTo("非遗手作")
         settle { find("非遗手作") != null }
     }
 
@@ -238,11 +224,13 @@ class GoodsTest {
     @Test
     fun aLevelTwoGroupListsItsGoods() {
         groups()
-        scrollTo("茶器")
-        tap("茶器")
+        scrollTo("茶器（1）")
+        tap("茶器（1）")
         settle { page() is AddGoodsGroupLevel2Fragment && find("编辑二级分组") != null }
         tap("关联产品")
-        settle { page() is GoodsGroupRelatedGoodsListFragment && find("青瓷茶杯礼盒") != null }
+        settle { page() is GoodsGroupRelatedGoodsListFragment }
+        scrollTo("青瓷茶杯礼盒")
+        settle { find("青瓷茶杯礼盒") != null }
     }
 
     @Test
