@@ -98,11 +98,18 @@ class GoodsTest {
         settle { find("¥66.50") != null && find("西湖艺术馆成人票") != null }
     }
 
-    /** Scrolls the lists on screen until [text] shows. */
+    /** Scrolls the lists on screen row by row (letting a frame lay each out) until [text] shows. */
     private fun scrollTo(text: String) {
-        repeat(12) {
+        repeat(6) {
+            views().filterIsInstance<RecyclerView>().forEach { list ->
+                for (i in 0 until (list.adapter?.itemCount ?: 0)) {
+                    if (find(text) != null) return
+                    list.scrollToPosition(i)
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+                }
+            }
             if (find(text) != null) return
-            views().filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, it.height / 2) }
+            Thread.sleep(200)
             settle { true }
         }
     }
@@ -136,6 +143,36 @@ class GoodsTest {
     }
 
     @Test
+    fun theSkuPricesOfAMultiSpecGoodsAreChanged() {
+        enter()
+        tap("商品列表")
+        settle { find("西湖艺术馆成人票") != null }
+        tapInRow("青瓷茶杯礼盒", "改价格")
+        settle { page() is GoodsModifyPriceFragment && find("规格：月白色") != null }
+        edits()[1].setText("158")
+        tap("保存")
+        settle { ShadowToast.getTextOfLatestToast() == "修改价格成功" && page() is GoodsManageFragment }
+        later()
+        scrollTo("¥158.00")
+        settle { find("¥158.00") != null }
+    }
+
+    @Test
+    fun theSkuStockOfAMultiSpecGoodsIsChanged() {
+        enter()
+        tap("商品列表")
+        settle { find("西湖艺术馆成人票") != null }
+        tapInRow("青瓷茶杯礼盒", "改库存")
+        settle { page() is GoodsModifyStoreCountFragment && find("规格：月白色") != null }
+        edits()[1].setText("12")
+        tap("保存")
+        settle { ShadowToast.getTextOfLatestToast() == "修改库存成功" && page() is GoodsManageFragment }
+        later()
+        scrollTo("库存：132件")
+        settle { find("库存：132件") != null }
+    }
+
+    @Test
     fun aGoodsPosterShowsTheGoods() {
         enter()
         tap("商品列表")
@@ -155,6 +192,20 @@ class GoodsTest {
     }
 
     @Test
+    fun aLevelOneGroupIsAddedUnderANewName() {
+        groups()
+        tap("新增一级分组")
+        edits().first().setText("文创周边")
+        tap("保存")
+        settle { ShadowToast.getTextOfLatestToast() == "产品分组名称不能重复" }
+        edits().first().setText("非遗手作")
+        tap("保存")
+        settle { ShadowToast.getTextOfLatestToast() == "保存成功" }
+        scrollTo("非遗手作")
+        settle { find("非遗手作") != null }
+    }
+
+    @Test
     fun aLevelTwoGroupIsCheckedAndSaved() {
         groups()
         views().first { it.id == R.id.iv_options_menu }.performClick()
@@ -168,6 +219,18 @@ class GoodsTest {
         settle { ShadowToast.getTextOfLatestToast() == "请上传图片" }
         tap("关联产品")
         settle { ShadowToast.getTextOfLatestToast() == "请先保存分组" }
+    }
+
+    @Test
+    fun aLevelTwoGroupListsItsGoods() {
+        groups()
+        scrollTo("茶器（1）")
+        tap("茶器（1）")
+        settle { page() is AddGoodsGroupLevel2Fragment && find("编辑二级分组") != null }
+        tap("关联产品")
+        settle { page() is GoodsGroupRelatedGoodsListFragment }
+        scrollTo("青瓷茶杯礼盒")
+        settle { find("青瓷茶杯礼盒") != null }
     }
 
     @Test
