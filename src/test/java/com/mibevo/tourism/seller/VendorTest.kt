@@ -262,6 +262,7 @@ class VendorTest {
         settle { find("下单45分钟") != null }
         back()
         tap("商品设置")
+        settle { views().any { it is EditText && it.hint == "请输入件数" } }
         type("请输入件数", "")
         tap("保存")
         toast("请填写展示销量件数")
