@@ -97,6 +97,8 @@ class PromotionTest {
         settle { views().any { it is KDSizeMorphingTextTab && it.text == title } }
         val t = views().first { it is KDSizeMorphingTextTab && it.text == title }
         if (t.hasOnClickListeners()) t.performClick() else (t.parent as KDTabLayout).setCurrentItem((t.parent as KDTabLayout).indexOfChild(t))
+        // The pager slides to the page as the clock moves.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
         settle { true }
     }
 
@@ -244,8 +246,7 @@ class PromotionTest {
         settle { page() is ReductionFragment && find("新建满减满赠") != null }
         tab("进行中")
         tab("未开始")
-        tab("进行中")
-        settle { find("春节满减C") != null }
+        settle { find("春节满减C") != null || run { tab("进行中"); false } }
     }
 
     @Test
