@@ -49,14 +49,17 @@ fun agreeAndTap(text: String) {
 /** Solves the captcha as a user would: its stand-in's dialog passes on 通过验证. */
 fun passCaptcha() = tap("通过验证")
 
+/** Types into the field with [hint], once the page shows it. */
 fun type(hint: String, text: String) {
+    settle { views().any { it is EditText && it.hint?.toString() == hint } }
     (views().first { it is EditText && it.hint?.toString() == hint } as EditText).setText(text)
     settle { true }
 }
 
-/** Taps the text, that is the view that holds it or the nearest parent that takes the tap. */
+/** Taps the text, once it shows, that is the view that holds it or the nearest parent that takes the tap. */
 fun tap(text: String) {
-    var view = find(text) ?: error("no $text on screen")
+    settle { find(text) != null }
+    var view = find(text)!!
     while (!view.hasOnClickListeners()) view = view.parent as View
     view.performClick()
     settle { true }
