@@ -136,7 +136,10 @@ public final class SellerServer {
         return JsonParser.parseString(text).getAsJsonObject();
     }
 
-    /** Starts again from the seed: its data, no sessions, codes, uploads or release (each test begins there). */
+    /**
+     * Starts again from the seed: its data, no codes, uploads or release (each test begins there).
+     * Logins stay valid, so a request still on its way from before gets an answer, not a re-login.
+     */
     public synchronized void reset() {
         try {
             JsonObject seed = read(seedFile);
@@ -145,7 +148,6 @@ public final class SellerServer {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-        sessions.clear();
         sentCodes.clear();
         uploads.clear();
         appVersion = null;
