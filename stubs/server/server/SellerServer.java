@@ -1100,7 +1100,7 @@ public final class SellerServer {
             }
             o.addProperty("updateTime", System.currentTimeMillis());
         }
-        if ((name.equals("coupon") || name.equals("full_reduction")) && !"2".equals(str(o, "status"))) {
+        if ((name.equals("coupon") || name.equals("full_reduction") || name.equals("promotion_gift")) && !"2".equals(str(o, "status"))) {
             // A promotion's status follows its times: 0 before its start, 1 until its end, 2 after;
             // a coupon valid from the day it is claimed (validityType 1) runs at once.
             String k = o.has("effectiveStartTime") ? "effective" : "start";

@@ -26,10 +26,10 @@ open class PromotionSelectViewModel(state: SavedStateHandle) : PageViewModel(sta
     var selectedSkuIds: List<String> = emptyList()
         private set
 
-    /** Takes [entity] as the single pick, with the SKUs checked on it. */
+    /** Takes [entity] as the single pick, with the SKUs checked on it (a product picked without a spec choice: its SKUs). */
     fun selectEntity(entity: PromotionEntity) {
         selectedPromotion = entity
-        selectedSkuIds = entity.goodsProducts.filter { it.check }.map { it.vendorSkuId }
+        selectedSkuIds = entity.goodsProducts.filter { it.check }.ifEmpty { entity.goodsProducts }.map { it.vendorSkuId }
     }
 
     fun getSelectedPromotions(): List<PromotionEntity> = selectedPromotions

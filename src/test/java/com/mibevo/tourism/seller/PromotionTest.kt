@@ -302,4 +302,29 @@ class PromotionTest {
         tapIn("周五学生票秒杀", "数据")
         settle { find("已售：86") != null && find("付款金额：851.40") != null }
     }
+
+    @Test
+    fun aNewGiftIsListedAndItsChecksHold() {
+        enter()
+        tap("营销中心")
+        settle { find("赠品") != null }
+        tap("赠品")
+        settle { find("新建赠品") != null }
+        tap("新建赠品")
+        settle { find("选择赠品") != null }
+        save("请填写赠品名称")
+        page().requireView().findViewById<EditText>(R.id.et_gift_name).setText("新春赠品B")
+        save("请输入领取有效期天数")
+        page().requireView().findViewById<EditText>(R.id.et_receive_days).setText("7")
+        save("未选择产品")
+        tap("选择赠品")
+        settle { find("西湖艺术馆学生票") != null }
+        tap("西湖艺术馆学生票")
+        settle { find("库存：999") != null }
+        Thread.sleep(500)
+        tap("保存")
+        settle { find("新建赠品") != null }
+        tab("进行中")
+        scrollTo("新春赠品B")
+    }
 }

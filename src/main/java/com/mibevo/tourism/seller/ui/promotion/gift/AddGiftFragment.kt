@@ -59,10 +59,10 @@ class AddGiftFragment : BaseBindingFragment<AppFragmentAddGiftBinding, GiftEditV
     }
 
     override fun observeData() {
-        listenResult("TAG_SELECT_GOODS_CHANGED") { updated: Boolean ->
+        observeResult("TAG_SELECT_GOODS_CHANGED") { updated: Boolean ->
             if (updated) fillFromProduct()
         }
-        viewModel.saveResultLiveData.observe(this) {
+        viewModel.saveResultLiveData.observe(viewLifecycleOwner) {
             if (it.isSuccess) {
                 // A new gift returns the save data under tag_add_gifts; an edit returns only its
                 // id under tag_edit_gifts.
