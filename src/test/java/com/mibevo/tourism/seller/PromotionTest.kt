@@ -77,8 +77,10 @@ class PromotionTest {
     }
 
     /** Picks a time in the date-time picker that the field with [hint] opens, turning its year wheel [years] items on. */
-    private fun pickTime(hint: String, years: Int = 0) {
-        var field = views().first { it is TextView && it.hint == hint }
+    private fun pickTime(hint: String, years: Int = 0) = pickTime(views().first { it is TextView && it.hint == hint }, years)
+
+    private fun pickTime(view: View, years: Int = 0) {
+        var field = view
         while (!field.hasOnClickListeners()) field = field.parent as View
         field.performClick()
         settle { views().any { it is WheelView<*> } }
@@ -90,6 +92,13 @@ class PromotionTest {
         touch(MotionEvent.ACTION_UP, step * (4 - years))
         views().first { it.id == R.id.tv_confirm }.performClick()
         settle { views().none { it is WheelView<*> } }
+    }
+
+    /** The field beside the label [label] in its row. */
+    private fun field(label: String): TextView {
+        val name = find(label) ?: error("no $label on screen")
+        val row = name.parent as ViewGroup
+        return (0 until row.childCount).map { row.getChildAt(it) }.first { it is TextView && it !== name } as TextView
     }
 
     /** Taps the status tab [title]. */
@@ -326,5 +335,85 @@ class PromotionTest {
         settle { find("新建赠品") != null }
         tab("进行中")
         scrollTo("新春赠品B")
+    }
+
+    @Test
+    fun aNewGroupBuyIsListedWithItsPriceAndChecks() {
+        enter()
+        tap("营销中心")
+        settle { find("拼团") != null }
+        tap("拼团")
+        settle { find("新建拼团") != null }
+        tap("新建拼团")
+        settle { find("活动名称") != null }
+        save("请选择拼团产品")
+        page().requireView().findViewById<View>(R.id.const_click).performClick()
+        tap("西湖艺术馆学生票")
+        settle { find("西湖艺术馆学生票") != null && find("去设置") != null }
+        save("请输入拼团活动名称")
+        field("活动名称").text = "春节两人拼"
+        save("请设置拼团价格")
+        tap("去设置")
+        tap("确定")
+        toast("请设置拼团价格")
+        type("拼团价", "19.9")
+        tap("确定")
+        settle { find("已设置") != null }
+        save("请输入成团人数")
+        field("成团人数").text = "1"
+        save("成团人数仅支持2-100之间的整数")
+        field("成团人数").text = "2"
+        save("请选择拼团开始时间")
+        pickTime(field("开始时间"))
+        pickTime(field("结束时间"), years = 1)
+        save("请设置有效期")
+        field("拼团有效期").performClick()
+        tap("1")
+        save("保存成功")
+        settle { find("新建拼团") != null }
+        tab("未开始")
+        scrollTo("春节两人拼")
+    }
+
+    @Test
+    fun aGroupBuysDataListsItsGroups() {
+        enter()
+        tap("营销中心")
+        settle { find("拼团") != null }
+        tap("拼团")
+        tab("进行中")
+        settle { find("三人成团亲子手作课") != null }
+        tapIn("三人成团亲子手作课", "数据")
+        settle { find("拼团数据") != null && find("已成团 26") != null && find("林女士") != null && find("差1人") != null }
+    }
+
+    @Test
+    fun aNewSeckillIsListedWithItsSpecSettings() {
+        enter()
+        tap("营销中心")
+        settle { find("秒杀") != null }
+        tap("秒杀")
+        settle { find("新建秒杀") != null }
+        tap("新建秒杀")
+        settle { find("选择秒杀产品") != null }
+        save("请选择秒杀产品")
+        tap("选择秒杀产品")
+        tap("西湖艺术馆学生票")
+        settle { find("西湖艺术馆学生票") != null && find("未设置") != null }
+        save("请设置秒杀价格和库存")
+        tap("未设置")
+        type("秒杀价", "9.9")
+        tap("确定")
+        toast("请设置秒杀价格和库存")
+        type("秒杀库存", "50")
+        tap("确定")
+        settle { find("已设置") != null }
+        page().requireView().findViewById<EditText>(R.id.et_activity_name).setText("春节学生票秒杀")
+        pickTime(page().requireView().findViewById<View>(R.id.tv_start_time))
+        pickTime(page().requireView().findViewById<View>(R.id.tv_end_time), years = 1)
+        save("保存成功")
+        settle { find("新建秒杀") != null }
+        tab("未开始")
+        scrollTo("春节学生票秒杀")
     }
 }

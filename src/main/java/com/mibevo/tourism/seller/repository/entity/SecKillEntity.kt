@@ -41,7 +41,7 @@ data class SecKillEntity(
         entity.spuName = e.name
         entity.spuImgUrl = e.firstImageUrl
         entity.activityPrice = e.minPrice
-        entity.skuList = e.goodsProducts.filter { it.check }.map { SkuEntity(skuId = it.vendorSkuId) }
+        entity.skuList = e.goodsProducts.filter { it.check }.ifEmpty { e.goodsProducts }.map { SkuEntity(skuId = it.vendorSkuId) }
         return entity
     }
 }

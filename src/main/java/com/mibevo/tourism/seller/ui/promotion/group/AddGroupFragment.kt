@@ -60,17 +60,17 @@ class AddGroupFragment : BaseBindingFragment<FormBindingBase2, PageViewModel>() 
     }
 
     override fun observeViewModel() {
-        listenResult<Boolean>("TAG_SELECT_GOODS_CHANGED") { result ->
+        observeResult<Boolean>("TAG_SELECT_GOODS_CHANGED") { result ->
             if (result) {
                 fillFromPromotion()
             }
         }
-        listenResult<String>("tag_set_price") { label ->
+        observeResult<String>("tag_set_price") { label ->
             groupViewModel.setupLabel.value = label
         }
 
         with(groupViewModel) {
-            saveResult.observe(this@AddGroupFragment) {
+            saveResult.observe(viewLifecycleOwner) {
                 if (it.isSuccess) {
                     // A new group reports its returned status, while an edit reports the id it
                     // changed; the screen is popped only after the result is sent.
@@ -83,7 +83,7 @@ class AddGroupFragment : BaseBindingFragment<FormBindingBase2, PageViewModel>() 
                 }
             }
 
-            activityPrice.observe(this@AddGroupFragment) { price ->
+            activityPrice.observe(viewLifecycleOwner) { price ->
                 val strTax =
                     multiplyDecimal(price, crossBorderTaxRatio)
                 val strPrice = multiplyDecimal(
@@ -102,7 +102,7 @@ class AddGroupFragment : BaseBindingFragment<FormBindingBase2, PageViewModel>() 
                 )
             }
 
-            promotionResult.observe(this@AddGroupFragment) {
+            promotionResult.observe(viewLifecycleOwner) {
                 if (it.isSuccess) {
                     showGroupTypePicker()
                 }
@@ -168,7 +168,7 @@ class AddGroupFragment : BaseBindingFragment<FormBindingBase2, PageViewModel>() 
                 spuId = promotion.vendorSpuId
                 sourceType = promotion.sourceType
                 sourceId = promotion.sourceId
-                binding.ivGoodsImg.loadImage(spuImgUrl, 70f, 70f)
+                bindingOrNull?.ivGoodsImg?.loadImage(spuImgUrl, 70f, 70f)
                 spuName.value = promotion.name
                 // Compared as doubles so equal bounds written differently show one price rather
                 // than a range.
@@ -212,7 +212,8 @@ class AddGroupFragment : BaseBindingFragment<FormBindingBase2, PageViewModel>() 
         binding.startTimeView.setOnThrottledClickListener(500L) {
             showDatePicker(true)
         }
-        binding.endTimeView.setOnThrottledClickListener(500L) {
+        // The end time shows only once set, so its row takes the tap.
+        (binding.endTimeView.parent as View).setOnThrottledClickListener(500L) {
             showDatePicker(false)
         }
         binding.validityDaysView.setOnThrottledClickListener(500L) {

@@ -57,10 +57,10 @@ class AddSecKillFragment : BaseBindingFragment<AppFragmentAddSecKillBinding, Pag
 
     override fun initObservers() {
         // The form is refilled only when the selection screen reports a change.
-        listenResult<Boolean>("TAG_SELECT_GOODS_CHANGED") {
+        observeResult<Boolean>("TAG_SELECT_GOODS_CHANGED") {
             if (it) fillFromPromotion()
         }
-        secKillViewModel.saveResult.observe(this) {
+        secKillViewModel.saveResult.observe(viewLifecycleOwner) {
             if (it.isSuccess) {
                 // The result key depends on the mode. Adding reports the status returned by the
                 // save, and editing reports the existing activity id.
@@ -158,7 +158,7 @@ class AddSecKillFragment : BaseBindingFragment<AppFragmentAddSecKillBinding, Pag
             secKillViewModel.productField.value = secKillViewModel.seckill.spuName
             secKillViewModel.priceField.value = secKillViewModel.seckill.activityPrice
 
-            binding.ivGoodsImg.loadImageDefaults(
+            bindingOrNull?.ivGoodsImg?.loadImageDefaults(
                 secKillViewModel.seckill.spuImgUrl,
                 70f,
                 70f
