@@ -12,7 +12,7 @@ import com.mibevo.tourism.seller.R;
 
 /**
  * Binding of layout app_fragment_promoter_recruit: the toolbar, the container of the recruit web page and
- * the share button; the view model is kept for the page.
+ * the share button, which is enabled while the view model's openStatusState (recruiting open) holds.
  */
 public class AppFragmentPromoterRecruitBinding extends FragmentPromoterRecruitBinding {
   @Nullable
@@ -23,24 +23,25 @@ public class AppFragmentPromoterRecruitBinding extends FragmentPromoterRecruitBi
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.toolbar, 1);
-    sViewsWithIds.put(R.id.web_container, 2);
-    sViewsWithIds.put(R.id.tv_extension, 3);
+    sViewsWithIds.put(R.id.app_toolbar, 2);
+    sViewsWithIds.put(R.id.web_container, 3);
   }
 
-  public long dirtyFlags = -1L;
+  /* dirty flags: 0x1 openStatusState, 0x2 viewModel, 0x4 initial binding */
+  public long mDirtyFlags = 0xffffffffffffffffL;
 
   public AppFragmentPromoterRecruitBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   public AppFragmentPromoterRecruitBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (com.mibevo.tourism.seller.widget.NToolbar) bindings[1]
-        , (android.widget.FrameLayout) bindings[2]
-        , (android.widget.TextView) bindings[3]
+    super(bindingComponent, root, 1
+        , (com.mibevo.tourism.seller.widget.NToolbar) bindings[2]
+        , (android.widget.FrameLayout) bindings[3]
+        , (android.widget.TextView) bindings[1]
         );
-    ((android.widget.LinearLayout) bindings[0]).setTag(null);
+    ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+    this.tvExtension.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -48,7 +49,7 @@ public class AppFragmentPromoterRecruitBinding extends FragmentPromoterRecruitBi
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        dirtyFlags = 0x1L;
+        mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -56,11 +57,8 @@ public class AppFragmentPromoterRecruitBinding extends FragmentPromoterRecruitBi
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-        if (dirtyFlags != 0) {
-            return true;
-        }
+        return mDirtyFlags != 0;
     }
-    return false;
   }
 
   @Override
@@ -75,17 +73,38 @@ public class AppFragmentPromoterRecruitBinding extends FragmentPromoterRecruitBi
   @Override
   public void setViewModel(@Nullable app.promoter.PromoterRecruitViewModel viewModel) {
     this.mViewModel = viewModel;
+    synchronized(this) {
+        mDirtyFlags |= 0x2L;
+    }
+    super.requestRebind();
   }
 
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
+    if (fieldId != 0 || localFieldId != 0) {
+        return false;
+    }
+    synchronized(this) {
+        mDirtyFlags |= 0x1L;
+    }
+    return true;
   }
 
   @Override
   public void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
-        dirtyFlags = 0;
+        dirtyFlags = mDirtyFlags;
+        mDirtyFlags = 0;
+    }
+    app.promoter.PromoterRecruitViewModel viewModel = mViewModel;
+    app.viewmodel.BooleanLiveData openStatus = viewModel != null ? viewModel.getOpenStatusState() : null;
+    if ((dirtyFlags & 0x6L) != 0) {
+        updateLiveDataRegistration(0, openStatus);
+    }
+    if ((dirtyFlags & 0x7L) != 0) {
+        // A null view model, LiveData or value leaves the button disabled.
+        this.tvExtension.setEnabled(openStatus != null && ViewDataBinding.safeUnbox(openStatus.getValue()));
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.mibevo.tourism.seller
 
+import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -19,6 +20,7 @@ import com.mibevo.tourism.seller.ui.promotion.discount.DiscountFragment
 import com.mibevo.tourism.seller.ui.promotion.freeshipping.AddFreeShippingFragment
 import com.mibevo.tourism.seller.ui.promotion.freeshipping.FreeShippingFragment
 import com.mibevo.tourism.seller.ui.promotion.promoter.PromoterListFragment
+import com.mibevo.tourism.seller.ui.promotion.promoter.PromoterRecruitFragment
 import com.mibevo.tourism.seller.ui.promotion.promoter.RepelPromoterFragment
 import com.mibevo.tourism.seller.ui.promotion.reduction.ReductionFragment
 import org.junit.Before
@@ -125,7 +127,11 @@ class PromotionTest {
 
     /** Scrolls the lists on screen to their ends, as a user does to find [text] below the first rows. */
     private fun scrollTo(text: String) = settle {
-        views().filter { it is RecyclerView && it.isShown }.forEach { (it as RecyclerView).scrollToPosition(it.adapter!!.itemCount - 1) }
+        views().filter { it is RecyclerView && it.isShown }.forEach { list ->
+            for (i in 0 until (list as RecyclerView).adapter!!.itemCount) {
+                if (find(text) == null) list.scrollToPosition(i).also { shadowOf(Looper.getMainLooper()).idle() }
+            }
+        }
         find(text) != null
     }
 
@@ -415,5 +421,29 @@ class PromotionTest {
         settle { find("新建秒杀") != null }
         tab("未开始")
         scrollTo("春节学生票秒杀")
+    }
+
+    @Test
+    fun theRecruitPageSharesThroughEachChannelTheServerOffers() {
+        enter()
+        tap("常用应用")
+        scrollTo("推广员招募")
+        tap("推广员招募")
+        // Recruiting is open on the seed, so the share button takes taps.
+        settle { page() is PromoterRecruitFragment && find("推广员招募") != null && find("推广")?.isEnabled == true }
+        shadowOf(main.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
+        fun channel(name: String) {
+            Thread.sleep(500)
+            tap("推广")
+            tap(name)
+        }
+        channel("海报")
+        settle { find("长按识别小程序码，申请成为推广员") != null }
+        tap("取消")
+        channel("小程序码")
+        settle { views().any { it.id == R.id.block_poster } && find("长按识别小程序码，申请成为推广员") == null }
+        tap("取消")
+        channel("朋友圈")
+        settle { shadowOf(main).nextStartedActivity?.component?.className == "com.tencent.mm.ui.tools.ShareToTimeLineUI" }
     }
 }
