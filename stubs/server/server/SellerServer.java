@@ -7,7 +7,7 @@
  *
  * Paths are read as api/vN/seller/<key>. A few keys have their own logic (login, SMS code, vendor
  * types/list/switch/add, user info, password, account cancelling, home shortcuts, verification,
- * customer points, sending a coupon, the pickup setting with its points);
+ * customer points, sending a coupon, a customer's rights cards, the pickup setting with its points);
  * the rest are answered by the shape of the key:
  * <collection>/<action>, where <collection> is its first segment and names an array in the seed's
  * "collections" (list / detail / add / update / delete / count), or by a fixed reply in the seed's
@@ -288,6 +288,8 @@ public final class SellerServer {
             case "common/index_page_app": return ok(homePage());
             case "buyer_vendor/update_points": return updatePoints(s, body);
             case "coupon/send_single": return sendCoupon(s, body);
+            case "rights_card/set_rights": return setRights(s, body);
+            case "rights_card/list_app_page": return has(body, "buyerId") ? held(generic(key, get, body, s), str(body, "buyerId")) : generic(key, get, body, s);
             case "buyer_tag/batch/marking": return markTags(s, body);
             case "vendor/get_pick_up_setting_info": {
                 JsonObject o = collection("pick_up_setting").get(0).getAsJsonObject().deepCopy();
@@ -768,6 +770,34 @@ public final class SellerServer {
         com.google.gson.JsonPrimitive holder = new com.google.gson.JsonPrimitive(str(body, "buyerId"));
         if (!coupon.getAsJsonArray("holderIds").contains(holder)) coupon.getAsJsonArray("holderIds").add(holder);
         return ok(coupon.deepCopy());
+    }
+
+    /** The customers "buyerIds" hold the cards "addIds": each card lists them among its holders, and their card count counts it. */
+    private Reply setRights(Session s, JsonObject body) {
+        List<String> cards = new ArrayList<>(), buyers = new ArrayList<>();
+        if (body.has("addIds")) body.getAsJsonArray("addIds").forEach(e -> cards.add(e.getAsString()));
+        if (body.has("buyerIds")) body.getAsJsonArray("buyerIds").forEach(e -> buyers.add(e.getAsString()));
+        for (JsonObject card : visible("rights_card", collection("rights_card"), s)) {
+            if (!cards.contains(str(card, "id"))) continue;
+            if (!card.has("holderIds")) card.add("holderIds", new JsonArray());
+            for (JsonObject c : visible("buyer_vendor", collection("buyer_vendor"), s)) {
+                com.google.gson.JsonPrimitive holder = new com.google.gson.JsonPrimitive(str(c, "buyerId"));
+                if (!buyers.contains(str(c, "buyerId")) || card.getAsJsonArray("holderIds").contains(holder)) continue;
+                card.getAsJsonArray("holderIds").add(holder);
+                bump(c, "cardsCount", 1);
+            }
+        }
+        return ok(null);
+    }
+
+    /** The cards listed for setting a customer's cards: those the customer holds are checked. */
+    private static Reply held(Reply r, String buyerId) {
+        if (r.data == null || !r.data.isJsonObject() || !r.data.getAsJsonObject().has("list")) return r;
+        for (JsonElement e : r.data.getAsJsonObject().getAsJsonArray("list")) {
+            JsonObject card = e.getAsJsonObject();
+            card.addProperty("check", card.has("holderIds") && card.getAsJsonArray("holderIds").contains(new com.google.gson.JsonPrimitive(buyerId)));
+        }
+        return r;
     }
 
     // ---- orders: price, shipping and packages (jobs D6-D14); what the seller does shows on the next read ----

@@ -1,6 +1,16 @@
 package com.mibevo.tourism.seller
 
 import android.app.NotificationManager
+import android.os.Looper
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import github.xuqk.kdtablayout.widget.tab.KDSizeMorphingTextTab
+import com.mibevo.tourism.seller.ui.customer.MyCustomerListFragment
+import com.mibevo.tourism.seller.ui.customer.UsableZenvaRiaFragment
+import java.time.Duration
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.mibevo.tourism.seller.ui.customer.UsableIntegralFragment
@@ -39,7 +49,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Customers, labels, rights cards and messages (jobs G5-G7, G9-G11, G14, G17, G18, K1-K4, K6), from login and the
+ * Customers, labels, rights cards and messages (jobs G1-G18, K1-K11), from login and the
  * main screen against the seller server stand-in; then the rules they rest on.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -328,5 +338,164 @@ class CustomerTest {
         type("请输入咨询问题", "有讲解吗")
         tap("保存")
         settle { ShadowToast.getTextOfLatestToast() == "请输入您的回复" }
+    }
+
+    // ---- the lists, coupons, cards and replies (G1-G3, G12, G15, G16, K7-K11) ----
+
+    /** 常用应用, scrolled down to the app [name], which opens. */
+    private fun app(name: String) {
+        enter()
+        tap("常用应用")
+        seek(name)
+    }
+
+    private fun seek(name: String) {
+        settle { find(name) != null || views().filterIsInstance<RecyclerView>().onEach { it.scrollBy(0, 400) }.isEmpty() }
+        tap(name)
+    }
+
+    /** Scrolls the lists on screen to their ends, as a user does to find [text] below the first rows. */
+    private fun scrollTo(text: String) = settle {
+        views().filterIsInstance<RecyclerView>().forEach { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        find(text) != null
+    }
+
+    private fun toast(text: String) = settle { ShadowToast.getTextOfLatestToast() == text }
+
+    private fun composeText(text: String) = views().filterIsInstance<ViewRootForTest>()
+        .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+        .firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString("") == text }
+
+    /** Waits for [text] on a Compose page, laying out its list's rows as a frame does. */
+    private fun composeShows(text: String) = settle {
+        views().filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
+        composeText(text) != null
+    }
+
+    private fun composeTap(text: String) {
+        composeShows(text)
+        generateSequence(composeText(text)) { it.parent }.firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick) }.action?.invoke()
+        settle { true }
+    }
+
+    @Test
+    fun g1TheCustomersAreListedAndFiltered() {
+        app("我的客户")
+        settle { page() is MyCustomerListFragment && find("林女士") != null && find("张先生") != null }
+        click(R.id.iv_filter)
+        tap("禁止购买")
+        tap("确定")
+        settle { find("赵先生") != null && find("林女士") == null }
+    }
+
+    @Test
+    fun g2ASearchFindsTheCustomer() {
+        app("我的客户")
+        click(R.id.iv_search)
+        type("搜索客户昵称 / 手机号", "张")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // the search waits for the typing to stop
+        settle { find("张先生") != null && find("林女士") == null }
+    }
+
+    @Test
+    fun g3ANewCustomerNeedsAPhoneAndIsListed() {
+        app("我的客户")
+        tap("添加客户")
+        type("客户姓名", "周测试")
+        type("手机号（必填）", "1391234")
+        tap("保存")
+        toast("请输入正确的手机号")
+        type("手机号（必填）", "13912345678")
+        Thread.sleep(600) // past the page's guard against a second tap
+        tap("保存")
+        settle { page() is MyCustomerListFragment && ShadowToast.getTextOfLatestToast() == "保存成功" }
+        scrollTo("周测试")
+    }
+
+    @Test
+    fun g12ASentCouponLowersItsRemainingCount() {
+        customer()
+        click(R.id.tv_coupon_num)
+        tap("发优惠券")
+        composeShows("剩余：564张")
+        composeTap("立即发放")
+        tap("确定")
+        composeShows("剩余：563张")
+    }
+
+    @Test
+    fun g15ASetCardIsTheCustomersCard() {
+        customer()
+        click(R.id.tv_zenva_ria_num)
+        tap("设置权益卡")
+        tap("亲子季卡")
+        tap("保存")
+        tap("确定")
+        toast("更新客户权益成功")
+        settle { page() is UsableZenvaRiaFragment && find("亲子季卡") != null && find("年卡会员") != null }
+    }
+
+    @Test
+    fun g16ADisabledCardShowsUnderDisabled() {
+        rightsCards()
+        tap("禁用")
+        tap("确定")
+        toast("成功")
+        views().first { it is KDSizeMorphingTextTab && it.text == "已禁用" }.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // the pager slides to the tab
+        settle { find("年卡会员") != null }
+    }
+
+    @Test
+    fun k7AQuickReplyIsDeleted() {
+        app("快捷回复")
+        settle { find("您好，在的，请问有什么可以帮您？") != null }
+        tap("删除")
+        tap("确定")
+        toast("删除成功")
+        settle { find("您好，在的，请问有什么可以帮您？") == null }
+    }
+
+    @Test
+    fun k8AQuickReplyIsAddedAndEdited() {
+        app("快捷回复")
+        tap("添加快捷回复")
+        type("请输入快捷回复内容", "请出示预约二维码")
+        tap("保存")
+        scrollTo("请出示预约二维码")
+        tap("编辑")
+        type("请输入快捷回复内容", "您好，请问需要订票吗？")
+        tap("保存")
+        settle { find("您好，请问需要订票吗？") != null && find("您好，在的，请问有什么可以帮您？") == null }
+    }
+
+    @Test
+    fun k9AnFaqIsSwitchedOffAndStaysOff() {
+        app("常见问题")
+        settle { find("您好，欢迎光临，有什么可以帮您？") != null && find("门票可以退吗？") != null }
+        click(R.id.questionCheckBox)
+        main.onBackPressedDispatcher.onBackPressed()
+        seek("常见问题")
+        settle { find("门票可以退吗？") != null && !main.findViewById<android.widget.CheckBox>(R.id.questionCheckBox).isChecked }
+    }
+
+    @Test
+    fun k10AnFaqIsAddedAndListed() {
+        app("常见问题")
+        tap("添加常见问题")
+        type("请输入咨询问题", "有讲解吗")
+        type("请输入您的回复", "每天10点和14点有免费讲解")
+        tap("保存")
+        toast("保存成功")
+        scrollTo("每天10点和14点有免费讲解")
+    }
+
+    @Test
+    fun k11TheWelcomeIsEditedAndShown() {
+        app("常见问题")
+        tap("编辑")
+        type("请输入欢迎语", "欢迎来到西湖艺术馆")
+        tap("保存")
+        settle { find("欢迎来到西湖艺术馆") != null && find("门票可以退吗？") != null }
     }
 }
