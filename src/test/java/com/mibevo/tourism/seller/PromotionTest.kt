@@ -4,11 +4,13 @@ import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.zyyoona7.wheel.WheelView
 import github.xuqk.kdtablayout.KDTabLayout
 import github.xuqk.kdtablayout.widget.tab.KDSizeMorphingTextTab
@@ -101,6 +103,31 @@ class PromotionTest {
         val name = find(label) ?: error("no $label on screen")
         val row = name.parent as ViewGroup
         return (0 until row.childCount).map { row.getChildAt(it) }.first { it is TextView && it !== name } as TextView
+    }
+
+    /** Logs in and opens the tool [name] of 营销中心. */
+    private fun tool(name: String) {
+        enter()
+        tap("营销中心")
+        tap(name)
+    }
+
+    private fun seen(part: String) = views().any { it is TextView && it.text.contains(part) }
+
+    /** Confirms the dialog on screen and waits for [message]. */
+    private fun confirm(message: String) {
+        ShadowToast.reset()
+        tap("确定")
+        toast(message)
+    }
+
+    /** Pulls the list that shows [text] to refresh, as a user does. */
+    private fun pull(text: String) {
+        var layout = find(text) ?: error("no $text on screen")
+        while (layout !is SwipeRefreshLayout) layout = layout.parent as View
+        layout.isRefreshing = true
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        settle { true }
     }
 
     /** Taps the status tab [title]. */
@@ -445,5 +472,144 @@ class PromotionTest {
         tap("取消")
         channel("朋友圈")
         settle { shadowOf(main).nextStartedActivity?.component?.className == "com.tencent.mm.ui.tools.ShareToTimeLineUI" }
+    }
+
+    @Test
+    fun aTierGivesACouponAndAGiftPickedFromTheRunningOnes() {
+        tool("满减")
+        tap("新建满减满赠")
+        tap("送优惠券")
+        tap("门票立减10元")
+        tap("确定")
+        settle { find("送优惠券(1)") != null }
+        tap("送赠品")
+        tap("下单送明信片")
+        tap("确定")
+        settle { find("送赠品(1)") != null }
+    }
+
+    @Test
+    fun aFullReductionsDataShowsItsSales() {
+        tool("满减")
+        tab("进行中")
+        settle { find("文创满199减30") != null }
+        tapIn("文创满199减30", "数据")
+        settle { seen("付款订单数：58") && seen("12860.00") }
+    }
+
+    @Test
+    fun aGiftIsRevokedAndARunningGiftsReceiversAreListed() {
+        tool("赠品")
+        tab("未开始")
+        settle { find("买礼盒送团扇") != null }
+        tapIn("买礼盒送团扇", "撤回")
+        confirm("撤回成功")
+        settle { find("买礼盒送团扇") == null }
+        tab("进行中")
+        settle { find("下单送明信片") != null }
+        tapIn("下单送明信片", "200\n赠送中")
+        settle { find("赠品数据") != null && find("林女士") != null }
+    }
+
+    @Test
+    fun aSeckillIsDeletedAndAnotherEndsEarly() {
+        tool("秒杀")
+        tab("未开始")
+        settle { find("跨年明信片秒杀") != null }
+        tapIn("跨年明信片秒杀", "删除")
+        confirm("删除成功")
+        settle { find("跨年明信片秒杀") == null }
+        tab("进行中")
+        tapIn("周五学生票秒杀", "提前结束")
+        confirm("提前结束成功")
+        tab("已结束")
+        pull("国庆茶杯秒杀")
+        settle { find("周五学生票秒杀") != null }
+    }
+
+    @Test
+    fun aFreeShippingEndsEarly() {
+        tool("包邮")
+        tab("进行中")
+        settle { find("文创满99包邮") != null }
+        tapIn("文创满99包邮", "提前结束")
+        confirm("提前结束成功")
+        settle { find("文创满99包邮") == null }
+        tab("已结束")
+        settle { find("文创满99包邮") != null && find("双十一满59包邮") != null }
+    }
+
+    @Test
+    fun theInStoreAndPaymentGiftsEndEarlyAndAreDeleted() {
+        fun endAndDelete(row: String) {
+            settle { find(row) != null }
+            tapIn(row, "提前结束")
+            confirm("成功")
+            tapIn(row, "删除")
+            tap("确定")
+            settle { find(row) == null }
+        }
+        tool("到店礼")
+        endAndDelete("到店打卡送明信片")
+        back()
+        tap("支付有礼")
+        endAndDelete("支付满100元送5元券")
+    }
+
+    @Test
+    fun aPollIsStoppedAndDeletedAndAPopupEnds() {
+        tool("投票")
+        settle { find("最受欢迎展品评选") != null }
+        tapIn("最受欢迎展品评选", "停止使用")
+        confirm("成功")
+        tapIn("最受欢迎展品评选", "删除")
+        tap("确定")
+        settle { find("最受欢迎展品评选") == null }
+        back()
+        tap("弹窗促销")
+        settle { find("元旦夜游弹窗") != null }
+        tapIn("元旦夜游弹窗", "结束")
+        tap("确定")
+        settle { find("元旦夜游弹窗") == null && find("特展开幕弹窗") != null }
+    }
+
+    @Test
+    fun aBookingIsTakenDown() {
+        tool("预约活动")
+        settle { find("周末亲子手作课：宋韵团扇") != null }
+        tapIn("周末亲子手作课：宋韵团扇", "下架")
+        toast("成功")
+        settle { find("发布") != null }
+    }
+
+    @Test
+    fun aPromoterIsFoundOpenedAndRenamed() {
+        tool("推广员")
+        settle { find("陈小雨") != null }
+        (views().first { it.id == R.id.et_search } as EditText).apply { setText("张悦"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        settle { find("张悦") != null && find("陈小雨") == null }
+        tap("张悦")
+        settle { find("编辑") != null && seen("手机号：") }
+        tap("编辑")
+        type("请输入昵称", "张悦改")
+        tap("确定")
+        toast("编辑成功")
+        settle { find("张悦改") != null }
+    }
+
+    @Test
+    fun anApplicantIsRefusedWithAReasonAndAnotherPassed() {
+        tool("推广员")
+        tap("待审核推广员：3")
+        settle { find("林晓") != null }
+        tapIn("林晓", "不通过")
+        confirm("请输入不通过原因")
+        type("请输入不通过原因", "资料不全")
+        Thread.sleep(500)
+        tap("确定")
+        settle { find("林晓") == null && find("黄磊") != null }
+        tapIn("黄磊", "通过")
+        tap("确定")
+        settle { find("黄磊") == null }
     }
 }
