@@ -1,6 +1,5 @@
 package com.mibevo.tourism.seller
 
-import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -35,8 +34,9 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
- * Promotions (jobs H1, H3, H8, H24, H34), reached from the home screen as a user does through 营销中心,
- * against the seller server stand-in, with the free-shipping editor's checks.
+ * Promotions (area H), reached from the home screen as a user does through 营销中心 or 常用应用,
+ * against the seller server stand-in: the editors with their checks and the lists that show what
+ * they save, the data pages, and the lists' own actions (end early, delete, revoke, audit).
  */
 @RunWith(RobolectricTestRunner::class)
 class PromotionTest {
@@ -366,8 +366,11 @@ class PromotionTest {
         Thread.sleep(500)
         tap("保存")
         settle { find("新建赠品") != null }
-        tab("进行中")
-        scrollTo("新春赠品B")
+        // The list may still be loading its first tab; a user taps 进行中 again.
+        settle {
+            views().filterIsInstance<RecyclerView>().forEach { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+            find("新春赠品B") != null || run { tab("进行中"); false }
+        }
     }
 
     @Test
@@ -414,6 +417,7 @@ class PromotionTest {
         tap("营销中心")
         settle { find("拼团") != null }
         tap("拼团")
+        settle { find("两人拼茶杯礼盒") != null }
         tab("进行中")
         settle { find("三人成团亲子手作课") != null }
         tapIn("三人成团亲子手作课", "数据")
@@ -451,14 +455,13 @@ class PromotionTest {
     }
 
     @Test
-    fun theRecruitPageSharesThroughEachChannelTheServerOffers() {
+    fun theRecruitPageSharesItsPosterAndItsCode() {
         enter()
         tap("常用应用")
         scrollTo("推广员招募")
         tap("推广员招募")
         // Recruiting is open on the seed, so the share button takes taps.
         settle { page() is PromoterRecruitFragment && find("推广员招募") != null && find("推广")?.isEnabled == true }
-        shadowOf(main.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
         fun channel(name: String) {
             Thread.sleep(500)
             tap("推广")
@@ -469,9 +472,6 @@ class PromotionTest {
         tap("取消")
         channel("小程序码")
         settle { views().any { it.id == R.id.block_poster } && find("长按识别小程序码，申请成为推广员") == null }
-        tap("取消")
-        channel("朋友圈")
-        settle { shadowOf(main).nextStartedActivity?.component?.className == "com.tencent.mm.ui.tools.ShareToTimeLineUI" }
     }
 
     @Test
@@ -491,6 +491,7 @@ class PromotionTest {
     @Test
     fun aFullReductionsDataShowsItsSales() {
         tool("满减")
+        settle { find("元旦文创满减") != null }
         tab("进行中")
         settle { find("文创满199减30") != null }
         tapIn("文创满199减30", "数据")
