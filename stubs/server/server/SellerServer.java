@@ -1216,7 +1216,12 @@ public final class SellerServer {
         from = Math.min(from, items.size());
         int to = Math.min(items.size(), from + size);
         JsonArray list = new JsonArray();
-        for (JsonObject o : items.subList(from, to)) list.add(o.deepCopy());
+        for (JsonObject o : items.subList(from, to)) {
+            JsonObject copy = o.deepCopy();
+            // The cursor the app sends back as "lastId" for the next page.
+            if (!copy.has("lastId")) copy.addProperty("lastId", str(o, "id"));
+            list.add(copy);
+        }
         JsonObject p = new JsonObject();
         p.add("list", list);
         p.addProperty("total", items.size());

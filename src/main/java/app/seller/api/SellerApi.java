@@ -3,6 +3,7 @@ package app.seller.api;
 import com.mibevo.tourism.seller.repository.entity.AboutEntity;
 import com.mibevo.tourism.seller.repository.entity.AddGoodsNotifyEntity;
 import com.mibevo.tourism.seller.repository.entity.AfterSaleDetailEntity;
+import com.mibevo.tourism.seller.repository.entity.BrandListEntity;
 import com.mibevo.tourism.seller.repository.entity.AfterSaleEntity;
 import com.mibevo.tourism.seller.repository.entity.AppUpdateEntity;
 import com.mibevo.tourism.seller.repository.entity.AreaEntity;
@@ -737,6 +738,10 @@ public interface SellerApi {
     //商品管理-新建--获取主类目
     @POST("api/v2/seller/common/static/get_main_categories")
     Call<BaseEntity<List<ClassEntity>>> getMainCategories(@Body Map<String, Object> map);
+
+    //商品管理-新建--获取品牌列表
+    @POST("api/v2/seller/common/static/get_brands")
+    Call<BaseEntity<List<BrandListEntity>>> getBrands(@Body Map<String, Object> map);
 
     //素材库-保存视频、图片、模板素材
     @POST("api/v1/seller/material/save_materials")

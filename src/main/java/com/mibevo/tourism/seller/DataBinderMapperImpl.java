@@ -1441,6 +1441,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.order_search, DataBinderMapperImpl.LAYOUT_ORDERSEARCH_ORDER_SEARCH); // ordersearch
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.spec_dialog, DataBinderMapperImpl.LAYOUT_GOODSEDITOR_SPEC_DIALOG); // goodseditor
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.goods_class_select, DataBinderMapperImpl.LAYOUT_GOODSEDITOR_GOODS_CLASS_SELECT); // goodseditor
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.brand_list, DataBinderMapperImpl.LAYOUT_GOODSEDITOR_BRAND_LIST); // goodseditor
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.image_select_dialog, DataBinderMapperImpl.LAYOUT_EXCLUDED_IMAGE_SELECT_DIALOG); // excluded
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_coupon_other_setting, DataBinderMapperImpl.LAYOUT_EXCLUDED2_FRAGMENT_COUPON_OTHER_SETTING); // excluded2
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_invitation_code, DataBinderMapperImpl.LAYOUT_INVITATION_INVITATION_CODE); // invitation
@@ -3695,6 +3696,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/order_search_0", R.layout.order_search); // ordersearch
       sKeys.put("layout/spec_dialog_0", R.layout.spec_dialog); // goodseditor
       sKeys.put("layout/goods_class_select_0", R.layout.goods_class_select); // goodseditor
+      sKeys.put("layout/brand_list_0", R.layout.brand_list); // goodseditor
       sKeys.put("layout/image_select_dialog_0", R.layout.image_select_dialog); // excluded
       sKeys.put("layout/fragment_coupon_other_setting_0", R.layout.fragment_coupon_other_setting); // excluded2
     }
@@ -4159,6 +4161,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   // goodseditor-begin: the goods editor's spec step (branch goodseditor), internal ids 1301 to 1350
   private static final int LAYOUT_GOODSEDITOR_SPEC_DIALOG = 1301;
   private static final int LAYOUT_GOODSEDITOR_GOODS_CLASS_SELECT = 1302;
+  private static final int LAYOUT_GOODSEDITOR_BRAND_LIST = 1303;
 
   /**
    * Builds the binding for internal ids 1301 to 1350 (branch goodseditor), like the other per-group
@@ -4177,6 +4180,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new databinding.GoodsClassSelectBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for goods_class_select is invalid. Received: " + tag);
+      }
+      case  LAYOUT_GOODSEDITOR_BRAND_LIST: {
+        if ("layout/brand_list_0".equals(tag)) {
+          return new databinding.BrandListBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for brand_list is invalid. Received: " + tag);
       }
     }
     return null;

@@ -25,6 +25,8 @@ import com.mibevo.tourism.seller.ui.login.LoginContainerActivity
 import com.mibevo.tourism.seller.ui.main.MainActivity
 import com.mibevo.tourism.seller.ui.statistics.CustomDataFragment
 import com.mibevo.tourism.seller.ui.statistics.DataOverviewFragment
+import com.mibevo.tourism.seller.ui.statistics.DataStatisticsFragment
+import github.xuqk.kdtablayout.widget.tab.KDSizeMorphingTextTab
 import app.prefs.UserSession
 import org.junit.After
 import org.junit.Before
@@ -76,6 +78,15 @@ class GoodsTest {
         enter()
         tap("商品列表")
         settle { page() is GoodsManageFragment && find("西湖艺术馆成人票") != null }
+    }
+
+    @Test
+    fun theGoodsListLoadsItsNextPageAtTheEnd() {
+        enter()
+        tap("商品列表")
+        settle { find("西湖艺术馆成人票") != null }
+        scrollTo("馆藏书画复刻挂轴")
+        settle { find("馆藏书画复刻挂轴") != null }
     }
 
     @Test
@@ -243,6 +254,28 @@ class GoodsTest {
     }
 
     @Test
+    fun aNewGoodsWithAPictureIsSavedAndListed() {
+        addGoods()
+        type("请输入产品名称", "青瓷香插")
+        tap("保存")
+        settle { ShadowToast.getTextOfLatestToast() == "请添加至少一张产品图片" }
+        shadowOf(main.application).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
+        imageList().getChildAt(0).performClick()
+        tap("从相册选择")
+        settle { imageList().childCount > 1 }
+        type("请输入价格", "88")
+        type("请输入库存", "50")
+        Thread.sleep(600)
+        tap("保存")
+        settle { ShadowToast.getTextOfLatestToast() == "保存成功" }
+        main.onBackPressedDispatcher.onBackPressed()
+        tap("商品列表")
+        settle { find("西湖艺术馆成人票") != null }
+        scrollTo("青瓷香插")
+        settle { find("青瓷香插") != null }
+    }
+
+    @Test
     fun aNewGoodsOpensAsAddingAndItsSaveIsChecked() {
         addGoods()
         tap("保存")
@@ -307,6 +340,17 @@ class GoodsTest {
         enter()
         tap("我的数据")
         settle { page() is DataOverviewFragment && find("36") != null }
+    }
+
+    @Test
+    fun theDataStatisticsLoadTheirTabPages() {
+        enter()
+        tap("我的数据")
+        settle { find("更多") != null }
+        tap("更多")
+        settle { page() is DataStatisticsFragment && views().any { it is KDSizeMorphingTextTab && it.text == "交易" } }
+        val web = views().filterIsInstance<WebView>().first()
+        settle { shadowOf(web).lastLoadedUrl?.endsWith("/h5/data") == true }
     }
 
     @Test

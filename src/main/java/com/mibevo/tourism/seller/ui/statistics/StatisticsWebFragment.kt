@@ -60,7 +60,7 @@ class StatisticsWebFragment : BaseBindingFragment<StatisticsBinding, WebRequestV
         }
         webView.apply {
             addJavascriptInterface(JsBridge(), "messageHandlers")
-            loadUrl(url)
+            loadUrl(this@StatisticsWebFragment.url)
         }
     }
 

@@ -27,7 +27,7 @@ import ext.showStatus
  */
 class BrandListFragment : BaseBindingFragment<BrandListBinding, BrandViewModel>() {
 
-    private val viewModel by viewModels<BrandViewModel>()
+    override val viewModel by viewModels<BrandViewModel>()
     override fun provideViewModel(): BrandViewModel = viewModel
 
     override val layoutId: Int get() = R.layout.brand_list
@@ -36,7 +36,6 @@ class BrandListFragment : BaseBindingFragment<BrandListBinding, BrandViewModel>(
         binding.rv.showStatus()
         initSearchView()
         initRecyclerView()
-        setClickListeners(binding.etSearch, binding.ivClearSearchBox)
     }
 
     private fun initRecyclerView() {
@@ -114,15 +113,15 @@ class BrandListFragment : BaseBindingFragment<BrandListBinding, BrandViewModel>(
         brandAdapter.setOnItemClickListener { _, _, position ->
             val item = brandAdapter.getItem(position)
             // Keys the caller reads to get the picked brand.
-            putResult("tag_brand_id", item.id)
-            putResult("tag_brand_name", item.name)
+            sendResult("tag_brand_id", item.id)
+            sendResult("tag_brand_name", item.name)
             navController?.popBackStack()
         }
         binding.viewLetterIndexView.setOnTouchLetterListener(object :
             LetterIndexView.OnTouchLetterListener {
             override fun onTouchReleased() {}
 
-            override fun onLetterSelected(letter: String, position: Int) {
+            override fun onLetterSelected(letter: String?, position: Int) {
                 val layoutManager = binding.rv.layoutManager as LinearLayoutManager
                 // Letters come from the brands' own initials, so the unfiltered list has a match
                 // for each letter.
@@ -190,11 +189,10 @@ class BrandListFragment : BaseBindingFragment<BrandListBinding, BrandViewModel>(
                 binding.rv.hideStatus()
                 brandAdapter.setList(provideViewModel().brands)
                 // toSet drops duplicate initials and keeps the order they first appear in brands.
-                binding.viewLetterIndexView.setLettersArray(
+                binding.viewLetterIndexView.lettersArray =
                     provideViewModel().brands.map {
                         it.initial
                     }.toSet().toList()
-                )
                 setLetterIndexVisible(true)
             }
         }
