@@ -25,6 +25,10 @@ fun BaseQuickAdapter<*, *>.showError(color: Int = 0, code: String? = null, onRet
 /** The error state over this view, with a retry. */
 fun View.showError(color: Int = 0, code: String? = null, onRetry: () -> Unit) = showErrorState(color, code, onRetry)
 
+/** An error shown as an icon, text and a retry button over this view. */
+fun View.showError(@DrawableRes icon: Int, text: String, color: Int, buttonText: String, onRetry: () -> Unit) =
+    showEmptyState(icon, text, color, buttonText, onRetry)
+
 /** An error shown as an icon, text and a retry button over the list this adapter shows. */
 fun BaseQuickAdapter<*, *>.showError(@DrawableRes icon: Int, text: String, color: Int, buttonText: String, onRetry: () -> Unit) {
     recyclerViewOrNull?.showEmptyState(icon, text, color, buttonText, onRetry)

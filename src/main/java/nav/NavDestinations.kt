@@ -1,5 +1,6 @@
 package nav
 
+import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.mibevo.tourism.seller.R
@@ -11,4 +12,22 @@ object NavDestinations {
 
     /** The invitation-code page (no SellerDirections factory). */
     fun invitationCode(): NavDirections = ActionOnlyNavDirections(R.id.action_to_InvitationCodeFragment)
+
+    /** The distribution market (nothing of the first commit leads to it). */
+    fun toDistributionGoodsList(): NavDirections = ActionOnlyNavDirections(R.id.DistributionGoodsListFragment)
+
+    /** A distribution goods taken into the shop. */
+    fun actionToEditDistributionGoods(spuId: String): NavDirections = Directions(R.id.EditDistributionGoodsFragment, Bundle().apply {
+        putString("spuId", spuId)
+    })
+
+    object Goods {
+        /** A distribution goods' preview, opened from [source]. */
+        fun preview(spuId: String, source: String?): NavDirections = Directions(R.id.DistributionGoodsPreviewFragment, Bundle().apply {
+            putString("spuId", spuId)
+            putString("source", source)
+        })
+    }
+
+    private class Directions(override val actionId: Int, override val arguments: Bundle) : NavDirections
 }

@@ -80,3 +80,22 @@ object TrackUtils {
 /** [TrackUtils.trackButtonClick] for callers that call it unqualified. */
 fun trackButtonClick(view: View?, elementContent: CharSequence?, properties: Map<String, Any?> = emptyMap()) =
     TrackUtils.trackButtonClick(view, elementContent, properties)
+
+/** A tab's tap, by its title; the view is the tab. */
+fun trackTabClick(view: View?, tabName: CharSequence?) = TrackUtils.trackTabSelected(view, tabName)
+
+/** A card or row shown in a list. */
+fun trackExposure(view: View?, properties: Map<String, Any?>) = TrackUtils.trackExposure(view, properties)
+
+/** A tap on a whole card. */
+fun trackCardClick(view: View?, properties: Map<String, Any?>) = TrackUtils.trackCardClick(view, properties)
+
+/** A tap on a view, with its properties. */
+fun trackViewClick(view: View?, properties: Map<String, Any?>) = TrackUtils.trackClick(view, properties = properties)
+
+/** A tap on an element with its text. */
+fun trackElementClick(view: View?, elementContent: CharSequence?, properties: Map<String, Any?>) =
+    TrackUtils.trackButtonClick(view, elementContent, properties)
+
+/** A search sent from the field [view]. */
+fun trackSearch(view: View?, properties: Map<String, Any?>) = TrackUtils.trackEvent(view, properties)

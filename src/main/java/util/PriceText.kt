@@ -18,3 +18,6 @@ fun String.priceText(symbolSize: Int, integerSize: Int, decimalSize: Int): CharS
         if (point < text.length) setSpan(AbsoluteSizeSpan(decimalSize, true), point, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 }
+
+/** The amount with two decimals, e.g. "12.5" gives "12.50"; what is no number gives "0.00". */
+fun String.toPrice(): String = String.format(java.util.Locale.ROOT, "%.2f", toDoubleOrNull() ?: 0.0)

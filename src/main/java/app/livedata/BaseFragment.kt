@@ -99,6 +99,7 @@ abstract class BaseFragment<D : ViewDataBinding, VM : BaseViewModel> : Fragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initView(savedInstanceState)
+        onViewCreated(savedInstanceState)
         observeData()
         observeViewModel()
         observeStatus()
@@ -106,6 +107,8 @@ abstract class BaseFragment<D : ViewDataBinding, VM : BaseViewModel> : Fragment(
         observePageStatus()
         observeLoading()
         observeBusEvents()
+        observeEventBus()
+        observeState()
         observeEvents()
         observeSaveResult()
         initObservers()
@@ -131,7 +134,17 @@ abstract class BaseFragment<D : ViewDataBinding, VM : BaseViewModel> : Fragment(
 
     open fun onInitView(savedInstanceState: Bundle?) = initialize(savedInstanceState)
 
+    /** The view is made: screens that set it up under this name (after [initView]). */
+    open fun onViewCreated(savedInstanceState: Bundle?) {
+    }
+
     open fun observeData() {
+    }
+
+    open fun observeEventBus() {
+    }
+
+    open fun observeState() {
     }
 
     open fun observeViewModel() {

@@ -21,6 +21,12 @@ class UiModel<T>(
     val isSuccess: Boolean
         get() = isSuccess()
 
+    /** Whether the result carries data (as a property too). */
+    fun hasData() = data != null
+
+    val hasData: Boolean
+        get() = data != null
+
     /** [data] read as the type the caller names, for callers that write `data<X>()`. */
     @Suppress("UNCHECKED_CAST")
     fun <R> data(): R? = data as R?

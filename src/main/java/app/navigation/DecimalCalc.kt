@@ -91,6 +91,19 @@ fun String?.compare(): Int {
     }
 }
 
+/** The calculations in the extension form (`a.addDecimal(b)`), for callers that chain them. */
+@JvmName("addDecimalTo")
+fun String?.addDecimal(other: String?): String = addDecimal(this, other)
+
+@JvmName("subtractDecimalTo")
+fun String?.subtractDecimal(other: String?): String = subtractDecimal(this, other)
+
+@JvmName("multiplyDecimalTo")
+fun String?.multiplyDecimal(other: String?): String = multiplyDecimal(this, other)
+
+@JvmName("divideDecimalTo")
+fun String?.divideDecimal(other: String?): String = divideDecimal(this, other)
+
 /**
  * The calculations as one object for callers, plus format, the number without trailing zeros, and
  * formatDiscount, a discount with one decimal and no ".0".

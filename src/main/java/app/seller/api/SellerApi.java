@@ -4,6 +4,9 @@ import com.mibevo.tourism.seller.repository.entity.AboutEntity;
 import com.mibevo.tourism.seller.repository.entity.AddGoodsNotifyEntity;
 import com.mibevo.tourism.seller.repository.entity.AfterSaleDetailEntity;
 import com.mibevo.tourism.seller.repository.entity.BrandListEntity;
+import com.mibevo.tourism.seller.repository.entity.DistributionFilterEntity;
+import com.mibevo.tourism.seller.repository.entity.DistributionGoodsEntity;
+import com.mibevo.tourism.seller.repository.entity.DistributionGoodsForUploadEntity;
 import com.mibevo.tourism.seller.repository.entity.AfterSaleEntity;
 import com.mibevo.tourism.seller.repository.entity.AppUpdateEntity;
 import com.mibevo.tourism.seller.repository.entity.AreaEntity;
@@ -738,6 +741,30 @@ public interface SellerApi {
     //商品管理-新建--获取主类目
     @POST("api/v2/seller/common/static/get_main_categories")
     Call<BaseEntity<List<ClassEntity>>> getMainCategories(@Body Map<String, Object> map);
+
+    //分销市场-产品列表
+    @POST("api/v1/seller/distribution_goods/get_list")
+    Call<BaseEntity<BaseListEntity<DistributionGoodsEntity>>> getDistributionGoodsList(@Body Map<String, Object> map);
+
+    //分销市场-单个产品
+    @POST("api/v1/seller/distribution_goods/get_one")
+    Call<BaseEntity<DistributionGoodsEntity>> getDistributionGoods(@Body Map<String, Object> map);
+
+    //分销市场-筛选条件
+    @POST("api/v1/seller/distribution_goods/get_filter")
+    Call<BaseEntity<DistributionFilterEntity>> getDistributionFilter(@Body Map<String, Object> map);
+
+    //分销市场-产品预览
+    @POST("api/v1/seller/distribution_goods/preview")
+    Call<BaseEntity<GoodsDetailEntity>> getDistributionGoodsPreview(@Body Map<String, Object> map);
+
+    //分销市场-编辑产品
+    @POST("api/v1/seller/distribution_goods/get_for_edit")
+    Call<BaseEntity<DistributionGoodsForUploadEntity>> getDistributionGoodsForEdit(@Body Map<String, Object> map);
+
+    //分销市场-保存到店铺
+    @POST("api/v1/seller/distribution_goods/update")
+    Call<BaseEntity<Object>> saveDistributionGoods(@Body DistributionGoodsForUploadEntity goods);
 
     //商品管理-新建--获取品牌列表
     @POST("api/v2/seller/common/static/get_brands")

@@ -144,6 +144,9 @@ abstract class BaseBindingFragment<D : ViewDataBinding, VM : BaseViewModel> : Ba
         }
     }
 
+    /** [observeResult] under the name some screens use. */
+    fun <T> registerListener(key: String, onResult: (T) -> Unit) = observeResult(key, onResult)
+
     /** Sends [value] under [key] to the pages that observe it with [observeResult]. */
     fun sendResult(key: String, value: Any?) {
         LiveEventBus.get<Any?>(key).post(value)

@@ -1442,6 +1442,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.spec_dialog, DataBinderMapperImpl.LAYOUT_GOODSEDITOR_SPEC_DIALOG); // goodseditor
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.goods_class_select, DataBinderMapperImpl.LAYOUT_GOODSEDITOR_GOODS_CLASS_SELECT); // goodseditor
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.brand_list, DataBinderMapperImpl.LAYOUT_GOODSEDITOR_BRAND_LIST); // goodseditor
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_distribution_goods_list, DataBinderMapperImpl.LAYOUT_GOODSEDITOR_FRAGMENT_DISTRIBUTION_GOODS_LIST); // goodseditor
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_search_goods_list, DataBinderMapperImpl.LAYOUT_GOODSEDITOR_FRAGMENT_SEARCH_GOODS_LIST); // goodseditor
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_distribution_goods_preview, DataBinderMapperImpl.LAYOUT_GOODSEDITOR_FRAGMENT_DISTRIBUTION_GOODS_PREVIEW); // goodseditor
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_edit_distribution_goods_edit, DataBinderMapperImpl.LAYOUT_GOODSEDITOR_FRAGMENT_EDIT_DISTRIBUTION_GOODS_EDIT); // goodseditor
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.layout_edit_distribution_goods_header, DataBinderMapperImpl.LAYOUT_GOODSEDITOR_LAYOUT_EDIT_DISTRIBUTION_GOODS_HEADER); // goodseditor
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.layout_edit_distribution_goods_footer, DataBinderMapperImpl.LAYOUT_GOODSEDITOR_LAYOUT_EDIT_DISTRIBUTION_GOODS_FOOTER); // goodseditor
+    INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.dialog_price, DataBinderMapperImpl.LAYOUT_GOODSEDITOR_DIALOG_PRICE); // goodseditor
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.image_select_dialog, DataBinderMapperImpl.LAYOUT_EXCLUDED_IMAGE_SELECT_DIALOG); // excluded
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_coupon_other_setting, DataBinderMapperImpl.LAYOUT_EXCLUDED2_FRAGMENT_COUPON_OTHER_SETTING); // excluded2
     INTERNAL_LAYOUT_ID_LOOKUP.append(R.layout.fragment_invitation_code, DataBinderMapperImpl.LAYOUT_INVITATION_INVITATION_CODE); // invitation
@@ -3697,6 +3704,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/spec_dialog_0", R.layout.spec_dialog); // goodseditor
       sKeys.put("layout/goods_class_select_0", R.layout.goods_class_select); // goodseditor
       sKeys.put("layout/brand_list_0", R.layout.brand_list); // goodseditor
+      sKeys.put("layout/fragment_distribution_goods_list_0", R.layout.fragment_distribution_goods_list); // goodseditor
+      sKeys.put("layout/fragment_search_goods_list_0", R.layout.fragment_search_goods_list); // goodseditor
+      sKeys.put("layout/fragment_distribution_goods_preview_0", R.layout.fragment_distribution_goods_preview); // goodseditor
+      sKeys.put("layout/fragment_edit_distribution_goods_edit_0", R.layout.fragment_edit_distribution_goods_edit); // goodseditor
+      sKeys.put("layout/layout_edit_distribution_goods_header_0", R.layout.layout_edit_distribution_goods_header); // goodseditor
+      sKeys.put("layout/layout_edit_distribution_goods_footer_0", R.layout.layout_edit_distribution_goods_footer); // goodseditor
+      sKeys.put("layout/dialog_price_0", R.layout.dialog_price); // goodseditor
       sKeys.put("layout/image_select_dialog_0", R.layout.image_select_dialog); // excluded
       sKeys.put("layout/fragment_coupon_other_setting_0", R.layout.fragment_coupon_other_setting); // excluded2
     }
@@ -4162,6 +4176,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_GOODSEDITOR_SPEC_DIALOG = 1301;
   private static final int LAYOUT_GOODSEDITOR_GOODS_CLASS_SELECT = 1302;
   private static final int LAYOUT_GOODSEDITOR_BRAND_LIST = 1303;
+  private static final int LAYOUT_GOODSEDITOR_FRAGMENT_DISTRIBUTION_GOODS_LIST = 1304;
+  private static final int LAYOUT_GOODSEDITOR_FRAGMENT_SEARCH_GOODS_LIST = 1305;
+  private static final int LAYOUT_GOODSEDITOR_FRAGMENT_DISTRIBUTION_GOODS_PREVIEW = 1306;
+  private static final int LAYOUT_GOODSEDITOR_FRAGMENT_EDIT_DISTRIBUTION_GOODS_EDIT = 1307;
+  private static final int LAYOUT_GOODSEDITOR_LAYOUT_EDIT_DISTRIBUTION_GOODS_HEADER = 1308;
+  private static final int LAYOUT_GOODSEDITOR_LAYOUT_EDIT_DISTRIBUTION_GOODS_FOOTER = 1309;
+  private static final int LAYOUT_GOODSEDITOR_DIALOG_PRICE = 1310;
 
   /**
    * Builds the binding for internal ids 1301 to 1350 (branch goodseditor), like the other per-group
@@ -4186,6 +4207,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new databinding.BrandListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for brand_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_GOODSEDITOR_FRAGMENT_DISTRIBUTION_GOODS_LIST: {
+        if ("layout/fragment_distribution_goods_list_0".equals(tag)) {
+          return new databinding.FragmentDistributionGoodsListBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_distribution_goods_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_GOODSEDITOR_FRAGMENT_SEARCH_GOODS_LIST: {
+        if ("layout/fragment_search_goods_list_0".equals(tag)) {
+          return new databinding.FragmentSearchDistributionGoodsListBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search_goods_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_GOODSEDITOR_FRAGMENT_DISTRIBUTION_GOODS_PREVIEW: {
+        if ("layout/fragment_distribution_goods_preview_0".equals(tag)) {
+          return new databinding.DistributionGoodsPreviewBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_distribution_goods_preview is invalid. Received: " + tag);
+      }
+      case  LAYOUT_GOODSEDITOR_FRAGMENT_EDIT_DISTRIBUTION_GOODS_EDIT: {
+        if ("layout/fragment_edit_distribution_goods_edit_0".equals(tag)) {
+          return new k4.EditDistributionGoodsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_edit_distribution_goods_edit is invalid. Received: " + tag);
+      }
+      case  LAYOUT_GOODSEDITOR_LAYOUT_EDIT_DISTRIBUTION_GOODS_HEADER: {
+        if ("layout/layout_edit_distribution_goods_header_0".equals(tag)) {
+          return new k4.HeaderBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_edit_distribution_goods_header is invalid. Received: " + tag);
+      }
+      case  LAYOUT_GOODSEDITOR_LAYOUT_EDIT_DISTRIBUTION_GOODS_FOOTER: {
+        if ("layout/layout_edit_distribution_goods_footer_0".equals(tag)) {
+          return new k4.FooterBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_edit_distribution_goods_footer is invalid. Received: " + tag);
+      }
+      case  LAYOUT_GOODSEDITOR_DIALOG_PRICE: {
+        if ("layout/dialog_price_0".equals(tag)) {
+          return new k4.PriceDialogBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_price is invalid. Received: " + tag);
       }
     }
     return null;

@@ -32,6 +32,10 @@ fun View.showErrorState(color: Int = 0, code: String? = null, onRetry: (() -> Un
     }
 }
 
+/** The error state as an icon, text and a retry button ([showEmptyState]), for callers that give them. */
+fun View.showErrorState(@DrawableRes icon: Int, text: String, color: Int, buttonText: String, onRetry: () -> Unit) =
+    showEmptyState(icon, text, color, buttonText, onRetry)
+
 fun View.showEmptyState(@DrawableRes icon: Int, text: String, color: Int = 0, buttonText: String? = null, onRetry: (() -> Unit)? = null) {
     bindLayout(this, R.layout.layout_state_error) {
         it.setBackgroundColor(color)

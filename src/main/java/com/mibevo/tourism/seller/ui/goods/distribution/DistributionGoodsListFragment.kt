@@ -37,7 +37,7 @@ import util.hideKeyboard
 import app.navigation.hideLoading
 import util.moveCursorToEnd
 import util.navigateSafely
-import app.ui.base.showLoading
+import app.navigation.showLoading
 import app.navigation.toSafeDouble
 
 /**
@@ -291,7 +291,7 @@ class DistributionGoodsListFragment :
         if (result.isSuccess()) {
             // Success with null data only hides the loading state; the adapters keep their current
             // lists.
-            if (result.data() != null) {
+            if (result.data<Any>() != null) {
                 checkableClassAdapter.setList(viewModel.checkableClassList())
                 taxFilterAdapter.setList(viewModel.taxOptionList())
                 parentClassAdapter.setList(viewModel.parentClassList())

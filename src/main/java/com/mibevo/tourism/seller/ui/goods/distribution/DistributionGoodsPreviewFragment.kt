@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui.base.BaseBindingFragment
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -90,7 +91,9 @@ class DistributionGoodsPreviewFragment : BaseBindingFragment<DistributionGoodsPr
         webView.attachTo(binding.webContainer)
     }
 
-    override fun retryLoad() {
+    override fun refreshData() = retryLoad()
+
+    fun retryLoad() {
         PageStateHelper.hide(binding.webContainer, -1)
         viewModel.reload()
     }
@@ -123,7 +126,7 @@ class DistributionGoodsPreviewFragment : BaseBindingFragment<DistributionGoodsPr
         })
     }
 
-    companion object {
+    companion object Navigator {
         /**
          * A null controller makes this a no-op.
          */

@@ -47,7 +47,7 @@ import navigation.safeNavigate
 import util.showToast
 import app.navigation.subtractDecimal as subtract
 import app.navigation.toSafeDouble
-import app.goods.upload.ImageUploadAdapter
+import com.mibevo.tourism.seller.ui.adapter.ImageUploadAdapter
 import dialog.BaseBindingDialog as BindingDialogCallback
 import dialog.CustomDialog
 import dialog.CustomDialogConfig as DialogViewCallback
@@ -57,7 +57,7 @@ import adapter.showError
 import util.toPrice
 import filter.InputFilters
 import app.image.ImageSelector
-import distributiongoods.DistributionGoodsAdapter
+import distributiongoods.DistributionSpecAdapter
 import com.mibevo.tourism.seller.ui.goods.distribution.EditDistributionGoodsFragmentArgs
 import com.mibevo.tourism.seller.ui.goods.distribution.EditDistributionGoodsViewModel
 
@@ -74,7 +74,7 @@ class EditDistributionGoodsFragment :
 
     private val imageSelector: ImageSelector by lazy { ImageSelector() }
 
-    private val distributionAdapter = DistributionGoodsAdapter()
+    private val distributionAdapter = DistributionSpecAdapter()
 
     private val headerBinding: HeaderBinding by lazy {
         DataBindingUtil.inflate<HeaderBinding>(
@@ -114,6 +114,8 @@ class EditDistributionGoodsFragment :
         setupRecycler()
         setupImageSelector()
         setupClickListeners()
+        initAdapter()
+        initListeners()
         footerBinding.etPrice.filters = arrayOf(InputFilters.priceFilter())
 
         setOnBackPressed {
@@ -167,7 +169,7 @@ class EditDistributionGoodsFragment :
         }
     }
 
-    override fun initAdapter() {
+    fun initAdapter() {
         distributionAdapter.addHeaderView(headerBinding.root)
         distributionAdapter.addFooterView(footerBinding.root)
         // Existing goods are loaded for editing; new goods start empty
@@ -242,16 +244,16 @@ class EditDistributionGoodsFragment :
         })
         imageRv.layoutManager = GridLayoutManager(activity, 4)
         imageRv.adapter = imageAdapter
-        imageAdapter.setOnItemClick { position ->
-            val item = imageAdapter.items[position]
+        imageAdapter.setOnClick { position ->
+            val item = imageAdapter.list[position]
             if (item.isVideo) {
                 // Relative paths need the storage prefix before playback
                 val url = when {
-                    item.path?.startsWith("http") == true -> {
-                        item.path.orEmpty()
+                    item.videoUrl.startsWith("http") -> {
+                        item.videoUrl
                     }
                     else -> {
-                        viewModel.urlPrefix + item.path
+                        viewModel.urlPrefix + item.videoUrl
                     }
                 }
                 VideoPreviewFragment.start(navController(), url)
@@ -259,18 +261,18 @@ class EditDistributionGoodsFragment :
                 imageSelector.run {
                     setOnPageChangeListener { index ->
                         (indicator?.view as? TextView)?.text =
-                            "${index + 1}/${imageAdapter.items.size}"
+                            "${index + 1}/${imageAdapter.list.size}"
                     }
                     setSourceViewProvider { index ->
                         headerBinding.rvImage.layoutManager?.findViewByPosition(index)
                     }
                     (indicator
-                        ?.view as? TextView)?.text = "1/${imageAdapter.items.size}"
+                        ?.view as? TextView)?.text = "1/${imageAdapter.list.size}"
                     // Videos come before the images, so they are left out of the preview index
                     show(
                         binding.root as ViewGroup,
-                        imageAdapter.items.filter { !it.isPlaceholder }.map { it.url }.toList(),
-                        position - imageAdapter.items.count { it.isVideo },
+                        imageAdapter.list.filter { !it.isAddButton }.map { it.imageUrl }.toList(),
+                        position - imageAdapter.list.count { it.isVideo },
                     )
                 }
             }
@@ -285,7 +287,7 @@ class EditDistributionGoodsFragment :
         }
         headerBinding.run {
             tvGroup.clicks(500L) {
-                navController()?.navigate(R.id.goodsGroupSelectFragment)
+                navController()?.navigate(R.id.GoodsGroupSelectFragment)
             }
 
             tvBatchSet.clicks(500L) {
@@ -298,7 +300,7 @@ class EditDistributionGoodsFragment :
         binding.run {
             tvBtnRight.clicks(500L) {
                 // The current image items, in adapter order, are passed to save as they stand.
-                viewModel.save(imageAdapter.items)
+                viewModel.save(imageAdapter.list)
             }
 
             tvBtnLeft.clicks(500L) {
@@ -389,7 +391,7 @@ class EditDistributionGoodsFragment :
         }
     }
 
-    override fun initListeners() {
+    fun initListeners() {
         registerListener("TAG_SELECTED_ID_LIST") { data: List<String> ->
             viewModel.selectedGroupIds.postValue(data)
         }
@@ -502,6 +504,11 @@ class EditDistributionGoodsFragment :
     }
 
     companion object {
+        /** [start] under the names the market, its search and the preview use. */
+        fun navigate(controller: NavController?, spuId: String) = start(controller, spuId)
+
+        fun navigateToEdit(controller: NavController?, spuId: String) = start(controller, spuId)
+
         fun start(controller: NavController?, spuId: String) {
             // With no controller, the navigation is silently skipped.
             if (controller != null) {

@@ -65,7 +65,7 @@ class SearchDistributionGoodsListFragment :
     override fun observeBusEvents() {
         LiveEventBus.get("BUS_UPDATE_DISTRIBUTION_GOODS_ITEM", String::class.java)
             .observe(this, object : Observer<String> {
-                override fun onChanged(spuId: String?) {
+                override fun onChanged(spuId: String) {
                     // Null or empty ids are ignored, so no item update is requested for them.
                     if (spuId.isNullOrEmpty()) {
                         return
@@ -207,7 +207,7 @@ class SearchDistributionGoodsListFragment :
         }
         adapter.setOnItemChildClickListener { _, v, position ->
             when (v.id) {
-                R.id.tv_edit -> {
+                R.id.btnEdit -> {
                     val item = adapter.getItem(position)
                     // Checked items open the preview; only unchecked ones go to the edit screen.
                     if (item.checked) {
