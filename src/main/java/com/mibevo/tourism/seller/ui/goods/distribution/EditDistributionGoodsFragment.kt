@@ -339,6 +339,7 @@ class EditDistributionGoodsFragment :
                 // specList.
                 if (result.hasData && result.data != null) {
                     distributionAdapter.notifyDataSetChanged()
+                    imageAdapter.notifyDataSetChanged()
                     if (viewModel.isMultiSpec.value == true) {
                         distributionAdapter.setNewInstance(viewModel.specList.toMutableList())
                     }
