@@ -395,6 +395,16 @@ class VerifyTest {
     }
 
     @Test
+    fun aUsedCodeIsNotVerifiedAgain() {
+        enter()
+        verify("886190")
+        settle { page() is VerifyTicketFragment && find("2026-12-10 10:02:11") != null } // when and by whom it was verified
+        tap("确认核销")
+        tap("确定")
+        settle { toast() == "该订单已核销" }
+    }
+
+    @Test
     fun bothCodesOfAnOrderAreVerifiedAndListed() {
         enter()
         verify("886201")
