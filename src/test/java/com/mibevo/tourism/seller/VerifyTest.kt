@@ -200,7 +200,8 @@ class VerifyTest {
         composeTap("确认核销")
         settle { shown("核销成功") }
         record("优惠券", "文创满100减20")
-        settle { page() is VerifyCouponDetailFragment && composeText("2026-12-01 至 2027-01-31") != null && composeText("仅限文创商店使用") != null }
+        settle { page() is VerifyCouponDetailFragment && composeText("文创满100减20") != null && composeText("满100元可用") != null }
+        assert(composeText("2026-12-01 至 2027-01-31") != null && composeText("仅限文创商店使用") != null)
     }
 
     @Test

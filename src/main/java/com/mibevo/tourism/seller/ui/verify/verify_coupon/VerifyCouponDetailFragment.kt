@@ -89,7 +89,7 @@ class VerifyCouponDetailFragment : BaseVmFragment<VerifyCouponViewModel>() {
                                     top.linkTo(parent.top)
                                     start.linkTo(parent.start)
                                 },
-                                text = "满100元立减50元",
+                                text = viewModel.couponName.collectAsState().value,
                                 color = colorResource(R.color.textColor),
                                 fontSize = 16.sp,
                                 fontWeight = FontWeight.W500
@@ -187,7 +187,7 @@ class VerifyCouponDetailFragment : BaseVmFragment<VerifyCouponViewModel>() {
                                 end.linkTo(labelText.start, 5.dp)
                                 width = Dimension.fillToConstraints
                             },
-                            text = "满100元立减50元",
+                            text = viewModel.couponName.collectAsState().value,
                             color = colorResource(R.color.textColor),
                             fontSize = 16.sp,
                             fontWeight = FontWeight.W500,
@@ -253,7 +253,7 @@ class VerifyCouponDetailFragment : BaseVmFragment<VerifyCouponViewModel>() {
                                 top.linkTo(discountAmountText.bottom, (-12).dp)
                                 bottom.linkTo(discountAmountText.bottom)
                             },
-                            text = "50",
+                            text = viewModel.amount.collectAsState().value,
                             color = colorResource(R.color.priceTextColor),
                             fontSize = 29.sp,
                         )
@@ -277,7 +277,7 @@ class VerifyCouponDetailFragment : BaseVmFragment<VerifyCouponViewModel>() {
                             contentAlignment = Alignment.Center
                         ) {
                             Text(
-                                text = "满100元使用",
+                                text = viewModel.useThreshold.collectAsState().value,
                                 color = colorResource(R.color.descColor),
                                 fontSize = 10.sp,
                             )
