@@ -1,5 +1,6 @@
 package com.mibevo.tourism.seller
 
+import android.view.View
 import android.widget.TextView
 import android.widget.EditText
 import androidx.compose.ui.node.RootForTest
@@ -21,6 +22,7 @@ import com.mibevo.tourism.seller.ui.vendor.ShareVendorFragment
 import com.mibevo.tourism.seller.ui.vendor.article.ArticleListFragment
 import com.mibevo.tourism.seller.ui.vendor.setting.SetVendorNameFragment
 import com.mibevo.tourism.seller.ui.vendor.setting.VendorSettingFragment
+import com.mibevo.tourism.seller.ui.vendor.shipping.ShippingTemplateListFragment
 import com.mibevo.tourism.seller.ui.vendor.status.BusinessStatusFragment
 import com.mibevo.tourism.seller.ui.vendor.update_poster_setting.UpdateRalneZoFragment
 import com.mibevo.tourism.seller.ui.vendor.workers.WorkersManageFragment
@@ -31,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import util.formatDate
 
 /**
  * Vendor and shop settings (jobs I1-I39), reached as a user does: login, the main screen, 常用应用
@@ -58,9 +61,12 @@ class VendorTest {
 
     /** Scrolls the lists on screen until the text shows, then taps it. */
     private fun seekAndTap(text: String) {
-        settle { find(text) != null || views().filterIsInstance<RecyclerView>().onEach { it.scrollBy(0, 400) }.isEmpty() }
+        seek(text)
         tap(text)
     }
+
+    private fun seek(text: String) =
+        settle { find(text) != null || views().filterIsInstance<RecyclerView>().onEach { it.scrollBy(0, 400) }.isEmpty() }
 
     /** 常用应用 › 商家管理: the shop management menu. */
     private fun management() {
@@ -164,6 +170,62 @@ class VendorTest {
         type("请输入分享标题（2-30个字）", "西湖夜游季")
         tap("保存")
         settle { page() is UpdateRalneZoFragment && find("西湖夜游季") != null }
+    }
+
+    @Test
+    fun theContactEmailIsCheckedSavedAndShownMasked() {
+        management()
+        tap("西湖艺术馆")
+        settle { page() is VendorSettingFragment && find("se****@example.com") != null }
+        tap("邮箱")
+        type("请输入邮箱", "abc")
+        tap("保存")
+        toast("请输入正确的邮箱")
+        type("请输入邮箱", "art@example.com")
+        type("请输入验证码", "123456")
+        pause()
+        tap("保存")
+        settle { page() is VendorSettingFragment && find("ar****@example.com") != null }
+    }
+
+    @Test
+    fun aNewShippingTemplateIsSavedAndListed() {
+        management()
+        tap("邮费设置")
+        tap("新建运费模板")
+        tap("保存")
+        toast("请输入模板名称")
+        type("请输入模板名称", "西北偏远地区")
+        tap("自定义运费")
+        tap("卖家包邮")
+        tap("确定")
+        pause()
+        tap("保存")
+        settle { page() is ShippingTemplateListFragment }
+        seek("西北偏远地区")
+        check(find("西北偏远地区") != null)
+    }
+
+    @Test
+    fun aNewWorkerShowsItsRoleAndTime() {
+        management()
+        tap("员工工号")
+        tap("新增人员")
+        type("请输入手机号", "1391")
+        tap("保存")
+        toast("请输入正确的手机号")
+        type("请输入手机号", "13912340001")
+        type("请输入姓名", "郑讲解")
+        type("请输入联系方式", "13912340001")
+        tap("请选择角色")
+        tap("核销员")
+        pause()
+        tap("保存")
+        settle { page() is WorkersManageFragment }
+        seek("郑讲解")
+        val row = find("郑讲解")!!.parent.parent as View
+        settle { row.findViewById<TextView>(R.id.tv_role_name).text == "核销员" }
+        check(row.findViewById<TextView>(R.id.tv_updated_at).text.startsWith(formatDate(System.currentTimeMillis())))
     }
 
     /** Taps a share type's action button. */
@@ -352,21 +414,28 @@ class VendorTest {
         tap("保存")
         toast("请选择权限")
         tap("权限")
-        settle { find("消息") != null }
-        tap("消息")
+        settle { listOf("店铺", "商品", "订单", "核销", "数据").all { find(it) != null } }
+        tap("核销")
         tap("确定")
         tap("保存")
         toast("保存成功")
         seekAndTap("导览员")
-        settle { page() is RoleDetailFragment && find("讲解与导览服务") != null }
+        settle { page() is RoleDetailFragment && find("讲解与导览服务") != null && find("核销") != null }
     }
 
     @Test
-    fun aWorkerIsShownInDetail() {
+    fun aWorkerIsShownInDetailAndEnabled() {
         management()
         tap("员工工号")
         seekAndTap("周收银")
         settle { page() is WorkersDetailFragment && find("13800000011") != null && find("收银员") != null }
+        back()
+        seekAndTap("启用")
+        toast("已启用")
+        back()
+        tap("员工工号")
+        seek("郑核销")
+        check(find("启用") == null)
     }
 
     @Test
