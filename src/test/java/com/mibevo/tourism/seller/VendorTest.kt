@@ -155,6 +155,54 @@ class VendorTest {
         settle { page() is TicketSettingFragment }
     }
 
+    /** 常用应用 › the tool [name]: a page the seed's tools lead to. */
+    private fun tool(name: String) {
+        enter()
+        tap("常用应用")
+        seekAndTap(name)
+    }
+
+    private fun field(hint: String, text: String) =
+        settle { views().any { it is EditText && it.hint == hint && it.text.toString() == text } }
+
+    @Test
+    fun ticketSettingsAreCheckedSavedAndReadAgain() {
+        tool("门票设置")
+        field("销量达到多少件时展示", "10")
+        type("销量达到多少件时展示", "")
+        tap("保存")
+        toast("请填写展示销量件数")
+        type("销量达到多少件时展示", "35")
+        pause()
+        tap("保存")
+        toast("保存成功")
+        seekAndTap("门票设置")
+        field("销量达到多少件时展示", "35")
+    }
+
+    @Test
+    fun exhibitionsAreHiddenAndDeletedAndArticlesDeleted() {
+        tool("展览管理")
+        settle { find("馆藏青瓷精品展") != null }
+        tap("隐藏")
+        settle { shown("隐藏") == 1 }
+        tap("删除")
+        tap("确定")
+        toast("删除成功")
+        back()
+        seekAndTap("展览管理")
+        settle { find("江南山水画特展") != null && find("馆藏青瓷精品展") == null && shown("隐藏") == 0 }
+        back()
+        seekAndTap("文章管理")
+        settle { find("走进江南山水画特展") != null }
+        views().first { it.id == R.id.ivDelete }.performClick()
+        tap("确定")
+        toast("删除成功")
+        back()
+        seekAndTap("文章管理")
+        settle { find("宋韵团扇的制作工艺") != null && find("走进江南山水画特展") == null }
+    }
+
     @Test
     fun theShopSharesItsCodeAndPosterWhoseTitleIsSet() {
         enter()
