@@ -251,7 +251,13 @@ class VendorTest {
         tap("保存")
         settle { page() is ShippingTemplateListFragment }
         seek("西北偏远地区")
-        check(find("西北偏远地区") != null)
+        generateSequence(find("西北偏远地区")) { it.parent as? View }.firstNotNullOf { it.findViewById<View>(R.id.tvQuantityModify) }.performClick()
+        tap("确定")
+        back()
+        tap("邮费设置")
+        seek("江浙沪包邮")
+        views().filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 4000) }
+        settle { find("西北偏远地区") == null }
     }
 
     @Test
@@ -310,13 +316,6 @@ class VendorTest {
         management()
         tap("西湖艺术馆")
         settle { page() is VendorSettingFragment && find("南山路15号 西湖艺术馆") != null }
-        tap("地址")
-        val point = (page() as VendorAddressFragment).viewModel
-        settle { point.pointText.value == "南山路15号 西湖艺术馆" }
-        point.pointText.value = "南山路15号东门"
-        composeTap("保存")
-        toast("地址更新成功")
-        settle { page() is VendorSettingFragment && find("南山路15号东门") != null }
         tap("店铺简介")
         val intro = (page() as VendorInfoSettingFragment).viewModel
         intro.introText.value = "常设书画与瓷器展，周一闭馆。"
@@ -325,6 +324,14 @@ class VendorTest {
         tap("店铺简介")
         settle { (page() as VendorInfoSettingFragment).viewModel.introText.value == "常设书画与瓷器展，周一闭馆。" }
         back()
+        settle { page() is VendorSettingFragment }
+        tap("地址")
+        val point = (page() as VendorAddressFragment).viewModel
+        settle { point.pointText.value == "南山路15号 西湖艺术馆" }
+        point.pointText.value = "南山路15号东门"
+        composeTap("保存")
+        toast("地址更新成功")
+        settle { page() is VendorSettingFragment && find("南山路15号东门") != null }
         fun changeMobile(from: String, to: String) {
             settle { page() is VendorSettingFragment && find(from) != null }
             tap(from)
@@ -496,6 +503,29 @@ class VendorTest {
         type("请输入模板名称", "实名入馆登记")
         tap("保存")
         settle { find("实名入馆登记") != null && find("实名入馆信息") == null }
+    }
+
+    @Test
+    fun aNewLeaveMessageTemplateIsCheckedAndListed() {
+        management()
+        tap("留言模版")
+        tap("新增留言模板")
+        tap("保存")
+        toast("请输入模板名称")
+        type("请输入模板名称", "导览预约信息")
+        pause()
+        tap("保存")
+        toast("请输入留言标题")
+        type("请输入留言标题", "预约人姓名")
+        pause()
+        tap("保存")
+        toast("请选择留言格式")
+        tap("留言格式")
+        tap("文本格式")
+        pause()
+        tap("保存")
+        seek("导览预约信息")
+        check(find("预约人姓名") != null)
     }
 
     @Test
