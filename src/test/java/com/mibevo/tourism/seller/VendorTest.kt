@@ -181,26 +181,30 @@ class VendorTest {
     }
 
     @Test
-    fun exhibitionsAreHiddenAndDeletedAndArticlesDeleted() {
+    fun exhibitionsAreHiddenAndDeletedArticlesAndGuidesDeleted() {
         tool("展览管理")
         settle { find("馆藏青瓷精品展") != null }
         tap("隐藏")
         settle { shown("隐藏") == 1 }
         tap("删除")
         tap("确定")
-        toast("删除成功")
+        settle { find("馆藏青瓷精品展") == null }
         back()
         seekAndTap("展览管理")
         settle { find("江南山水画特展") != null && find("馆藏青瓷精品展") == null && shown("隐藏") == 0 }
-        back()
-        seekAndTap("文章管理")
-        settle { find("走进江南山水画特展") != null }
-        views().first { it.id == R.id.ivDelete }.performClick()
-        tap("确定")
-        toast("删除成功")
-        back()
-        seekAndTap("文章管理")
-        settle { find("宋韵团扇的制作工艺") != null && find("走进江南山水画特展") == null }
+        fun delete(list: String, gone: String, kept: String, button: Int) {
+            back()
+            seekAndTap(list)
+            settle { find(gone) != null }
+            views().first { it.id == button }.performClick()
+            tap("确定")
+            settle { find(gone) == null }
+            back()
+            seekAndTap(list)
+            settle { find(kept) != null && find(gone) == null }
+        }
+        delete("文章管理", "走进江南山水画特展", "宋韵团扇的制作工艺", R.id.ivDelete)
+        delete("导览页面", "一楼书画馆导览", "青瓷专题导览", R.id.iconTrash)
     }
 
     @Test
@@ -440,6 +444,8 @@ class VendorTest {
         settle { find("确定") != null }
         tap("确定")
         toast("删除成功")
+        back()
+        tap("退货地址")
         settle { find("王店长") == null && find("赵退货") != null }
     }
 
