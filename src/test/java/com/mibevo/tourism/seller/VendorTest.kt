@@ -248,9 +248,13 @@ class VendorTest {
         tap("保存")
         toast("请输入模板名称")
         type("请输入模板名称", "西北偏远地区")
-        tap("自定义运费")
-        tap("卖家包邮")
+        pause()
+        tap("保存")
+        toast("请选择可配送区域")
+        tap("选择地区")
+        tap("浙江省")
         tap("确定")
+        settle { find("浙江省") != null }
         pause()
         tap("保存")
         settle { page() is ShippingTemplateListFragment }
