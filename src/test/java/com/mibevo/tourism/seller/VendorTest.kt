@@ -547,6 +547,9 @@ class VendorTest {
         tap("保存")
         toast("请选择时间")
         tap("请选择")
+        // Tomorrow, so the minute can't pass before the save.
+        val day = java.time.LocalDate.now().plusDays(1)
+        views().filterIsInstance<android.widget.DatePicker>().first().updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
         tap("OK")
         tap("OK")
         type("请输入公告内容（5-50个字）", "夜场")
