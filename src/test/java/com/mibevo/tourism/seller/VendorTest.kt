@@ -1,5 +1,6 @@
 package com.mibevo.tourism.seller
 
+import android.view.View
 import android.widget.TextView
 import android.widget.EditText
 import androidx.compose.ui.node.RootForTest
@@ -21,6 +22,7 @@ import com.mibevo.tourism.seller.ui.vendor.ShareVendorFragment
 import com.mibevo.tourism.seller.ui.vendor.article.ArticleListFragment
 import com.mibevo.tourism.seller.ui.vendor.setting.SetVendorNameFragment
 import com.mibevo.tourism.seller.ui.vendor.setting.VendorSettingFragment
+import com.mibevo.tourism.seller.ui.vendor.shipping.ShippingTemplateListFragment
 import com.mibevo.tourism.seller.ui.vendor.status.BusinessStatusFragment
 import com.mibevo.tourism.seller.ui.vendor.update_poster_setting.UpdateRalneZoFragment
 import com.mibevo.tourism.seller.ui.vendor.workers.WorkersManageFragment
@@ -31,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import util.formatDate
 
 /**
  * Vendor and shop settings (jobs I1-I39), reached as a user does: login, the main screen, 常用应用
@@ -58,9 +61,12 @@ class VendorTest {
 
     /** Scrolls the lists on screen until the text shows, then taps it. */
     private fun seekAndTap(text: String) {
-        settle { find(text) != null || views().filterIsInstance<RecyclerView>().onEach { it.scrollBy(0, 400) }.isEmpty() }
+        seek(text)
         tap(text)
     }
+
+    private fun seek(text: String) =
+        settle { find(text) != null || views().filterIsInstance<RecyclerView>().onEach { it.scrollBy(0, 400) }.isEmpty() }
 
     /** 常用应用 › 商家管理: the shop management menu. */
     private fun management() {
@@ -149,6 +155,58 @@ class VendorTest {
         settle { page() is TicketSettingFragment }
     }
 
+    /** 常用应用 › the tool [name]: a page the seed's tools lead to. */
+    private fun tool(name: String) {
+        enter()
+        tap("常用应用")
+        seekAndTap(name)
+    }
+
+    private fun field(hint: String, text: String) =
+        settle { views().any { it is EditText && it.hint == hint && it.text.toString() == text } }
+
+    @Test
+    fun ticketSettingsAreCheckedSavedAndReadAgain() {
+        tool("门票设置")
+        field("销量达到多少件时展示", "10")
+        type("销量达到多少件时展示", "")
+        tap("保存")
+        toast("请填写展示销量件数")
+        type("销量达到多少件时展示", "35")
+        pause()
+        tap("保存")
+        toast("保存成功")
+        seekAndTap("门票设置")
+        field("销量达到多少件时展示", "35")
+    }
+
+    @Test
+    fun exhibitionsAreHiddenAndDeletedArticlesAndGuidesDeleted() {
+        tool("展览管理")
+        settle { find("馆藏青瓷精品展") != null }
+        tap("隐藏")
+        settle { shown("隐藏") == 1 }
+        tap("删除")
+        tap("确定")
+        settle { find("馆藏青瓷精品展") == null }
+        back()
+        seekAndTap("展览管理")
+        settle { find("江南山水画特展") != null && find("馆藏青瓷精品展") == null && shown("隐藏") == 0 }
+        fun delete(list: String, gone: String, kept: String, button: Int) {
+            back()
+            seekAndTap(list)
+            settle { find(gone) != null }
+            views().first { it.id == button }.performClick()
+            tap("确定")
+            settle { find(gone) == null }
+            back()
+            seekAndTap(list)
+            settle { find(kept) != null && find(gone) == null }
+        }
+        delete("文章管理", "走进江南山水画特展", "宋韵团扇的制作工艺", R.id.ivDelete)
+        delete("导览页面", "一楼书画馆导览", "青瓷专题导览", R.id.iconTrash)
+    }
+
     @Test
     fun theShopSharesItsCodeAndPosterWhoseTitleIsSet() {
         enter()
@@ -164,6 +222,72 @@ class VendorTest {
         type("请输入分享标题（2-30个字）", "西湖夜游季")
         tap("保存")
         settle { page() is UpdateRalneZoFragment && find("西湖夜游季") != null }
+    }
+
+    @Test
+    fun theContactEmailIsCheckedSavedAndShownMasked() {
+        management()
+        tap("西湖艺术馆")
+        settle { page() is VendorSettingFragment && find("se****@example.com") != null }
+        tap("邮箱")
+        type("请输入邮箱", "abc")
+        tap("保存")
+        toast("请输入正确的邮箱")
+        type("请输入邮箱", "art@example.com")
+        type("请输入验证码", "123456")
+        pause()
+        tap("保存")
+        settle { page() is VendorSettingFragment && find("ar****@example.com") != null }
+    }
+
+    @Test
+    fun aNewShippingTemplateIsSavedAndListed() {
+        management()
+        tap("邮费设置")
+        tap("新建运费模板")
+        tap("保存")
+        toast("请输入模板名称")
+        type("请输入模板名称", "西北偏远地区")
+        pause()
+        tap("保存")
+        toast("请选择可配送区域")
+        tap("选择地区")
+        tap("浙江省")
+        tap("确定")
+        settle { find("浙江省") != null }
+        pause()
+        tap("保存")
+        settle { page() is ShippingTemplateListFragment }
+        seek("西北偏远地区")
+        generateSequence(find("西北偏远地区")) { it.parent as? View }.firstNotNullOf { it.findViewById<View>(R.id.tvQuantityModify) }.performClick()
+        tap("确定")
+        back()
+        tap("邮费设置")
+        seek("江浙沪包邮")
+        views().filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 4000) }
+        settle { find("西北偏远地区") == null }
+    }
+
+    @Test
+    fun aNewWorkerShowsItsRoleAndTime() {
+        management()
+        tap("员工工号")
+        tap("新增人员")
+        type("请输入手机号", "1391")
+        tap("保存")
+        toast("请输入正确的手机号")
+        type("请输入手机号", "13912340001")
+        type("请输入姓名", "郑讲解")
+        type("请输入联系方式", "13912340001")
+        tap("请选择角色")
+        tap("核销员")
+        pause()
+        tap("保存")
+        settle { page() is WorkersManageFragment }
+        seek("郑讲解")
+        val row = find("郑讲解")!!.parent.parent as View
+        settle { row.findViewById<TextView>(R.id.tv_role_name).text == "核销员" }
+        check(row.findViewById<TextView>(R.id.tv_updated_at).text.startsWith(formatDate(System.currentTimeMillis())))
     }
 
     /** Taps a share type's action button. */
@@ -200,13 +324,6 @@ class VendorTest {
         management()
         tap("西湖艺术馆")
         settle { page() is VendorSettingFragment && find("南山路15号 西湖艺术馆") != null }
-        tap("地址")
-        val point = (page() as VendorAddressFragment).viewModel
-        settle { point.pointText.value == "南山路15号 西湖艺术馆" }
-        point.pointText.value = "南山路15号东门"
-        composeTap("保存")
-        toast("地址更新成功")
-        settle { page() is VendorSettingFragment && find("南山路15号东门") != null }
         tap("店铺简介")
         val intro = (page() as VendorInfoSettingFragment).viewModel
         intro.introText.value = "常设书画与瓷器展，周一闭馆。"
@@ -215,6 +332,14 @@ class VendorTest {
         tap("店铺简介")
         settle { (page() as VendorInfoSettingFragment).viewModel.introText.value == "常设书画与瓷器展，周一闭馆。" }
         back()
+        settle { page() is VendorSettingFragment }
+        tap("地址")
+        val point = (page() as VendorAddressFragment).viewModel
+        settle { point.pointText.value == "南山路15号 西湖艺术馆" }
+        point.pointText.value = "南山路15号东门"
+        composeTap("保存")
+        toast("地址更新成功")
+        settle { page() is VendorSettingFragment && find("南山路15号东门") != null }
         fun changeMobile(from: String, to: String) {
             settle { page() is VendorSettingFragment && find(from) != null }
             tap(from)
@@ -323,6 +448,8 @@ class VendorTest {
         settle { find("确定") != null }
         tap("确定")
         toast("删除成功")
+        back()
+        tap("退货地址")
         settle { find("王店长") == null && find("赵退货") != null }
     }
 
@@ -352,21 +479,28 @@ class VendorTest {
         tap("保存")
         toast("请选择权限")
         tap("权限")
-        settle { find("消息") != null }
-        tap("消息")
+        settle { listOf("店铺", "商品", "订单", "核销", "数据").all { find(it) != null } }
+        tap("核销")
         tap("确定")
         tap("保存")
         toast("保存成功")
         seekAndTap("导览员")
-        settle { page() is RoleDetailFragment && find("讲解与导览服务") != null }
+        settle { page() is RoleDetailFragment && find("讲解与导览服务") != null && find("核销") != null }
     }
 
     @Test
-    fun aWorkerIsShownInDetail() {
+    fun aWorkerIsShownInDetailAndEnabled() {
         management()
         tap("员工工号")
         seekAndTap("周收银")
         settle { page() is WorkersDetailFragment && find("13800000011") != null && find("收银员") != null }
+        back()
+        seekAndTap("启用")
+        toast("已启用")
+        back()
+        tap("员工工号")
+        seek("郑核销")
+        check(find("启用") == null)
     }
 
     @Test
@@ -382,6 +516,29 @@ class VendorTest {
     }
 
     @Test
+    fun aNewLeaveMessageTemplateIsCheckedAndListed() {
+        management()
+        tap("留言模版")
+        tap("新增留言模板")
+        tap("保存")
+        toast("请输入模板名称")
+        type("请输入模板名称", "导览预约信息")
+        pause()
+        tap("保存")
+        toast("请输入留言标题")
+        type("请输入留言标题", "预约人姓名")
+        pause()
+        tap("保存")
+        toast("请选择留言格式")
+        tap("留言格式")
+        tap("文本格式")
+        pause()
+        tap("保存")
+        seek("导览预约信息")
+        check(find("预约人姓名") != null)
+    }
+
+    @Test
     fun anAnnouncementIsCheckedAddedAndListedOnce() {
         management()
         tap("店铺公告")
@@ -390,6 +547,9 @@ class VendorTest {
         tap("保存")
         toast("请选择时间")
         tap("请选择")
+        // Tomorrow, so the minute can't pass before the save.
+        val day = java.time.LocalDate.now().plusDays(1)
+        views().filterIsInstance<android.widget.DatePicker>().first().updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
         tap("OK")
         tap("OK")
         type("请输入公告内容（5-50个字）", "夜场")
