@@ -137,6 +137,9 @@ class GoodsTest {
         settle { true }
     }
 
+    private fun onScreen(text: String): View? =
+        views().firstOrNull { it is TextView && it.text.toString() == text && it.getGlobalVisibleRect(android.graphics.Rect()) }
+
     private fun edits() = views().filterIsInstance<EditText>()
 
     /** Lets the delayed reloads (half a second) run. */
@@ -329,8 +332,11 @@ class GoodsTest {
         tap("商品列表")
         settle { find("批量管理") != null }
         tap("批量管理")
-        settle { find("西湖艺术馆学生票") != null }
-        tap("西湖艺术馆学生票")
+        // Both tabs list the goods: the row ticked is the one on the tab shown.
+        settle { onScreen("西湖艺术馆学生票") != null }
+        var row = onScreen("西湖艺术馆学生票")!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
         tap("修改分组")
         settle { page() is GoodsGroupSelectFragment && find("文创周边") != null }
     }
