@@ -120,6 +120,16 @@ class OrderTest {
     }
 
     @Test
+    fun d4ExportSendsToTheTypedAddress() {
+        orders()
+        tapId(R.id.text_others)
+        press("导出")
+        typeId(R.id.et_content, "orders-team@example.com")
+        press("确认")
+        settle { toast() == "发功成功" && find("orders-team@example.com") != null }
+    }
+
+    @Test
     fun d6ChangedPriceShowsOnTheNextRead() {
         orders()
         press("修改价格")
@@ -164,6 +174,7 @@ class OrderTest {
         typeId(R.id.et_track_no, "YT1234567890")
         press("确认发货")
         settle { page() is OrderManagerFragment && find("馆藏书画复刻挂轴") != null && find("龙井茶礼盒") == null && find("西湖绸伞") == null }
+        settle { toast() == "发货成功" }
     }
 
     @Test

@@ -6,7 +6,6 @@ import androidx.core.os.bundleOf
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.withStarted
 import androidx.navigation.NavController
 import androidx.navigation.fragment.navArgs
 import app.databinding.CombineDeliveryConfirmBinding
@@ -57,7 +56,7 @@ class CombineDeliveryConfirmFragment :
                 lifecycleScope.launch {
                     // On failure the page stays with what was entered.
                     if (viewModel.submit()) {
-                        NavigationUtils.postEvent("BUS_UPDATE_ORDER_ITEM", viewModel.orderSns)
+                        viewModel.orderSns.split(",").forEach { NavigationUtils.postEvent("BUS_UPDATE_ORDER_ITEM", it) }
                         ToastUtils.showToast("发货成功")
                         // Back past the order list of the receiver as well.
                         if (navController?.popBackStack(R.id.CombineDeliveryFragment, true) != true) {
@@ -80,8 +79,7 @@ class CombineDeliveryConfirmFragment :
         }
         observeResult<String?>("tag_company_id") { viewModel.expressId = it ?: "" }
         observeResult<String?>("tag_company_name") { viewModel.companyName.value = it ?: "" }
-        // Applied once the page is started again: the field's restored state would overwrite it before.
-        observeResult<String?>("tag_scan_result") { lifecycleScope.launch { withStarted { viewModel.trackingNo.value = it ?: "" } } }
+        observeResult<String?>("tag_scan_result") { viewModel.trackingNo.value = it ?: "" }
     }
 
     private fun showDeliveryType() {

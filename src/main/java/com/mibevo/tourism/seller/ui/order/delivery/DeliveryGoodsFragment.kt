@@ -8,7 +8,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.SavedStateViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.withStarted
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -164,8 +163,7 @@ class DeliveryGoodsFragment : BaseBindingFragment<DeliveryGoodsBinding, Shipment
             }
 
             observeResult<String>("tag_scan_result") {
-                // Applied once the page is started again: the field's restored state would overwrite it before.
-                lifecycleScope.launch { withStarted { viewModel.trackNo.value = it ?: "" } }
+                viewModel.trackNo.value = it ?: ""
             }
         }
     }
