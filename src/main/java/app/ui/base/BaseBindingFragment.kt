@@ -4,14 +4,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.withStarted
 import app.livedata.BaseFragment
 import app.livedata.BaseViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.mibevo.tourism.seller.utils.NotificationHelper
 import com.solbebex.baselib.ui.PageStatus
-import kotlinx.coroutines.launch
 
 /**
  * Status observation stays off unless a subclass overrides isObservingStatus. The other flags feed
@@ -134,16 +131,17 @@ abstract class BaseBindingFragment<D : ViewDataBinding, VM : BaseViewModel> : Ba
 
     /**
      * Observes the results another page sends under [key] with [sendResult] (on the event bus),
-     * delivered once this page is started (its view and the view's saved state are back), so a page
-     * in the back stack gets them when it is shown again. Each key is observed once per fragment; a
-     * later call (a recreated view) replaces the callback.
+     * delivered while this page is started, so a page in the back stack gets them when it is shown
+     * again. Each key is observed once per fragment; a later call (a recreated view) replaces the
+     * callback.
      */
     @Suppress("UNCHECKED_CAST")
     fun <T> observeResult(key: String, onResult: (T) -> Unit) {
         val observed = key in resultCallbacks
         resultCallbacks[key] = { onResult(it as T) }
         if (!observed) {
-            LiveEventBus.get<Any?>(key).observe(this) { value -> lifecycleScope.launch { withStarted { resultCallbacks[key]?.invoke(value) } } }
+            LiveEventBus.config(key).lifecycleObserverAlwaysActive(false)
+            LiveEventBus.get<Any?>(key).observe(this) { value -> resultCallbacks[key]?.invoke(value) }
         }
     }
 
