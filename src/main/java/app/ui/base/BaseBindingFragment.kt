@@ -140,6 +140,7 @@ abstract class BaseBindingFragment<D : ViewDataBinding, VM : BaseViewModel> : Ba
         val observed = key in resultCallbacks
         resultCallbacks[key] = { onResult(it as T) }
         if (!observed) {
+            LiveEventBus.config(key).lifecycleObserverAlwaysActive(false)
             LiveEventBus.get<Any?>(key).observe(this) { value -> resultCallbacks[key]?.invoke(value) }
         }
     }
