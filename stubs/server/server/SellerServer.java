@@ -7,7 +7,7 @@
  *
  * Paths are read as api/vN/seller/<key>. A few keys have their own logic (login, SMS code, vendor
  * types/list/switch/add, user info, password, account cancelling, home shortcuts, verification,
- * customer points, sending a coupon, a customer's rights cards, the pickup setting with its points);
+ * customer points, sending a coupon, a customer's rights cards, the order tabs' counts, the pickup setting with its points);
  * the rest are answered by the shape of the key:
  * <collection>/<action>, where <collection> is its first segment and names an array in the seed's
  * "collections" (list / detail / add / update / delete / count), or by a fixed reply in the seed's
@@ -288,6 +288,7 @@ public final class SellerServer {
             case "common/index_page_app": return ok(homePage());
             case "buyer_vendor/update_points": return updatePoints(s, body);
             case "coupon/send_single": return sendCoupon(s, body);
+            case "order/get_app_order_list_count": return orderCounts(s);
             case "rights_card/set_rights": return setRights(s, body);
             case "rights_card/list_app_page": return has(body, "buyerId") ? held(generic(key, get, body, s), str(body, "buyerId")) : generic(key, get, body, s);
             case "buyer_tag/batch/marking": return markTags(s, body);
@@ -756,6 +757,16 @@ public final class SellerServer {
     }
 
     /** One coupon of "couponId" goes to the customer "buyerId": one fewer remains, one more is received, and the customer holds it. */
+    /** The order tabs' counts: the orders of each status the tabs list (10, 20, 30) and all of them. */
+    private Reply orderCounts(Session s) {
+        List<JsonObject> orders = visible("order", collection("order"), s);
+        JsonObject counts = new JsonObject();
+        String[][] tabs = {{"pendingPaymentCount", "10"}, {"toBeDeliveredCount", "20"}, {"deliveredCount", "30"}};
+        for (String[] tab : tabs) counts.addProperty(tab[0], orders.stream().filter(o -> str(o, "status").equals(tab[1])).count());
+        counts.addProperty("totalCount", orders.size());
+        return ok(counts);
+    }
+
     private Reply sendCoupon(Session s, JsonObject body) {
         JsonObject coupon = null;
         for (JsonObject o : visible("coupon", collection("coupon"), s)) if (str(o, "id").equals(str(body, "couponId"))) coupon = o;

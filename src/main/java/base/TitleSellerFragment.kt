@@ -27,6 +27,7 @@ abstract class TitleSellerFragment<VM : ViewModel> : BaseVmFragment<VM>() {
         val observed = key in resultCallbacks
         resultCallbacks[key] = { onResult(it as T) }
         if (!observed) {
+            LiveEventBus.config(key).lifecycleObserverAlwaysActive(false)
             LiveEventBus.get<Any?>(key).observe(this) { value -> resultCallbacks[key]?.invoke(value) }
         }
     }

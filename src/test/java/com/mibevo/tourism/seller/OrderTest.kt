@@ -174,7 +174,7 @@ class OrderTest {
         typeId(R.id.et_track_no, "YT1234567890")
         press("确认发货")
         settle { page() is OrderManagerFragment && find("馆藏书画复刻挂轴") != null && find("龙井茶礼盒") == null && find("西湖绸伞") == null }
-        settle { toast() == "发货成功" }
+        settle { toast() == "发货成功" && views().any { it is KDSizeMorphingTextTab && it.text == "待发货(2)" } }
     }
 
     @Test
