@@ -140,9 +140,13 @@ abstract class BaseBindingFragment<D : ViewDataBinding, VM : BaseViewModel> : Ba
         val observed = key in resultCallbacks
         resultCallbacks[key] = { onResult(it as T) }
         if (!observed) {
+            LiveEventBus.config(key).lifecycleObserverAlwaysActive(false)
             LiveEventBus.get<Any?>(key).observe(this) { value -> resultCallbacks[key]?.invoke(value) }
         }
     }
+
+    /** [observeResult] under the name some screens use. */
+    fun <T> registerListener(key: String, onResult: (T) -> Unit) = observeResult(key, onResult)
 
     /** Sends [value] under [key] to the pages that observe it with [observeResult]. */
     fun sendResult(key: String, value: Any?) {

@@ -25,6 +25,8 @@ import com.mibevo.tourism.seller.ui.login.LoginContainerActivity
 import com.mibevo.tourism.seller.ui.main.MainActivity
 import com.mibevo.tourism.seller.ui.statistics.CustomDataFragment
 import com.mibevo.tourism.seller.ui.statistics.DataOverviewFragment
+import com.mibevo.tourism.seller.ui.statistics.DataStatisticsFragment
+import github.xuqk.kdtablayout.widget.tab.KDSizeMorphingTextTab
 import app.prefs.UserSession
 import org.junit.After
 import org.junit.Before
@@ -79,6 +81,15 @@ class GoodsTest {
     }
 
     @Test
+    fun theGoodsListLoadsItsNextPageAtTheEnd() {
+        enter()
+        tap("商品列表")
+        settle { find("西湖艺术馆成人票") != null }
+        scrollTo("馆藏书画复刻挂轴")
+        settle { find("馆藏书画复刻挂轴") != null }
+    }
+
+    @Test
     fun stockAndPriceChangesShowInTheGoodsRow() {
         enter()
         tap("商品列表")
@@ -125,6 +136,9 @@ class GoodsTest {
         view.performClick()
         settle { true }
     }
+
+    private fun onScreen(text: String): View? =
+        views().firstOrNull { it is TextView && it.text.toString() == text && it.getGlobalVisibleRect(android.graphics.Rect()) }
 
     private fun edits() = views().filterIsInstance<EditText>()
 
@@ -243,6 +257,28 @@ class GoodsTest {
     }
 
     @Test
+    fun aNewGoodsWithAPictureIsSavedAndListed() {
+        addGoods()
+        type("请输入产品名称", "青瓷香插")
+        tap("保存")
+        settle { ShadowToast.getTextOfLatestToast() == "请添加至少一张产品图片" }
+        shadowOf(main.application).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
+        imageList().getChildAt(0).performClick()
+        tap("从相册选择")
+        settle { imageList().childCount > 1 }
+        type("请输入价格", "88")
+        type("请输入库存", "50")
+        Thread.sleep(600)
+        tap("保存")
+        settle { ShadowToast.getTextOfLatestToast() == "保存成功" }
+        main.onBackPressedDispatcher.onBackPressed()
+        tap("商品列表")
+        settle { find("西湖艺术馆成人票") != null }
+        scrollTo("青瓷香插")
+        settle { find("青瓷香插") != null }
+    }
+
+    @Test
     fun aNewGoodsOpensAsAddingAndItsSaveIsChecked() {
         addGoods()
         tap("保存")
@@ -296,8 +332,11 @@ class GoodsTest {
         tap("商品列表")
         settle { find("批量管理") != null }
         tap("批量管理")
-        settle { find("西湖艺术馆学生票") != null }
-        tap("西湖艺术馆学生票")
+        // Both tabs list the goods: the row ticked is the one on the tab shown.
+        settle { onScreen("西湖艺术馆学生票") != null }
+        var row = onScreen("西湖艺术馆学生票")!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
         tap("修改分组")
         settle { page() is GoodsGroupSelectFragment && find("文创周边") != null }
     }
@@ -307,6 +346,17 @@ class GoodsTest {
         enter()
         tap("我的数据")
         settle { page() is DataOverviewFragment && find("36") != null }
+    }
+
+    @Test
+    fun theDataStatisticsLoadTheirTabPages() {
+        enter()
+        tap("我的数据")
+        settle { find("更多") != null }
+        tap("更多")
+        settle { page() is DataStatisticsFragment && views().any { it is KDSizeMorphingTextTab && it.text == "交易" } }
+        val web = views().filterIsInstance<WebView>().first()
+        settle { shadowOf(web).lastLoadedUrl?.endsWith("/h5/data") == true }
     }
 
     @Test
