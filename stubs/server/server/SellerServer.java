@@ -289,6 +289,7 @@ public final class SellerServer {
             case "buyer_vendor/update_points": return updatePoints(s, body);
             case "coupon/send_single": return sendCoupon(s, body);
             case "order/get_app_order_list_count": return orderCounts(s);
+            case "group_activity/group_list": return groupsOf(generic(key, get, body, s), body);
             case "rights_card/set_rights": return setRights(s, body);
             case "rights_card/list_app_page": return has(body, "buyerId") ? held(generic(key, get, body, s), str(body, "buyerId")) : generic(key, get, body, s);
             case "buyer_tag/batch/marking": return markTags(s, body);
@@ -802,6 +803,16 @@ public final class SellerServer {
     }
 
     /** The cards listed for setting a customer's cards: those the customer holds are checked. */
+    /** A group buy's groups under the status tab the app asks for (0 待成团, 1 已成团, 2 成团失败). */
+    private static Reply groupsOf(Reply r, JsonObject body) {
+        if (r.data == null || !r.data.isJsonObject() || !r.data.getAsJsonObject().has("groupList") || !body.has("status")) return r;
+        JsonObject data = r.data.getAsJsonObject().deepCopy();
+        JsonArray groups = new JsonArray();
+        for (JsonElement g : data.getAsJsonArray("groupList")) if (str(g.getAsJsonObject(), "status").equals(str(body, "status"))) groups.add(g);
+        data.add("groupList", groups);
+        return new Reply(r.code, data, r.message, r.token);
+    }
+
     private static Reply held(Reply r, String buyerId) {
         if (r.data == null || !r.data.isJsonObject() || !r.data.getAsJsonObject().has("list")) return r;
         for (JsonElement e : r.data.getAsJsonObject().getAsJsonArray("list")) {

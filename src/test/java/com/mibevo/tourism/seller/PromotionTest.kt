@@ -422,6 +422,8 @@ class PromotionTest {
         settle { find("三人成团亲子手作课") != null }
         tapIn("三人成团亲子手作课", "数据")
         settle { find("拼团数据") != null && find("已成团 26") != null && find("林女士") != null && find("差1人") != null }
+        tab("成团失败")
+        settle { find("差1人") == null }
     }
 
     @Test
