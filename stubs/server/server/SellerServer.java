@@ -16,6 +16,7 @@
  * filtered by, "all": a body field's value that means no filter, "rename": body fields read under
  * another name, "set": fields an update (or add) writes, "template": the fields a new item starts
  * with, "key": the fields that repeat a new item's id, "with": fields added to a detail reply,
+ * "copy": fields of a detail reply that repeat another of the item's fields (reply name: field),
  * "by": the field a detail (or an update; when the body has none, the first item) is found by,
  * "field": the one field of the item answered, "missing": the message when there is none, "as":
  * "array" | "page"}. A list answers a page to a POST and an array to a GET unless "as" says
@@ -1025,6 +1026,9 @@ public final class SellerServer {
             if (o == null) return fail(BAD_REQUEST, route.has("missing") ? str(route, "missing") : "数据不存在");
             o = o.deepCopy();
             if (route.has("with")) merge(o, route.getAsJsonObject("with"));
+            if (route.has("copy")) {
+                for (Map.Entry<String, JsonElement> f : route.getAsJsonObject("copy").entrySet()) o.add(f.getKey(), o.get(f.getValue().getAsString()));
+            }
             return ok(route.has("field") ? o.get(str(route, "field")) : o);
         }
         if (LIST.matcher(action).matches()) {

@@ -1,5 +1,10 @@
 package com.mibevo.tourism.seller
 
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import android.widget.EditText
@@ -15,6 +20,8 @@ import com.mibevo.tourism.seller.ui.vendor.role.RoleDetailFragment
 import com.mibevo.tourism.seller.ui.vendor.workers.WorkersDetailFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.mibevo.tourism.seller.ui.common.WebFragment
 import com.mibevo.tourism.seller.ui.ticket.setting.TicketSettingFragment
 import com.mibevo.tourism.seller.ui.login.LoginContainerActivity
 import com.mibevo.tourism.seller.ui.main.MainActivity
@@ -31,6 +38,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import util.formatDate
@@ -44,7 +52,11 @@ class VendorTest {
     private lateinit var main: MainActivity
 
     @Before
-    fun ready() = deviceReady()
+    fun ready() {
+        deviceReady()
+        // A new device: FileProvider reads its roots again, not an earlier test's cache directory.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
 
     private fun enter() {
         val login = Robolectric.buildActivity(LoginContainerActivity::class.java).setup().get()
@@ -560,5 +572,78 @@ class VendorTest {
         settle { find("元旦期间（1月1日-3日）开放时间延长至21:00。") != null }
         settle { find("周二起开放夜场导览") != null || views().filterIsInstance<RecyclerView>().onEach { it.scrollBy(0, 400) }.isEmpty() }
         check(shown("本馆每周一闭馆维护，节假日除外。") == 1)
+    }
+
+    /** The clipboard's text and label, as the app last wrote them. */
+    private fun copied(): Pair<String, String> =
+        main.getSystemService(ClipboardManager::class.java).primaryClip!!.let { it.getItemAt(0).text.toString() to it.description.label.toString() }
+
+    @Test
+    fun theShopSettingsShareCopiesEachPagesLinkAndSharesItsPoster() {
+        management()
+        tap("西湖艺术馆")
+        settle { page() is VendorSettingFragment }
+        tap("分享")
+        tap("复制链接")
+        toast("复制成功")
+        check(copied().first == "${StandIn.server.baseUrl()}/h5/vendor")
+        views().filterIsInstance<ViewPager>().first().currentItem = 1
+        tap("复制链接")
+        settle { copied().first == "pages/vendor/intro" }
+        tap("保存图片")
+        settle { shadowOf(main).peekNextStartedActivity()?.action == Intent.ACTION_CHOOSER }
+        val shared = shadowOf(main).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        check(shared.action == Intent.ACTION_SEND && shared.type == "image/*")
+    }
+
+    @Test
+    fun theShareVendorPagesAndGuidesCopyTheirLinks() {
+        enter()
+        tap("分享店铺")
+        seek("H5链接")
+        action("复制链接")
+        toast("复制成功")
+        check(copied().first == "${StandIn.server.baseUrl()}/h5/vendor")
+        back()
+        tap("常用应用")
+        seekAndTap("商家管理")
+        tap("商户主页")
+        settle { find("元旦活动页") != null }
+        views().filter { it.id == R.id.button_more }[1].performClick()
+        tap("复制链接")
+        settle { copied() == "${StandIn.server.baseUrl()}/h5/promotion" to "元旦活动页" }
+        views().filter { it.id == R.id.button_preview }[1].performClick()
+        settle { page() is WebFragment }
+        back()
+        back()
+        back()
+        seekAndTap("导览页面")
+        settle { find("青瓷专题导览") != null }
+        views().filter { it.id == R.id.iconMore }[1].performClick()
+        tap("复制链接")
+        settle { copied() == "${StandIn.server.baseUrl()}/h5/vendor" to "青瓷专题导览" }
+    }
+
+    @Test
+    fun aShareImageIsPickedCroppedSavedAndShown() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
+        enter()
+        tap("分享店铺")
+        action("分享海报")
+        tap("修改海报设置")
+        settle { page() is UpdateRalneZoFragment }
+        tap("分享图片")
+        // The crop screen is another app's: as it does, write the picked picture's crop where the app asks, and answer OK.
+        settle { shadowOf(main).peekNextStartedActivityForResult() != null }
+        val crop = shadowOf(main).nextStartedActivityForResult.intent
+        check(crop.action == "com.android.camera.action.CROP" && crop.getIntExtra("aspectX", 0) == 5 && crop.getIntExtra("aspectY", 0) == 4)
+        val output = crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+        check(output.authority == "com.mibevo.tourism.seller.provider")
+        // The cropped picture, served where the app asks for it (the host's files can't be read through a provider's descriptor).
+        shadowOf(main.contentResolver).registerInputStream(output, java.io.File(crop.data!!.path!!).inputStream())
+        shadowOf(main).receiveResult(crop, Activity.RESULT_OK, Intent())
+        val poster = (page() as UpdateRalneZoFragment).viewModel
+        // Saved, and read again from the server's share info.
+        settle { poster.vendorInfo.value?.shareImageUrl?.startsWith(StandIn.server.baseUrl()) == true }
     }
 }
