@@ -645,5 +645,26 @@ class VendorTest {
         val poster = (page() as UpdateRalneZoFragment).viewModel
         // Saved, and read again from the server's share info.
         settle { poster.vendorInfo.value?.shareImageUrl?.startsWith(StandIn.server.baseUrl()) == true }
+        back()
+        settle { page() is ShareVendorFragment && find("修改海报设置") != null }
+        check((page() as ShareVendorFragment).viewModel.vendorInfo!!.shareImageUrl == poster.vendorInfo.value!!.shareImageUrl)
+    }
+
+    @Test
+    fun theShopLogoAndBannerArePickedCroppedAndSaved() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
+        management()
+        tap("西湖艺术馆")
+        settle { page() is VendorSettingFragment && find("0571-87000001") != null }
+        val shop = (page() as VendorSettingFragment).viewModel
+        tap("店铺LOGO")
+        tap("从相册选择")
+        toast("店铺LOGO更新成功")
+        settle { shop.vendor.value?.logo?.startsWith(StandIn.server.baseUrl()) == true }
+        pause()
+        tap("店铺图片")
+        tap("从相册选择")
+        toast("店铺图片更新成功")
+        settle { shop.vendor.value?.banner?.startsWith(StandIn.server.baseUrl()) == true }
     }
 }
