@@ -227,6 +227,8 @@ class VendorTest {
         action("小程序码")
         settle { find("扫描或长按识别小程序码") != null }
         tap("扫描或长按识别小程序码")
+        action("分享二维码")
+        tap("扫描或长按识别二维码")
         action("分享海报")
         tap("修改海报设置")
         settle { page() is UpdateRalneZoFragment }
