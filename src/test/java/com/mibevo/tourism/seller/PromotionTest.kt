@@ -3,11 +3,13 @@ package com.mibevo.tourism.seller
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.zyyoona7.wheel.WheelView
 import github.xuqk.kdtablayout.KDTabLayout
 import github.xuqk.kdtablayout.widget.tab.KDSizeMorphingTextTab
@@ -19,6 +21,7 @@ import com.mibevo.tourism.seller.ui.promotion.discount.DiscountFragment
 import com.mibevo.tourism.seller.ui.promotion.freeshipping.AddFreeShippingFragment
 import com.mibevo.tourism.seller.ui.promotion.freeshipping.FreeShippingFragment
 import com.mibevo.tourism.seller.ui.promotion.promoter.PromoterListFragment
+import com.mibevo.tourism.seller.ui.promotion.promoter.PromoterRecruitFragment
 import com.mibevo.tourism.seller.ui.promotion.promoter.RepelPromoterFragment
 import com.mibevo.tourism.seller.ui.promotion.reduction.ReductionFragment
 import org.junit.Before
@@ -31,8 +34,9 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
- * Promotions (jobs H1, H3, H8, H24, H34), reached from the home screen as a user does through 营销中心,
- * against the seller server stand-in, with the free-shipping editor's checks.
+ * Promotions (area H), reached from the home screen as a user does through 营销中心 or 常用应用,
+ * against the seller server stand-in: the editors with their checks and the lists that show what
+ * they save, the data pages, and the lists' own actions (end early, delete, revoke, audit).
  */
 @RunWith(RobolectricTestRunner::class)
 class PromotionTest {
@@ -77,8 +81,10 @@ class PromotionTest {
     }
 
     /** Picks a time in the date-time picker that the field with [hint] opens, turning its year wheel [years] items on. */
-    private fun pickTime(hint: String, years: Int = 0) {
-        var field = views().first { it is TextView && it.hint == hint }
+    private fun pickTime(hint: String, years: Int = 0) = pickTime(views().first { it is TextView && it.hint == hint }, years)
+
+    private fun pickTime(view: View, years: Int = 0) {
+        var field = view
         while (!field.hasOnClickListeners()) field = field.parent as View
         field.performClick()
         settle { views().any { it is WheelView<*> } }
@@ -90,6 +96,38 @@ class PromotionTest {
         touch(MotionEvent.ACTION_UP, step * (4 - years))
         views().first { it.id == R.id.tv_confirm }.performClick()
         settle { views().none { it is WheelView<*> } }
+    }
+
+    /** The field beside the label [label] in its row. */
+    private fun field(label: String): TextView {
+        val name = find(label) ?: error("no $label on screen")
+        val row = name.parent as ViewGroup
+        return (0 until row.childCount).map { row.getChildAt(it) }.first { it is TextView && it !== name } as TextView
+    }
+
+    /** Logs in and opens the tool [name] of 营销中心. */
+    private fun tool(name: String) {
+        enter()
+        tap("营销中心")
+        tap(name)
+    }
+
+    private fun seen(part: String) = views().any { it is TextView && it.text.contains(part) }
+
+    /** Confirms the dialog on screen and waits for [message]. */
+    private fun confirm(message: String) {
+        ShadowToast.reset()
+        tap("确定")
+        toast(message)
+    }
+
+    /** Pulls the list that shows [text] to refresh, as a user does. */
+    private fun pull(text: String) {
+        var layout = find(text) ?: error("no $text on screen")
+        while (layout !is SwipeRefreshLayout) layout = layout.parent as View
+        layout.isRefreshing = true
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        settle { true }
     }
 
     /** Taps the status tab [title]. */
@@ -116,7 +154,11 @@ class PromotionTest {
 
     /** Scrolls the lists on screen to their ends, as a user does to find [text] below the first rows. */
     private fun scrollTo(text: String) = settle {
-        views().filter { it is RecyclerView && it.isShown }.forEach { (it as RecyclerView).scrollToPosition(it.adapter!!.itemCount - 1) }
+        views().filter { it is RecyclerView && it.isShown }.forEach { list ->
+            for (i in 0 until (list as RecyclerView).adapter!!.itemCount) {
+                if (find(text) == null) list.scrollToPosition(i).also { shadowOf(Looper.getMainLooper()).idle() }
+            }
+        }
         find(text) != null
     }
 
@@ -301,5 +343,274 @@ class PromotionTest {
         settle { find("周五学生票秒杀") != null }
         tapIn("周五学生票秒杀", "数据")
         settle { find("已售：86") != null && find("付款金额：851.40") != null }
+    }
+
+    @Test
+    fun aNewGiftIsListedAndItsChecksHold() {
+        enter()
+        tap("营销中心")
+        settle { find("赠品") != null }
+        tap("赠品")
+        settle { find("新建赠品") != null }
+        tap("新建赠品")
+        settle { find("选择赠品") != null }
+        save("请填写赠品名称")
+        page().requireView().findViewById<EditText>(R.id.et_gift_name).setText("新春赠品B")
+        save("请输入领取有效期天数")
+        page().requireView().findViewById<EditText>(R.id.et_receive_days).setText("7")
+        save("未选择产品")
+        tap("选择赠品")
+        settle { find("西湖艺术馆学生票") != null }
+        tap("西湖艺术馆学生票")
+        settle { find("库存：999") != null }
+        Thread.sleep(500)
+        tap("保存")
+        settle { find("新建赠品") != null }
+        // The list may still be loading its first tab; a user taps 进行中 again.
+        settle {
+            views().filterIsInstance<RecyclerView>().forEach { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+            find("新春赠品B") != null || run { tab("进行中"); false }
+        }
+    }
+
+    @Test
+    fun aNewGroupBuyIsListedWithItsPriceAndChecks() {
+        enter()
+        tap("营销中心")
+        settle { find("拼团") != null }
+        tap("拼团")
+        settle { find("新建拼团") != null }
+        tap("新建拼团")
+        settle { find("活动名称") != null }
+        save("请选择拼团产品")
+        page().requireView().findViewById<View>(R.id.const_click).performClick()
+        tap("西湖艺术馆学生票")
+        settle { find("西湖艺术馆学生票") != null && find("去设置") != null }
+        save("请输入拼团活动名称")
+        field("活动名称").text = "春节两人拼"
+        save("请设置拼团价格")
+        tap("去设置")
+        tap("确定")
+        toast("请设置拼团价格")
+        type("拼团价", "19.9")
+        tap("确定")
+        settle { find("已设置") != null }
+        save("请输入成团人数")
+        field("成团人数").text = "1"
+        save("成团人数仅支持2-100之间的整数")
+        field("成团人数").text = "2"
+        save("请选择拼团开始时间")
+        pickTime(field("开始时间"))
+        pickTime(field("结束时间"), years = 1)
+        save("请设置有效期")
+        field("拼团有效期").performClick()
+        tap("1")
+        save("保存成功")
+        settle { find("新建拼团") != null }
+        tab("未开始")
+        scrollTo("春节两人拼")
+    }
+
+    @Test
+    fun aGroupBuysDataListsItsGroups() {
+        enter()
+        tap("营销中心")
+        settle { find("拼团") != null }
+        tap("拼团")
+        settle { find("两人拼茶杯礼盒") != null }
+        tab("进行中")
+        settle { find("三人成团亲子手作课") != null }
+        tapIn("三人成团亲子手作课", "数据")
+        settle { find("拼团数据") != null && find("已成团 26") != null && find("林女士") != null && find("差1人") != null }
+    }
+
+    @Test
+    fun aNewSeckillIsListedWithItsSpecSettings() {
+        enter()
+        tap("营销中心")
+        settle { find("秒杀") != null }
+        tap("秒杀")
+        settle { find("新建秒杀") != null }
+        tap("新建秒杀")
+        settle { find("选择秒杀产品") != null }
+        save("请选择秒杀产品")
+        tap("选择秒杀产品")
+        tap("西湖艺术馆学生票")
+        settle { find("西湖艺术馆学生票") != null && find("未设置") != null }
+        save("请设置秒杀价格和库存")
+        tap("未设置")
+        type("秒杀价", "9.9")
+        tap("确定")
+        toast("请设置秒杀价格和库存")
+        type("秒杀库存", "50")
+        tap("确定")
+        settle { find("已设置") != null }
+        page().requireView().findViewById<EditText>(R.id.et_activity_name).setText("春节学生票秒杀")
+        pickTime(page().requireView().findViewById<View>(R.id.tv_start_time))
+        pickTime(page().requireView().findViewById<View>(R.id.tv_end_time), years = 1)
+        save("保存成功")
+        settle { find("新建秒杀") != null }
+        tab("未开始")
+        scrollTo("春节学生票秒杀")
+    }
+
+    @Test
+    fun theRecruitPageSharesItsPosterAndItsCode() {
+        enter()
+        tap("常用应用")
+        scrollTo("推广员招募")
+        tap("推广员招募")
+        // Recruiting is open on the seed, so the share button takes taps.
+        settle { page() is PromoterRecruitFragment && find("推广员招募") != null && find("推广")?.isEnabled == true }
+        fun channel(name: String) {
+            Thread.sleep(500)
+            tap("推广")
+            tap(name)
+        }
+        channel("海报")
+        settle { find("长按识别小程序码，申请成为推广员") != null }
+        tap("取消")
+        channel("小程序码")
+        settle { views().any { it.id == R.id.block_poster } && find("长按识别小程序码，申请成为推广员") == null }
+    }
+
+    @Test
+    fun aTierGivesACouponAndAGiftPickedFromTheRunningOnes() {
+        tool("满减")
+        tap("新建满减满赠")
+        tap("送优惠券")
+        tap("门票立减10元")
+        tap("确定")
+        settle { find("送优惠券(1)") != null }
+        tap("送赠品")
+        tap("下单送明信片")
+        tap("确定")
+        settle { find("送赠品(1)") != null }
+    }
+
+    @Test
+    fun aFullReductionsDataShowsItsSales() {
+        tool("满减")
+        settle { find("元旦文创满减") != null }
+        tab("进行中")
+        settle { find("文创满199减30") != null }
+        tapIn("文创满199减30", "数据")
+        settle { seen("付款订单数：58") && seen("12860.00") }
+    }
+
+    @Test
+    fun aGiftIsRevokedAndARunningGiftsReceiversAreListed() {
+        tool("赠品")
+        tab("未开始")
+        settle { find("买礼盒送团扇") != null }
+        tapIn("买礼盒送团扇", "撤回")
+        confirm("撤回成功")
+        settle { find("买礼盒送团扇") == null }
+        tab("进行中")
+        settle { find("下单送明信片") != null }
+        tapIn("下单送明信片", "200\n赠送中")
+        settle { find("赠品数据") != null && find("林女士") != null }
+    }
+
+    @Test
+    fun aSeckillIsDeletedAndAnotherEndsEarly() {
+        tool("秒杀")
+        tab("未开始")
+        settle { find("跨年明信片秒杀") != null }
+        tapIn("跨年明信片秒杀", "删除")
+        confirm("删除成功")
+        settle { find("跨年明信片秒杀") == null }
+        tab("进行中")
+        tapIn("周五学生票秒杀", "提前结束")
+        confirm("提前结束成功")
+        tab("已结束")
+        pull("国庆茶杯秒杀")
+        settle { find("周五学生票秒杀") != null }
+    }
+
+    @Test
+    fun aFreeShippingEndsEarly() {
+        tool("包邮")
+        tab("进行中")
+        settle { find("文创满99包邮") != null }
+        tapIn("文创满99包邮", "提前结束")
+        confirm("提前结束成功")
+        settle { find("文创满99包邮") == null }
+        tab("已结束")
+        settle { find("文创满99包邮") != null && find("双十一满59包邮") != null }
+    }
+
+    @Test
+    fun theInStoreAndPaymentGiftsEndEarlyAndAreDeleted() {
+        fun endAndDelete(row: String) {
+            settle { find(row) != null }
+            tapIn(row, "提前结束")
+            confirm("成功")
+            tapIn(row, "删除")
+            tap("确定")
+            settle { find(row) == null }
+        }
+        tool("到店礼")
+        endAndDelete("到店打卡送明信片")
+        back()
+        tap("支付有礼")
+        endAndDelete("支付满100元送5元券")
+    }
+
+    @Test
+    fun aPollIsStoppedAndDeletedAndAPopupEnds() {
+        tool("投票")
+        settle { find("最受欢迎展品评选") != null }
+        tapIn("最受欢迎展品评选", "停止使用")
+        confirm("成功")
+        tapIn("最受欢迎展品评选", "删除")
+        tap("确定")
+        settle { find("最受欢迎展品评选") == null }
+        back()
+        tap("弹窗促销")
+        settle { find("元旦夜游弹窗") != null }
+        tapIn("元旦夜游弹窗", "结束")
+        tap("确定")
+        settle { find("元旦夜游弹窗") == null && find("特展开幕弹窗") != null }
+    }
+
+    @Test
+    fun aBookingIsTakenDown() {
+        tool("预约活动")
+        settle { find("周末亲子手作课：宋韵团扇") != null }
+        tapIn("周末亲子手作课：宋韵团扇", "下架")
+        toast("成功")
+        settle { find("发布") != null }
+    }
+
+    @Test
+    fun aPromoterIsFoundOpenedAndRenamed() {
+        tool("推广员")
+        settle { find("陈小雨") != null }
+        (views().first { it.id == R.id.et_search } as EditText).apply { setText("张悦"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        settle { find("张悦") != null && find("陈小雨") == null }
+        tap("张悦")
+        settle { find("编辑") != null && seen("手机号：") }
+        tap("编辑")
+        type("请输入昵称", "张悦改")
+        tap("确定")
+        toast("编辑成功")
+        settle { find("张悦改") != null }
+    }
+
+    @Test
+    fun anApplicantIsRefusedWithAReasonAndAnotherPassed() {
+        tool("推广员")
+        tap("待审核推广员：3")
+        settle { find("林晓") != null }
+        tapIn("林晓", "不通过")
+        confirm("请输入不通过原因")
+        type("请输入不通过原因", "资料不全")
+        Thread.sleep(500)
+        tap("确定")
+        settle { find("林晓") == null && find("黄磊") != null }
+        tapIn("黄磊", "通过")
+        tap("确定")
+        settle { find("黄磊") == null }
     }
 }
