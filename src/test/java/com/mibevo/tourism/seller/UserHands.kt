@@ -26,6 +26,8 @@ object StandIn {
 /** The device has its id and is online, and the app talks to the stand-in, which starts again from its seed. */
 fun deviceReady() {
     StandIn.server.reset()
+    // A new device: FileProvider reads its roots again, not an earlier test's cache directory.
+    (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     val app = RuntimeEnvironment.getApplication()
     Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5c1a7e0d3b9f2468")
     val connectivity = app.getSystemService(ConnectivityManager::class.java)

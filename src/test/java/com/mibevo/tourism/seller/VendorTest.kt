@@ -52,11 +52,7 @@ class VendorTest {
     private lateinit var main: MainActivity
 
     @Before
-    fun ready() {
-        deviceReady()
-        // A new device: FileProvider reads its roots again, not an earlier test's cache directory.
-        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-    }
+    fun ready() = deviceReady()
 
     private fun enter() {
         val login = Robolectric.buildActivity(LoginContainerActivity::class.java).setup().get()
