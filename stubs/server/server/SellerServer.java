@@ -25,7 +25,7 @@
  * arrays that holds that key (skuId: the goods' sku; the goods' price and stock then follow its
  * skus). Anything else answers code "404", "no such endpoint". In replies "{base}" stands for
  * the base URL and "{now}" for the time; GET /seller/h5/<page> serves the seed's "pages" (help
- * articles and such) as HTML.
+ * articles and such) as HTML, and a .png or .jpg there that nobody uploaded as a blank placeholder.
  */
 package server;
 
@@ -39,6 +39,8 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -58,6 +60,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import javax.imageio.ImageIO;
 
 public final class SellerServer {
     /** Error codes. "1001" asks the app to log in again (its re-login codes must hold it). */
@@ -184,6 +187,17 @@ public final class SellerServer {
             ex.sendResponseHeaders(200, out.length);
             try (OutputStream os = ex.getResponseBody()) {
                 os.write(out);
+            }
+            return;
+        }
+        if (ex.getRequestURI().getPath().matches("/seller/h5/.+\\.(png|jpg)")) {
+            // a picture the seed names that nobody uploaded: a blank placeholder (no art is drawn or fetched)
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(new BufferedImage(1, 1, BufferedImage.TYPE_INT_RGB), "png", png);
+            ex.getResponseHeaders().set("Content-Type", "image/png");
+            ex.sendResponseHeaders(200, png.size());
+            try (OutputStream os = ex.getResponseBody()) {
+                png.writeTo(os);
             }
             return;
         }

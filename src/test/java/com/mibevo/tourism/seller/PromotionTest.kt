@@ -1,5 +1,7 @@
 package com.mibevo.tourism.seller
 
+import android.content.Intent
+import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -151,6 +153,13 @@ class PromotionTest {
         settle { true }
     }
 
+    /** Taps the view [id] (a button with no text, such as an icon) in the row that shows [row]. */
+    private fun tapIn(row: String, id: Int) {
+        var parent: View = find(row) ?: error("no $row on screen")
+        while (parent.findViewById<View>(id) == null) parent = parent.parent as View
+        parent.findViewById<View>(id).performClick()
+        settle { true }
+    }
 
     /** Scrolls the lists on screen to their ends, as a user does to find [text] below the first rows. */
     private fun scrollTo(text: String) = settle {
@@ -457,7 +466,7 @@ class PromotionTest {
     }
 
     @Test
-    fun theRecruitPageSharesItsPosterAndItsCode() {
+    fun theRecruitPageSharesThroughEachChannelTheServerOffers() {
         enter()
         tap("常用应用")
         scrollTo("推广员招募")
@@ -474,6 +483,12 @@ class PromotionTest {
         tap("取消")
         channel("小程序码")
         settle { views().any { it.id == R.id.block_poster } && find("长按识别小程序码，申请成为推广员") == null }
+        tap("取消")
+        shadowOf(main.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
+        channel("朋友圈")
+        settle { shadowOf(main).nextStartedActivity?.component?.className == "com.tencent.mm.ui.tools.ShareToTimeLineUI" }
+        channel("微信")
+        settle { shadowOf(main).nextStartedActivity?.getStringExtra(Intent.EXTRA_TEXT) == "诚邀您成为推广员，分享赚佣金" }
     }
 
     @Test
@@ -583,6 +598,45 @@ class PromotionTest {
         tapIn("周末亲子手作课：宋韵团扇", "下架")
         toast("成功")
         settle { find("发布") != null }
+    }
+
+    @Test
+    fun aBookingIsDeleted() {
+        tool("预约活动")
+        settle { find("周末亲子手作课：宋韵团扇") != null }
+        tapIn("周末亲子手作课：宋韵团扇", R.id.ib_item_delete)
+        confirm("成功")
+        settle { find("周末亲子手作课：宋韵团扇") == null && find("冬日夜游·灯光艺术导览") != null }
+    }
+
+    @Test
+    fun aNewPromoterIsListedWithItsInviterAndLevel() {
+        tool("推广员")
+        settle { find("陈小雨") != null }
+        tap("新增")
+        settle { find("新增推广员") != null && find("初级推广员") != null }
+        tap("确定")
+        toast("手机号必填")
+        type("请输入手机号", "1361234567")
+        Thread.sleep(500)
+        tap("确定")
+        toast("手机号格式错误")
+        type("请输入手机号", "13612345678")
+        type("请输入昵称", "赵测试")
+        // The inviter is looked up as the user leaves the field.
+        views().first { it.id == R.id.et_inviter_mobile }.requestFocus()
+        type("请输入邀请人手机号", "13912340002")
+        views().first { it.id == R.id.et_nick_name }.requestFocus()
+        settle { find("刘海涛") != null }
+        tap("推广员等级")
+        tap("中级推广员")
+        Thread.sleep(500)
+        tap("确定")
+        toast("添加成功")
+        scrollTo("赵测试")
+        settle { field("赵测试").text == "中级推广员" }
+        tap("赵测试")
+        settle { find("邀请人：13912340002") != null }
     }
 
     @Test
