@@ -297,7 +297,8 @@ class PromotionTest {
         settle { page() is ReductionFragment && find("新建满减满赠") != null }
         tab("进行中")
         tab("未开始")
-        settle { find("春节满减C") != null || run { tab("进行中"); false } }
+        var waited = 0
+        settle { find("春节满减C") != null || run { if (waited++ % 40 == 0) tab("进行中"); false } }
     }
 
     @Test
@@ -375,10 +376,11 @@ class PromotionTest {
         Thread.sleep(500)
         tap("保存")
         settle { find("新建赠品") != null }
-        // The list may still be loading its first tab; a user taps 进行中 again.
+        // The list may still be loading its first tab; a user taps 进行中 again after a while.
+        var waited = 0
         settle {
             views().filterIsInstance<RecyclerView>().forEach { it.scrollToPosition(it.adapter!!.itemCount - 1) }
-            find("新春赠品B") != null || run { tab("进行中"); false }
+            find("新春赠品B") != null || run { if (waited++ % 40 == 0) tab("进行中"); false }
         }
     }
 
@@ -538,6 +540,7 @@ class PromotionTest {
         confirm("删除成功")
         settle { find("跨年明信片秒杀") == null }
         tab("进行中")
+        settle { find("周五学生票秒杀") != null }
         tapIn("周五学生票秒杀", "提前结束")
         confirm("提前结束成功")
         tab("已结束")
