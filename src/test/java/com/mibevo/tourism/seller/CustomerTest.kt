@@ -27,7 +27,6 @@ import com.mibevo.tourism.seller.ui.customer.EditCustomerInfoFragment
 import com.mibevo.tourism.seller.ui.customer.EditLabelFragment
 import com.mibevo.tourism.seller.ui.customer.label.AddLabelFragment
 import com.mibevo.tourism.seller.ui.customer.label.LabelUsageFragment
-import com.mibevo.tourism.seller.ui.login.LoginContainerActivity
 import com.mibevo.tourism.seller.ui.main.MainActivity
 import com.mibevo.tourism.seller.ui.message.ConversationFragment
 import com.mibevo.tourism.seller.ui.message.MessageFragment
@@ -42,7 +41,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -60,11 +58,7 @@ class CustomerTest {
     fun ready() = deviceReady()
 
     private fun enter() {
-        val login = Robolectric.buildActivity(LoginContainerActivity::class.java).setup().get()
-        logIn("13800000001", "Seller123")
-        settle { shadowOf(login).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
-        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
-        settle { find("今日订单") != null }
+        main = enterMain()
     }
 
     private fun host() = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment

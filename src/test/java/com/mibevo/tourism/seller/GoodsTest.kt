@@ -21,7 +21,6 @@ import com.mibevo.tourism.seller.ui.goods.list.GoodsManageFragment
 import com.mibevo.tourism.seller.ui.goods.list.GoodsModifyPriceFragment
 import com.mibevo.tourism.seller.ui.goods.list.GoodsModifyStoreCountFragment
 import com.mibevo.tourism.seller.ui.goods.list.share.GoodsSharePosterFragment
-import com.mibevo.tourism.seller.ui.login.LoginContainerActivity
 import com.mibevo.tourism.seller.ui.main.MainActivity
 import com.mibevo.tourism.seller.ui.statistics.CustomDataFragment
 import com.mibevo.tourism.seller.ui.statistics.DataOverviewFragment
@@ -32,7 +31,6 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -54,11 +52,7 @@ class GoodsTest {
     fun leave() = UserSession.logout()
 
     private fun enter(phone: String = "13800000001") {
-        val login = Robolectric.buildActivity(LoginContainerActivity::class.java).setup().get()
-        logIn(phone, "Seller123")
-        settle { shadowOf(login).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
-        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
-        settle { find("今日订单") != null }
+        main = enterMain(phone)
     }
 
     private fun page(): Fragment =

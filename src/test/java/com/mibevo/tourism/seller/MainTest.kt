@@ -5,14 +5,12 @@ import android.webkit.WebView
 import com.mibevo.tourism.seller.ui.common.NoPermissionFragment
 import com.mibevo.tourism.seller.ui.common.WebFragment
 import com.mibevo.tourism.seller.ui.login.ChooseVendorFragment
-import com.mibevo.tourism.seller.ui.login.LoginContainerActivity
 import com.mibevo.tourism.seller.ui.main.MainActivity
 import com.mibevo.tourism.seller.ui.main.ShortcutFragment
 import com.mibevo.tourism.seller.ui.promotion.PromotionListFragment
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -29,11 +27,7 @@ class MainTest {
 
     /** Logs in from the login screen and opens the main screen that login starts. */
     private fun enter(phone: String) {
-        val login = Robolectric.buildActivity(LoginContainerActivity::class.java).setup().get()
-        logIn(phone, "Seller123")
-        settle { shadowOf(login).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
-        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
-        settle { find("今日订单") != null }
+        main = enterMain(phone)
     }
 
     private fun page(): Fragment =

@@ -4,7 +4,6 @@ import android.widget.TextView
 import github.xuqk.kdtablayout.KDTabLayout
 import github.xuqk.kdtablayout.widget.tab.KDSizeMorphingTextTab
 import androidx.fragment.app.Fragment
-import com.mibevo.tourism.seller.ui.login.LoginContainerActivity
 import com.mibevo.tourism.seller.ui.main.MainActivity
 import com.mibevo.tourism.seller.ui.order.OrderDetailFragment
 import com.mibevo.tourism.seller.ui.order.OrderManagerFragment
@@ -31,7 +30,6 @@ import org.robolectric.shadows.ShadowToast
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import cn.bingoogolapple.qrcode.core.QRCodeView
@@ -52,10 +50,7 @@ class OrderTest {
 
     /** Logs in, opens 订单管理 and the status tab whose title starts with [tab]. */
     private fun orders(tab: String = "待付款") {
-        val login = Robolectric.buildActivity(LoginContainerActivity::class.java).setup().get()
-        logIn("13800000001", "Seller123")
-        settle { shadowOf(login).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
-        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        main = enterMain()
         settle { find("订单管理") != null }
         tap("订单管理")
         tab(tab)

@@ -15,7 +15,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.zyyoona7.wheel.WheelView
 import github.xuqk.kdtablayout.KDTabLayout
 import github.xuqk.kdtablayout.widget.tab.KDSizeMorphingTextTab
-import com.mibevo.tourism.seller.ui.login.LoginContainerActivity
 import com.mibevo.tourism.seller.ui.main.MainActivity
 import com.mibevo.tourism.seller.ui.promotion.PromotionListFragment
 import com.mibevo.tourism.seller.ui.promotion.coupon.CouponDataFragment
@@ -29,7 +28,6 @@ import com.mibevo.tourism.seller.ui.promotion.reduction.ReductionFragment
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -48,10 +46,7 @@ class PromotionTest {
     fun ready() = deviceReady()
 
     private fun enter() {
-        val login = Robolectric.buildActivity(LoginContainerActivity::class.java).setup().get()
-        logIn("13800000001", "Seller123")
-        settle { shadowOf(login).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
-        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        main = enterMain()
         settle { find("营销中心") != null }
     }
 

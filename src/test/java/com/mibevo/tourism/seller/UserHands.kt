@@ -9,6 +9,9 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import com.mibevo.tourism.seller.ui.login.LoginContainerActivity
+import com.mibevo.tourism.seller.ui.main.MainActivity
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -41,6 +44,15 @@ fun logIn(phone: String, password: String) {
     type("请输入密码", password)
     agreeAndTap("登录")
     passCaptcha()
+}
+
+/** Logs in from the login screen and opens the main screen that login starts, once its home shows. */
+fun enterMain(phone: String = "13800000001"): MainActivity {
+    val login = Robolectric.buildActivity(LoginContainerActivity::class.java).setup().get()
+    logIn(phone, "Seller123")
+    settle { shadowOf(login).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
+    return Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        .also { settle { find("今日订单") != null } }
 }
 
 fun agreeAndTap(text: String) {

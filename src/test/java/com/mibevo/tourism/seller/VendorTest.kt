@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.mibevo.tourism.seller.ui.common.WebFragment
 import com.mibevo.tourism.seller.ui.ticket.setting.TicketSettingFragment
-import com.mibevo.tourism.seller.ui.login.LoginContainerActivity
 import com.mibevo.tourism.seller.ui.main.MainActivity
 import com.mibevo.tourism.seller.ui.vendor.ShareVendorFragment
 import com.mibevo.tourism.seller.ui.vendor.article.ArticleListFragment
@@ -36,7 +35,6 @@ import com.mibevo.tourism.seller.ui.vendor.workers.WorkersManageFragment
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -55,11 +53,7 @@ class VendorTest {
     fun ready() = deviceReady()
 
     private fun enter() {
-        val login = Robolectric.buildActivity(LoginContainerActivity::class.java).setup().get()
-        logIn("13800000001", "Seller123")
-        settle { shadowOf(login).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
-        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
-        settle { find("今日订单") != null }
+        main = enterMain()
     }
 
     private fun page(): Fragment =

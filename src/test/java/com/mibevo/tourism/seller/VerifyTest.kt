@@ -67,11 +67,7 @@ class VerifyTest {
     fun ready() = deviceReady()
 
     private fun enter(phone: String = "13800000001") {
-        val login = Robolectric.buildActivity(LoginContainerActivity::class.java).setup().get()
-        logIn(phone, "Seller123")
-        settle { shadowOf(login).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
-        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
-        settle { find("今日订单") != null }
+        main = enterMain(phone)
     }
 
     private fun page(): Fragment =
