@@ -817,7 +817,6 @@ public final class SellerServer {
         return ok(null);
     }
 
-    /** The cards listed for setting a customer's cards: those the customer holds are checked. */
     /** A group buy's groups under the status tab the app asks for (0 待成团, 1 已成团, 2 成团失败). */
     private static Reply groupsOf(Reply r, JsonObject body) {
         if (r.data == null || !r.data.isJsonObject() || !r.data.getAsJsonObject().has("groupList") || !body.has("status")) return r;
@@ -828,6 +827,7 @@ public final class SellerServer {
         return new Reply(r.code, data, r.message, r.token);
     }
 
+    /** The cards listed for setting a customer's cards: those the customer holds are checked. */
     private static Reply held(Reply r, String buyerId) {
         if (r.data == null || !r.data.isJsonObject() || !r.data.getAsJsonObject().has("list")) return r;
         for (JsonElement e : r.data.getAsJsonObject().getAsJsonArray("list")) {
