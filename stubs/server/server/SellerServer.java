@@ -15,7 +15,7 @@
  * mapped in the seed's "routes": {"to": "collection/action", "where": fields a list or count is
  * filtered by, "all": a body field's value that means no filter, "rename": body fields read under
  * another name, "set": fields an update (or add) writes, "template": the fields a new item starts
- * with, "key": the fields that repeat a new item's id, "with": fields added to a detail reply,
+ * with, "time": fields an add writes as the time (yyyy-MM-dd HH:mm) of the body's milliseconds field named, "key": the fields that repeat a new item's id, "with": fields added to a detail reply,
  * "copy": fields of a detail reply that repeat another of the item's fields (reply name: field),
  * "by": the field a detail (or an update; when the body has none, the first item) is found by,
  * "field": the one field of the item answered, "missing": the message when there is none, "as":
@@ -1091,6 +1091,12 @@ public final class SellerServer {
             }
             merge(o, body);
             if (route.has("set")) merge(o, route.getAsJsonObject("set"));
+            if (route.has("time")) {
+                for (Map.Entry<String, JsonElement> f : route.getAsJsonObject("time").entrySet()) {
+                    if (has(body, f.getValue().getAsString())) o.addProperty(f.getKey(), java.time.Instant.ofEpochMilli(body.get(f.getValue().getAsString()).getAsLong())
+                            .atZone(java.time.ZoneId.systemDefault()).toLocalDateTime().toString().replace('T', ' ').substring(0, 16));
+                }
+            }
             if (route.has("key")) {
                 for (JsonElement k : route.getAsJsonArray("key")) o.add(k.getAsString(), o.get("id"));
             }

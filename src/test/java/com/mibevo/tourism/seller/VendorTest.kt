@@ -556,6 +556,7 @@ class VendorTest {
         views().filterIsInstance<android.widget.DatePicker>().first().updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
         tap("OK")
         tap("OK")
+        val chosen = views().filterIsInstance<TextView>().first { it.text.startsWith(day.toString()) }.text.toString()
         type("请输入公告内容（5-50个字）", "夜场")
         tap("保存")
         toast("公告内容长度需要在5-50个字符之间")
@@ -564,6 +565,7 @@ class VendorTest {
         settle { find("元旦期间（1月1日-3日）开放时间延长至21:00。") != null }
         settle { find("周二起开放夜场导览") != null || views().filterIsInstance<RecyclerView>().onEach { it.scrollBy(0, 400) }.isEmpty() }
         check(shown("本馆每周一闭馆维护，节假日除外。") == 1)
+        check(find(chosen) != null) // listed at the time chosen
     }
 
     /** The clipboard's text and label, as the app last wrote them. */
