@@ -29,6 +29,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import org.junit.Before
 import org.junit.Test
+import org.junit.Assert.assertTrue
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -132,6 +133,8 @@ class OrderTest {
         typeId(R.id.et_amount, "55.00")
         press("确定")
         settle { views().none { it.id == R.id.et_amount } && views().any { it is TextView && it.text.contains("实收(含运费)：¥55.00") } }
+        // The row is read again from the order's detail, which gives its time in milliseconds.
+        assertTrue(views().none { it is TextView && it.text.startsWith("1970") })
     }
 
     @Test
