@@ -51,6 +51,7 @@ data class AfterSaleDetailEntity(
      */
     data class ConsultInfoEntity(
         val refundType: String = "",
+        val refundTypeStr: String = "",
         val refundAmountStr: String = "",
         val refundGoodsNum: String = "",
         val refundReason: String = "",

@@ -81,7 +81,7 @@ class AfterSaleDetailFragment : BaseBindingFragment<AfterSaleDetailBindingBase, 
         binding.warpFour.text = "售后编号：${detail.refundSn}"
         binding.sellerInfo.text = "订单编号：${detail.orderSn}"
         detail.consultInfo.let {
-            binding.consultRefundTypeTv.text = "退款类型：${it.refundType}"
+            binding.consultRefundTypeTv.text = "退款类型：${it.refundTypeStr}"
             binding.consultRefundAmountTv.text = "退款金额：${it.refundAmountStr}"
             binding.consultRefundNumTv.text = "退款数量：${it.refundGoodsNum}"
             binding.consultGoodsStatusTv.text = "货物状态：${it.goodsStatusStr}"
