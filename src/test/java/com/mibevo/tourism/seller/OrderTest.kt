@@ -257,7 +257,7 @@ class OrderTest {
         orders()
         press("售后")
         press("西湖十景明信片")
-        settle {  page() is AfterSaleDetailFragment && find("协商历史") != null && views().count { it is TextView && it.text.toString() == "退款类型：仅退款" } == 2 }
+        settle { page() is AfterSaleDetailFragment && find("协商历史") != null && views().count { it is TextView && it.text.toString() == "退款类型：仅退款" } == 2 }
         press("协商历史")
         settle { page() is ConsultDetailFragment && find("买家发起了仅退款申请") != null }
     }
