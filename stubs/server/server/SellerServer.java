@@ -369,7 +369,9 @@ public final class SellerServer {
         String email = str(body, "email");
         String to = mobile.isEmpty() ? email : mobile;
         if (to.isEmpty()) return fail(BAD_REQUEST, "请输入手机号");
-        if (account(to) == null) return fail(BAD_REQUEST, "该手机号未注册");
+        // A new mobile or e-mail (types 3 and 5, the contact change pages) is nobody's account yet.
+        boolean change = str(body, "type").equals("3") || str(body, "type").equals("5");
+        if (!change && account(to) == null) return fail(BAD_REQUEST, "该手机号未注册");
         sentCodes.put(to, str(db, "smsCode"));
         return ok(null);
     }
