@@ -266,6 +266,7 @@ class VendorTest {
         tap("保存")
         settle { page() is ShippingTemplateListFragment }
         seek("西北偏远地区")
+        check(generateSequence(find("西北偏远地区")) { it.parent as? View }.firstNotNullOf { it.findViewById<TextView>(R.id.tvEditTime) }.text.contains(formatDate(System.currentTimeMillis())))
         generateSequence(find("西北偏远地区")) { it.parent as? View }.firstNotNullOf { it.findViewById<View>(R.id.tvQuantityModify) }.performClick()
         tap("确定")
         back()
@@ -517,6 +518,7 @@ class VendorTest {
         settle { find("实名入馆信息") != null && find("课程报名信息") != null }
         tap("实名入馆信息")
         settle { views().any { it is EditText && it.text.toString() == "实名入馆信息" } }
+        check(shown("身份证号") == 2) // its title and its format
         type("请输入模板名称", "实名入馆登记")
         tap("保存")
         settle { find("实名入馆登记") != null && find("实名入馆信息") == null }
