@@ -264,6 +264,9 @@ class PromotionTest {
         settle { find("新建优惠券") != null }
         tab("进行中")
         scrollTo("春节立减券A")
+        settle { find("8元") != null && find("领券后30天内有效") != null }
+        tap("春节立减券A")
+        settle { find("优惠券名称") != null && field("面额").text.toString() == "8" }
     }
 
     @Test
