@@ -1186,6 +1186,11 @@ public final class SellerServer {
             o.addProperty("useTypeTxt", "0".equals(str(o, "useType")) ? "全部商品可用" : "指定商品可用");
             o.addProperty("timeTxt", "0".equals(str(o, "validityType")) ? at.apply((long) num(o, "effectiveStartTime")) + " 至 " + at.apply((long) num(o, "effectiveEndTime")) : "领券后" + str(o, "effectiveDays") + "天内有效");
         }
+        if (name.equals("promotion_gift") && num(o, "startTime") > 0) {
+            // The gift list shows the times the editor saves (milliseconds).
+            java.util.function.LongFunction<String> at = t -> java.time.Instant.ofEpochMilli(t).atZone(java.time.ZoneId.systemDefault()).toLocalDateTime().toString().replace('T', ' ').substring(0, 16);
+            o.addProperty("activityTimeStr", at.apply((long) num(o, "startTime")) + " 至 " + at.apply((long) num(o, "endTime")));
+        }
         if ((name.equals("coupon") || name.equals("full_reduction") || name.equals("promotion_gift")) && !"2".equals(str(o, "status"))) {
             // A promotion's status follows its times: 0 before its start, 1 until its end, 2 after;
             // a coupon valid from the day it is claimed (validityType 1) runs at once.

@@ -527,6 +527,9 @@ class PromotionTest {
         settle { find("下单送明信片") != null }
         tapIn("下单送明信片", "200\n赠送中")
         settle { find("赠品数据") != null && find("林女士") != null }
+        back()
+        tap("下单送明信片")
+        settle { find("编辑赠品") != null && seen("2026-1") && !seen("1970") }
     }
 
     @Test
