@@ -264,6 +264,9 @@ class PromotionTest {
         settle { find("新建优惠券") != null }
         tab("进行中")
         scrollTo("春节立减券A")
+        settle { find("8元") != null && find("领券后30天内有效") != null }
+        tap("春节立减券A")
+        settle { find("优惠券名称") != null && field("面额").text.toString() == "8" }
     }
 
     @Test
@@ -524,6 +527,9 @@ class PromotionTest {
         settle { find("下单送明信片") != null }
         tapIn("下单送明信片", "200\n赠送中")
         settle { find("赠品数据") != null && find("林女士") != null }
+        back()
+        tap("下单送明信片")
+        settle { find("编辑赠品") != null && seen("2026-1") && !seen("1970") }
     }
 
     @Test
