@@ -58,6 +58,7 @@ import java.util.TreeSet;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import javax.imageio.ImageIO;
@@ -79,6 +80,8 @@ public final class SellerServer {
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private final JsonObject db;
     private final Map<String, Session> sessions = new HashMap<>();
+    private final AtomicInteger inHand = new AtomicInteger();
+    private volatile long quietSince = System.currentTimeMillis();
     private final Map<String, String> sentCodes = new HashMap<>();
     private final Map<String, byte[]> uploads = new java.util.concurrent.ConcurrentHashMap<>();
     private long nextId = 10001;
@@ -174,7 +177,22 @@ public final class SellerServer {
 
     // ---- HTTP ----
 
+    /** Whether no request has been in hand for the last ms milliseconds. */
+    public boolean quietFor(long ms) {
+        return inHand.get() == 0 && System.currentTimeMillis() - quietSince >= ms;
+    }
+
     private void handle(HttpExchange ex) throws IOException {
+        inHand.incrementAndGet();
+        try {
+            serve(ex);
+        } finally {
+            quietSince = System.currentTimeMillis();
+            inHand.decrementAndGet();
+        }
+    }
+
+    private void serve(HttpExchange ex) throws IOException {
         if (ex.getRequestURI().getPath().startsWith("/seller/h5/") && "PUT".equals(ex.getRequestMethod())) {
             // an upload to the address common/get_upload gives: kept, and served back by a GET
             uploads.put(ex.getRequestURI().getPath(), ex.getRequestBody().readAllBytes());

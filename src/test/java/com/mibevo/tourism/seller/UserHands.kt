@@ -28,6 +28,12 @@ object StandIn {
 
 /** The device has its id and is online, and the app talks to the stand-in, which starts again from its seed. */
 fun deviceReady() {
+    // What an earlier test left on its way is answered, and its callbacks run, before this device starts.
+    val until = System.currentTimeMillis() + 3000
+    while (!StandIn.server.quietFor(200) && System.currentTimeMillis() < until) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
     StandIn.server.reset()
     // A new device: FileProvider reads its roots again, not an earlier test's cache directory.
     (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
