@@ -84,7 +84,7 @@ class CustomerTest {
     fun aCardRowOpensItsDetail() {
         rightsCards()
         tap("年卡会员")
-        settle { page() is ZenvaRiaDetailFragment && find("永久有效") != null && find("326人持有") != null }
+        settle { page() is ZenvaRiaDetailFragment && find("领取后365天内有效") != null && find("326人持有") != null }
     }
 
     @Test

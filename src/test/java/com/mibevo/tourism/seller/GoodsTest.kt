@@ -144,6 +144,10 @@ class GoodsTest {
         enter()
         tap("商品列表")
         settle { find("西湖艺术馆成人票") != null }
+        tap("西湖艺术馆成人票")
+        settle { page() is EditGoodsFragment && edits().any { it.text.toString() == "60.00" } && edits().any { it.text.toString() == "999" } }
+        main.onBackPressedDispatcher.onBackPressed()
+        settle { find("西湖十景明信片") != null || find("西湖艺术馆成人票") != null }
         scrollTo("西湖十景明信片")
         tap("西湖十景明信片")
         settle { page() is EditGoodsFragment && edits().any { it.text.toString() == "西湖十景明信片" } }
