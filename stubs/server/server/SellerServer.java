@@ -794,10 +794,13 @@ public final class SellerServer {
         if (num(coupon, "remainingCount") < 1) return fail(BAD_REQUEST, "优惠券已发完");
         bump(coupon, "remainingCount", -1);
         bump(coupon, "receivedCount", 1);
-        bump(c, "couponCount", 1);
         if (!coupon.has("holderIds")) coupon.add("holderIds", new JsonArray());
         com.google.gson.JsonPrimitive holder = new com.google.gson.JsonPrimitive(str(body, "buyerId"));
-        if (!coupon.getAsJsonArray("holderIds").contains(holder)) coupon.getAsJsonArray("holderIds").add(holder);
+        // The coupon list shows a coupon once per customer, so her count grows with a coupon new to her.
+        if (!coupon.getAsJsonArray("holderIds").contains(holder)) {
+            coupon.getAsJsonArray("holderIds").add(holder);
+            bump(c, "couponCount", 1);
+        }
         return ok(coupon.deepCopy());
     }
 

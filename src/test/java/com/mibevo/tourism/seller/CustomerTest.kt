@@ -415,6 +415,9 @@ class CustomerTest {
         composeTap("立即发放")
         tap("确定")
         composeShows("剩余：563张")
+        // She held this coupon already: her count stays as her coupon list shows it.
+        repeat(2) { main.onBackPressedDispatcher.onBackPressed() }
+        settle { main.findViewById<android.widget.TextView>(R.id.tv_coupon_num)?.text?.toString() == "2" }
     }
 
     @Test

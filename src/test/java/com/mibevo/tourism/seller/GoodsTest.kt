@@ -191,6 +191,8 @@ class GoodsTest {
         settle { find("西湖艺术馆成人票") != null }
         tap("分享")
         settle { find("二维码海报") != null }
+        // Each channel is offered once, by the kind the goods' share handles.
+        org.junit.Assert.assertEquals(1, views().count { it is TextView && it.isShown && it.text.toString() == "微信" })
         tap("二维码海报")
         settle { page() is GoodsSharePosterFragment && find("西湖艺术馆成人票") != null }
     }
