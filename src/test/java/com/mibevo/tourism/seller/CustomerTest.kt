@@ -376,6 +376,10 @@ class CustomerTest {
     fun g1TheCustomersAreListedAndFiltered() {
         app("我的客户")
         settle { page() is MyCustomerListFragment && find("林女士") != null && find("张先生") != null }
+        // Unfiltered, the list holds the forbidden customers too.
+        scrollTo("赵先生")
+        views().filterIsInstance<RecyclerView>().forEach { it.scrollToPosition(0) }
+        settle { find("林女士") != null }
         click(R.id.iv_filter)
         tap("禁止购买")
         tap("确定")
