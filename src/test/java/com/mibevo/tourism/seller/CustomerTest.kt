@@ -84,7 +84,7 @@ class CustomerTest {
     fun aCardRowOpensItsDetail() {
         rightsCards()
         tap("年卡会员")
-        settle { page() is ZenvaRiaDetailFragment && find("永久有效") != null && find("326人持有") != null }
+        settle { page() is ZenvaRiaDetailFragment && find("领取后365天内有效") != null && find("326人持有") != null }
     }
 
     @Test
@@ -376,6 +376,10 @@ class CustomerTest {
     fun g1TheCustomersAreListedAndFiltered() {
         app("我的客户")
         settle { page() is MyCustomerListFragment && find("林女士") != null && find("张先生") != null }
+        // Unfiltered, the list holds the forbidden customers too.
+        scrollTo("赵先生")
+        views().filterIsInstance<RecyclerView>().forEach { it.scrollToPosition(0) }
+        settle { find("林女士") != null }
         click(R.id.iv_filter)
         tap("禁止购买")
         tap("确定")
@@ -415,6 +419,9 @@ class CustomerTest {
         composeTap("立即发放")
         tap("确定")
         composeShows("剩余：563张")
+        // She held this coupon already: her count stays as her coupon list shows it.
+        repeat(2) { main.onBackPressedDispatcher.onBackPressed() }
+        settle { main.findViewById<android.widget.TextView>(R.id.tv_coupon_num)?.text?.toString() == "2" }
     }
 
     @Test

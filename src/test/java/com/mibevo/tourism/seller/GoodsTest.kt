@@ -144,6 +144,10 @@ class GoodsTest {
         enter()
         tap("商品列表")
         settle { find("西湖艺术馆成人票") != null }
+        tap("西湖艺术馆成人票")
+        settle { page() is EditGoodsFragment && edits().any { it.text.toString() == "60.00" } && edits().any { it.text.toString() == "999" } }
+        main.onBackPressedDispatcher.onBackPressed()
+        settle { find("西湖十景明信片") != null || find("西湖艺术馆成人票") != null }
         scrollTo("西湖十景明信片")
         tap("西湖十景明信片")
         settle { page() is EditGoodsFragment && edits().any { it.text.toString() == "西湖十景明信片" } }
@@ -187,6 +191,8 @@ class GoodsTest {
         settle { find("西湖艺术馆成人票") != null }
         tap("分享")
         settle { find("二维码海报") != null }
+        // Each channel is offered once, by the kind the goods' share handles.
+        org.junit.Assert.assertEquals(1, views().count { it is TextView && it.isShown && it.text.toString() == "微信" })
         tap("二维码海报")
         settle { page() is GoodsSharePosterFragment && find("西湖艺术馆成人票") != null }
     }
