@@ -103,6 +103,7 @@ class OrderTest {
         settle { find("馆藏书画复刻挂轴") != null }
         press("馆藏书画复刻挂轴")
         settle { page() is OrderDetailFragment && find("订单编号：SO202612120004") != null && find("实付款") != null }
+        assert(find("浙江省杭州市西湖区文三路90号") != null && find("自提点：") == null) // shipped to the receiver, not picked up
     }
 
     @Test
@@ -155,6 +156,9 @@ class OrderTest {
         main.onBackPressedDispatcher.onBackPressed()
         tab("待使用")
         settle { find("西湖山水丝巾") != null }
+        tab("待发货")
+        tapIn("馆藏书画复刻挂轴", "合并发货") // the same receiver's shipped order is not offered again
+        settle { page() is CombineDeliveryFragment && find("馆藏书画复刻挂轴") != null && find("西湖山水丝巾") == null }
     }
 
     @Test

@@ -176,6 +176,7 @@ class VerifyTest {
         tab("自提订单")
         tap("青瓷茶杯礼盒")
         settle { page() is VerifyOrderDetailFragment && shown("王店长") } // the verifier
+        assertEquals(null, find("确认核销")) // a record offers no second verification
     }
 
     @Test
