@@ -302,6 +302,9 @@ class CustomerTest {
         settle { page() is GoodsSelectForConversationFragment && find("西湖艺术馆学生票") != null }
         tap("西湖艺术馆学生票")
         settle { page() is ConversationFragment && find("西湖艺术馆学生票") != null }
+        val row = generateSequence(find("西湖艺术馆学生票")!!) { it.parent as? View }.first { it.parent is RecyclerView }
+        fun x(id: Int) = IntArray(2).also { row.findViewById<View>(id).getLocationOnScreen(it) }[0]
+        assert(x(R.id.ivHead) > x(R.id.container)) // the seller's own message sits at the right, its avatar after it
     }
 
     // ---- the rules these jobs rest on ----
