@@ -37,6 +37,8 @@ class MainTest {
     fun theMainScreenShowsTheVendorAndTodaysData() {
         enter("13800000001")
         settle { find("西湖艺术馆") != null && find("36单") != null }
+        tap("36单") // a figure opens its statistics
+        settle { page() is com.mibevo.tourism.seller.ui.statistics.DataStatisticsFragment }
     }
 
     @Test
