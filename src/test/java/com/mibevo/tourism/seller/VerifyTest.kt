@@ -313,11 +313,11 @@ class VerifyTest {
         fun drawn() = listOf(R.id.tv_subject1, R.id.tv_subject1_number, R.id.tv_subject2, R.id.tv_subject2_number)
             .map { widgets.getViewFor(id).findViewById<TextView>(it).text.toString() }
         settle { drawn()[1] == "36" }
-        assertEquals(listOf("今日订单单", "36", "今日成交额元", "5,286.00"), drawn())
+        assertEquals(listOf("今日订单(单)", "36", "今日成交额(元)", "5,286.00"), drawn())
         // One item taken out, another put in: saving redraws the widget with them.
         edit(2, "已选择", "今日订单", "今日核销")
         settle { drawn()[3] == "58" }
-        assertEquals(listOf("今日成交额元", "5,286.00", "今日核销张", "58"), drawn())
+        assertEquals(listOf("今日成交额(元)", "5,286.00", "今日核销(张)", "58"), drawn())
     }
 
     @Test
