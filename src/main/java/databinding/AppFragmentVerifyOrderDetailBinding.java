@@ -13,7 +13,8 @@ import app.databinding.VerifyOrderDetailBinding;
 import com.mibevo.tourism.seller.R;
 
 /**
- * Binding of layout app_fragment_verify_order_detail: the verify entity of viewModel shown one way.
+ * Binding of layout app_fragment_verify_order_detail: the verify entity of viewModel shown one way;
+ * the confirm button is gone while viewModel.loading holds (a record opened from the records list).
  */
 public class AppFragmentVerifyOrderDetailBinding extends VerifyOrderDetailBinding {
   @Nullable
@@ -38,7 +39,7 @@ public class AppFragmentVerifyOrderDetailBinding extends VerifyOrderDetailBindin
   }
 
   public AppFragmentVerifyOrderDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 1
+    super(bindingComponent, root, 2
         , (com.mibevo.tourism.seller.widget.NToolbar) bindings[5]
         , (androidx.core.widget.NestedScrollView) bindings[6]
         , (androidx.recyclerview.widget.RecyclerView) bindings[7]
@@ -61,7 +62,7 @@ public class AppFragmentVerifyOrderDetailBinding extends VerifyOrderDetailBindin
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        mDirtyFlags = 0x4L;
+        mDirtyFlags = 0x8L;
     }
     requestRebind();
   }
@@ -89,14 +90,14 @@ public class AppFragmentVerifyOrderDetailBinding extends VerifyOrderDetailBindin
   public void setViewModel(@Nullable verify.VerifyOrderDetailViewModel viewModel) {
     this.mViewModel = viewModel;
     synchronized(this) {
-        mDirtyFlags |= 0x2L;
+        mDirtyFlags |= 0x4L;
     }
     super.requestRebind();
   }
 
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    if (fieldId == 0 && localFieldId < 1) {
+    if (fieldId == 0 && localFieldId < 2) {
       synchronized(this) {
           mDirtyFlags |= 1L << localFieldId;
       }
@@ -113,29 +114,35 @@ public class AppFragmentVerifyOrderDetailBinding extends VerifyOrderDetailBindin
         mDirtyFlags = 0;
     }
     verify.VerifyOrderDetailViewModel vm = mViewModel;
-    if ((dirtyFlags & 0x7L) != 0) {
+    if ((dirtyFlags & 0xdL) != 0) {
       androidx.lifecycle.LiveData<?> live0 = vm != null ? vm.getVerifyEntity() : null;
       updateLiveDataRegistration(0, live0);
       com.mibevo.tourism.seller.repository.entity.VerifyEntity v0 = live0 != null ? (com.mibevo.tourism.seller.repository.entity.VerifyEntity) live0.getValue() : null;
       TextViewBindingAdapter.setText(this.tvOperatorName, (v0 == null ? null : (CharSequence) (v0.getOperator().getName())));
     }
-    if ((dirtyFlags & 0x7L) != 0) {
+    if ((dirtyFlags & 0xdL) != 0) {
       androidx.lifecycle.LiveData<?> live0 = vm != null ? vm.getVerifyEntity() : null;
       updateLiveDataRegistration(0, live0);
       com.mibevo.tourism.seller.repository.entity.VerifyEntity v0 = live0 != null ? (com.mibevo.tourism.seller.repository.entity.VerifyEntity) live0.getValue() : null;
       TextViewBindingAdapter.setText(this.tvConfirmTime, (v0 == null ? null : (CharSequence) (v0.getConfirmTime())));
     }
-    if ((dirtyFlags & 0x7L) != 0) {
+    if ((dirtyFlags & 0xdL) != 0) {
       androidx.lifecycle.LiveData<?> live0 = vm != null ? vm.getVerifyEntity() : null;
       updateLiveDataRegistration(0, live0);
       com.mibevo.tourism.seller.repository.entity.VerifyEntity v0 = live0 != null ? (com.mibevo.tourism.seller.repository.entity.VerifyEntity) live0.getValue() : null;
       TextViewBindingAdapter.setText(this.tvBuyerName, (v0 == null ? null : (CharSequence) (v0.getBuyer().getName())));
     }
-    if ((dirtyFlags & 0x7L) != 0) {
+    if ((dirtyFlags & 0xdL) != 0) {
       androidx.lifecycle.LiveData<?> live0 = vm != null ? vm.getVerifyEntity() : null;
       updateLiveDataRegistration(0, live0);
       com.mibevo.tourism.seller.repository.entity.VerifyEntity v0 = live0 != null ? (com.mibevo.tourism.seller.repository.entity.VerifyEntity) live0.getValue() : null;
       TextViewBindingAdapter.setText(this.tvOrderSn, (v0 == null ? null : (CharSequence) (v0.getOrder().getOrderSn())));
+    }
+    if ((dirtyFlags & 0xeL) != 0) {
+      androidx.lifecycle.LiveData<Boolean> loading = vm != null ? vm.getLoading() : null;
+      updateLiveDataRegistration(1, loading);
+      boolean loadingValue = ViewDataBinding.safeUnbox(loading != null ? loading.getValue() : null);
+      this.tvConfirm.setVisibility(loadingValue ? View.GONE : View.VISIBLE);
     }
   }
 }

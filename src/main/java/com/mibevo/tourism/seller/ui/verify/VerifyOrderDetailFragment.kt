@@ -43,8 +43,6 @@ class VerifyOrderDetailFragment : BaseBindingFragment<VerifyOrderDetailBinding, 
     override fun initView(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
         binding.recyclerView.adapter = adapter
-        // A record (isVerify, opened from the records list) is verified already: no confirm button.
-        binding.tvConfirm.visibility = if (args.isVerify) View.GONE else View.VISIBLE
         bindClicks()
     }
 
