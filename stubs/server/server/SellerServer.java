@@ -629,6 +629,7 @@ public final class SellerServer {
                 int at = codes.indexOf(str(m, "code"));
                 m.addProperty("selected", at >= 0);
                 m.addProperty("idx", Math.max(at, 0));
+                if (at >= 0) m.addProperty("sort", at); // the order 我的数据 lists the chosen tools in
             }
         }
         return ok(null);

@@ -366,6 +366,8 @@ class GoodsTest {
         settle { find("编辑") != null }
         tap("编辑")
         settle { page() is CustomDataFragment && find("营业状态") != null }
+        // 我的数据 lists the chosen tools in the order they were saved in, as the home grid does.
+        settle { views().filterIsInstance<TextView>().map { it.text.toString() }.let { it.indexOf("商品列表") in 0 until it.indexOf("扫码核销") } }
         tap("营业状态")
         Thread.sleep(600)
         tap("完成")
