@@ -7,7 +7,7 @@
  *
  * Paths are read as api/vN/seller/<key>. A few keys have their own logic (login, SMS code, vendor
  * types/list/switch/add, user info, password, account cancelling, home shortcuts, verification,
- * customer points, sending a coupon, a customer's rights cards, the order tabs' counts, the pickup setting with its points);
+ * customer points, sending a coupon, a customer's rights cards, the order tabs' counts, the goods list's status tabs, the pickup setting with its points);
  * the rest are answered by the shape of the key:
  * <collection>/<action>, where <collection> is its first segment and names an array in the seed's
  * "collections" (list / detail / add / update / delete / count), or by a fixed reply in the seed's
@@ -312,6 +312,15 @@ public final class SellerServer {
             }
             case "tools/get_tools": return ok(collection("tools").deepCopy());
             case "tools/save": return saveTools(body);
+            case "goods/get_vendor_goods": {
+                // The status tabs: 1 on sale (status 0), 2 in the warehouse (status 10), 3 sold out (no stock left).
+                JsonObject b = body.deepCopy();
+                String label = b.has("statusLabel") ? str(b, "statusLabel") : "";
+                b.remove("statusLabel");
+                if (label.equals("1") || label.equals("2")) b.addProperty("status", label.equals("1") ? "0" : "10");
+                if (label.equals("3")) b.addProperty("storeCount", "0");
+                return generic(key, get, b, s);
+            }
             case "goods/update": return generic(str(body, "spuId").isEmpty() ? "goods/add" : key, get, body, s);
             case "goods/get_price":
             case "goods/get_store": return ok(skus(s, body));

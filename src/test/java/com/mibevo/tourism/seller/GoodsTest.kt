@@ -5,6 +5,7 @@ import android.webkit.WebView
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import github.xuqk.kdtablayout.KDTabLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.mibevo.tourism.seller.ui.goods.GoodsPreviewFragment
@@ -72,6 +73,10 @@ class GoodsTest {
         enter()
         tap("商品列表")
         settle { page() is GoodsManageFragment && find("西湖艺术馆成人票") != null }
+        // Each status tab lists its own goods: the one in the warehouse under 仓库中 alone.
+        settle { views().any { it is KDSizeMorphingTextTab && it.text.startsWith("仓库中") } }
+        views().first { it is KDSizeMorphingTextTab && it.text.startsWith("仓库中") }.let { (it.parent as KDTabLayout).setCurrentItem((it.parent as KDTabLayout).indexOfChild(it)) }
+        settle { find("宋韵团扇手作课") != null && views().count { it is TextView && it.text.toString() == "西湖艺术馆成人票" } == 1 }
     }
 
     @Test
