@@ -272,6 +272,11 @@ public final class SellerServer {
         return java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
     }
 
+    /** The epoch-millisecond time as yyyy-MM-dd HH:mm, as the lists show it. */
+    private static String minutes(long millis) {
+        return java.time.Instant.ofEpochMilli(millis).atZone(java.time.ZoneId.systemDefault()).toLocalDateTime().toString().replace('T', ' ').substring(0, 16);
+    }
+
     private static Reply ok(JsonElement data) { return new Reply(OK, data, "成功", ""); }
 
     private static Reply fail(String code, String message) { return new Reply(code, null, message, ""); }
@@ -1126,8 +1131,7 @@ public final class SellerServer {
             if (route.has("set")) merge(o, route.getAsJsonObject("set"));
             if (route.has("time")) {
                 for (Map.Entry<String, JsonElement> f : route.getAsJsonObject("time").entrySet()) {
-                    if (has(body, f.getValue().getAsString())) o.addProperty(f.getKey(), java.time.Instant.ofEpochMilli(body.get(f.getValue().getAsString()).getAsLong())
-                            .atZone(java.time.ZoneId.systemDefault()).toLocalDateTime().toString().replace('T', ' ').substring(0, 16));
+                    if (has(body, f.getValue().getAsString())) o.addProperty(f.getKey(), minutes(body.get(f.getValue().getAsString()).getAsLong()));
                 }
             }
             if (route.has("key")) {
@@ -1211,16 +1215,14 @@ public final class SellerServer {
         }
         if (name.equals("coupon") && has(o, "amount")) {
             // The list's texts follow what the editor saves (its detail reads the amount as amountTxt: route coupon/detail).
-            java.util.function.LongFunction<String> at = t -> java.time.Instant.ofEpochMilli(t).atZone(java.time.ZoneId.systemDefault()).toLocalDateTime().toString().replace('T', ' ').substring(0, 16);
             o.addProperty("amountTxt", str(o, "amount") + "元");
             o.addProperty("thresholdTxt", num(o, "useThreshold") > 0 ? "满" + str(o, "useThreshold") + "元可用" : "无门槛");
             o.addProperty("useTypeTxt", "0".equals(str(o, "useType")) ? "全部商品可用" : "指定商品可用");
-            o.addProperty("timeTxt", "0".equals(str(o, "validityType")) ? at.apply((long) num(o, "effectiveStartTime")) + " 至 " + at.apply((long) num(o, "effectiveEndTime")) : "领券后" + str(o, "effectiveDays") + "天内有效");
+            o.addProperty("timeTxt", "0".equals(str(o, "validityType")) ? minutes((long) num(o, "effectiveStartTime")) + " 至 " + minutes((long) num(o, "effectiveEndTime")) : "领券后" + str(o, "effectiveDays") + "天内有效");
         }
         if (name.equals("promotion_gift") && num(o, "startTime") > 0) {
             // The gift list shows the times the editor saves (milliseconds).
-            java.util.function.LongFunction<String> at = t -> java.time.Instant.ofEpochMilli(t).atZone(java.time.ZoneId.systemDefault()).toLocalDateTime().toString().replace('T', ' ').substring(0, 16);
-            o.addProperty("activityTimeStr", at.apply((long) num(o, "startTime")) + " 至 " + at.apply((long) num(o, "endTime")));
+            o.addProperty("activityTimeStr", minutes((long) num(o, "startTime")) + " 至 " + minutes((long) num(o, "endTime")));
         }
         if ((name.equals("coupon") || name.equals("full_reduction") || name.equals("promotion_gift")) && !"2".equals(str(o, "status"))) {
             // A promotion's status follows its times: 0 before its start, 1 until its end, 2 after;
