@@ -1186,7 +1186,8 @@ public final class SellerServer {
      * skus; a worker's role id gives the role name (and a renamed role its workers'); a new
      * default shipping template is the only default; the chosen freight rule is the checked one; an
      * order's new receiver area and street give its address; a seller's refund takes the name, price
-     * and spec of the order's goods.
+     * and spec of the order's goods; a promotion's goods, prices, list texts and status follow what
+     * its editor sends.
      */
     private void written(String name, JsonObject o) {
         if (name.equals("goods") && o.has("goodsProducts") && o.get("goodsProducts").isJsonArray()
@@ -1221,10 +1222,62 @@ public final class SellerServer {
             o.addProperty("timeTxt", "0".equals(str(o, "validityType")) ? minutes((long) num(o, "effectiveStartTime")) + " 至 " + minutes((long) num(o, "effectiveEndTime")) : "领券后" + str(o, "effectiveDays") + "天内有效");
         }
         if (name.equals("promotion_gift") && num(o, "startTime") > 0) {
-            // The gift list shows the times the editor saves (milliseconds).
-            o.addProperty("activityTimeStr", minutes((long) num(o, "startTime")) + " 至 " + minutes((long) num(o, "endTime")));
+            // The gift list shows the times the editor saves (milliseconds), under activityTime.
+            for (String k : new String[]{"activityTime", "activityTimeStr"}) o.addProperty(k, minutes((long) num(o, "startTime")) + " 至 " + minutes((long) num(o, "endTime")));
         }
-        if ((name.equals("coupon") || name.equals("full_reduction") || name.equals("promotion_gift")) && !"2".equals(str(o, "status"))) {
+        JsonObject[] gift = name.equals("promotion_gift") ? sku(str(o, "vendorSpuId"), str(o, "vendorSkuId"), -1) : null;
+        if (gift != null) {
+            // The gift's goods as its sku gives them; a new gift has its sku's stock left and none given yet.
+            o.add("spuName", gift[0].get("name"));
+            o.add("spuImgUrl", gift[0].get("firstImageUrl"));
+            o.addProperty("specDesc", spec(gift[1]));
+            o.addProperty("skuPriceStr", "¥" + money(num(gift[1], "price")));
+            if (!o.has("sentCount")) {
+                o.addProperty("skuStoreCount", str(gift[1], "storeCount"));
+                o.addProperty("sendingCount", "0");
+                o.addProperty("sentCount", "0");
+            }
+        }
+        if (name.equals("seckill") && o.has("skuList") && o.getAsJsonArray("skuList").size() > 0) {
+            // The list's price is the lowest seckill price set.
+            double min = Double.MAX_VALUE;
+            for (JsonElement e : o.getAsJsonArray("skuList")) min = Math.min(min, num(e.getAsJsonObject(), "skuActivityPrice"));
+            o.addProperty("activityPrice", money(min));
+        }
+        if (name.equals("group_activity") && o.has("productSpecificationsReqVOList")) {
+            // The group prices sent per sku, read back with the sku's spec and price; the list's price is the lowest.
+            JsonArray sent = o.getAsJsonArray("productSpecificationsReqVOList"), specs = new JsonArray();
+            double min = Double.MAX_VALUE, original = Double.MAX_VALUE;
+            for (int i = 0; i < sent.size(); i++) {
+                JsonObject r = sent.get(i).getAsJsonObject().deepCopy();
+                JsonObject[] at = sku(str(o, "spuId"), str(r, "skuId"), i);
+                if (at != null) {
+                    for (String k : new String[]{"skuId", "vendorSkuId"}) r.add(k, at[1].get("skuId"));
+                    r.addProperty("specValueNames", spec(at[1]));
+                    r.add("price", at[1].get("price"));
+                    if (!has(r, "skuOriginalPrice")) r.add("skuOriginalPrice", at[1].get("price"));
+                }
+                r.add("sourceType", o.get("sourceType"));
+                min = Math.min(min, num(r, "skuActivityPrice"));
+                original = Math.min(original, num(r, "skuOriginalPrice"));
+                specs.add(r);
+            }
+            o.remove("productSpecificationsReqVOList");
+            o.add("productSpecificationsRespVOList", specs);
+            if (sent.size() > 0) {
+                o.addProperty("activityPrice", money(min));
+                o.addProperty("originalPrice", money(original));
+            }
+        }
+        if (name.equals("free_shipping")) {
+            // The list's texts, written as for coupons: the times (or 长期有效) and the delivery types' names.
+            o.addProperty("activityTimeStr", "1".equals(str(o, "alwaysEffectiveFlag")) ? "长期有效" : minutes((long) num(o, "startTime")) + " 至 " + minutes((long) num(o, "endTime")));
+            List<String> types = new ArrayList<>();
+            if (o.has("deliveryTypeList")) o.getAsJsonArray("deliveryTypeList").forEach(e -> types.add(named("free_shipping/get_delivery_type_list", "id", e.getAsString(), "name")));
+            o.addProperty("deliveryTypeStr", String.join("，", types));
+        }
+        if ((name.equals("coupon") || name.equals("full_reduction") || name.equals("promotion_gift") || name.equals("seckill")
+                || name.equals("group_activity") || name.equals("free_shipping")) && !"2".equals(str(o, "status"))) {
             // A promotion's status follows its times: 0 before its start, 1 until its end, 2 after;
             // a coupon valid from the day it is claimed (validityType 1) runs at once.
             String k = o.has("effectiveStartTime") ? "effective" : "start";
@@ -1283,6 +1336,27 @@ public final class SellerServer {
             written("promoter", p);
             promoters.add(p);
         }
+    }
+
+    /** The goods spuId and its sku skuId (none sent: its sku at place at) as {goods, sku}, or null. */
+    private JsonObject[] sku(String spuId, String skuId, int at) {
+        for (JsonElement e : collection("goods")) {
+            JsonObject g = e.getAsJsonObject();
+            if (spuId.isEmpty() || !str(g, "spuId").equals(spuId) && !str(g, "vendorSpuId").equals(spuId)) continue;
+            JsonArray skus = g.getAsJsonArray("goodsProducts");
+            for (int i = 0; i < skus.size(); i++) {
+                JsonObject p = skus.get(i).getAsJsonObject();
+                if (skuId.isEmpty() ? i == at : str(p, "skuId").equals(skuId) || str(p, "vendorSkuId").equals(skuId)) return new JsonObject[]{g, p};
+            }
+        }
+        return null;
+    }
+
+    /** A sku's spec as the promotion editors show it ("规格：学生票 | ..."). */
+    private static String spec(JsonObject sku) {
+        List<String> out = new ArrayList<>();
+        if (sku.has("specValues")) sku.getAsJsonArray("specValues").forEach(v -> out.add(str(v.getAsJsonObject(), "specName") + "：" + str(v.getAsJsonObject(), "specValue")));
+        return String.join(" | ", out);
     }
 
     /** Items of the session's vendor: those with another vendorId, and other vendors, are hidden (no vendorId: shared). */

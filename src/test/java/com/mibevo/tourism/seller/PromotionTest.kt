@@ -156,6 +156,14 @@ class PromotionTest {
         settle { true }
     }
 
+    /** Whether the list row that shows [row] shows each of [parts] too. */
+    private fun rowShows(row: String, vararg parts: String): Boolean {
+        var item = find(row) ?: return false
+        while (item.parent !is RecyclerView) item = item.parent as View
+        fun texts(v: View): List<String> = listOfNotNull((v as? TextView)?.text?.toString()) + if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList()
+        return parts.all { part -> texts(item).any { it.contains(part) } }
+    }
+
     /** Scrolls the lists on screen to their ends, as a user does to find [text] below the first rows. */
     private fun scrollTo(text: String) = settle {
         views().filter { it is RecyclerView && it.isShown }.forEach { list ->
@@ -211,7 +219,16 @@ class PromotionTest {
         tap("全部商品")
         tap("保存")
         toast("保存成功")
-        settle { page() is FreeShippingFragment && find("春节满59包邮") != null }
+        // It runs from now on, and editing it keeps it running.
+        settle { page() is FreeShippingFragment }
+        tab("进行中")
+        settle { rowShows("春节满59包邮", "长期有效", "快递发货") }
+        tap("春节满59包邮")
+        settle { page() is AddFreeShippingFragment && find("快递发货") != null }
+        save("保存成功")
+        settle { page() is FreeShippingFragment }
+        pull("文创满99包邮")
+        settle { rowShows("春节满59包邮", "长期有效") }
     }
 
     @Test
@@ -297,6 +314,7 @@ class PromotionTest {
         tab("未开始")
         var waited = 0
         settle { find("春节满减C") != null || run { if (waited++ % 40 == 0) tab("进行中"); false } }
+        settle { rowShows("春节满减C", "订单 0  成交 0.00") }
     }
 
     @Test
@@ -380,6 +398,7 @@ class PromotionTest {
             views().filterIsInstance<RecyclerView>().forEach { it.scrollToPosition(it.adapter!!.itemCount - 1) }
             find("新春赠品B") != null || run { if (waited++ % 40 == 0) tab("进行中"); false }
         }
+        settle { rowShows("新春赠品B", "西湖艺术馆学生票", "999\n剩余") }
     }
 
     @Test
@@ -416,8 +435,9 @@ class PromotionTest {
         tap("1")
         save("保存成功")
         settle { find("新建拼团") != null }
-        tab("未开始")
+        tab("进行中")
         scrollTo("春节两人拼")
+        settle { rowShows("春节两人拼", "19.90") }
     }
 
     @Test
@@ -461,8 +481,9 @@ class PromotionTest {
         pickTime(page().requireView().findViewById<View>(R.id.tv_end_time), years = 1)
         save("保存成功")
         settle { find("新建秒杀") != null }
-        tab("未开始")
+        tab("进行中")
         scrollTo("春节学生票秒杀")
+        settle { rowShows("春节学生票秒杀", "9.90") }
     }
 
     @Test
