@@ -336,6 +336,7 @@ public final class SellerServer {
             case "buyer_vendor/update_points": return updatePoints(s, body);
             case "coupon/send_single": return sendCoupon(s, body);
             case "order/get_app_order_list_count": return orderCounts(s);
+            case "refund/count": return refundCounts(s);
             case "group_activity/group_list": return groupsOf(generic(key, get, body, s), body);
             case "rights_card/set_rights": return setRights(s, body);
             case "rights_card/list_app_page": return has(body, "buyerId") ? held(generic(key, get, body, s), str(body, "buyerId")) : generic(key, get, body, s);
@@ -348,6 +349,14 @@ public final class SellerServer {
                 return ok(o);
             }
             case "order/change_price": return changePrice(s, body);
+            case "order/receive_order_by_pick_code": {
+                // A code other than the order's is refused; none at all is the seller's 无需提货码.
+                JsonObject o = order(s, str(body, "orderSn"));
+                if (o != null && has(body, "pickupCode") && !str(body, "pickupCode").equals(str(o, "pickupCode"))) return fail(BAD_REQUEST, "提货码无效");
+                JsonObject b = body.deepCopy();
+                b.remove("pickupCode");
+                return generic(key, get, b, s);
+            }
             case "logistics/get_order_goods_send_info": return sendInfo(s, body);
             case "logistics/single_order_send":
             case "logistics/combine_order_send": return ship(s, body);
@@ -818,6 +827,16 @@ public final class SellerServer {
         return ok(counts);
     }
 
+    /** The after-sale tabs' counts: the refunds waiting for the seller (status 1), for the buyer (2), and all of them. */
+    private Reply refundCounts(Session s) {
+        List<JsonObject> refunds = visible("refund", collection("refund"), s);
+        JsonObject counts = new JsonObject();
+        counts.addProperty("vendorProcessCount", refunds.stream().filter(o -> str(o, "status").equals("1")).count());
+        counts.addProperty("buyerProcessCount", refunds.stream().filter(o -> str(o, "status").equals("2")).count());
+        counts.addProperty("totalCount", refunds.size());
+        return ok(counts);
+    }
+
     private Reply sendCoupon(Session s, JsonObject body) {
         JsonObject coupon = null;
         for (JsonObject o : visible("coupon", collection("coupon"), s)) if (str(o, "id").equals(str(body, "couponId"))) coupon = o;
@@ -1186,7 +1205,8 @@ public final class SellerServer {
      * skus; a worker's role id gives the role name (and a renamed role its workers'); a new
      * default shipping template is the only default; the chosen freight rule is the checked one; an
      * order's new receiver area and street give its address; a seller's refund takes the name, price
-     * and spec of the order's goods.
+     * and spec of the order's goods; a refund keeps its return address (refundAddressId) and the
+     * reason it was refused.
      */
     private void written(String name, JsonObject o) {
         if (name.equals("goods") && o.has("goodsProducts") && o.get("goodsProducts").isJsonArray()
@@ -1251,9 +1271,23 @@ public final class SellerServer {
                 if (g == null) continue;
                 for (String k : new String[]{"imageUrl", "name", "priceStr", "specDesc"}) o.add(k, g.get(k));
                 o.addProperty("numStr", "x" + str(g, "num"));
-                o.addProperty("refundPriceStr", "¥" + str(o, "refundAmount"));
+                o.addProperty("refundPriceStr", "¥" + money(num(o, "refundAmount")));
                 g.addProperty("hasRefundRecord", true);
             }
+        }
+        if (name.equals("refund")) {
+            // The chosen return address and a refusal's reason show in the detail, and in its consultation.
+            JsonObject consult = o.getAsJsonObject("consultInfo");
+            for (JsonElement e : collection("refund_address")) {
+                JsonObject a = e.getAsJsonObject();
+                if (!str(a, "id").equals(str(o, "refundAddressId"))) continue;
+                for (JsonObject t : new JsonObject[]{o, consult}) {
+                    t.add("returnReceiver", a.get("name"));
+                    t.add("returnMobile", a.get("mobile"));
+                    t.addProperty("returnAddress", str(a, "area") + str(a, "address"));
+                }
+            }
+            if (has(o, "reason")) consult.add("refuseReason", o.get("reason"));
         }
         if (name.equals("freight_rule") && o.has("ruleList")) {
             for (JsonElement e : o.getAsJsonArray("ruleList")) e.getAsJsonObject().addProperty("checked", str(e.getAsJsonObject(), "ruleType").equals(str(o, "ruleType")));

@@ -139,6 +139,24 @@ class OrderTest {
     }
 
     @Test
+    fun d6APickupIsConfirmedWithTheOrdersCodeOnly() {
+        orders("待使用")
+        tapIn("青瓷茶杯礼盒", "确认提货")
+        press("需要提货码")
+        type("请输入提货码", "000000")
+        tapId(R.id.tv_confirm)
+        settle { StandIn.server.quietFor(300) }
+        assertTrue(views().any { it.id == R.id.et_pick_up_code }) // refused: the dialog stays
+        type("请输入提货码", "520131")
+        Thread.sleep(1000) // the button takes one tap a second
+        tapId(R.id.tv_confirm)
+        settle { views().none { it.id == R.id.et_pick_up_code } }
+        tab("全部")
+        tab("待使用")
+        settle { StandIn.server.quietFor(300) && views().none { it is TextView && it.text.toString() == "确认提货" } }
+    }
+
+    @Test
     fun d7d9ShippingWithAPickedCompanyMovesTheOrderToShipped() {
         orders("待发货")
         press("西湖山水丝巾")
@@ -216,8 +234,14 @@ class OrderTest {
     fun d15RefundRecordsOpenFromTheRefundGoodsDialog() {
         orders("待使用")
         tapIn("青瓷茶杯礼盒", "退款")
+        press("西湖十景明信片")
+        settle { page() is BusinessRefundFragment }
+        typeId(R.id.et_refund_amount, "50")
+        tapId(R.id.tv_submit)
+        settle { toast() == "退款成功" && page() !is BusinessRefundFragment }
+        tapIn("青瓷茶杯礼盒", "退款")
         press("退款记录")
-        settle { page() is RefundRecordsFragment && find("西湖十景明信片") != null }
+        settle { page() is RefundRecordsFragment && views().any { it is TextView && it.text.toString() == "退款金额：¥50.00" } }
     }
 
     @Test
@@ -275,17 +299,25 @@ class OrderTest {
         press("李仓管  13800000009")
         tapId(R.id.tv_send)
         settle { toast() == "同意退款成功" && page() !is AgreeRefundFragment && find("青瓷茶杯礼盒") == null }
+        settle { views().any { it is KDSizeMorphingTextTab && it.text == "待商家处理(3)" } && views().any { it is KDSizeMorphingTextTab && it.text == "待买家处理(2)" } }
+        tab("待买家处理")
+        press("青瓷茶杯礼盒")
+        settle { page() is AfterSaleDetailFragment && find("浙江省杭州市上城区望江路88号 3号仓库") != null && find("同意退款") == null }
     }
 
     @Test
     fun e4RefusedRefundLeavesTheSellersTab() {
         orders()
         press("售后")
-        tapIn("西湖艺术馆成人票", "拒绝退款")
+        press("西湖艺术馆成人票")
+        settle { page() is AfterSaleDetailFragment }
+        press("拒绝退款")
         settle { page() is RefundRefusedFragment && find("退款金额：¥60.00") != null }
         type("请输入拒绝原因", "门票已使用")
         press("提交")
-        settle { toast() == "已拒绝退款" && page() !is RefundRefusedFragment && find("西湖艺术馆成人票") == null }
+        settle { toast() == "已拒绝退款" && page() is AfterSaleDetailFragment && find("门票已使用") != null && find("拒绝退款") == null }
+        main.onBackPressedDispatcher.onBackPressed()
+        settle { page() !is AfterSaleDetailFragment && find("西湖艺术馆成人票") == null }
     }
 
     @Test
