@@ -332,6 +332,14 @@ public final class SellerServer {
             case "goods_group/get":
             case "goods_group/stat_goods_count": return ok(groupTree());
             case "verify/verify": return verify(s, body);
+            case "verify/get_list": return records(s, body);
+            case "verify/get_details":
+            case "verify/get": {
+                // The record's order as RawOrderEntity reads it: its times in milliseconds.
+                Reply r = generic(key, get, body, s);
+                if (r.data != null && r.data.isJsonObject()) timed(ok(r.data.getAsJsonObject().get("order")), true);
+                return r;
+            }
             case "common/index_page_app": return ok(homePage());
             case "buyer_vendor/update_points": return updatePoints(s, body);
             case "coupon/send_single": return sendCoupon(s, body);
@@ -747,6 +755,20 @@ public final class SellerServer {
         JsonObject answer = order.deepCopy();
         answer.add("codeList", usedCodes);
         return ok(answer);
+    }
+
+    /** The verified records of the type asked; with startTime and endTime (milliseconds), those verified between them. */
+    private Reply records(Session s, JsonObject body) {
+        JsonObject b = body.deepCopy();
+        b.remove("startTime");
+        b.remove("endTime");
+        b.addProperty("status", "1");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject o : filter(visible("verify", collection("verify"), s), b)) {
+            java.util.Date t = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").parse(str(o, "confirmTime"), new java.text.ParsePosition(0));
+            if (!has(body, "startTime") || t != null && t.getTime() >= num(body, "startTime") && t.getTime() < num(body, "endTime")) found.add(o);
+        }
+        return ok(page(found, b));
     }
 
     // ---- app versions: the seed's version_info answer is the release the app runs (needUpdate false) ----

@@ -32,6 +32,7 @@ import com.mibevo.tourism.seller.ui.mine.FeedbackFragment
 import com.mibevo.tourism.seller.ui.mine.InvitationCodeFragment
 import com.mibevo.tourism.seller.ui.mine.UserAccountFragment
 import com.mibevo.tourism.seller.ui.verify.VerifyActivitysDetailFragment
+import com.mibevo.tourism.seller.ui.verify.VerifyListFragment
 import com.mibevo.tourism.seller.ui.verify.VerifyManualFragment
 import com.mibevo.tourism.seller.ui.verify.VerifyOrderDetailFragment
 import com.mibevo.tourism.seller.ui.verify.VerifyQrScanFragment
@@ -126,7 +127,10 @@ class VerifyTest {
         Thread.sleep(50)
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3)) // the page spots again
         QRCodeView.present("886203")
-        settle { page() is VerifyTicketFragment && find("宋韵团扇手作课") != null }
+        settle { page() is VerifyTicketFragment && find("宋韵团扇手作课") != null && find("券码1：886203") != null } // its only code
+        val list = views().first { it.id == R.id.recycler_list } as androidx.recyclerview.widget.RecyclerView
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        settle { shown("创建时间：2026-12-14 16:40") }
     }
 
     @Test
@@ -185,6 +189,15 @@ class VerifyTest {
         tap("核销记录")
         settle { find("西湖艺术馆成人票") != null && shown("王店长") }
         assertEquals(null, find("宋韵团扇手作课")) // its code is not used yet
+        // A day picked as the page's date picker hands it on: the records verified that day.
+        val tickets = page().childFragmentManager.fragments.filterIsInstance<VerifyListFragment>().first { it.viewModel.type == "3" }.viewModel
+        val day = java.text.SimpleDateFormat("yyyy-MM-dd").parse("2026-12-11")!!.time
+        tickets.selectDate(day)
+        tickets.refresh()
+        settle { tickets.summaryText.value == "共核销0笔" && find("西湖艺术馆成人票") == null }
+        tickets.selectDate(day - 86400000L)
+        tickets.refresh()
+        settle { tickets.summaryText.value == "共核销1笔" }
         tap("西湖艺术馆成人票")
         settle { page() is VerifyTicketDetailFragment && find("券码：886190") != null && shown("陈女士") }
     }
