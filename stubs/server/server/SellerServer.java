@@ -332,10 +332,19 @@ public final class SellerServer {
             case "goods_group/get":
             case "goods_group/stat_goods_count": return ok(groupTree());
             case "verify/verify": return verify(s, body);
+            case "verify/get_list": return records(s, body);
+            case "verify/get_details":
+            case "verify/get": {
+                // The record's order as RawOrderEntity reads it: its times in milliseconds.
+                Reply r = generic(key, get, body, s);
+                if (r.data != null && r.data.isJsonObject()) timed(ok(r.data.getAsJsonObject().get("order")), true);
+                return r;
+            }
             case "common/index_page_app": return ok(homePage());
             case "buyer_vendor/update_points": return updatePoints(s, body);
             case "coupon/send_single": return sendCoupon(s, body);
             case "order/get_app_order_list_count": return orderCounts(s);
+            case "refund/count": return refundCounts(s);
             case "group_activity/group_list": return groupsOf(generic(key, get, body, s), body);
             case "rights_card/set_rights": return setRights(s, body);
             case "rights_card/list_app_page": return has(body, "buyerId") ? held(generic(key, get, body, s), str(body, "buyerId")) : generic(key, get, body, s);
@@ -348,6 +357,14 @@ public final class SellerServer {
                 return ok(o);
             }
             case "order/change_price": return changePrice(s, body);
+            case "order/receive_order_by_pick_code": {
+                // A code other than the order's is refused; none at all is the seller's 无需提货码.
+                JsonObject o = order(s, str(body, "orderSn"));
+                if (o != null && has(body, "pickupCode") && !str(body, "pickupCode").equals(str(o, "pickupCode"))) return fail(BAD_REQUEST, "提货码无效");
+                JsonObject b = body.deepCopy();
+                b.remove("pickupCode");
+                return generic(key, get, b, s);
+            }
             case "logistics/get_order_goods_send_info": return sendInfo(s, body);
             case "logistics/single_order_send":
             case "logistics/combine_order_send": return ship(s, body);
@@ -740,6 +757,20 @@ public final class SellerServer {
         return ok(answer);
     }
 
+    /** The verified records of the type asked; with startTime and endTime (milliseconds), those verified between them. */
+    private Reply records(Session s, JsonObject body) {
+        JsonObject b = body.deepCopy();
+        b.remove("startTime");
+        b.remove("endTime");
+        b.addProperty("status", "1");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject o : filter(visible("verify", collection("verify"), s), b)) {
+            java.util.Date t = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").parse(str(o, "confirmTime"), new java.text.ParsePosition(0));
+            if (!has(body, "startTime") || t != null && t.getTime() >= num(body, "startTime") && t.getTime() < num(body, "endTime")) found.add(o);
+        }
+        return ok(page(found, b));
+    }
+
     // ---- app versions: the seed's version_info answer is the release the app runs (needUpdate false) ----
 
     /**
@@ -815,6 +846,16 @@ public final class SellerServer {
         String[][] tabs = {{"pendingPaymentCount", "10"}, {"toBeDeliveredCount", "20"}, {"deliveredCount", "30"}};
         for (String[] tab : tabs) counts.addProperty(tab[0], orders.stream().filter(o -> str(o, "status").equals(tab[1])).count());
         counts.addProperty("totalCount", orders.size());
+        return ok(counts);
+    }
+
+    /** The after-sale tabs' counts: the refunds waiting for the seller (status 1), for the buyer (2), and all of them. */
+    private Reply refundCounts(Session s) {
+        List<JsonObject> refunds = visible("refund", collection("refund"), s);
+        JsonObject counts = new JsonObject();
+        counts.addProperty("vendorProcessCount", refunds.stream().filter(o -> str(o, "status").equals("1")).count());
+        counts.addProperty("buyerProcessCount", refunds.stream().filter(o -> str(o, "status").equals("2")).count());
+        counts.addProperty("totalCount", refunds.size());
         return ok(counts);
     }
 
@@ -1186,8 +1227,9 @@ public final class SellerServer {
      * skus; a worker's role id gives the role name (and a renamed role its workers'); a new
      * default shipping template is the only default; the chosen freight rule is the checked one; an
      * order's new receiver area and street give its address; a seller's refund takes the name, price
-     * and spec of the order's goods; a promotion's goods, prices, list texts and status follow what
-     * its editor sends.
+     * and spec of the order's goods; a refund keeps its return address (refundAddressId) and the
+     * reason it was refused; a promotion's goods, prices, list texts and status follow what its
+     * editor sends.
      */
     private void written(String name, JsonObject o) {
         if (name.equals("goods") && o.has("goodsProducts") && o.get("goodsProducts").isJsonArray()
@@ -1304,9 +1346,23 @@ public final class SellerServer {
                 if (g == null) continue;
                 for (String k : new String[]{"imageUrl", "name", "priceStr", "specDesc"}) o.add(k, g.get(k));
                 o.addProperty("numStr", "x" + str(g, "num"));
-                o.addProperty("refundPriceStr", "¥" + str(o, "refundAmount"));
+                o.addProperty("refundPriceStr", "¥" + money(num(o, "refundAmount")));
                 g.addProperty("hasRefundRecord", true);
             }
+        }
+        if (name.equals("refund")) {
+            // The chosen return address and a refusal's reason show in the detail, and in its consultation.
+            JsonObject consult = o.getAsJsonObject("consultInfo");
+            for (JsonElement e : collection("refund_address")) {
+                JsonObject a = e.getAsJsonObject();
+                if (!str(a, "id").equals(str(o, "refundAddressId"))) continue;
+                for (JsonObject t : new JsonObject[]{o, consult}) {
+                    t.add("returnReceiver", a.get("name"));
+                    t.add("returnMobile", a.get("mobile"));
+                    t.addProperty("returnAddress", str(a, "area") + str(a, "address"));
+                }
+            }
+            if (has(o, "reason")) consult.add("refuseReason", o.get("reason"));
         }
         if (name.equals("freight_rule") && o.has("ruleList")) {
             for (JsonElement e : o.getAsJsonArray("ruleList")) e.getAsJsonObject().addProperty("checked", str(e.getAsJsonObject(), "ruleType").equals(str(o, "ruleType")));
