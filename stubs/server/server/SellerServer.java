@@ -324,13 +324,20 @@ public final class SellerServer {
                 b.remove("statusLabel");
                 if (label.equals("1") || label.equals("2")) b.addProperty("status", label.equals("1") ? "0" : "10");
                 if (label.equals("3")) b.addProperty("storeCount", "0");
+                if (b.has("goodsGroupId")) b.add("goodsGroupIds", b.remove("goodsGroupId")); // a group's goods: those it holds
                 return generic(key, get, b, s);
             }
             case "goods/update": return generic(str(body, "spuId").isEmpty() ? "goods/add" : key, get, body, s);
             case "goods/get_price":
             case "goods/get_store": return ok(skus(s, body));
+            case "goods/top": return topGoods(s, body);
+            case "goods/stat_goods_count": return goodsCount(s, body);
             case "goods_group/get":
-            case "goods_group/stat_goods_count": return ok(groupTree());
+            case "goods_group/stat_goods_count": return ok(groupTree(s));
+            case "goods_group/goods_count": countGroups(s); return generic(key, get, body, s);
+            case "goods_group/save_sort": return sortGroups(body);
+            case "goods_group/add_goods": return addToGroups(s, body);
+            case "distribution_goods/get_list": return market(s, body);
             case "verify/verify": return verify(s, body);
             case "common/index_page_app": return ok(homePage());
             case "buyer_vendor/update_points": return updatePoints(s, body);
@@ -616,7 +623,8 @@ public final class SellerServer {
         return out;
     }
 
-    private JsonArray groupTree() {
+    private JsonArray groupTree(Session s) {
+        countGroups(s);
         JsonArray out = new JsonArray();
         for (JsonElement e : collection("goods_group")) {
             JsonObject g = e.getAsJsonObject().deepCopy();
@@ -629,6 +637,83 @@ public final class SellerServer {
             out.add(g);
         }
         return out;
+    }
+
+    /** Each group's goodsCount: the goods whose goodsGroupIds hold it. */
+    private void countGroups(Session s) {
+        List<JsonObject> goods = visible("goods", collection("goods"), s);
+        for (JsonElement e : collection("goods_group")) {
+            JsonElement id = e.getAsJsonObject().get("id");
+            long n = goods.stream().filter(g -> g.has("goodsGroupIds") && g.getAsJsonArray("goodsGroupIds").contains(id)).count();
+            e.getAsJsonObject().addProperty("goodsCount", String.valueOf(n));
+        }
+    }
+
+    /** The groups in the order sent ([{id, children: [{id}]}], each group followed by its children); groups not sent follow. */
+    private Reply sortGroups(JsonObject body) {
+        List<String> order = new ArrayList<>();
+        for (JsonElement e : body.has("updates") ? body.getAsJsonArray("updates") : new JsonArray()) {
+            order.add(str(e.getAsJsonObject(), "id"));
+            if (e.getAsJsonObject().has("children")) e.getAsJsonObject().getAsJsonArray("children").forEach(c -> order.add(str(c.getAsJsonObject(), "id")));
+        }
+        List<JsonElement> groups = new ArrayList<>();
+        collection("goods_group").forEach(groups::add);
+        groups.sort(java.util.Comparator.comparingInt(g -> order.contains(str(g.getAsJsonObject(), "id")) ? order.indexOf(str(g.getAsJsonObject(), "id")) : order.size()));
+        JsonArray sorted = new JsonArray();
+        groups.forEach(sorted::add);
+        db.getAsJsonObject("collections").add("goods_group", sorted);
+        return ok(null);
+    }
+
+    /** The goods "vendorSpuIds" join the groups "goodsGroupIds" (the groups they are in stay). */
+    private Reply addToGroups(Session s, JsonObject body) {
+        JsonArray spus = body.has("vendorSpuIds") ? body.getAsJsonArray("vendorSpuIds") : new JsonArray();
+        JsonArray groups = body.has("goodsGroupIds") ? body.getAsJsonArray("goodsGroupIds") : new JsonArray();
+        for (JsonObject g : visible("goods", collection("goods"), s)) {
+            if (!spus.contains(g.get("vendorSpuId"))) continue;
+            if (!g.has("goodsGroupIds")) g.add("goodsGroupIds", new JsonArray());
+            for (JsonElement id : groups) if (!g.getAsJsonArray("goodsGroupIds").contains(id)) g.getAsJsonArray("goodsGroupIds").add(id);
+        }
+        return ok(null);
+    }
+
+    /** The goods "vendorSpuId" is pinned: it lists first. */
+    private Reply topGoods(Session s, JsonObject body) {
+        JsonArray goods = new JsonArray();
+        for (JsonObject g : visible("goods", collection("goods"), s)) if (str(g, "vendorSpuId").equals(str(body, "vendorSpuId"))) goods.add(g);
+        if (goods.isEmpty()) return fail(BAD_REQUEST, "数据不存在");
+        for (JsonElement g : collection("goods")) if (g != goods.get(0)) goods.add(g);
+        db.getAsJsonObject("collections").add("goods", goods);
+        return ok(null);
+    }
+
+    /** The goods the list's filters find, counted by the status tabs: on sale (status 0), in the warehouse (10), sold out (no stock). */
+    private Reply goodsCount(Session s, JsonObject body) {
+        JsonObject b = body.deepCopy();
+        if (b.has("goodsGroupId")) b.add("goodsGroupIds", b.remove("goodsGroupId"));
+        List<JsonObject> goods = filter(visible("goods", collection("goods"), s), b);
+        JsonObject counts = new JsonObject();
+        counts.addProperty("onSaleCount", goods.stream().filter(g -> str(g, "status").equals("0")).count());
+        counts.addProperty("offSaleCount", goods.stream().filter(g -> str(g, "status").equals("10")).count());
+        counts.addProperty("soldOutCount", goods.stream().filter(g -> num(g, "storeCount") <= 0).count());
+        counts.addProperty("totalCount", goods.size());
+        return ok(counts);
+    }
+
+    /**
+     * The distribution market: its goods with a supply price from "minPrice" to "maxPrice", by
+     * "sortType" 2 price ("sortOrder" 1 high first, 2 low first), 3 sales, 4 newest; 1 as listed.
+     */
+    private Reply market(Session s, JsonObject body) {
+        JsonObject b = body.deepCopy();
+        for (String k : new String[]{"minPrice", "maxPrice", "sortType", "sortOrder"}) b.remove(k);
+        List<JsonObject> goods = filter(visible("distribution_goods", collection("distribution_goods"), s), b);
+        goods.removeIf(g -> has(body, "minPrice") && num(g, "supplyPrice") < num(body, "minPrice") || has(body, "maxPrice") && num(g, "supplyPrice") > num(body, "maxPrice"));
+        String sort = str(body, "sortType");
+        if (sort.equals("2")) goods.sort(java.util.Comparator.comparingDouble(g -> ("1".equals(str(body, "sortOrder")) ? -1 : 1) * num(g, "supplyPrice")));
+        if (sort.equals("3")) goods.sort(java.util.Comparator.comparingDouble(g -> -num(g, "saleCount")));
+        if (sort.equals("4")) goods.sort((x, y) -> str(y, "createTime").compareTo(str(x, "createTime")));
+        return ok(page(goods, b));
     }
 
     // ---- home shortcuts: the tools chosen (in order) are the home page's module grid ----

@@ -7,13 +7,16 @@ import android.widget.EditText
 import android.widget.TextView
 import github.xuqk.kdtablayout.KDTabLayout
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.mibevo.tourism.seller.ui.goods.GoodsPreviewFragment
+import com.mibevo.tourism.seller.ui.goods.distribution.DistributionGoodsListFragment
 import com.mibevo.tourism.seller.ui.goods.editor.EditGoodsDetailFragment
 import com.mibevo.tourism.seller.ui.goods.editor.EditGoodsFragment
 import com.mibevo.tourism.seller.ui.goods.editor.EditGoodsSpecFragment
 import com.mibevo.tourism.seller.ui.goods.editor.VideoPreviewFragment
 import com.mibevo.tourism.seller.ui.goods.group.AddGoodsGroupLevel2Fragment
+import com.mibevo.tourism.seller.ui.goods.group.GoodsGroupLevel1Adapter
 import com.mibevo.tourism.seller.ui.goods.group.GoodsGroupManageFragment
 import com.mibevo.tourism.seller.ui.goods.group.GoodsGroupRelatedGoodsListFragment
 import com.mibevo.tourism.seller.ui.goods.group.GoodsGroupSelectFragment
@@ -250,6 +253,9 @@ class GoodsTest {
         settle { page() is GoodsGroupRelatedGoodsListFragment }
         scrollTo("青瓷茶杯礼盒")
         settle { find("青瓷茶杯礼盒") != null }
+        // Only the group's own goods are listed: not 文创周边's other goods.
+        scrollTo("西湖十景明信片")
+        org.junit.Assert.assertNull(find("西湖十景明信片"))
     }
 
     @Test
@@ -257,9 +263,19 @@ class GoodsTest {
         groups()
         tap("排序")
         settle { page() is GoodsGroupSortFragment && find("研学课程") != null }
+        // 文创周边 is dragged above 门票: the page saves the order when the drag ends.
+        val list = views().filterIsInstance<RecyclerView>().first { it.adapter is GoodsGroupLevel1Adapter }
+        val drag = (list.adapter as GoodsGroupLevel1Adapter).draggableModule
+        val moved = list.findViewHolderForAdapterPosition(1)!!
+        drag.onItemDragStart(moved)
+        drag.onItemDragMoving(moved, list.findViewHolderForAdapterPosition(0)!!)
+        drag.onItemDragEnd(moved)
+        settle { (page() as GoodsGroupSortFragment).viewModel.saved }
         tap("完成")
-        settle { page() is GoodsGroupManageFragment }
+        settle { page() is GoodsGroupManageFragment && texts().indexOf("文创周边") in 0 until texts().indexOf("门票") }
     }
+
+    private fun texts() = views().filterIsInstance<TextView>().map { it.text.toString() }
 
     @Test
     fun aNewGoodsWithAPictureIsSavedAndListed() {
@@ -344,6 +360,26 @@ class GoodsTest {
         row.performClick()
         tap("修改分组")
         settle { page() is GoodsGroupSelectFragment && find("文创周边") != null }
+        tap("茶器（1）")
+        views().first { it.id == R.id.tv_confirm }.performClick()
+        settle { ShadowToast.getTextOfLatestToast() == "分组成功" }
+        // The group counts the goods added to it.
+        row = onScreen("西湖艺术馆学生票")!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        tap("修改分组")
+        settle { find("茶器（2）") != null }
+    }
+
+    @Test
+    fun theDistributionMarketFiltersByPrice() {
+        enter()
+        DistributionGoodsListFragment.navigate(page().findNavController())
+        settle { find("西湖龙井明前茶礼盒") != null }
+        tap("筛选")
+        type("最低价", "100")
+        views().first { it.id == R.id.tv_do_filter }.performClick()
+        settle { find("包税 龙泉青瓷茶具六件套") != null && find("西湖龙井明前茶礼盒") == null }
     }
 
     @Test
