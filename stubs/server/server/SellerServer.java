@@ -338,6 +338,8 @@ public final class SellerServer {
             case "order/get_app_order_list_count": return orderCounts(s);
             case "group_activity/group_list": return groupsOf(generic(key, get, body, s), body);
             case "rights_card/set_rights": return setRights(s, body);
+            case "rights_card/issue": return issued(generic(key, get, body, s));
+            case "message/set_push_status": return setPushStatus(s, body);
             case "rights_card/list_app_page": return has(body, "buyerId") ? held(generic(key, get, body, s), str(body, "buyerId")) : generic(key, get, body, s);
             case "buyer_tag/batch/marking": return markTags(s, body);
             case "vendor/get_pick_up_setting_info": {
@@ -851,6 +853,26 @@ public final class SellerServer {
                 card.getAsJsonArray("holderIds").add(holder);
                 bump(c, "cardsCount", 1);
             }
+        }
+        return ok(null);
+    }
+
+    /** A card as its issue page shows it: its own link and QR pictures (served as the h5 pictures are) and its status. */
+    private static Reply issued(Reply r) {
+        if (r.data == null || !r.data.isJsonObject()) return r;
+        JsonObject card = r.data.getAsJsonObject();
+        card.addProperty("webUrl", "{base}/h5/card?id=" + str(card, "id"));
+        card.addProperty("webQrCode", "{base}/h5/upload/card_" + str(card, "id") + "_qr.png");
+        card.addProperty("miniProgramQrCode", "{base}/h5/upload/card_" + str(card, "id") + "_mini_qr.png");
+        card.addProperty("statusStr", List.of("使用中", "已禁用", "已过期").get(Math.max(0, (int) num(card, "status") - 1)));
+        return r;
+    }
+
+    /** The push switches "typePushStatusMap" names ({type: on}) are set, as the settings list reads them. */
+    private Reply setPushStatus(Session s, JsonObject body) {
+        JsonObject map = body.has("typePushStatusMap") ? body.getAsJsonObject("typePushStatusMap") : new JsonObject();
+        for (JsonObject o : visible("message_setting", collection("message_setting"), s)) {
+            if (map.has(str(o, "type"))) o.addProperty("open", map.get(str(o, "type")).getAsBoolean());
         }
         return ok(null);
     }

@@ -192,7 +192,13 @@ class CustomerTest {
         main.onBackPressedDispatcher.onBackPressed()
         settle { page() is MessageFragment && main.findViewById<View>(R.id.ivSetting) != null }
         main.findViewById<View>(R.id.ivSetting).performClick()
-        settle { page() is MsgSettingFragment }
+        settle { page() is MsgSettingFragment && find("核销提醒") != null }
+        fun verifySwitch() = generateSequence(find("核销提醒")) { it.parent as? View }.firstNotNullOf { it.findViewById<android.widget.CheckBox>(R.id.cbMsg) }
+        verifySwitch().performClick() // off in the seed; leaving the page saves it
+        main.onBackPressedDispatcher.onBackPressed()
+        settle { page() is MessageFragment }
+        main.findViewById<View>(R.id.ivSetting).performClick()
+        settle { page() is MsgSettingFragment && find("核销提醒") != null && verifySwitch().isChecked }
     }
 
     // ---- the rules ----
@@ -297,6 +303,7 @@ class CustomerTest {
         customer("b101", "林女士")
         click(R.id.tv_to_chat)
         settle { page() is ConversationFragment && main.findViewById<View>(R.id.btn_function) != null }
+        settle { page().requireView().findViewById<android.widget.TextView>(R.id.tv_title).text == "林女士" } // the chat is titled with her name
         click(R.id.btn_function)
         tap("产品")
         settle { page() is GoodsSelectForConversationFragment && find("西湖艺术馆学生票") != null }
