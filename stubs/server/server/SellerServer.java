@@ -360,6 +360,12 @@ public final class SellerServer {
             case "order/get_order_detail_app":
             case "order/get_mesh_order_list": return timed(generic(key, get, body, s), true);
             case "refund/detail": return timed(generic(key, get, body, s), false);
+            case "vendor/update_base_vendor_info": {
+                // A new e-mail or mobile comes with the code sent to it.
+                String to = has(body, "email") ? str(body, "email") : str(body, "mobile");
+                if (body.has("code") && !codeOk(to, str(body, "code"))) return fail(BAD_CODE, "验证码错误");
+                return generic(key, get, body, s);
+            }
             case "vendor/get_vendor_info": {
                 JsonObject v = vendor(s.vendorId);
                 return v == null ? fail(BAD_REQUEST, "请先选择商户") : ok(v.deepCopy());
@@ -1356,6 +1362,8 @@ public final class SellerServer {
             for (int i = 0; i < items.size(); i++) {
                 if (str(items.get(i), "id").equals(str(body, "lastId"))) from = i + 1;
             }
+            // Items whose lastId is a number in the list's order: after the cursor's place, even when its item is gone.
+            if (from == items.size()) for (int i = items.size() - 1; i >= 0; i--) if (num(items.get(i), "lastId") > num(body, "lastId")) from = i;
         } else if (has(body, "pageNum")) {
             from = Math.max(0, body.get("pageNum").getAsInt() - 1) * size;
         }

@@ -241,6 +241,10 @@ class VendorTest {
         tap("获取验证码")
         passCaptcha()
         toast("验证码发送成功")
+        type("请输入验证码", "654321")
+        pause()
+        tap("保存")
+        toast("验证码错误")
         type("请输入验证码", "123456")
         pause()
         tap("保存")
@@ -292,6 +296,11 @@ class VendorTest {
         pause()
         tap("保存")
         settle { page() is WorkersManageFragment }
+        seek("郑核销")
+        // The last row of the first page deleted, the next page still lists the new worker below it.
+        generateSequence(find("郑核销")) { it.parent as? View }.firstNotNullOf { it.findViewById<View>(R.id.btn_delete) }.performClick()
+        tap("确定")
+        toast("删除成功")
         seek("郑讲解")
         val row = find("郑讲解")!!.parent.parent as View
         settle { row.findViewById<TextView>(R.id.tv_role_name).text == "核销员" }
@@ -355,6 +364,9 @@ class VendorTest {
             composeTap("下一步")
             val modify = (page() as ModifyMobileFragment).viewModel
             modify.mobile.value = to
+            composeTap("获取验证码")
+            passCaptcha()
+            toast("验证码发送成功")
             modify.verifyCode.value = "123456"
             composeTap("保存")
             toast("手机号修改成功")
