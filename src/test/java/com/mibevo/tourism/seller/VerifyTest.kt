@@ -318,6 +318,12 @@ class VerifyTest {
         edit(2, "已选择", "今日订单", "今日核销")
         settle { drawn()[3] == "58" }
         assertEquals(listOf("今日成交额(元)", "5,286.00", "今日核销(张)", "58"), drawn())
+        // Each figure opens its own statistics tab: 交易 for the amount, 概况 for the verified.
+        val opened = listOf(R.id.ll_subject1, R.id.ll_subject2).map {
+            widgets.getViewFor(id).findViewById<View>(it).performClick()
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getIntExtra("widget_extra_key_position", -1)
+        }
+        assertEquals(listOf(1, 0), opened)
     }
 
     @Test
