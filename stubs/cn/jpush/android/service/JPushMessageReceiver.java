@@ -16,10 +16,12 @@ import cn.jpush.android.api.NotificationMessage;
  * service runs here: the host (a test) sends the broadcast, naming the event in the extra
  * {@link #EXTRA_EVENT} by JPush's action name (JPushInterface.ACTION_NOTIFICATION_OPENED ...) and
  * the message in JPush's extras (cn.jpush.android.EXTRA, .NOTIFICATION_CONTENT_TITLE, .ALERT ...).
+ * The stand-in JPushInterface.setAlias sends its result as the event {@link #EVENT_ALIAS}.
  */
 public abstract class JPushMessageReceiver extends BroadcastReceiver {
     public static final String ACTION_RECEIVER_MESSAGE = "cn.jpush.android.intent.RECEIVER_MESSAGE";
     public static final String EXTRA_EVENT = "cn.jpush.android.EVENT";
+    public static final String EVENT_ALIAS = "cn.jpush.android.ALIAS_RESULT";
 
     @Override
     public void onReceive(Context context, Intent intent) {
@@ -53,6 +55,10 @@ public abstract class JPushMessageReceiver extends BroadcastReceiver {
                 cmd.cmd = intent.getIntExtra("cmd", 0);
                 cmd.extra = intent.getBundleExtra("extra");
                 onCommandResult(context, cmd);
+                break;
+            case EVENT_ALIAS:
+                onAliasOperatorResult(context, new JPushMessage(intent.getStringExtra("alias"),
+                        intent.getIntExtra("sequence", 0), intent.getIntExtra("errorCode", 0)));
                 break;
             default:
                 break;
