@@ -354,6 +354,8 @@ public final class SellerServer {
             case "refund/count": return refundCounts(s);
             case "group_activity/group_list": return groupsOf(generic(key, get, body, s), body);
             case "rights_card/set_rights": return setRights(s, body);
+            case "rights_card/issue": return issued(generic(key, get, body, s));
+            case "message/set_push_status": return setPushStatus(s, body);
             case "rights_card/list_app_page": return has(body, "buyerId") ? held(generic(key, get, body, s), str(body, "buyerId")) : generic(key, get, body, s);
             case "buyer_tag/batch/marking": return markTags(s, body);
             case "vendor/get_pick_up_setting_info": {
@@ -382,6 +384,12 @@ public final class SellerServer {
             case "order/get_order_detail_app":
             case "order/get_mesh_order_list": return timed(generic(key, get, body, s), true);
             case "refund/detail": return timed(generic(key, get, body, s), false);
+            case "vendor/update_base_vendor_info": {
+                // A new e-mail or mobile comes with the code sent to it.
+                String to = has(body, "email") ? str(body, "email") : str(body, "mobile");
+                if (body.has("code") && !codeOk(to, str(body, "code"))) return fail(BAD_CODE, "验证码错误");
+                return generic(key, get, body, s);
+            }
             case "vendor/get_vendor_info": {
                 JsonObject v = vendor(s.vendorId);
                 return v == null ? fail(BAD_REQUEST, "请先选择商户") : ok(v.deepCopy());
@@ -981,6 +989,26 @@ public final class SellerServer {
         return ok(null);
     }
 
+    /** A card as its issue page shows it: its own link and QR pictures (served as the h5 pictures are) and its status. */
+    private static Reply issued(Reply r) {
+        if (r.data == null || !r.data.isJsonObject()) return r;
+        JsonObject card = r.data.getAsJsonObject();
+        card.addProperty("webUrl", "{base}/h5/card?id=" + str(card, "id"));
+        card.addProperty("webQrCode", "{base}/h5/upload/card_" + str(card, "id") + "_qr.png");
+        card.addProperty("miniProgramQrCode", "{base}/h5/upload/card_" + str(card, "id") + "_mini_qr.png");
+        card.addProperty("statusStr", List.of("使用中", "已禁用", "已过期").get(Math.max(0, (int) num(card, "status") - 1)));
+        return r;
+    }
+
+    /** The push switches "typePushStatusMap" names ({type: on}) are set, as the settings list reads them. */
+    private Reply setPushStatus(Session s, JsonObject body) {
+        JsonObject map = body.has("typePushStatusMap") ? body.getAsJsonObject("typePushStatusMap") : new JsonObject();
+        for (JsonObject o : visible("message_setting", collection("message_setting"), s)) {
+            if (map.has(str(o, "type"))) o.addProperty("open", map.get(str(o, "type")).getAsBoolean());
+        }
+        return ok(null);
+    }
+
     /** A group buy's groups under the status tab the app asks for (0 待成团, 1 已成团, 2 成团失败). */
     private static Reply groupsOf(Reply r, JsonObject body) {
         if (r.data == null || !r.data.isJsonObject() || !r.data.getAsJsonObject().has("groupList") || !body.has("status")) return r;
@@ -1549,6 +1577,8 @@ public final class SellerServer {
             for (int i = 0; i < items.size(); i++) {
                 if (str(items.get(i), "id").equals(str(body, "lastId"))) from = i + 1;
             }
+            // Items whose lastId is a number in the list's order: after the cursor's place, even when its item is gone.
+            if (from == items.size()) for (int i = items.size() - 1; i >= 0; i--) if (num(items.get(i), "lastId") > num(body, "lastId")) from = i;
         } else if (has(body, "pageNum")) {
             from = Math.max(0, body.get("pageNum").getAsInt() - 1) * size;
         }
