@@ -401,7 +401,7 @@ class VerifyTest {
         val app = RuntimeEnvironment.getApplication()
         val clicked = Intent(app, MainActivity::class.java).putExtra("ext", """{"conversationId":"group_b101"}""")
         main = Robolectric.buildActivity(MainActivity::class.java, clicked).setup().get()
-        settle { page() is ConversationFragment && find("游客小林") != null }
+        settle { page() is ConversationFragment && find("林女士") != null }
     }
 
     @Test
