@@ -11,13 +11,17 @@ import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.ScrollView
 import android.widget.TextView
@@ -34,6 +38,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.core.app.ApplicationProvider
 import cn.bingoogolapple.qrcode.core.QRCodeView
+import com.zyyoona7.wheel.WheelView
 import github.xuqk.kdtablayout.widget.KDTab
 import github.xuqk.kdtablayout.widget.tab.KDSizeMorphingTextTab
 import org.junit.Test
@@ -52,10 +57,13 @@ import java.time.Duration
 /**
  * The start command (README): runs the launcher activity as a new install and walks it as a user
  * would. Steps come in the walk.steps property, separated by "|": `tap:TEXT` or `tap:#id` taps a
- * view, a tab or a link in a text, `type:#id=TEXT`, `type:HINT=TEXT` or `type:LABEL=TEXT` types into
- * a field, both scrolling to what is below the visible part first; `back` presses the back key,
- * `key:search` sends the keyboard's action of the focused field, `wait:MS` lets the clock move, and
- * `pull` pulls the list on screen to refresh, and `scan:CODE` holds a code before the scanner's camera.
+ * view, a tab or a link in a text (`tap:ROW>TEXT` the TEXT in the row that holds ROW), `hold:TEXT`
+ * presses and holds a view, `type:#id=TEXT`, `type:HINT=TEXT` or `type:LABEL=TEXT` types into a
+ * field, all scrolling to what is below the visible part first; `wheel:TEXT` turns a wheel of the
+ * picker on screen to the item, `drag:TEXT>TEXT` drags a row by its handle to another row's place,
+ * `back` presses the back key, `key:search` sends the keyboard's action of the focused field,
+ * `wait:MS` lets the clock move, and `pull` pulls the list on screen to refresh, and `scan:CODE`
+ * holds a code before the scanner's camera.
  * Compose screens are read and driven by their text.
  * After the start and after each step it prints the text on screen and saves target/walk/step-N.png.
  * The seller server stand-in serves it; permission prompts are answered as allowed.
@@ -67,6 +75,7 @@ class Walk {
     private var current: Activity? = null
     private var toast: String? = null
     private val opened = mutableListOf<ActivityController<out Activity>>()
+    private val turned = mutableSetOf<View>()
 
     @Test
     fun walk() {
@@ -88,7 +97,8 @@ class Walk {
             val kind = step.substringBefore(":")
             val arg = step.substringAfter(":", "")
             when (kind) {
-                "tap" -> when (val found = reach(arg)) {
+                "tap" -> when (val found = arg.split(">", limit = 2).takeIf { it.size == 2 && find(arg) == null }
+                    ?.let { (row, text) -> inside(row, text) } ?: reach(arg)) {
                     is SemanticsNode -> generateSequence(found) { it.parent }
                         .firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick) }.action?.invoke()
                     is TextView -> link(found, arg)?.onClick(found) ?: tap(found)
@@ -105,6 +115,27 @@ class Walk {
                             .apply { requestFocus() }.setText(text)
                     }
                 }
+                "hold" -> when (val found = reach(arg)) {
+                    is SemanticsNode -> generateSequence(found) { it.parent }
+                        .firstNotNullOf { it.config.getOrNull(SemanticsActions.OnLongClick) }.action?.invoke()
+                    else -> generateSequence(found as View) { it.parent as? View }.first { it.isLongClickable }.performLongClick()
+                }
+                "wheel" -> {
+                    // Wheels left to right: the first that offers the item and that no step turned yet.
+                    val wheels = roots().reversed().asSequence().flatMap { all(it) }.filterIsInstance<WheelView<*>>()
+                        .filter { wheel -> onScreen(wheel) && wheel.data.any { it.toString() == arg } }
+                    val wheel = wheels.firstOrNull { it !in turned } ?: wheels.firstOrNull() ?: error("no wheel with $arg on screen")
+                    // As a finger does: drags it back to its first item, on to the item, and lets go.
+                    val item = (wheel.height - wheel.paddingTop - wheel.paddingBottom) / wheel.visibleItems.toFloat()
+                    val end = wheel.data.size * item
+                    val down = SystemClock.uptimeMillis()
+                    touch(wheel, down, MotionEvent.ACTION_DOWN, 0f, 0f)
+                    touch(wheel, down, MotionEvent.ACTION_MOVE, 0f, end)
+                    touch(wheel, down, MotionEvent.ACTION_MOVE, 0f, end - wheel.data.indexOfFirst { it.toString() == arg } * item)
+                    touch(wheel, down, MotionEvent.ACTION_UP, 0f, 0f)
+                    turned += wheel
+                }
+                "drag" -> arg.split(">", limit = 2).let { (from, to) -> drag(reach(from) as View, reach(to) as View) }
                 "back" -> back()
                 "scan" -> QRCodeView.present(arg)
                 "key" -> roots().reversed().firstNotNullOf { it.findFocus() as? TextView }
@@ -161,9 +192,54 @@ class Walk {
     private fun tap(found: View) {
         var view = found
         while (!view.isClickable && view.parent is View) view = view.parent as View
-        view.performClick()
+        // A row of a list view (a dialog's items) is tapped through its list.
+        val list = (view as? AdapterView<*>)?.takeIf { it != found }
+        list?.getPositionForView(found)?.let { list.performItemClick(found, it, list.getItemIdAtPosition(it)) } ?: view.performClick()
         // A tab's page slides in.
         if (found is KDTab) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+    }
+
+    /** The TEXT in the row or field that holds ROW: the nearest parent of ROW that has one. */
+    private fun inside(row: String, text: String): Any = when (val found = reach(row)) {
+        is SemanticsNode -> generateSequence(found) { it.parent }
+            .firstNotNullOf { near -> tree(near).firstOrNull { textOf(it) == text } ?: tree(near).firstOrNull { textOf(it)?.contains(text) == true } }
+        else -> generateSequence(found as View) { it.parent as? View }.firstNotNullOf { near -> pick(all(near).filter { it.isShown }, text) }
+    }
+
+    /**
+     * As a finger does: presses the row's handle (the view in it that takes a long press, else the
+     * row's text) until the drag starts, moves it in small steps until it passes the other row, and
+     * lets go, so that the list's own drag helper moves the rows.
+     */
+    private fun drag(row: View, place: View) {
+        val list = generateSequence(row.parent as View) { it.parent as View }.filterIsInstance<RecyclerView>().first()
+        val item = list.findContainingItemView(row)!!
+        val target = list.findContainingItemView(place) ?: error("no row of that list there")
+        val handle = all(item).lastOrNull { view ->
+            view.isLongClickable && generateSequence(view.parent as View) { it.parent as View }.first { it is RecyclerView } == list
+        } ?: row
+        val at = IntArray(2).also { handle.getLocationInWindow(it) }
+        val x = at[0] + handle.width / 2f
+        val y = at[1] + handle.height / 2f
+        // Past the other row's far edge along each axis it lies on.
+        val dx = if (target.left > item.left) target.right - item.right + 2 else if (target.left < item.left) target.left - item.left - 2 else 0
+        val dy = if (target.top > item.top) target.bottom - item.bottom + 2 else if (target.top < item.top) target.top - item.top - 2 else 0
+        val down = SystemClock.uptimeMillis()
+        touch(handle.rootView, down, MotionEvent.ACTION_DOWN, x, y)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100L))
+        // The last step lets go at once: a row held past the list's edge keeps the list scrolling.
+        for (step in 1..20) {
+            touch(handle.rootView, down, MotionEvent.ACTION_MOVE, x + dx * step / 20f, y + dy * step / 20f)
+            if (step < 20) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+        touch(handle.rootView, down, MotionEvent.ACTION_UP, x + dx, y + dy)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+    }
+
+    private fun touch(view: View, down: Long, action: Int, x: Float, y: Float) {
+        val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
+        view.dispatchTouchEvent(event)
+        event.recycle()
     }
 
     /** The link of a text that covers the words, if they are one. */
@@ -260,11 +336,15 @@ class Walk {
             val id = app.resources.getIdentifier(target.substring(1), "id", app.packageName)
             return views.firstOrNull { it.id == id && id != 0 }
         }
-        return views.firstOrNull { textOf(it)?.toString() == target || (it as? TextView)?.hint?.toString() == target }
-            ?: views.firstOrNull { textOf(it)?.contains(target) == true }
+        return pick(views, target)
             ?: nodes().firstOrNull { textOf(it) == target }
             ?: nodes().firstOrNull { textOf(it)?.contains(target) == true }
     }
+
+    /** The view that shows the text or hint, else the first whose text holds it. */
+    private fun pick(views: Sequence<View>, target: String): View? =
+        views.firstOrNull { textOf(it)?.toString() == target || (it as? TextView)?.hint?.toString() == target }
+            ?: views.firstOrNull { textOf(it)?.contains(target) == true }
 
     private fun show(step: Int) {
         println("-- ${current?.javaClass?.simpleName}")
