@@ -1,7 +1,6 @@
 package app.shortcut2
 
 import com.chad.library.adapter.base.BaseQuickAdapter as BaseListAdapter
-import android.annotation.SuppressLint
 import androidx.recyclerview.widget.RecyclerView
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.base.adapter.BaseViewHolder
@@ -32,15 +31,13 @@ class ModuleAdapter(private val position: Int, list: MutableList<ModuleEntity>) 
             isSwipeEnabled = position == 0
             //设置拖拽引导视图（按住此即可拖拽）
             toggleViewId = R.id.tvModuleName
+            isDragOnLongPressEnabled = true
             //设置拖拽事件监听器
             setOnItemDragListener(object : OnItemDragListener {
-                // The whole list is redrawn because every item's style may change.
-                @SuppressLint("NotifyDataSetChanged")
                 override fun onItemDragStart(viewHolder: RecyclerView.ViewHolder, pos: Int) {
                     // Passes the adapter's data list itself, not a copy, so the owner keeps the
                     // list instance that dragging works on.
                     selectionListener?.invoke(data) //回传当前数据并刷新列表
-                    notifyDataSetChanged()
                 }
 
                 override fun onItemDragMoving(source: RecyclerView.ViewHolder, from: Int,

@@ -56,6 +56,7 @@ class GoodsGroupLevel1Adapter(
             isDragEnabled = true
             isSwipeEnabled = false
             toggleViewId = R.id.imgDrag
+            isDragOnLongPressEnabled = true
             setOnItemDragListener(dragListener)
         }
     }
@@ -106,6 +107,7 @@ class GoodsGroupLevel1Adapter(
                 isDragEnabled = true
                 isSwipeEnabled = false
                 toggleViewId = R.id.imgDrag
+                isDragOnLongPressEnabled = true
                 setOnItemDragListener(itemDragListener)
             }
         }
