@@ -226,7 +226,7 @@ class PromotionTest {
         tap("春节满59包邮")
         settle { page() is AddFreeShippingFragment && find("快递发货") != null }
         save("保存成功")
-        settle { page() is FreeShippingFragment }
+        settle { page() is FreeShippingFragment && find("文创满99包邮") != null }
         pull("文创满99包邮")
         settle { rowShows("春节满59包邮", "长期有效") }
     }
