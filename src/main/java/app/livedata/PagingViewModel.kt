@@ -11,11 +11,13 @@ import retrofit2.Call
 /**
  * A view model of a paged list. Subclasses load the page [pageNum] in [loadNextPage] or
  * [loadData] (their callers use both names). Through [fetchPage] the page moves on when a request
- * succeeds; through [fetchPageData] it moves on with [loadMore]. [refresh] starts again from the
- * first page, and [refreshStatus] tells how the last load ended.
+ * succeeds; [fetchPageData] reports the page that follows its loads since the last [refresh] or
+ * [reset] (lists paged by the last item's id ask for more with [loadData], others with [loadMore]).
+ * [refresh] starts again from the first page, and [refreshStatus] tells how the last load ended.
  */
 abstract class PagingViewModel(state: SavedStateHandle) : BaseViewModel(state) {
     private var pageIndex = 1
+    private var loadedPages = 0
 
     private val _refreshStatus = MutableLiveData<PageStatus>()
     val refreshStatus: LiveData<PageStatus> get() = _refreshStatus
@@ -29,6 +31,7 @@ abstract class PagingViewModel(state: SavedStateHandle) : BaseViewModel(state) {
 
     open fun refresh() {
         pageIndex = 1
+        loadedPages = 0
         _refreshStatus.value = PageStatus.LOADING
         loadNextPage()
     }
@@ -51,8 +54,9 @@ abstract class PagingViewModel(state: SavedStateHandle) : BaseViewModel(state) {
     }
 
     suspend fun <T> fetchPageData(call: Call<BaseEntity<BaseListEntity<T>>>): UiModel<PageResult<T>> {
-        val pageNum = pageIndex
+        val pageNum = loadedPages + 1
         val result = fetchData(call)
+        if (result.isSuccess()) loadedPages = pageNum
         _refreshStatus.postValue(if (result.isSuccess()) PageStatus.SUCCESS else PageStatus.FAILED)
         val list = result.data
         return UiModel(result.status, result.message, PageResult(pageNum, list?.hasMore() ?: false, list?.list.orEmpty().toMutableList()), result.code)
@@ -73,12 +77,13 @@ abstract class PagingViewModel(state: SavedStateHandle) : BaseViewModel(state) {
     /** Starts again from the first page. */
     open fun reset() {
         pageIndex = 1
+        loadedPages = 0
         load()
     }
 
     /** [reset] under the name the list screens use for pull-to-refresh. */
     fun reloadData() = reset()
 
-    /** One page of call for [page], as [fetchPageData]: the page moves on with [loadMore]. */
+    /** One page of call for [page], as [fetchPageData]. */
     suspend fun <T> requestList(call: Call<BaseEntity<BaseListEntity<T>>>): UiModel<PageResult<T>> = fetchPageData(call)
 }

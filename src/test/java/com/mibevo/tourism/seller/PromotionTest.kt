@@ -582,6 +582,9 @@ class PromotionTest {
     fun aPollIsStoppedAndDeletedAndAPopupEnds() {
         tool("投票")
         settle { find("最受欢迎展品评选") != null }
+        // The second page is added below the first.
+        scrollTo("周末活动时间偏好")
+        scrollTo("最受欢迎展品评选")
         tapIn("最受欢迎展品评选", "停止使用")
         confirm("成功")
         tapIn("最受欢迎展品评选", "删除")
@@ -637,6 +640,8 @@ class PromotionTest {
         Thread.sleep(500)
         tap("确定")
         toast("添加成功")
+        scrollTo("赵测试")
+        scrollTo("陈小雨")
         scrollTo("赵测试")
         settle { field("赵测试").text == "中级推广员" }
         tap("赵测试")
