@@ -34,6 +34,9 @@ abstract class BaseFragment<D : ViewDataBinding, VM : BaseViewModel> : Fragment(
 
     private var _binding: D? = null
 
+    /** Whether the page has loaded its data: a view made again (coming back to the page) shows what its view model kept. */
+    private var loaded = false
+
     /** The view's binding; only between onCreateView and onDestroyView. */
     val binding: D
         get() = _binding ?: throw IllegalStateException("binding is only valid while the view exists")
@@ -113,10 +116,11 @@ abstract class BaseFragment<D : ViewDataBinding, VM : BaseViewModel> : Fragment(
         observeSaveResult()
         initObservers()
         initData()
-        loadData()
+        if (!loaded) loadData()
         if (enableRefresh) setupRefresh(view)
         applyPageStyle(view)
-        reload()
+        if (!loaded) reload()
+        loaded = true
     }
 
     override fun onDestroyView() {
@@ -224,7 +228,7 @@ abstract class BaseFragment<D : ViewDataBinding, VM : BaseViewModel> : Fragment(
     open fun onInitialize(savedInstanceState: Bundle?) {
     }
 
-    /** Loads the screen's data; run once the view is made, and again by the screens' retry actions. */
+    /** Loads the screen's data; run once the first view is made, and again by the screens' retry actions. */
     open fun reload() {
     }
 
@@ -294,15 +298,23 @@ abstract class BaseFragment<D : ViewDataBinding, VM : BaseViewModel> : Fragment(
     /** The nav controller, under the name some screens use. */
     val navigator: NavController? get() = navController
 
+    /** The latest callback of each bus channel observed with [observeEvent]. */
+    private val eventCallbacks = mutableMapOf<String, (Any?) -> Unit>()
+
     /**
      * Calls [observer] with each value posted on the bus channel [key] (NavigationUtils.post) while
-     * this fragment is at least started; another screen tells this one what it changed that way.
-     * Called while the view is there, it observes for as long as the view lives, so a view made
-     * again does not add a second observer.
+     * this fragment is at least started; another screen tells this one what it changed that way, and
+     * what it posts while this page waits below it comes when the page is shown again. Each key is
+     * observed once per fragment; a view made again replaces the callback.
      */
+    @Suppress("UNCHECKED_CAST")
     fun <T> observeEvent(key: String, observer: (T) -> Unit) {
-        val owner = if (view != null) viewLifecycleOwner else this
-        LiveEventBus.get<T>(key).observe(owner, Observer { observer(it) })
+        val observed = key in eventCallbacks
+        eventCallbacks[key] = { observer(it as T) }
+        if (!observed) {
+            LiveEventBus.config(key).lifecycleObserverAlwaysActive(false)
+            LiveEventBus.get<Any?>(key).observe(this, Observer { eventCallbacks[key]?.invoke(it) })
+        }
     }
 
     /** [observeEvent], under the name the screens waiting for a result use. */

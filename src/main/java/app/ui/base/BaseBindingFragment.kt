@@ -191,7 +191,7 @@ abstract class BaseBindingFragment<D : ViewDataBinding, VM : BaseViewModel> : Ba
     open fun refreshData() {
     }
 
-    /** Each time the page's view is created, the page loads its data through [refreshData]. */
+    /** When the page's first view is created, the page loads its data through [refreshData]. */
     override fun loadData() {
         refreshData()
     }

@@ -339,6 +339,14 @@ class PromotionTest {
         save("成功")
         settle { page() is DiscountFragment && find("新建限时折扣") != null }
         scrollTo("春节限时8折")
+        // A name typed while editing stays after a visit to the goods picker.
+        tapIn("春节限时8折", "编辑")
+        fill("请输入活动名称", "春节限时7折")
+        tap("选择产品")
+        tap("确定")
+        settle { find("取消") != null }
+        tap("确定")
+        settle { find("1件产品") != null && views().any { it is EditText && it.text.toString() == "春节限时7折" } }
     }
 
     @Test

@@ -12,7 +12,6 @@ import app.databinding.AfterSaleDetailBindingBase
 import app.nav.SellerDirections
 import app.navigation.NavigationUtils
 import app.ui.base.BaseBindingFragment
-import com.jeremyliao.liveeventbus.LiveEventBus
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.repository.entity.AfterSaleDetailEntity
 import com.mibevo.tourism.seller.repository.entity.AfterSaleEntity
@@ -58,9 +57,7 @@ class AfterSaleDetailFragment : BaseBindingFragment<AfterSaleDetailBindingBase, 
 
     override fun observeBusEvents() {
         // Posted by the after-sale actions once they have changed an order.
-        LiveEventBus.get("BUS_UPDATE_AFTER_SALE_ITEM", String::class.java).observe(viewLifecycleOwner) {
-            viewModel.loadDetail()
-        }
+        observeEvent<String>("BUS_UPDATE_AFTER_SALE_ITEM") { viewModel.loadDetail() }
     }
 
     override fun loadData() {

@@ -36,6 +36,8 @@ class AfterSaleFragment : SimpleBindingFragment<AfterSaleBinding, AfterSaleViewM
         viewModel.allCount.observe(viewLifecycleOwner) { count ->
             (binding.tab.getChildAt(2) as KDSizeMorphingTextTab).text = "全部($count)"
         }
+        // An after-sale handled on the pages above reloads the tab shown.
+        observeEvent<String>("BUS_UPDATE_AFTER_SALE_ITEM") { refreshCurrentItem() }
     }
 
     fun setupTabMode() {

@@ -127,8 +127,10 @@ class OrderTabFragment : SimpleBindingFragment<ImageTabPagerBinding, OrderListVi
 
     private fun showNoPermissionToast() { toast }
 
-    override fun loadData() {
-        // Posted so the pager has settled its current item; a missing page is only logged.
+    override fun onViewCreated(savedInstanceState: Bundle?) {
+        // Each time the page is made, also on coming back: the pages opened from a list change its
+        // orders while the list has no view to update. Posted so the pager has settled its current
+        // item; a missing page is only logged.
         binding.viewPager.post {
             try {
                 pagerAdapter.fragments?.getOrNull(binding.viewPager.currentItem)?.reloadOrders()

@@ -77,6 +77,7 @@ class CustomDataFragment :
                         val result = viewModel.deleteTools(idList)
                         if (result) {
                             // Stays on this screen unless deleteTools reports success.
+                            sendResult("TAG_TOOLS_SAVED", true)
                             navController()?.popBackStack()
                         }
                     }

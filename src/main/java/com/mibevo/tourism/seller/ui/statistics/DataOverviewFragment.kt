@@ -74,6 +74,8 @@ class DataOverviewFragment : BaseBindingFragment<ListRefreshBinding, ShortcutRef
                 it.data?.let { list -> adapter.setNewInstance(list.toMutableList()) }
             }
         }
+        // Tools saved in the editor are read again.
+        observeResult<Boolean>("TAG_TOOLS_SAVED") { viewModel.loadShortcuts() }
     }
 
     override fun observeLoading() {

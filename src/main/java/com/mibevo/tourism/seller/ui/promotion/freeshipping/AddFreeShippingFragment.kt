@@ -148,7 +148,7 @@ class AddFreeShippingFragment : BaseBindingFragment<AppFragmentAddFreeShippingBi
             }
         }
         shippingViewModel.submitLiveData.observe(this) {
-            if (it.isSuccess) navController?.popBackStack()
+            if (it.isSuccess) setResultAndPop("tag_save_free_shipping", true)
         }
     }
 

@@ -64,6 +64,8 @@ class FreeShippingFragment : BaseBindingFragment<AppFragmentFreeShippingBinding,
             // The rows of an ended activity (status 2) are drawn greyed, without edit or end.
             adapter.viewMode = viewModel.status
         }
+        // An activity saved in the editor reloads the list.
+        observeResult<Boolean>("tag_save_free_shipping") { viewModel.refresh() }
     }
 
     override fun loadData() {

@@ -93,6 +93,9 @@ class GiftFragment : BaseBindingFragment<AppFragmentGiftBinding, GiftListViewMod
         viewModel.giftsLiveData.observe(viewLifecycleOwner) {
             it.showStateViewDefaults(binding.refreshLayout, binding.listView, adapter, { viewModel.refresh() })
         }
+        // A gift added or edited in the editor reloads the list.
+        observeResult<Any?>("tag_add_gifts") { viewModel.refresh() }
+        observeResult<Any?>("tag_edit_gifts") { viewModel.refresh() }
     }
 
     override fun loadData() {

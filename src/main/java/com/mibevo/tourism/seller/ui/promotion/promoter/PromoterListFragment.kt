@@ -74,6 +74,8 @@ class PromoterListFragment : BaseBindingFragment<AppFragmentPromoterListBinding,
                 getString(R.string.app_empty_data)
             )
         }
+        // A promoter added, edited or repelled on the pages above reloads the list.
+        observeEvent<Boolean>("tag_result_refresh") { viewModel.refresh() }
         viewModel.countState.observe(viewLifecycleOwner) {
             binding.tvCount.text = "待审核推广员：$it"
         }

@@ -69,7 +69,8 @@ class RepelPromoterFragment : BaseBindingFragment<AppFragmentRepelPromoterBindin
         viewModel.getSubmitResult.observe(this) { result ->
             if (result.isSuccess) {
                 ToastUtils.show("清退成功")
-                // Back to the promoter list, which no longer holds the promoter; else one page back.
+                // Back to the promoter list, which reloads without the promoter; else one page back.
+                NavigationUtils.setResult("tag_result_refresh", true)
                 navController?.run { popBackStack(R.id.PromoterListFragment, false) || popBackStack() }
             } else {
                 ToastUtils.show(result.message)

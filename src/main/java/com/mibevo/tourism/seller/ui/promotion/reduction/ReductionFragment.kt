@@ -63,6 +63,9 @@ class ReductionFragment : BaseBindingFragment<AppFragmentReductionBinding, Reduc
         viewModel.listLiveData.observe(viewLifecycleOwner) {
             it.showStateViewDefaults(binding.refreshLayout, binding.listView, adapter, { viewModel.refresh() })
         }
+        // An activity added or edited in the editor reloads the list.
+        observeResult<Any?>("tag_add_full_reduction") { viewModel.refresh() }
+        observeResult<Any?>("tag_edit_full_reduction") { viewModel.refresh() }
     }
 
     override fun loadData() {

@@ -385,6 +385,8 @@ class VendorSettingFragment :
         observeResult<String>("TAG_SHARE_TITLE") {
             viewModel.vendor.value?.shareTitle = it
         }
+        // A changed mobile or e-mail is read again, as the server shows it.
+        observeResult<Boolean>("TAG_CONTACT") { viewModel.loadSettings() }
         observeResult<String>("tag_extras_content") {
             viewModel.vendor.value?.intro = it
         }

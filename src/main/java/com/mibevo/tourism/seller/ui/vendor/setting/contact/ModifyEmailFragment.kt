@@ -71,7 +71,7 @@ class ModifyEmailFragment : BaseBindingFragment<ModifyEmailBinding, ModifyEmailV
         viewModel.saveResult.observe(this) {
             if (it.isSuccess()) {
                 ToastUtils.showToast("保存成功")
-
+                sendResult("TAG_CONTACT", true)
                 navController?.popBackStack()
             }
         }

@@ -44,6 +44,7 @@ class ModifyMobileFragment : BaseVmFragment<ModifyMobileViewModel>() {
         viewModel.saveResult.observe(viewLifecycleOwner) {
             if (it.isSuccess) {
                 ToastUtils.show("手机号修改成功")
+                sendResult("TAG_CONTACT", true)
                 navController()?.let {
                     if (!it.popBackStack(R.id.VendorSettingFragment, false)) it.popBackStack()
                 }
