@@ -187,6 +187,10 @@ class VerifyTest {
         assertEquals(null, find("宋韵团扇手作课")) // its code is not used yet
         tap("西湖艺术馆成人票")
         settle { page() is VerifyTicketDetailFragment && find("券码：886190") != null && shown("陈女士") }
+        main.onBackPressedDispatcher.onBackPressed()
+        tap("核销日期：")
+        tap("确定")
+        settle { find(java.time.LocalDate.now().toString()) != null }
     }
 
     @Test
