@@ -123,7 +123,7 @@ class OrderTest {
         press("导出")
         typeId(R.id.et_content, "orders-team@example.com")
         press("确认")
-        settle { toast() == "发功成功" && find("orders-team@example.com") != null }
+        settle { toast() == "发送成功" && find("orders-team@example.com") != null }
     }
 
     @Test

@@ -75,7 +75,7 @@ class OrderExportFragment : BaseBindingFragment<OrderExportBinding, ExportOrderV
                         // with tvExportName.
                         viewModel.email.setValue(dialogBinding.etExportName.text.toString().trim())
                         lifecycleScope.launch {
-                            if (viewModel.requestExport()) toast("发功成功")
+                            if (viewModel.requestExport()) toast("发送成功")
                         }
                         dialog.dismiss()
                     }
