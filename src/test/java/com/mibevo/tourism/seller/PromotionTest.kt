@@ -357,6 +357,14 @@ class PromotionTest {
         save("成功")
         settle { page() is DiscountFragment && find("新建限时折扣") != null }
         scrollTo("春节限时8折")
+        // A name typed while editing stays after a visit to the goods picker.
+        tapIn("春节限时8折", "编辑")
+        fill("请输入活动名称", "春节限时7折")
+        tap("选择产品")
+        tap("确定")
+        settle { find("取消") != null }
+        tap("确定")
+        settle { find("1件产品") != null && views().any { it is EditText && it.text.toString() == "春节限时7折" } }
     }
 
     @Test
@@ -603,6 +611,9 @@ class PromotionTest {
     fun aPollIsStoppedAndDeletedAndAPopupEnds() {
         tool("投票")
         settle { find("最受欢迎展品评选") != null }
+        // The second page is added below the first.
+        scrollTo("周末活动时间偏好")
+        scrollTo("最受欢迎展品评选")
         tapIn("最受欢迎展品评选", "停止使用")
         confirm("成功")
         tapIn("最受欢迎展品评选", "删除")
@@ -658,6 +669,8 @@ class PromotionTest {
         Thread.sleep(500)
         tap("确定")
         toast("添加成功")
+        scrollTo("赵测试")
+        scrollTo("陈小雨")
         scrollTo("赵测试")
         settle { field("赵测试").text == "中级推广员" }
         tap("赵测试")
