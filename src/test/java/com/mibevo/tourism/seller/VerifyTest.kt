@@ -189,6 +189,9 @@ class VerifyTest {
         tap("核销记录")
         settle { find("西湖艺术馆成人票") != null && shown("王店长") }
         assertEquals(null, find("宋韵团扇手作课")) // its code is not used yet
+        tap("核销日期：")
+        tap("确定")
+        settle { find(java.time.LocalDate.now().toString()) != null }
         // A day picked as the page's date picker hands it on: the records verified that day.
         val tickets = page().childFragmentManager.fragments.filterIsInstance<VerifyListFragment>().first { it.viewModel.type == "3" }.viewModel
         val day = java.text.SimpleDateFormat("yyyy-MM-dd").parse("2026-12-11")!!.time
@@ -201,9 +204,6 @@ class VerifyTest {
         tap("西湖艺术馆成人票")
         settle { page() is VerifyTicketDetailFragment && find("券码：886190") != null && shown("陈女士") }
         main.onBackPressedDispatcher.onBackPressed()
-        tap("核销日期：")
-        tap("确定")
-        settle { find(java.time.LocalDate.now().toString()) != null }
     }
 
     @Test
