@@ -57,8 +57,7 @@ public abstract class JPushMessageReceiver extends BroadcastReceiver {
                 onCommandResult(context, cmd);
                 break;
             case EVENT_ALIAS:
-                onAliasOperatorResult(context, new JPushMessage(intent.getStringExtra("alias"),
-                        intent.getIntExtra("sequence", 0), intent.getIntExtra("errorCode", 0)));
+                onAliasOperatorResult(context, new JPushMessage(intent.getIntExtra("errorCode", 0)));
                 break;
             default:
                 break;
