@@ -338,6 +338,18 @@ public final class SellerServer {
             case "goods_group/save_sort": return sortGroups(body);
             case "goods_group/add_goods": return addToGroups(s, body);
             case "distribution_goods/get_list": return market(s, body);
+            case "verify/check": {
+                // A ticket code of a record's order finds the record, as the record's own code does.
+                JsonObject b = body.deepCopy();
+                for (JsonObject o : visible("verify", collection("verify"), s)) {
+                    JsonObject order = o.getAsJsonObject("order");
+                    if (!order.has("ticket")) continue;
+                    for (JsonElement c : order.getAsJsonObject("ticket").getAsJsonArray("codeList")) {
+                        if (str(c.getAsJsonObject(), "code").equals(str(body, "code"))) b.add("code", o.get("code"));
+                    }
+                }
+                return generic(key, get, b, s);
+            }
             case "verify/verify": return verify(s, body);
             case "verify/get_list": return records(s, body);
             case "verify/get_details":
@@ -1374,7 +1386,13 @@ public final class SellerServer {
             o.addProperty("amountTxt", str(o, "amount") + "元");
             o.addProperty("thresholdTxt", num(o, "useThreshold") > 0 ? "满" + str(o, "useThreshold") + "元可用" : "无门槛");
             o.addProperty("useTypeTxt", "0".equals(str(o, "useType")) ? "全部商品可用" : "指定商品可用");
+            // What is left of the number issued; a coupon sent with no count keeps -1, no limit.
+            if (has(o, "count")) o.addProperty("remainingCount", (long) (num(o, "count") - num(o, "receivedCount")));
             o.addProperty("timeTxt", "0".equals(str(o, "validityType")) ? minutes((long) num(o, "effectiveStartTime")) + " 至 " + minutes((long) num(o, "effectiveEndTime")) : "领券后" + str(o, "effectiveDays") + "天内有效");
+        }
+        if (name.equals("full_reduction")) {
+            // The list's label of the threshold type: 1 an amount, 2 a number of pieces.
+            o.addProperty("fullReductionActivityTypeStr", "2".equals(str(o, "fullReductionActivityType")) ? "满件数" : "满金额");
         }
         if (name.equals("promotion_gift") && num(o, "startTime") > 0) {
             // The gift list shows the times the editor saves (milliseconds), under activityTime.
@@ -1432,7 +1450,7 @@ public final class SellerServer {
             o.addProperty("deliveryTypeStr", String.join("，", types));
         }
         if ((name.equals("coupon") || name.equals("full_reduction") || name.equals("promotion_gift") || name.equals("seckill")
-                || name.equals("group_activity") || name.equals("free_shipping")) && !"2".equals(str(o, "status"))) {
+                || name.equals("group_activity") || name.equals("free_shipping") || name.equals("time_limited_discount")) && !"2".equals(str(o, "status"))) {
             // A promotion's status follows its times: 0 before its start, 1 until its end, 2 after;
             // a coupon valid from the day it is claimed (validityType 1) runs at once.
             String k = o.has("effectiveStartTime") ? "effective" : "start";

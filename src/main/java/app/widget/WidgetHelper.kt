@@ -228,7 +228,8 @@ class WidgetHelper {
                                                 name = it.name,
                                                 type = it.type,
                                                 value = it.value,
-                                                unit = it.unit
+                                                unit = it.unit,
+                                                tabSort = it.tabSort
                                             )
                                         )
                                     }
@@ -243,7 +244,8 @@ class WidgetHelper {
                                                 name = it.name,
                                                 type = it.type,
                                                 value = it.value,
-                                                unit = it.unit
+                                                unit = it.unit,
+                                                tabSort = it.tabSort
                                             )
                                         )
                                     }

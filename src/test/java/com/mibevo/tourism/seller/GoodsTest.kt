@@ -241,6 +241,14 @@ class GoodsTest {
         settle { ShadowToast.getTextOfLatestToast() == "请上传图片" }
         tap("关联产品")
         settle { ShadowToast.getTextOfLatestToast() == "请先保存分组" }
+        // With a picture it is saved, and the tree shows it on coming back.
+        shadowOf(main.application).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
+        views().first { it.id == R.id.goodscust_group_image }.performClick()
+        tap("从相册选择")
+        tap("保存")
+        settle { page() is GoodsGroupManageFragment && ShadowToast.getTextOfLatestToast() == "保存成功" }
+        scrollTo("年票（0）")
+        settle { find("年票（0）") != null }
     }
 
     @Test

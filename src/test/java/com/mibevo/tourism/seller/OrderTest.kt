@@ -102,7 +102,7 @@ class OrderTest {
         orders("待发货")
         settle { find("馆藏书画复刻挂轴") != null }
         press("馆藏书画复刻挂轴")
-        settle { page() is OrderDetailFragment && find("订单编号：SO202612120004") != null && find("实付款") != null }
+        settle { page() is OrderDetailFragment && find("订单编号：SO202612120004") != null && find("实付款") != null && find("发货") != null }
         assert(find("浙江省杭州市西湖区文三路90号") != null && find("自提点：") == null) // shipped to the receiver, not picked up
     }
 
@@ -296,6 +296,14 @@ class OrderTest {
         press("售后")
         tapIn("青瓷茶杯礼盒", "同意退款")
         settle { page() is AgreeRefundFragment && find("王店长  13800000001") != null }
+        press("添加地址")
+        type("联系人", "赵退货")
+        type("手机号", "13912345678")
+        press("选择地区")
+        press("确定")
+        type("详细地址", "文三路100号仓库")
+        press("保存")
+        settle { page() is AgreeRefundFragment && find("赵退货  13912345678") != null } // the added address is listed
         press("李仓管  13800000009")
         tapId(R.id.tv_send)
         settle { toast() == "同意退款成功" && page() !is AgreeRefundFragment && find("青瓷茶杯礼盒") == null }

@@ -281,7 +281,7 @@ class PromotionTest {
         settle { find("新建优惠券") != null }
         tab("进行中")
         scrollTo("春节立减券A")
-        settle { find("8元") != null && find("领券后30天内有效") != null }
+        settle { find("8元") != null && find("领券后30天内有效") != null && rowShows("春节立减券A", "剩余：200张") }
         tap("春节立减券A")
         settle { find("优惠券名称") != null && field("面额").text.toString() == "8" }
     }
@@ -314,7 +314,7 @@ class PromotionTest {
         tab("未开始")
         var waited = 0
         settle { find("春节满减C") != null || run { if (waited++ % 40 == 0) tab("进行中"); false } }
-        settle { rowShows("春节满减C", "订单 0  成交 0.00") }
+        settle { rowShows("春节满减C", "订单 0  成交 0.00", "满金额") }
     }
 
     @Test

@@ -196,8 +196,9 @@ class VerifyTest {
         val tickets = page().childFragmentManager.fragments.filterIsInstance<VerifyListFragment>().first { it.viewModel.type == "3" }.viewModel
         val day = java.text.SimpleDateFormat("yyyy-MM-dd").parse("2026-12-11")!!.time
         tickets.selectDate(day)
+        val before = tickets.verifyListResult.value // today's list shows none either: the answer for the day is waited for
         tickets.refresh()
-        settle { tickets.summaryText.value == "共核销0笔" && find("西湖艺术馆成人票") == null }
+        settle { tickets.verifyListResult.value !== before && tickets.summaryText.value == "共核销0笔" && find("西湖艺术馆成人票") == null }
         tickets.selectDate(day - 86400000L)
         tickets.refresh()
         settle { tickets.summaryText.value == "共核销1笔" }
@@ -331,16 +332,17 @@ class VerifyTest {
             .map { widgets.getViewFor(id).findViewById<TextView>(it).text.toString() }
         settle { drawn()[1] == "36" }
         assertEquals(listOf("今日订单(单)", "36", "今日成交额(元)", "5,286.00"), drawn())
+        // Each figure opens its own statistics tab: 交易 for the orders and the amount, 概况 for the verified.
+        fun opened() = listOf(R.id.ll_subject1, R.id.ll_subject2).map {
+            widgets.getViewFor(id).findViewById<View>(it).performClick()
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getIntExtra("widget_extra_key_position", -1)
+        }
+        assertEquals(listOf(1, 1), opened())
         // One item taken out, another put in: saving redraws the widget with them.
         edit(2, "已选择", "今日订单", "今日核销")
         settle { drawn()[3] == "58" }
         assertEquals(listOf("今日成交额(元)", "5,286.00", "今日核销(张)", "58"), drawn())
-        // Each figure opens its own statistics tab: 交易 for the amount, 概况 for the verified.
-        val opened = listOf(R.id.ll_subject1, R.id.ll_subject2).map {
-            widgets.getViewFor(id).findViewById<View>(it).performClick()
-            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getIntExtra("widget_extra_key_position", -1)
-        }
-        assertEquals(listOf(1, 0), opened)
+        assertEquals(listOf(1, 0), opened())
     }
 
     @Test
@@ -428,7 +430,7 @@ class VerifyTest {
     @Test
     fun bothCodesOfAnOrderAreVerifiedAndListed() {
         enter()
-        verify("886201")
+        verify("886202") // the order's second code finds it too
         settle { find("券码1：886201") != null } // the second code's row lies below the test screen
         tap("确认核销")
         tap("确定")

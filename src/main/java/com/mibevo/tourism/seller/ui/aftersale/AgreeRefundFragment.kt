@@ -44,6 +44,7 @@ class AgreeRefundFragment : BaseBindingFragment<ProductBindingBase, ProductViewM
     }
 
     override fun observeViewModel() {
+        observeResult<Boolean>("TAG_ADD_SUCCESS") { if (it) viewModel.loadAddresses() }
         viewModel.addressList.observe(viewLifecycleOwner) {
             addressAdapter.setNewData(it.toMutableList())
         }

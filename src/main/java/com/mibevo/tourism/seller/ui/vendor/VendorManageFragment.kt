@@ -145,6 +145,7 @@ class VendorManageFragment : BaseBindingFragment<ScrollListBinding, VendorManage
     override fun onResume() {
         super.onResume()
         NotificationHelper.setVisible(true)
+        NotificationHelper.refreshBadge()
     }
 
 }

@@ -57,7 +57,7 @@ class GoodsGroupManageFragment : BaseBindingFragment<AppFragmentGoodsGroupManage
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun observeData() {
+    override fun registerResultListeners() {
         observeEvent("TAG_GOODS_GROUP_RESULT") { modified: GoodsGroupEntity ->
             val group = adapter.data.find { it.id == modified.id }
             // A known id means an edit: the entity is replaced both in the parent's children and
