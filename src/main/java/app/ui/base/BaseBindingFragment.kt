@@ -126,24 +126,12 @@ abstract class BaseBindingFragment<D : ViewDataBinding, VM : BaseViewModel> : Ba
     open fun refreshOrder() {
     }
 
-    /** The latest callback of each result key observed with [observeResult]. */
-    private val resultCallbacks = mutableMapOf<String, (Any?) -> Unit>()
-
     /**
-     * Observes the results another page sends under [key] with [sendResult] (on the event bus),
-     * delivered while this page is started, so a page in the back stack gets them when it is shown
-     * again. Each key is observed once per fragment; a later call (a recreated view) replaces the
-     * callback.
+     * Observes the results another page sends under [key] with [sendResult] (on the event bus), as
+     * [observeEvent] does: delivered while this page is started, so a page in the back stack gets
+     * them when it is shown again.
      */
-    @Suppress("UNCHECKED_CAST")
-    fun <T> observeResult(key: String, onResult: (T) -> Unit) {
-        val observed = key in resultCallbacks
-        resultCallbacks[key] = { onResult(it as T) }
-        if (!observed) {
-            LiveEventBus.config(key).lifecycleObserverAlwaysActive(false)
-            LiveEventBus.get<Any?>(key).observe(this) { value -> resultCallbacks[key]?.invoke(value) }
-        }
-    }
+    fun <T> observeResult(key: String, onResult: (T) -> Unit) = observeEvent(key, onResult)
 
     /** [observeResult] under the name some screens use. */
     fun <T> registerListener(key: String, onResult: (T) -> Unit) = observeResult(key, onResult)
