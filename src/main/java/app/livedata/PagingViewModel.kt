@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.solbebex.baselib.net.entity.BaseEntity
 import com.solbebex.baselib.net.entity.BaseListEntity
 import com.solbebex.baselib.ui.PageStatus
+import kotlinx.coroutines.CancellationException
 import retrofit2.Call
 
 /**
@@ -18,6 +19,8 @@ import retrofit2.Call
 abstract class PagingViewModel(state: SavedStateHandle) : BaseViewModel(state) {
     private var pageIndex = 1
     private var loadedPages = 0
+    // Counts the starts from the first page; a page asked for before the latest start is dropped.
+    private var starts = 0
 
     private val _refreshStatus = MutableLiveData<PageStatus>()
     val refreshStatus: LiveData<PageStatus> get() = _refreshStatus
@@ -30,6 +33,7 @@ abstract class PagingViewModel(state: SavedStateHandle) : BaseViewModel(state) {
     open fun loadData() {}
 
     open fun refresh() {
+        starts++
         pageIndex = 1
         loadedPages = 0
         _refreshStatus.value = PageStatus.LOADING
@@ -46,7 +50,9 @@ abstract class PagingViewModel(state: SavedStateHandle) : BaseViewModel(state) {
 
     suspend fun <T> fetchPage(call: Call<BaseEntity<BaseListEntity<T>>>): UiModel<PageResult<T>> {
         val pageNum = pageIndex
+        val start = starts
         val result = fetchData(call)
+        if (start != starts) throw CancellationException("a newer first page was asked for")
         val page = result.data?.let { PageResult(pageNum, it.hasMore(), it.list.toMutableList()) }
         if (result.isSuccess()) pageIndex = pageNum + 1
         _refreshStatus.postValue(if (result.isSuccess()) PageStatus.SUCCESS else PageStatus.FAILED)
@@ -55,7 +61,9 @@ abstract class PagingViewModel(state: SavedStateHandle) : BaseViewModel(state) {
 
     suspend fun <T> fetchPageData(call: Call<BaseEntity<BaseListEntity<T>>>): UiModel<PageResult<T>> {
         val pageNum = loadedPages + 1
+        val start = starts
         val result = fetchData(call)
+        if (start != starts) throw CancellationException("a newer first page was asked for")
         if (result.isSuccess()) loadedPages = pageNum
         _refreshStatus.postValue(if (result.isSuccess()) PageStatus.SUCCESS else PageStatus.FAILED)
         val list = result.data
@@ -76,6 +84,7 @@ abstract class PagingViewModel(state: SavedStateHandle) : BaseViewModel(state) {
 
     /** Starts again from the first page. */
     open fun reset() {
+        starts++
         pageIndex = 1
         loadedPages = 0
         load()
