@@ -19,7 +19,7 @@ import retrofit2.Call
 abstract class PagingViewModel(state: SavedStateHandle) : BaseViewModel(state) {
     private var pageIndex = 1
     private var loadedPages = 0
-    // Counts the starts from the first page; a page asked for before the latest start is dropped.
+    /** Counts the starts from the first page; a page asked for before the latest start is dropped. */
     private var starts = 0
 
     private val _refreshStatus = MutableLiveData<PageStatus>()
