@@ -196,7 +196,7 @@ class CustomerTest {
         fun verifySwitch() = generateSequence(find("核销提醒")) { it.parent as? View }.firstNotNullOf { it.findViewById<android.widget.CheckBox>(R.id.cbMsg) }
         verifySwitch().performClick() // off in the seed; leaving the page saves it
         main.onBackPressedDispatcher.onBackPressed()
-        settle { page() is MessageFragment }
+        settle { page() is MessageFragment && StandIn.server.quietFor(300) }
         main.findViewById<View>(R.id.ivSetting).performClick()
         settle { page() is MsgSettingFragment && find("核销提醒") != null && verifySwitch().isChecked }
     }

@@ -234,6 +234,7 @@ class OrderTest {
     fun d15RefundRecordsOpenFromTheRefundGoodsDialog() {
         orders("待使用")
         tapIn("青瓷茶杯礼盒", "退款")
+        settle { find("退款记录") != null } // the dialog is up, over the list's own goods names
         press("西湖十景明信片")
         settle { page() is BusinessRefundFragment }
         typeId(R.id.et_refund_amount, "50")
