@@ -114,9 +114,9 @@ class OrderOperateViewModel(state: SavedStateHandle) : PageViewModel(state) {
                     dialogBinding: DialogPickUpBinding,
                     dialog: DialogFragment
                 ) {
-                    // The observer is tied to fm's lifecycle, not the dialog's. Any value posted
-                    // to dialogState while fm is active replaces the typed code.
-                    dialogState.observe(fm) {
+                    // The observer is tied to the dialog view's lifecycle. Any value posted to
+                    // dialogState while that view is active replaces the typed code.
+                    dialogState.observe(dialog.viewLifecycleOwner) {
                         dialogBinding.etPickUpCode.setText(it)
                     }
 
