@@ -31,7 +31,7 @@ class DiskLruCache(
     fun get(key: String): Snapshot? {
         initialize()
         val entry = entries[key] ?: return null
-        if (!entry.readable) return null
+        if (!entry.readable || entry.editor != null) return null
         // A clean file deleted from outside ends the entry (once no one writes it).
         if ((0 until valueCount).any { !fileSystem.exists(entry.cleanFile(it)) }) {
             if (entry.editor == null) removeEntry(entry)
