@@ -41,9 +41,9 @@ public class FrameLayoutBinding extends FrameLayoutBindingBase {
     public FrameLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, so onFieldChange never has a change to report.
         super(bindingComponent, root, 0
-                , (android.widget.FrameLayout) bindings[4], (android.widget.ImageView) bindings[5]
-                , (android.widget.LinearLayout) bindings[3], (android.widget.TextView) bindings[2]
-                , (android.widget.TextView) bindings[1]
+                , (android.widget.FrameLayout) bindings[2], (android.widget.ImageView) bindings[1]
+                , (android.widget.LinearLayout) bindings[3], (android.widget.TextView) bindings[5]
+                , (android.widget.TextView) bindings[4]
         );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
