@@ -231,7 +231,7 @@ public class TextLimitInputBinding extends TextLimitInputBindingBase  implements
             this.submitButton.setOnClickListener(saveClickListener);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            this.submitButton.setEnabled(viewModelLoadingGetValue);
+            this.submitButton.setEnabled(!viewModelLoadingGetValue);
         }
     }
     // Listener Stub Implementations
