@@ -23,7 +23,7 @@ public class ToolbarFrameBinding2 extends  ToolbarFrameBindingBase  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.line_view, 1);
+        sViewsWithIds.put(R.id.toolbar, 1);
         sViewsWithIds.put(R.id.mike_button, 2);
     }
     // views
