@@ -202,7 +202,7 @@ class GiftEditViewModel(savedStateHandle: SavedStateHandle)
    */
   fun loadGift() {
     launchInScope {
-      showLoadingPage()
+      showLoadingDialog("正在加载")
       val response = fetchData(ApiClient.apiService.getGiftById(mapOf("id" to giftId)))
       // On failure or null data, every field keeps its current value.
       if (response.isSuccess) {
