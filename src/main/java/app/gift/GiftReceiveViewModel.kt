@@ -72,7 +72,7 @@ class GiftReceiveViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
                     )
                 )
             )
-            lastId = data.data?.list?.lastOrNull()?.id
+            data.data?.list?.lastOrNull()?.id?.let { lastId = it }
             giftsLiveData.postValue(data)
         }
     }
