@@ -12,7 +12,7 @@ class GoodsGroupSelectFragmentArgs(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is GoodsGroupSelectFragmentArgs) return false
-        if (selectedIdList != other.selectedIdList) return false
+        if (!selectedIdList.contentEquals(other.selectedIdList)) return false
         return true
     }
 
