@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
 
 /**
@@ -38,7 +38,7 @@ object ImageFileResolver {
             ?: return@withContext ""
         val url = "${info.domain.trimEnd('/')}/${info.objectName.trimStart('/')}"
         val type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext) ?: "application/octet-stream"
-        val request = Request.Builder().url(url).put(file.readBytes().toRequestBody(null)).header("Content-Type", type).build()
+        val request = Request.Builder().url(url).put(file.asRequestBody(null)).header("Content-Type", type).build()
         val uploaded = runCatching { client.newCall(request).execute().use { it.isSuccessful } }.getOrDefault(false)
         if (!uploaded) "" else if (isUploaded) url + info.watermarkExt else url
     }
