@@ -73,7 +73,7 @@ fun resizeUrl(url: String?, dpWidth: Float, dpHeight: Float): String? {
     var existHost: String? = null
     for (host in allowedHosts) {
         // Hosts match by substring, so a longer host that contains a listed one also qualifies.
-        // fitWidthUrl and optimizeUrl instead require an exact host match.
+        // fitWidthUrl and optimizeUrl also accept subdomains of a listed host.
         if (uri.host.contains(host, ignoreCase = true)) {
             existHost = host
             break
@@ -142,7 +142,7 @@ fun fitWidthUrl(url: String?, dpWidth: Float = 0f, dpHeight: Float = 0f): String
         return url
     }
     val uri = URL(url)
-    if(allowedHosts.contains(uri.host)){
+    if(allowedHosts.any { uri.host.equals(it, ignoreCase = true) || uri.host.endsWith(".$it", ignoreCase = true) }){
         if (url.contains("?x-oss-process")) {
             //已经缩放伪处理过的URL
             return url
@@ -177,7 +177,7 @@ fun optimizeUrl(url: String?): String? {
         return url
     }
     val uri = URL(url)
-    if(allowedHosts.contains(uri.host)){
+    if(allowedHosts.any { uri.host.equals(it, ignoreCase = true) || uri.host.endsWith(".$it", ignoreCase = true) }){
         if (url.contains("?x-oss-process")) {
             //已经缩放伪处理过的URL
             return url
@@ -273,7 +273,9 @@ fun ImageView.loadImage(
                if (BuildFlavor.currentEnvironment() != Environment.RELEASE) {
                    "$path***dp -> w=$width***h=$height"
                }
-               loadImageWith(this@loadImage,path,placeholder,error,true,preview,useCache)
+               if ((this@loadImage.context as? Activity)?.isDestroyed != true) {
+                   loadImageWith(this@loadImage,path,placeholder,error,true,preview,useCache)
+               }
            }
         }else{
             //链接优化
@@ -361,7 +363,9 @@ fun ImageView.bindImageUrl(
                 if (BuildFlavor.currentEnvironment() != Environment.RELEASE) {
                     "$path***dp -> w=$width***h=$height"
                 }
-                loadImageDrawables(this@bindImageUrl,path,true,placeholder,error,useCache)
+                if ((this@bindImageUrl.context as? Activity)?.isDestroyed != true) {
+                    loadImageDrawables(this@bindImageUrl,path,true,placeholder,error,useCache)
+                }
             }
         }else{
             //链接优化
