@@ -227,14 +227,9 @@ class ClassEditViewModel(
             if (result.isSuccess()) {
                 classes = result.data ?: emptyList()
             }
-            // SUCCESS is posted even when the fetch fails, and classes then keeps its earlier
-            // value.
+            // The fetch outcome is posted, and on failure classes keeps its earlier value.
             _classListResult.postValue(
-                UiModel(
-                    status = UiStatus.SUCCESS,
-                    message = "",
-                    data = Any()
-                )
+                result.mapResult(Any())
             )
         }
     }
