@@ -78,9 +78,8 @@ class VendorViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
                         add(VendorTypeEntity(it, if (it == 1) "展馆" else "景区"))
                     }
                 }
-                // The first type becomes the default showType for loadVendorChoices, so the list
-                // must not be empty here.
-                vendorType = typeList.first().type
+                // The first type, if any, becomes the default showType for loadVendorChoices.
+                typeList.firstOrNull()?.let { vendorType = it.type }
                 _vendorTypes.postValue(UiModel(typeResp.status, typeResp.message, typeList, typeResp.code))
             }
             // Loading is finished whether or not the types arrived.
