@@ -44,8 +44,8 @@ class DeliveryGoodsAdapter : BaseListAdapter<GoodsEntity, BaseViewHolder>(R.layo
         // Both branches set all four colours, so a recycled row never keeps the colours of the
         // other ship state.
         if (item.canShip) {
-            holder.setTextColorRes(R.id.tvGoodsName, R.color.androidTextDisable)
-                .setTextColorRes(R.id.tvPrice, R.color.androidTextDisable)
+            holder.setTextColorRes(R.id.tvGoodsName, R.color.androidTextPrimary)
+                .setTextColorRes(R.id.tvPrice, R.color.androidTextPrimary)
                 .setTextColorRes(R.id.tvGoodsSpec, R.color.androidTextPrimary)
                 .setTextColorRes(R.id.tvGoodsCount, R.color.limeGreen)
         } else {
