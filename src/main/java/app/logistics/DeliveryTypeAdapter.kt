@@ -36,7 +36,7 @@ class DeliveryTypeAdapter : BaseBindingAdapter<ModifyLogisticsInfoEntity, FormBi
         // Package numbering is one-based, so position 0 shows "包裹1".
         binding.packageTitle.text = "包裹" + (holder.bindingAdapterPosition + 1)
         binding.goodsRecycler.visibility = if (item.goodsList.isEmpty()) View.GONE else View.VISIBLE
-        binding.emptyGoodsView.visibility = if (item.goodsList.isNotEmpty()) View.VISIBLE else View.GONE
+        binding.emptyGoodsView.visibility = if (item.goodsList.isEmpty()) View.VISIBLE else View.GONE
 
         // A new ShipGoodsAdapter is built on every bind, so no nested adapter is shared between
         // packages.
