@@ -112,7 +112,7 @@ class EditReceiverAddressViewModel(savedStateHandle: SavedStateHandle) : PageVie
             ToastUtils.show("请输入收货人姓名")
             return
         }
-        if (receiverName.value.length < 2) {
+        if (receiverName.value.length < 2 || receiverName.value.length > 50) {
             ToastUtils.show("收货人姓名长度需要在2-50个字符之间")
             return
         }
