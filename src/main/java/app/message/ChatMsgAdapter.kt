@@ -253,8 +253,11 @@ class ChatMsgAdapter : BaseItemAdapter<ChatMsg, BaseViewHolder>(arrayListOf()), 
             "$url***dp -> w=$width***h=$height"
         }
 
-        // The request uses the original pixel dimensions, not the scaled size.
-        ivImage.loadImageDefaults(url, width.toFloat(), height.toFloat(),
+        // The request uses the scaled size in dp, or the original values when the size is unknown.
+        val density = ivImage.resources.displayMetrics.density
+        val reqWidth = if (size[0] > 0) (size[0] / density + 0.5).toInt().toFloat() else width.toFloat()
+        val reqHeight = if (size[1] > 0) (size[1] / density + 0.5).toInt().toFloat() else height.toFloat()
+        ivImage.loadImageDefaults(url, reqWidth, reqHeight,
             R.drawable.ic_default_image_goods,
             isCenterCrop = true)
     }
