@@ -27,13 +27,15 @@ object RecyclerViewUtils {
 
     /** Remembers the scroll position and goes back to the top, for a reload. */
     fun resetScroll(view: View) {
-        savedScroll[view] = view.scrollY
+        savedScroll[view] = if (view is RecyclerView) view.computeVerticalScrollOffset() else view.scrollY
         scrollToTop(view)
     }
 
     /** Goes back to the position resetScroll remembered. */
     fun restoreScroll(view: View) {
-        savedScroll.remove(view)?.let { view.post { view.scrollTo(0, it) } }
+        savedScroll.remove(view)?.let {
+            view.post { if (view is RecyclerView) view.scrollBy(0, it) else view.scrollTo(0, it) }
+        }
     }
 
     fun finishRefresh(refreshLayout: SwipeRefreshLayout) {
