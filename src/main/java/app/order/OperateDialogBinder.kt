@@ -30,8 +30,8 @@ class OperateDialogBinder(
             if (operate.goodsList.any { it.orderGoodsType == "2" }) View.GONE else View.VISIBLE
         binding.tvMakeACall.visibility =
             if (operate.goodsList.any { it.orderGoodsType == "2" }) View.GONE else View.VISIBLE
-        // The call button is finally shown exactly when receiverMobile is non-empty.
-        if (operate.receiverMobile.isEmpty()) {
+        // The call button is finally shown only when receiverMobile is non-empty and no goods item has orderGoodsType "2".
+        if (operate.receiverMobile.isEmpty() || operate.goodsList.any { it.orderGoodsType == "2" }) {
             binding.tvMakeACall.visibility = View.GONE
         } else {
             binding.tvMakeACall.visibility = View.VISIBLE
