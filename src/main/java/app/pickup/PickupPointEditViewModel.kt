@@ -200,8 +200,6 @@ class PickupPointEditViewModel(state: SavedStateHandle) : PageViewModel(state) {
      * 保存
      */
     fun savePickupPoint() {
-        showLoadingDialog("正在保存")
-
         launchInScope {
             // Day codes run 1 = Monday to 7 = Sunday, in ascending order. For example, Monday and
             // Friday give ["1", "5"].
@@ -278,6 +276,7 @@ class PickupPointEditViewModel(state: SavedStateHandle) : PageViewModel(state) {
 
             // An empty id is sent when pickupId is null. Spaces are removed from the phone number
             // only in the payload.
+            showLoadingDialog("正在保存")
             executeApiCall(
                 ApiClient.ApiService.create().addPickUpInfo(
                     PickupPointEntity(
@@ -295,10 +294,11 @@ class PickupPointEditViewModel(state: SavedStateHandle) : PageViewModel(state) {
                     )
                 )
             )
-                .also { _saveResult.postValue(it) }
+                .also {
+                    hideLoadingDialog()
+                    _saveResult.postValue(it)
+                }
         }
-
-        hideLoadingDialog()
     }
 
     /**
