@@ -141,6 +141,7 @@ object UserSession {
     fun logout() {
         // The user store is cleared last, after the helpers below have run.
         SentryHelper.clearUserInfo()
+        initDone = false
         BaseViewModel.cancelAll()
         TrackUtils.reset()
         MessageRepository.logout()
@@ -173,8 +174,8 @@ object UserSession {
             alias = AliasBuilder.buildAlias(userId = user.id, vendorId = user.vendorId),
             isProduction = AppContextHolder.baseUrl().contentEquals("https://seller.example")
         )
-        // initDone lives only in memory and logout does not reset it, so setUserInfo runs at most
-        // once per process.
+        // initDone lives only in memory and logout resets it, so setUserInfo runs at most
+        // once per login.
         if (!initDone) {
             SentryHelper.setUserInfo()
             initDone = true
