@@ -379,7 +379,7 @@ class ReductionEditViewModel(state: SavedStateHandle) : PromotionSelectViewModel
                     "vendorId" to UserSession.vendorId,
                     "productFlag" to (if (allProduct.value) "0" else "1")
             )))
-            if (response.isSuccess()) {
+            if (response.isSuccess() && response.data != null) {
                 response.data?.let {
                     // With no conflict tips the save starts right away and the loading dialog
                     // stays up. saveReduction shows it again and hides it at the end.
@@ -392,6 +392,9 @@ class ReductionEditViewModel(state: SavedStateHandle) : PromotionSelectViewModel
                         _checkGoodsResult.postValue(UiModel(UiStatus.SUCCESS, response.message, response.data, response.code))
                     }
                 }
+            } else {
+                hideLoadingDialog()
+                _checkGoodsResult.postValue(response)
             }
         }
     }
