@@ -31,7 +31,7 @@ class BusinessRefundViewModel(state: SavedStateHandle) : PageViewModel(state) {
 
 
   fun submitRefund() {
-    if (refundAmount.value.isEmpty()) {
+    if (refundAmount.value.toDoubleOrNull() == null) {
       ToastUtils.showToast("请输入正确的退款金额")
       return
     }
