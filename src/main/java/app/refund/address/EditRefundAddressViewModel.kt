@@ -48,7 +48,7 @@ class EditRefundAddressViewModel(state: SavedStateHandle) : PageViewModel(state)
         }
 
         launchInScope {
-            showLoadingPage()
+            showLoadingDialog("正在加载")
             val result = fetchData(ApiClient.ApiService.sellerApi.getAreaInfo())
             if (result.isSuccess) {
                 // The cache is filled only on success. A null payload stores an empty list, so the
@@ -64,12 +64,12 @@ class EditRefundAddressViewModel(state: SavedStateHandle) : PageViewModel(state)
 
     val saveResult = MutableLiveData<UiModel<Any>>()
     fun save() {
-        // The checks run in this order and stop at the first failure with one toast. Names shorter
-        // than 2 characters and addresses shorter than 5 are rejected.
+        // The checks run in this order and stop at the first failure with one toast. Names outside
+        // 2-50 characters and addresses shorter than 5 are rejected.
         if (name.value!!.isEmpty()) {
             ToastUtils.show("请输入收货人姓名")
             return
-        } else if (name.value!!.length < 2) {
+        } else if (name.value!!.length < 2 || name.value!!.length > 50) {
             ToastUtils.show("收货人姓名长度需要在2-50个字符之间")
             return
         }
