@@ -55,7 +55,7 @@ fun View.showNetworkError(
             val lp = toolbarChild.layoutParams.apply {
                 // 这里使 toolbar 高度跟真实的状态栏高度一致
                 height =
-                    it.findViewWithTag<FakeStatusBar>(FakeStatusBar::class.simpleName).height
+                    cl.findViewWithTag<FakeStatusBar>(FakeStatusBar::class.simpleName).height
             }
             // Assigning the layout params back makes the changed height take effect.
             toolbarChild.layoutParams = lp
@@ -233,7 +233,7 @@ fun View.showNoPermission(
             val lp = toolbarChild.layoutParams.apply {
                 // 这里使 toolbar 高度跟真实的状态栏高度一致
                 height =
-                    it.findViewWithTag<FakeStatusBar>(FakeStatusBar::class.simpleName).height
+                    cl.findViewWithTag<FakeStatusBar>(FakeStatusBar::class.simpleName).height
             }
             toolbarChild.layoutParams = lp
 
