@@ -20,7 +20,7 @@ public class BarView extends View {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // The width is set to the fixed value -1, regardless of the width spec passed in.
-        setMeasuredDimension(-1, ToastUtils.INSTANCE.getStatusBarHeight());
+        // The width is the one measured from the width spec passed in.
+        setMeasuredDimension(getMeasuredWidth(), ToastUtils.INSTANCE.getStatusBarHeight());
     }
 }
