@@ -3713,6 +3713,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_price_0", R.layout.dialog_price); // goodseditor
       sKeys.put("layout/image_select_dialog_0", R.layout.image_select_dialog); // excluded
       sKeys.put("layout/fragment_coupon_other_setting_0", R.layout.fragment_coupon_other_setting); // excluded2
+      sKeys.put("layout/fragment_invitation_code_0", R.layout.fragment_invitation_code); // invitation
+      sKeys.put("layout/fragment_set_team_invitation_code_0", R.layout.fragment_set_team_invitation_code); // invitation
     }
   }
 
