@@ -53,7 +53,7 @@ class ApplicationsWidgetProvider : AppWidgetProvider() {
             if (position < 0) {
                 WidgetHelper().launchEditWidget(context, 3)
             } else {
-                WidgetHelper().launchModule(context, WidgetHelper().loadSavedModules()[position])
+                WidgetHelper().loadSavedModules().getOrNull(position)?.let { WidgetHelper().launchModule(context, it) }
             }
         }
     }
