@@ -68,13 +68,17 @@ class ApplicationsRemoteViewsService : RemoteViewsService() {
             if (modules[position].icon.isNotEmpty()) {
                 // submit().get() blocks until Glide delivers the bitmap. getViewAt runs off the
                 // main thread, where this synchronous load is allowed.
-                rv.setImageViewBitmap(
-                    R.id.iv_app,
-                    Glide.with(context).asBitmap()
-                        .load(modules[position].icon)
-                        .apply(RequestOptions().error(R.drawable.pic_app_default))
-                        .submit().get()
-                )
+                try {
+                    rv.setImageViewBitmap(
+                        R.id.iv_app,
+                        Glide.with(context).asBitmap()
+                            .load(modules[position].icon)
+                            .apply(RequestOptions().error(R.drawable.pic_app_default))
+                            .submit().get()
+                    )
+                } catch (e: Exception) {
+                    rv.setImageViewResource(R.id.iv_app, R.drawable.pic_app_default)
+                }
             } else {
                 rv.setImageViewResource(R.id.iv_app, R.drawable.ic_app_widget_settings)
             }
