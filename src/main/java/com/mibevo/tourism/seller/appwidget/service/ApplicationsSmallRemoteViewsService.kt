@@ -56,13 +56,19 @@ class ApplicationsSmallRemoteViewsService : RemoteViewsService() {
             val fillIntent = Intent()
             // A row loads its icon synchronously (the load blocks until Glide returns); a row
             // without one shows the default picture.
-            if (modules[position].icon.isNotEmpty()) rv.setImageViewBitmap(
-                R.id.iv_app,
-                Glide.with(context).asBitmap()
-                    .load(modules[position].icon)
-                    .apply(RequestOptions().error(R.drawable.pic_app_default))
-                    .submit().get()
-            ) else rv.setImageViewResource(R.id.iv_app, R.drawable.pic_app_default)
+            if (modules[position].icon.isNotEmpty()) {
+                try {
+                    rv.setImageViewBitmap(
+                        R.id.iv_app,
+                        Glide.with(context).asBitmap()
+                            .load(modules[position].icon)
+                            .apply(RequestOptions().error(R.drawable.pic_app_default))
+                            .submit().get()
+                    )
+                } catch (e: Exception) {
+                    rv.setImageViewResource(R.id.iv_app, R.drawable.pic_app_default)
+                }
+            } else rv.setImageViewResource(R.id.iv_app, R.drawable.pic_app_default)
             val extras = Bundle()
             // 点击position通过key携带给RemoteView
             extras.putInt("widget_extra_key_item_position", position)
