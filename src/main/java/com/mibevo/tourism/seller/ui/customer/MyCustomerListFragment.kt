@@ -186,7 +186,7 @@ class MyCustomerListFragment : BaseBindingFragment<AppFragmentMyCustomerListBind
             TrackUtils.trackViewClick(view, binding.tvDoFilter.text, mapOf("search_info" to viewModel.selectedLabel))
         }
 
-        classAdapter.isMultiSelect = false
+        classAdapter.isMultiSelect = true
         classAdapter.setList(viewModel.customerClasses)
         classAdapter.setOnItemClickListener { _, _, position -> classAdapter.toggleSelect(position) }
         binding.rvClass.apply {
