@@ -251,9 +251,9 @@ class GoodsBatchFragment : SimpleBindingFragment<SwipeRefreshListBinding2, Goods
 
     // 更新
     fun updateSelectAllState() {
-        // Runs on a background dispatcher, so postValue is used rather than setValue. An empty
+        // Runs on the main dispatcher and posts with postValue. An empty
         // list posts false, so "select all" never shows as checked when there are no items.
-        lifecycleScope.launch(Dispatchers.Default) {
+        lifecycleScope.launch {
             parentViewModel?.loading?.let { liveData ->
                 val checkedList = adapter.data
                 liveData.postValue(checkedList.isNotEmpty() && checkedList.all { it.check })
