@@ -170,8 +170,8 @@ class EditDistributionGoodsFragment :
     }
 
     fun initAdapter() {
-        distributionAdapter.addHeaderView(headerBinding.root)
-        distributionAdapter.addFooterView(footerBinding.root)
+        distributionAdapter.setHeaderView(headerBinding.root)
+        distributionAdapter.setFooterView(footerBinding.root)
         // Existing goods are loaded for editing; new goods start empty
         if (!viewModel.spuId.isNullOrEmpty()) {
             RecyclerViewHelper.setState(binding.rv, -1)
@@ -261,17 +261,17 @@ class EditDistributionGoodsFragment :
                 imageSelector.run {
                     setOnPageChangeListener { index ->
                         (indicator?.view as? TextView)?.text =
-                            "${index + 1}/${imageAdapter.list.size}"
+                            "${index + 1}/${imageAdapter.list.count { !it.isAddButton && !it.isVideo }}"
                     }
                     setSourceViewProvider { index ->
                         headerBinding.rvImage.layoutManager?.findViewByPosition(index)
                     }
                     (indicator
-                        ?.view as? TextView)?.text = "1/${imageAdapter.list.size}"
+                        ?.view as? TextView)?.text = "1/${imageAdapter.list.count { !it.isAddButton && !it.isVideo }}"
                     // Videos come before the images, so they are left out of the preview index
                     show(
                         binding.root as ViewGroup,
-                        imageAdapter.list.filter { !it.isAddButton }.map { it.imageUrl }.toList(),
+                        imageAdapter.list.filter { !it.isAddButton && !it.isVideo }.map { it.imageUrl }.toList(),
                         position - imageAdapter.list.count { it.isVideo },
                     )
                 }
@@ -354,9 +354,9 @@ class EditDistributionGoodsFragment :
                 "点我重试"
             ) {
                 RecyclerViewHelper.setState(binding.rv, -1)
-                // Retry takes the same path as the first load, so spuId is checked again before
-                // any request is made.
-                initAdapter()
+                // Retry repeats only the request, since the header and footer are already
+                // attached.
+                viewModel.loadGoodsDetail()
             }
         }
     }
