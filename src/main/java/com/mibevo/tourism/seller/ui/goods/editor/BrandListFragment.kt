@@ -151,7 +151,7 @@ class BrandListFragment : BaseBindingFragment<BrandListBinding, BrandViewModel>(
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 val input = s?.trim() ?: ""
                 // Dividers and the letter index apply only to the full list. Any query hides both.
-                provideViewModel().divider.setHidden(input.isEmpty())
+                provideViewModel().divider.setHidden(input.isNotEmpty())
                 setLetterIndexVisible(input.isEmpty())
                 // Always filters the full brands list, never the current adapter contents.
                 // Matching ignores case, and an empty input matches every name.
