@@ -310,7 +310,7 @@ class EditGoodsFragment : BaseBindingFragment<GoodsEditorBinding, GoodsEditorVie
                     val indicatorView = previewHelper.indicator?.view as? TextView
                     if (indicatorView != null) {
                         val count = imageAdapter.list.count { !it.isAddButton && !it.isVideo }
-                        indicatorView.text = "${position + 1}/$count"
+                        indicatorView.text = "${position - imageAdapter.list.count { it.isVideo } + 1}/$count"
                     }
                     // The preview gets only the photos, so the adapter position is shifted down by
                     // the number of video entries. For example, with one video at position 0,
