@@ -128,10 +128,6 @@ class MainActivity : BaseFragmentActivity<MainViewModel>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        if (!UserSession.isLoggedIn()) {
-            LoginContainerActivity.start(this)
-        }
-
         // TimeHelper runs only while a conversation or the conversation list is the current
         // destination.
         navController.addOnDestinationChangedListener { _, d, _ ->
@@ -318,6 +314,7 @@ class MainActivity : BaseFragmentActivity<MainViewModel>() {
                 }
             }
         } catch (e: Exception) {
+            e.printStackTrace()
         }
     }
 
