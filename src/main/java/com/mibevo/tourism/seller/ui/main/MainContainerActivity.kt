@@ -130,9 +130,6 @@ class MainContainerActivity : BaseActivity<ActivityMainContainerBinding, MainCon
 
     override fun initView(savedInstanceState: Bundle?) {
         val userInfo = UserInfo
-        if (!userInfo.isLogin()) {
-            LoginActivity.start(this)
-        }
         if (userInfo.isLogin()) {
             ShopDataManager.initShop(userInfo.getShopId(),
                 {
