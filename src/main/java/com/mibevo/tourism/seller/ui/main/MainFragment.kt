@@ -153,6 +153,7 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding,MainViewModel>() {
     override fun onResume() {
         super.onResume()
         refreshData()
+        hasLoaded = true
     }
 
     override fun refreshData() {
