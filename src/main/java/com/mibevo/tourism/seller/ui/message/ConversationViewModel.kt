@@ -132,7 +132,7 @@ class ConversationViewModel(state: SavedStateHandle) : PageViewModel(state) {
                                             // 最后一条消息
                                             val chat = if ((lastMessage?.timestamp ?: 0) * 1000 - this[i].time > 3 * 60 * 1000)
                                                 ChatMsg.MiddleTimeMsg(DateFormatter.formatTime((lastMessage?.timestamp ?: 0) * 1000)) else null
-                                            chat?.let { add(i, chat) }
+                                            chat?.let { add(i + 1, chat) }
                                         } else {
                                             // A gap over 3 minutes between neighbours puts a
                                             // divider between them, labelled with the later
