@@ -48,7 +48,7 @@ class MessageFragment : BaseBindingFragment<AppFragmentMsgBinding, MessageViewMo
         typeAdapter.setOnItemClickListener { _, _, position ->
             SystemMsgFragment.navigate(navController, typeAdapter.getItem(position).type, typeAdapter.data)
         }
-        adapter.addHeaderView(header)
+        adapter.setHeaderView(header)
         // The message types stay above the list when there is no conversation yet.
         adapter.headerWithEmptyEnable = true
         adapter.loadMoreModule.setOnLoadMoreListener { viewModel.load() }
