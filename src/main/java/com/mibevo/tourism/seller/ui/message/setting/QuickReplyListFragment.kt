@@ -101,7 +101,13 @@ class QuickReplyListFragment : BaseBindingFragment<AppFragmentQuickReplyListBind
                                 // On failure there is no message and the row stays.
                                 if (result) {
                                     ToastUtils.showToast("删除成功")
-                                    this@QuickReplyListFragment.adapter.removeAt(position)
+                                    val currentData = this@QuickReplyListFragment.adapter.data
+                                    val index = currentData.indexOfFirst {
+                                        it === item || (item.id != null && it.id == item.id)
+                                    }
+                                    if (index >= 0) {
+                                        this@QuickReplyListFragment.adapter.removeAt(index)
+                                    }
                                     // A delete does not reload the list, so removing the last row
                                     // must switch to the empty view here.
                                     if (this@QuickReplyListFragment.adapter.data.isEmpty()) {
