@@ -220,7 +220,7 @@ class OrderListFragment : SimpleBindingFragment<SwipeRefreshListBinding2, OrderL
                     // Inserting at oldIndex, computed before removal, puts the refreshed rows
                     // where the first old row of this order stood.
                     newEntityList.addAll(oldIndex, it)
-                    adapter.notifyItemRangeChanged(oldIndex, it.size)
+                    adapter.notifyDataSetChanged()
                 }
             }
         }
