@@ -72,8 +72,8 @@ class OrderSearchFragment : BaseBindingFragment<OrderSearchBinding, OrderListVie
             val orderSn = data.firstOrNull()?.orderSn
             // Rows of one order sit next to each other, so the refreshed rows are spliced in where
             // the first old row was. startPos is taken before removal, because the old rows are
-            // removed before the insert. Example: old rows at 4..6, three new rows are inserted at
-            // 4 and rows 4..6 are notified.
+            // removed before the insert. Example: old rows at 4..6 are notified as removed, then the
+            // new rows as inserted at 4.
             var startPos = adapter.data.indexOfFirst { it.orderSn == orderSn }
             val endPos = adapter.data.indexOfLast { it.orderSn == orderSn }
             if (orderSn.isNullOrEmpty() || startPos < 0 || endPos < 0) return@observe
@@ -82,7 +82,8 @@ class OrderSearchFragment : BaseBindingFragment<OrderSearchBinding, OrderListVie
             data.forEach { it.realPosition = realPosition }
             adapter.data.removeAll { it.orderSn == orderSn }
             adapter.data.addAll(startPos, data)
-            adapter.notifyItemRangeChanged(startPos, data.size)
+            adapter.notifyItemRangeRemoved(startPos, endPos - startPos + 1)
+            adapter.notifyItemRangeInserted(startPos, data.size)
         }
     }
 
