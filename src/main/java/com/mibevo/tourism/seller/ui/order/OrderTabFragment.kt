@@ -30,16 +30,10 @@ class OrderTabFragment : SimpleBindingFragment<ImageTabPagerBinding, OrderListVi
         LiveEventBus
             .get("BUS_UPDATE_ORDER_ITEM", String::class.java)
             .observe(this) {
-                // Only the list fragment whose index among the child fragments equals the selected
-                // tab is told about the updated order.
+                // Only the list fragment at the pager's current page is told about the updated order.
                 it?.let { orderId ->
-                    childFragmentManager.fragments
-                        .filterIsInstance<OrderListFragment>()
-                        .forEachIndexed { index, f ->
-                            if (index == viewModel.currentTab) {
-                                f.filterOrders(orderId)
-                            }
-                        }
+                    val tab = bindingOrNull()?.viewPager?.currentItem ?: viewModel.currentTab
+                    pagerAdapter.fragments.getOrNull(tab)?.filterOrders(orderId)
                 }
             }
     }
