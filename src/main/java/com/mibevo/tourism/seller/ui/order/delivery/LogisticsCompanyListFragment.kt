@@ -175,7 +175,7 @@ class LogisticsCompanyListFragment : BaseBindingFragment<LogisticsCompanyListBin
                 if (now - lastClickTime > 500L) {
                     lastClickTime = now
                     // 将选中的公司ID和名称写回去。
-                    val checkedCompany = adapter.data.firstOrNull { it.check }
+                    val checkedCompany = LogisticsCompanyViewModel.companyList.firstOrNull { it.check }
                     sendResult("tag_company_id", checkedCompany?.id)
                     sendResult("tag_company_name", checkedCompany?.name)
                     navController?.popBackStack()
