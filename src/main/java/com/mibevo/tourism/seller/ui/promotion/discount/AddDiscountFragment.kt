@@ -252,6 +252,7 @@ class AddDiscountFragment : BaseBindingFragment<AppFragmentAddDiscountBinding, P
                         headerBinding.tvActivityGoodsNum.text =
                             if (discountViewModel.getGoodsList().size == 0) "" else "${discountViewModel.getGoodsList().size}件产品"
                         updateBatchVisibility()
+                        updateFailureTips()
                     }
                     2131232997 -> {
                         // 多规格编辑
@@ -634,6 +635,7 @@ class AddDiscountFragment : BaseBindingFragment<AppFragmentAddDiscountBinding, P
                 headerBinding.tvActivityGoodsNum.text =
                     if (discountViewModel.getGoodsList().size == 0) "" else "${discountViewModel.getGoodsList().size}件产品"
                 updateBatchVisibility()
+                updateFailureTips()
             },
         ).show(childFragmentManager)
     }
