@@ -104,6 +104,7 @@ class DiscountListFragment : SimpleBindingFragment<SwipeRefreshListBinding2, Dis
         val cancelText = getString(R.string.app_cancel)
         val confirmText = getString(R.string.app_confirm)
         val title = "删除活动"
+        val id = adapter.data[index].id
         // Status 2 gets the "cannot be restored" wording; every other status gets the "not
         // started" wording.
         val content = if (viewModel().status == 2)
@@ -116,12 +117,12 @@ class DiscountListFragment : SimpleBindingFragment<SwipeRefreshListBinding2, Dis
             onConfirm = { _, dialog ->
                 dialog.dismiss()
                 lifecycleScope.launch {
-                    // The row is read at the position captured when the dialog opened, and is
+                    // The row is found by the id captured when the dialog opened, and is
                     // removed only if the call returns true.
-                    val id = adapter.data[index].id
                     if (viewModel().checkJoinStatus(id)) {
                         ToastUtils.toast("删除成功")
-                        adapter.removeAt(index)
+                        val position = adapter.data.indexOfFirst { it.id == id }
+                        if (position >= 0) adapter.removeAt(position)
                     }
                 }
             }
@@ -132,6 +133,7 @@ class DiscountListFragment : SimpleBindingFragment<SwipeRefreshListBinding2, Dis
         val cancelText = getString(R.string.app_cancel)
         val confirmText = getString(R.string.app_confirm)
         val title = "提前结束"
+        val id = adapter.data[index].id
         val content = "提前结束后，该活动将立即结束，确定提前结束该活动吗？"
         DialogUtils.showConfirmDialog(
             cancelText = cancelText,
@@ -141,11 +143,12 @@ class DiscountListFragment : SimpleBindingFragment<SwipeRefreshListBinding2, Dis
             onConfirm = { _, dialog ->
                 dialog.dismiss()
                 lifecycleScope.launch {
-                    // The row is removed only when the early-end call returns true.
-                    val id = adapter.data[index].id
+                    // The row is found by the id captured when the dialog opened, and is
+                    // removed only when the early-end call returns true.
                     if (viewModel().checkEnrollStatus(id)) {
                         ToastUtils.toast("提前结束成功")
-                        adapter.removeAt(index)
+                        val position = adapter.data.indexOfFirst { it.id == id }
+                        if (position >= 0) adapter.removeAt(position)
                     }
                 }
             }
