@@ -219,6 +219,7 @@ class GroupListFragment : SimpleBindingFragment<SwipeRefreshListBinding2, GroupV
      * 显示结束拼团弹框
      */
     private fun showEndDialog(position: Int){
+        val gid = adapter.data[position].id
         showConfirmDialog(title = "提前结束",
                 content = "提前结束后，活动立即结束且不可再次编辑。若未开启模拟成团，未成团订单将自动关闭和退款。若已开启模拟成团，未成团订单将立即成团，已成团订单仍需及时处理。",
                 cancelText = getString(R.string.app_cancel),
@@ -226,13 +227,13 @@ class GroupListFragment : SimpleBindingFragment<SwipeRefreshListBinding2, GroupV
                 onConfirm = { _, dialog ->
                     dialog.dismiss()
                     lifecycleScope.launch {
-                        // The id is read at confirm time from the position captured when the
-                        // dialog opened. The row is removed only when the check returns true, so a
+                        // The id is captured when the dialog opens, and the row is found by that
+                        // id afterwards. The row is removed only when the check returns true, so a
                         // false result leaves the list unchanged.
-                        val gid = adapter.data[position].id
                         if (vm.checkSignedUp(gid)) {
                             showToast("提前结束成功")
-                            adapter.removeAt(position)
+                            val index = adapter.data.indexOfFirst { it.id == gid }
+                            if (index >= 0) adapter.removeAt(index)
                         }
                     }
                 }).show(childFragmentManager)
@@ -242,6 +243,7 @@ class GroupListFragment : SimpleBindingFragment<SwipeRefreshListBinding2, GroupV
      * 显示删除弹框
      */
     private fun showDeleteDialog(position: Int){
+        val gid = adapter.data[position].id
         showConfirmDialog(title = "删除活动",
                 content = if (vm.status == 2) "删除后将不可恢复，确定要删除吗？" else "该活动未开始，确定要删除吗？",
                 cancelText = getString(R.string.app_cancel),
@@ -250,11 +252,11 @@ class GroupListFragment : SimpleBindingFragment<SwipeRefreshListBinding2, GroupV
                     dialog.dismiss()
                     lifecycleScope.launch {
                         // As with ending, the row is removed only when the check returns true, and
-                        // the id comes from the position captured when the dialog opened.
-                        val gid = adapter.data[position].id
+                        // the id is captured when the dialog opens and the row found by that id.
                         if (vm.checkJoined(gid)) {
                             showToast("删除成功")
-                            adapter.removeAt(position)
+                            val index = adapter.data.indexOfFirst { it.id == gid }
+                            if (index >= 0) adapter.removeAt(index)
                         }
                     }
                 }).show(childFragmentManager)
@@ -302,8 +304,8 @@ class GroupListFragment : SimpleBindingFragment<SwipeRefreshListBinding2, GroupV
         // 原价
         root.findViewById<TextView>(R.id.tvOldPrice).apply {
             text = info.originalPrice
-            // Plain assignment replaces every other paint flag with strike-through alone.
-            paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            // Strike-through is added to the existing paint flags.
+            paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         }
         // 二维码
         root.findViewById<ImageView>(R.id.ivQrCode).run {
