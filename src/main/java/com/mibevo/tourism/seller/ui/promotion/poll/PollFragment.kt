@@ -152,7 +152,7 @@ class PollFragment : BaseBindingFragment<SwipeRefreshListBinding, PollViewModel>
     }
 
     override fun observeData() {
-        viewModel.pollListResult.observe(this) { result ->
+        viewModel.pollListResult.observe(viewLifecycleOwner) { result ->
             result.showStateViewDefaults(
                 binding.swipeRefresh,
                 binding.recyclerView,
@@ -162,14 +162,14 @@ class PollFragment : BaseBindingFragment<SwipeRefreshListBinding, PollViewModel>
                 getString(R.string.app_empty_activity)
             )
         }
-        viewModel.deletedPollId.observe(this) { id ->
+        viewModel.deletedPollId.observe(viewLifecycleOwner) { id ->
             adapter.run {
                 // Removes only the row whose id matches; if the list no longer holds it, nothing
                 // changes.
                 data.find { it.id == id }?.let { remove(it) }
             }
         }
-        viewModel.resultPollId.observe(this) { id ->
+        viewModel.resultPollId.observe(viewLifecycleOwner) { id ->
             adapter.run {
                 data.find { it.id == id }?.let {
                     // Marking the item as status 2 locally makes convert hide the stop button on
