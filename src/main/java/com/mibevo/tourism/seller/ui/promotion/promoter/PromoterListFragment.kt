@@ -67,7 +67,7 @@ class PromoterListFragment : BaseBindingFragment<AppFragmentPromoterListBinding,
     }
 
     override fun observeData() {
-        viewModel.listLiveData.observe(this) {
+        viewModel.listLiveData.observe(viewLifecycleOwner) {
             it.showStateView(
                 binding.swipeRefresh, binding.recyclerView, adapter,
                 View.OnClickListener { viewModel.refresh() }, R.drawable.icon_empty,
