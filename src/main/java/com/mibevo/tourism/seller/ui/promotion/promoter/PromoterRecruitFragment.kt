@@ -3,6 +3,7 @@ package com.mibevo.tourism.seller.ui.promotion.promoter
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -49,14 +50,30 @@ class PromoterRecruitFragment : BaseBindingFragment<FragmentPromoterRecruitBindi
     /**
      * Created on first access, so the fragment must already be attached to a context.
      */
+    private val webViewLazy = lazy { BaseWebView(requireContext()) }
+
     @get:JvmName("lazyWebView")
-    private val webView: BaseWebView by lazy { BaseWebView(requireContext()) }
+    private val webView: BaseWebView by webViewLazy
 
     /**
      * 获取WebView
      */
     fun getWebView(): BaseWebView {
         return webView
+    }
+
+    override fun onDestroyView() {
+        if (webViewLazy.isInitialized()) {
+            (webView.parent as? ViewGroup)?.removeView(webView)
+        }
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        if (webViewLazy.isInitialized()) {
+            webView.destroy()
+        }
+        super.onDestroy()
     }
 
     override fun setupView(savedInstanceState: Bundle?) {
