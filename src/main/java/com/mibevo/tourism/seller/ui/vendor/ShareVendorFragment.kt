@@ -211,13 +211,13 @@ class ShareVendorFragment : BaseBindingFragment<ToolbarListBinding, ShareVendorV
             vpConverter = { viewGroup, dialogFragment ->
                 pageViews = if (vendorInfo.miniProgramQrCode.isNotEmpty() && vendorInfo.h5QrCode.isNotEmpty()) {
                     // Two pages are built only when both QR codes are non-empty, with the h5 page
-                    // first. Otherwise there is a single page, always built from h5QrCode.
+                    // first. Otherwise there is a single page, from miniProgramQrCode when only it is set, else h5QrCode.
                     listOf(
                         createSharePage(false, vendorInfo, viewGroup, dialogFragment),
                         createSharePage(true, vendorInfo, viewGroup, dialogFragment)
                     )
                 } else {
-                    listOf(createSharePage(false, vendorInfo, viewGroup, dialogFragment))
+                    listOf(createSharePage(vendorInfo.miniProgramQrCode.isNotEmpty(), vendorInfo, viewGroup, dialogFragment))
                 }
                 return@showSharePosterWithActions pageViews.orEmpty()
             }
