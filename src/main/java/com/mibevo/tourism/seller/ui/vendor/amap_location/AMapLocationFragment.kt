@@ -368,7 +368,7 @@ class AMapLocationFragment : BaseVmFragment<SavedStateViewModel>() {
             override fun onRegeocodeSearched(result: RegeocodeResult?, rCode: Int) {
                 // Only success code 1000 reaches the callback. Any other code leaves the shown
                 // address and coordinates unchanged.
-                if (rCode == 1000) {
+                if (rCode == 1000 && result?.regeocodeQuery?.point == latLonPoint) {
                     callback(result?.regeocodeAddress)
                 }
             }
@@ -385,6 +385,8 @@ class AMapLocationFragment : BaseVmFragment<SavedStateViewModel>() {
         aMapLocationClient.setLocationOption(aMapLocationClientOption)
         aMapLocationClient.setLocationListener {
             callback.invoke(it)
+            aMapLocationClient.stopLocation()
+            aMapLocationClient.onDestroy()
         }
         aMapLocationClient.startLocation()
     }
