@@ -90,6 +90,7 @@ class ExhibitionManagerFragment : BaseBindingFragment<ExhibitionManagerBinding, 
     }
 
     private fun confirmDelete(position: Int) {
+        val item = adapter.data[position]
         showConfirmDialog(
             cancelText = getString(R.string.app_cancel),
             confirmText = getString(R.string.app_confirm),
@@ -97,12 +98,12 @@ class ExhibitionManagerFragment : BaseBindingFragment<ExhibitionManagerBinding, 
             onConfirm = { _, dialog ->
                 dialog.dismiss()
                 lifecycleScope.launch {
-                    // The row is read by the position given when the dialog opened. It is removed
-                    // from the list only if the server confirms the delete; the list is not
-                    // reloaded.
-                    if (viewModel.deleteExhibition(adapter.data[position].id)) {
+                    // The row shown when the dialog opened is deleted and then found again by its id; it
+                    // is removed only if the server confirms, and the list is not reloaded.
+                    if (viewModel.deleteExhibition(item.id)) {
                         toast("删除成功")
-                        adapter.removeAt(position)
+                        val index = adapter.data.indexOfFirst { it.id == item.id }
+                        if (index >= 0) adapter.removeAt(index)
                     }
                 }
             }
