@@ -44,7 +44,7 @@ class RefundAddressListFragment : BaseBindingFragment<ToolbarListCountBinding, R
             }
         }
 
-        viewModel.addressListResult.observe(this) {
+        viewModel.addressListResult.observe(viewLifecycleOwner) {
             // Empty-state image 2131165402, tapping it reloads the list
             it.showStateViewDefaults(
                 null,
