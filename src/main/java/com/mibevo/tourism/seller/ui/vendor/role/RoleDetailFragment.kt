@@ -48,7 +48,7 @@ class RoleDetailFragment : BaseBindingFragment<FragmentRoleDetailBinding, RoleEd
         headerBinding.viewModel = viewModel
         binding.rv.adapter = adapter
         adapter.setOnItemChildClickListener { _, view, position ->
-            if (view.id == R.id.ivIcon) {
+            if (view.id == R.id.ivArrow) {
                 val item = adapter.getItem(position)
                 if (item.expanded) {
                     // Collapse: drop every item that lies below this one in the tree
@@ -59,6 +59,7 @@ class RoleDetailFragment : BaseBindingFragment<FragmentRoleDetailBinding, RoleEd
                     // adapter position.
                     adapter.notifyItemRangeRemoved(position + 1 + adapter.headerLayoutCount, count)
                 } else {
+                    item.children.forEach { it.expanded = false }
                     adapter.addData(position + 1, item.children)
                 }
                 item.expanded = !item.expanded
