@@ -95,6 +95,8 @@ class RoleLimitSelectFragment :
                     // The count is taken before removal so the range notice matches the rows
                     // removed. Collapsing removes every row whose parent, ancestor or root is this
                     // item, not just its direct children.
+                    adapter.data.filter { it.parentId == item.id || it.ancestorId == item.id || it.rootId == item.id }
+                        .forEach { it.expanded = false }
                     adapter.data.removeAll { it.parentId == item.id || it.ancestorId == item.id || it.rootId == item.id }
                     // This assumes the removed rows sit directly after the collapsed item.
                     adapter.notifyItemRangeRemoved(position + 1, count)
