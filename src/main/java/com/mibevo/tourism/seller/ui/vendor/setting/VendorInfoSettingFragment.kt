@@ -130,8 +130,8 @@ class VendorInfoSettingFragment : BaseVmFragment<IntroViewModel>() {
                             if (result.isSuccess) {
                                 ToastUtils.show("${ShopTypeUtils.getShopTypeName()}简介更新成功")
                                 // The result is sent only after a successful save, under the key
-                                // "tag_extras_content", carrying the current text.
-                                sendResult("tag_extras_content", viewModel.introText.value)
+                                // "tag_extras_content", carrying the saved text.
+                                sendResult("tag_extras_content", content)
                                 navController()?.popBackStack()
                             } else {
                                 // On failure the screen stays open with the edit intact, so the
