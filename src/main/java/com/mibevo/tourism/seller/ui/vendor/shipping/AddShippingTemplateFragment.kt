@@ -136,7 +136,7 @@ class AddShippingTemplateFragment : BaseBindingFragment<FormPageBinding, Shippin
 
     override fun loadData() {
         // While an existing template loads, the type buttons are disabled and save is hidden. The
-        // load observer shows save again only if canModify is true.
+        // load observer shows save and enables the type buttons again only if canModify is true.
         if (viewModel.templateId != null) {
             binding.emptyFrame.isEnabled = false
             binding.contentFrame.isEnabled = false
@@ -157,6 +157,8 @@ class AddShippingTemplateFragment : BaseBindingFragment<FormPageBinding, Shippin
             .observeUiModel(viewLifecycleOwner) {
                 if (it.isSuccess()) {
                     binding.submitText.visibility = if (navArgs.canModify) View.VISIBLE else View.GONE
+                    binding.emptyFrame.isEnabled = navArgs.canModify
+                    binding.contentFrame.isEnabled = navArgs.canModify
                     binding.scrollView.hideLoading()
                     if (it.data != null) {
                         requestRenderAreas()
@@ -242,7 +244,8 @@ class AddShippingTemplateFragment : BaseBindingFragment<FormPageBinding, Shippin
     private fun showFeeTypeDialog() {
         val options = listOf(
             SingleSelectEntity(title = "按件数"),
-            SingleSelectEntity(title = "按重量")
+            SingleSelectEntity(title = "按重量"),
+            SingleSelectEntity(title = "按非固定重量")
         )
         val checkedIndex = when (viewModel.billingType) {
             "1" -> 0
