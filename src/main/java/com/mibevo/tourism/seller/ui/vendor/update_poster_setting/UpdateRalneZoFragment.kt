@@ -3,6 +3,7 @@ package com.mibevo.tourism.seller.ui.vendor.update_poster_setting
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
@@ -25,6 +26,7 @@ class UpdateRalneZoFragment : BaseBindingFragment<FragmentUpdateRalneZoBinding, 
     override val layoutId = R.layout.fragment_update_poster_setting
     override val viewModel by viewModels<SharePosterViewModel>()
     val navArgs: UpdateRalneZoFragmentArgs by navArgs()
+    private var backCallback: OnBackPressedCallback? = null
 
     override fun observeEvents() {
         super.observeEvents()
@@ -104,7 +106,8 @@ class UpdateRalneZoFragment : BaseBindingFragment<FragmentUpdateRalneZoBinding, 
         super.onResume()
         // Tied to viewLifecycleOwner, so the callback goes away with the view. Back reports true
         // to the previous destination before popping.
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+        backCallback?.remove()
+        backCallback = requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             postResult("tag_update_poster_setting", true)
             navController?.popBackStack()
         }
