@@ -172,7 +172,10 @@ class VerifyCouponDetailFragment : BaseVmFragment<VerifyCouponViewModel>() {
                     // 优惠券名称 + 优惠券类型标签
                     ConstraintLayout(
                         modifier = Modifier
-                            .fillMaxWidth(),
+                            .fillMaxWidth()
+                            .constrainAs(nameText) {
+                                top.linkTo(parent.top)
+                            },
                     ) {
                         val (titleText, labelText) = createRefs()
                         // 优惠券名称展示区域
@@ -236,7 +239,6 @@ class VerifyCouponDetailFragment : BaseVmFragment<VerifyCouponViewModel>() {
                         Text(
                             modifier = Modifier.constrainAs(discountAmountText) {
                                 start.linkTo(parent.start)
-                                end.linkTo(discountThresholdText.start)
                             },
                             text = "￥",
                             color = colorResource(R.color.priceTextColor),
@@ -244,12 +246,10 @@ class VerifyCouponDetailFragment : BaseVmFragment<VerifyCouponViewModel>() {
                         )
                         Text(
                             modifier = Modifier.constrainAs(discountLabelText) {
-                                start.linkTo(discountAmountText.start, 0.dp)
-                                end.linkTo(discountAmountText.end, 0.dp)
-                                // The amount text takes its horizontal span from the "￥" text's
-                                // start and end. Vertically it sits between the "￥" bottom (moved
-                                // up by 12.dp) and that same bottom, so both texts end on the same
-                                // bottom line whatever their font sizes.
+                                start.linkTo(discountAmountText.end, 0.dp)
+                                // The amount text follows the "￥" text. Vertically it sits between
+                                // the "￥" bottom (moved up by 12.dp) and that same bottom, so both
+                                // texts end on the same bottom line whatever their font sizes.
                                 top.linkTo(discountAmountText.bottom, (-12).dp)
                                 bottom.linkTo(discountAmountText.bottom)
                             },
