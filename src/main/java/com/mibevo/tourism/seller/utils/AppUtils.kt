@@ -47,7 +47,7 @@ fun isValidPassword(password: String?): Boolean {
     var typesCount = 0
     if (password.contains(PasswordPatterns.lower)) typesCount++
     if (password.contains(PasswordPatterns.upper)) typesCount++
-    if (!password.contains(PasswordPatterns.digit)) typesCount++
+    if (password.contains(PasswordPatterns.digit)) typesCount++
     return typesCount >= 2
 }
 
