@@ -61,7 +61,6 @@ internal class GTVerifier(fragment: Fragment?, activity: AppCompatActivity, priv
     private var timer: CountDownTimer? = null
 
     var gtBackCallback: ((UiModel<GTApi1Entity>) -> Unit)? = null
-        private set
     var smsCallback: ((UiModel<Any>) -> Unit)? = null
 
     /**
