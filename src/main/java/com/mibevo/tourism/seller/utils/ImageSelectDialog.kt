@@ -118,15 +118,18 @@ class ImageSelectDialog(
                 // If the activity is not an AppCompatActivity, nothing is saved.
                 val act = activity as? AppCompatActivity ?: return@launch
                 val map = imageUrlList.filter { it.isChecked() }
+                var saved = false
                 for (item in map) {
                     // Images whose bitmap loads as null are skipped.
                     val goodsImage = ImageCompressor.loadBitmap(act, item.getUrl(), 0, 0)
                     if (goodsImage != null) {
-                        ImageCompressor.saveBitmap(act, goodsImage)
+                        if (ImageCompressor.saveBitmap(act, goodsImage) != null) saved = true
                     }
                 }
+                if (saved) {
+                    ToastUtils.showToast("保存成功")
+                }
             }
-            ToastUtils.showToast("保存成功")
         }
 
         /**
