@@ -21,4 +21,8 @@ class PosterPagerAdapter(private val views: List<View>) : PagerAdapter() {
         container.addView(view)
         return view
     }
+
+    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+        container.removeView(`object` as View)
+    }
 }
