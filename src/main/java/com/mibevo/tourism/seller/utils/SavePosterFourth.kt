@@ -10,9 +10,12 @@ import com.mibevo.tourism.seller.R
 import app.navigation.ImageCompressor
 
 suspend fun savePosterFourth(viewPager: ViewPager, activity: AppCompatActivity) {
-    // The child at index currentItem is taken as the shown page, and its block_poster is rendered
-    // and sent to the timeline.
-    val container = viewPager.getChildAt(viewPager.currentItem) as ViewGroup
+    // The page child laid out at the current scroll offset is taken as the shown page, and its
+    // block_poster is rendered and sent to the timeline.
+    val container = (0 until viewPager.childCount)
+        .map { viewPager.getChildAt(it) }
+        .filter { !(it.layoutParams as ViewPager.LayoutParams).isDecor }
+        .minByOrNull { Math.abs(it.left - viewPager.paddingLeft - viewPager.scrollX) } as? ViewGroup ?: return
     val cardView = container.findViewById<View>(R.id.block_poster)
     val file = ImageCompressor.viewToFile(cardView)
     ShareUtils.shareImageToWechatTimeline(activity, file)
