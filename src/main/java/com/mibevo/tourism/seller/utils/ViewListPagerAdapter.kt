@@ -15,6 +15,10 @@ class ViewListPagerAdapter(private val views: List<View>): PagerAdapter() {
         return view
     }
 
+    override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
+        container.removeView(obj as View)
+    }
+
     override fun getCount(): Int = views.size
 
     override fun isViewFromObject(view: View, obj: Any): Boolean = view == obj
