@@ -29,4 +29,8 @@ class ViewListPagerAdapterC(private val views: List<View>) : PagerAdapter() {
 
         return view
     }
+
+    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+        container.removeView(`object` as View)
+    }
 }
