@@ -109,9 +109,10 @@ class DateYMWheelPicker @JvmOverloads constructor(
         calendar.clear()
         calendar.set(Calendar.YEAR, maxYear)
         calendar.set(Calendar.MONTH, maxMonth - 1)
-        val maxTime = calendar.timeInMillis
+        var maxTime = calendar.timeInMillis
         //结束时间更小，调整为开始时间
         if (maxTime < minTime) {
+            maxTime = minTime
             calendar.timeInMillis = minTime
         }
         val maxY = calendar.get(Calendar.YEAR)
@@ -134,7 +135,7 @@ class DateYMWheelPicker @JvmOverloads constructor(
 
         // Labels end in 年 and onYearItemSelected strips that suffix, so both must use the same
         // format.
-        yearWheel.data = (minYear..maxYear).map { "$it" + "年" }
+        yearWheel.data = (minYear..maxY).map { "$it" + "年" }
 
         updateYearWheel()
     }
