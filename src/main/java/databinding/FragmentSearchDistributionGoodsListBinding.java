@@ -49,6 +49,12 @@ public class FragmentSearchDistributionGoodsListBinding extends ViewDataBinding 
 
   private boolean observing;
 
+  @Nullable
+  private goods.SearchDistributionGoodsViewModel observedVm;
+
+  @Nullable
+  private androidx.lifecycle.Observer<Object> keywordObserver;
+
   public long dirtyFlags = -1L;
 
   public FragmentSearchDistributionGoodsListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -129,11 +135,19 @@ public class FragmentSearchDistributionGoodsListBinding extends ViewDataBinding 
     // The view model's value shows in the field while the owner lives.
     goods.SearchDistributionGoodsViewModel vm = mVm;
     androidx.lifecycle.LifecycleOwner owner = getLifecycleOwner();
+    if (observing && observedVm != vm) {
+      observedVm.getKeyword().removeObserver(keywordObserver);
+      observing = false;
+      observedVm = null;
+      keywordObserver = null;
+    }
     if (vm != null && owner != null && !observing) {
       observing = true;
-      vm.getKeyword().observe(owner, value -> {
-        if (value != null && !value.equals(etSearch.getText().toString())) etSearch.setText(value);
-      });
+      observedVm = vm;
+      keywordObserver = value -> {
+        if (value != null && !value.equals(etSearch.getText().toString())) etSearch.setText(value.toString());
+      };
+      vm.getKeyword().observe(owner, keywordObserver);
     }
   }
 }
