@@ -173,6 +173,7 @@ class DiscountEditViewModel(state: SavedStateHandle) : PromotionSelectViewModel(
                     )
                 )
             )
+            if (response.data == null) hideLoadingDialog()
             // 发布查重检查结果
             _reductionCheckResult.postValue(response)
         }
