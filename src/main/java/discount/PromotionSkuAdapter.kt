@@ -5,6 +5,7 @@ import android.text.InputFilter
 import android.text.TextWatcher
 import android.widget.EditText
 import androidx.databinding.Observable
+import java.util.IdentityHashMap
 import app.ui.adapter.BaseBindingAdapter
 import core.AppContextHolder
 import app.databinding.GoodsSkuEditBaseBinding
@@ -26,8 +27,15 @@ class PromotionSkuAdapter : BaseBindingAdapter<PromotionEntity.GoodsProducts, Go
     val discountFilters = arrayOf<InputFilter>(DecimalInputFilter(1, 1))  // 过滤器：1位整数,1位小数
     val moneyFilters    = arrayOf<InputFilter>(DecimalInputFilter(9, 2))  // 过滤器：9位整数，2位小数
 
+    private val errorCallbacks = IdentityHashMap<PromotionEntity.GoodsProducts, MutableList<Pair<Observable, Observable.OnPropertyChangedCallback>>>()
+
+    private fun observeError(item: PromotionEntity.GoodsProducts, field: Observable, callback: Observable.OnPropertyChangedCallback) {
+        errorCallbacks.getOrPut(item) { mutableListOf() }.add(field to callback)
+        field.addOnPropertyChangedCallback(callback)
+    }
+
     override fun onBind(holder: BaseViewHolder, binding: GoodsSkuEditBaseBinding, item: PromotionEntity.GoodsProducts) {
-        // Every bind adds new watchers and callbacks, and nothing here removes them, so the holder
+        // Every bind adds new text watchers, and nothing here removes them, so the holder
         // is kept out of recycling to stop its views collecting listeners for other items.
         holder.setIsRecyclable(false)
         binding.cbSelect.isEnabled = isEnabled
@@ -93,7 +101,8 @@ class PromotionSkuAdapter : BaseBindingAdapter<PromotionEntity.GoodsProducts, Go
         })
 
         // 观察错误状态变化
-        item.sku_input_discount_error.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        errorCallbacks.remove(item)?.forEach { (field, callback) -> field.removeOnPropertyChangedCallback(callback) }
+        observeError(item, item.sku_input_discount_error, object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // A null error counts as no error. isEnabled is read when the error changes, not
                 // when the row was bound.
@@ -101,13 +110,13 @@ class PromotionSkuAdapter : BaseBindingAdapter<PromotionEntity.GoodsProducts, Go
             }
         })
 
-        item.sku_input_activity_price_error.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        observeError(item, item.sku_input_activity_price_error, object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 applyErrorStyle(binding.etDiscountPrice, isEnabled, item.sku_input_activity_price_error.get() ?: "")
             }
         })
 
-        item.sku_input_reduce_money_error.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        observeError(item, item.sku_input_reduce_money_error, object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 applyErrorStyle(binding.etReduceMoney, isEnabled, item.sku_input_reduce_money_error.get() ?: "")
             }
@@ -169,6 +178,7 @@ class PromotionSkuAdapter : BaseBindingAdapter<PromotionEntity.GoodsProducts, Go
         // 减现金 = 商品原价 - 活动价格
         val reduceMoney = DecimalCalc.subtractDecimal(item.price, activityPrice)
         item.sku_input_reduce_money.set(reduceMoney)
+        item.formulaType = 1
         item.formulaTypeStr.set(context.getString(R.string.app_discount_formula_type))
     }
 
@@ -195,6 +205,7 @@ class PromotionSkuAdapter : BaseBindingAdapter<PromotionEntity.GoodsProducts, Go
         if (StringUtils.parseDouble(discount) < 0.01) discount = "0.01"
         if (StringUtils.parseDouble(discount) > 0.99) discount = "0.99"
         item.sku_input_discount.set(DecimalCalc.formatOneDecimal(DecimalCalc.multiplyDecimal(discount, "10"), true))
+        item.formulaType = 2
         item.formulaTypeStr.set(context.getString(R.string.app_discount_price))
     }
 
@@ -217,6 +228,7 @@ class PromotionSkuAdapter : BaseBindingAdapter<PromotionEntity.GoodsProducts, Go
         if (StringUtils.parseDouble(discount) < 0.01) discount = "0.01"
         if (StringUtils.parseDouble(discount) > 0.99) discount = "0.99"
         item.sku_input_discount.set(DecimalCalc.formatOneDecimal(DecimalCalc.multiplyDecimal(discount, "10"), true))
+        item.formulaType = 3
         item.formulaTypeStr.set(context.getString(R.string.app_reduce_money))
     }
 
