@@ -8,11 +8,14 @@ import com.mibevo.tourism.seller.R
  * instead; a negative mode means none (View.OVER_SCROLL_NEVER), e.g. while a page loads.
  */
 fun View.setupOverScrollMode(mode: Int) {
-    setTag(R.id.over_scroll_mode, overScrollMode)
+    if (getTag(R.id.over_scroll_mode) == null) setTag(R.id.over_scroll_mode, overScrollMode)
     overScrollMode = if (mode < 0) View.OVER_SCROLL_NEVER else mode
 }
 
 /** Puts back the over-scroll mode kept by [setupOverScrollMode]; nothing when none was kept. */
 fun View.restoreOverScrollMode() {
-    (getTag(R.id.over_scroll_mode) as? Int)?.let { overScrollMode = it }
+    (getTag(R.id.over_scroll_mode) as? Int)?.let {
+        overScrollMode = it
+        setTag(R.id.over_scroll_mode, null)
+    }
 }
