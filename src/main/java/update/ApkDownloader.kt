@@ -7,6 +7,8 @@ import android.database.Cursor
 import android.net.Uri
 import android.os.Build
 import android.os.Environment
+import android.os.Handler
+import android.os.Looper
 import androidx.core.content.FileProvider
 import app.navigation.FileUtils
 import app.navigation.ToastUtils
@@ -26,6 +28,7 @@ class ApkDownloader {
         val downloadManager: DownloadManager =
             instance.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         var downloadId = 0L
+        val timer = Timer()
         // Polls the download status until it finishes or fails
         val task = object : TimerTask() {
             override fun run() {
@@ -42,13 +45,20 @@ class ApkDownloader {
                     val soFarSize: Long =
                         cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
                     when (status) {
-                        DownloadManager.STATUS_FAILED -> cancel()
-                        DownloadManager.STATUS_SUCCESSFUL -> {
+                        DownloadManager.STATUS_FAILED -> {
+                            downloadState = status
                             cancel()
+                            timer.cancel()
+                        }
+                        DownloadManager.STATUS_SUCCESSFUL -> {
+                            downloadState = status
+                            cancel()
+                            timer.cancel()
                             installApk(fileMd5, localUrl)
                         }
                     }
                 }
+                cursor?.close()
             }
         }
         File(instance.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), filePath).delete()
@@ -61,9 +71,10 @@ class ApkDownloader {
             }
         downloadId = downloadManager.enqueue(request)
         try {
-            Timer().schedule(task, 0L, 2000L)
+            timer.schedule(task, 0L, 2000L)
         } catch (e: Exception) {
             task.cancel()
+            timer.cancel()
             e.printStackTrace()
         }
     }
@@ -87,8 +98,10 @@ class ApkDownloader {
                     context.startActivity(intent)
                 }
                 return true
-            } else ToastUtils.showToast("安装包下载失败，请重试")
+            } else Handler(Looper.getMainLooper()).post { ToastUtils.showToast("安装包下载失败，请重试") }
         } catch (e: Exception) {
+            e.printStackTrace()
+            Handler(Looper.getMainLooper()).post { ToastUtils.showToast("安装包下载失败，请重试") }
         }
         return false
     }
