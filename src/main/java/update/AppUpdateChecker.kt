@@ -41,12 +41,13 @@ class AppUpdateChecker(private val activity: AppCompatActivity) {
                 }
                 dialogView.findViewById<TextView>(R.id.tv_update_button)
                     .setOnClickListener { view ->
-                        if (!openAppMarket(activity, activity.packageName))
+                        if ((downloader == null || !e.needForceUpdate) && !openAppMarket(activity, activity.packageName))
                             startDownload(e)
                         if (!e.needForceUpdate) dialog.dismiss()
                         else downloader?.let {
-                            // Retry when the previous download failed
-                            if (it.downloadState == DownloadManager.STATUS_FAILED)
+                            // Download again once the previous download has ended (failed, or
+                            // finished but not installed)
+                            if (it.downloadState != DownloadManager.STATUS_PENDING)
                                 if (!openAppMarket(activity, activity.packageName))
                                     startDownload(e)
                         }
