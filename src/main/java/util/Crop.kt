@@ -2,6 +2,7 @@ package util
 
 import android.app.Activity
 import android.content.ActivityNotFoundException
+import android.content.ClipData
 import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
@@ -38,6 +39,7 @@ fun Fragment.cropImage(uri: Uri, aspectRatio: FloatArray) {
         .putExtra("return-data", false)
         .putExtra("outputFormat", "JPEG")
         .putExtra(MediaStore.EXTRA_OUTPUT, output)
+        .apply { clipData = ClipData.newRawUri(null, output) }
     try {
         startActivityForResult(intent, REQUEST_CROP)
     } catch (e: ActivityNotFoundException) {
