@@ -40,6 +40,7 @@ class ClassListViewModel(state: SavedStateHandle) : PageViewModel(state) {
             val response = request(ApiClient.service().getUserCancelReasons())
             // On failure, classes is left as it was and only the result below reports the error.
             if (response.isSuccess()) {
+                classes.clear()
                 response.data?.forEach {
                     // Only code and name are copied from each entry, so every other field takes
                     // its ClassEntity constructor default.
