@@ -55,7 +55,7 @@ class SectionItemAdapter : BaseItemAdapter<SectionItem, BaseViewHolder>(ArrayLis
                         (child as? TextView)?.setText(item.content)
                     }
                     if (index == 2) {
-                        child.isVisible = getItemOrNull(holder.bindingAdapterPosition)?.itemType != SectionItem.TYPE_HEADER
+                        child.isVisible = getItemOrNull(holder.bindingAdapterPosition + 1)?.itemType == SectionItem.TYPE_CONTENT
                     }
                 }
             }
