@@ -71,6 +71,8 @@ class GuideManagerFragment : SimpleBindingFragment<RefreshRecyclerBinding, Guide
     }
 
     private fun confirmDelete(pos: Int) {
+        // The row shown when the trash icon was tapped is the one deleted, found again by its id.
+        val guideBean = adapter.data[pos]
         DialogUtils.showConfirmDialog(
             cancelText = getString(R.string.app_cancel),
             confirmText = getString(R.string.app_confirm),
@@ -79,17 +81,13 @@ class GuideManagerFragment : SimpleBindingFragment<RefreshRecyclerBinding, Guide
             onConfirm = { _, dialog ->
                 dialog.dismiss()
                 lifecycleScope.launch {
-                    // The item is looked up by its position when the user confirms, not when the
-                    // trash icon was tapped. This relies on the list order staying the same while
-                    // the dialog is open.
-                    val guideBean = adapter.data[pos]
                     // The row is removed, and the success toast shown, only when checkGuideExists
                     // returns true. Otherwise the list is left as it was and no message appears.
                     if (viewModel.checkGuideExists(guideBean.id)) {
                         ToastUtils.toast("删除成功")
                         // Only this row is removed locally; the list is not reloaded from the view
                         // model.
-                        adapter.removeAt(pos)
+                        adapter.data.indexOfFirst { it.id == guideBean.id }.let { if (it >= 0) adapter.removeAt(it) }
                     }
                 }
             }

@@ -124,6 +124,7 @@ class CouponListFragment : SimpleBindingFragment<SwipeRefreshListBinding2, Coupo
             ToastUtils.showToast("优惠券已结束哦～")
             return
         }
+        val id = adapter.data[position].id
         DialogUtils.showConfirmDialog(
             cancelText = getString(R.string.app_cancel),
             confirmText = getString(R.string.app_confirm),
@@ -132,11 +133,11 @@ class CouponListFragment : SimpleBindingFragment<SwipeRefreshListBinding2, Coupo
             onConfirm = { _, dialog ->
                 dialog.dismiss()
                 lifecycleScope.launch {
-                    // The row is removed only when earlyEnd reports success; on failure the list
-                    // is left unchanged.
-                    if (viewModel.checkCouponExists(adapter.data[position].id)) {
+                    // The row shown when the dialog opened is found again by its id and removed
+                    // only when earlyEnd reports success; on failure the list is left unchanged.
+                    if (viewModel.checkCouponExists(id)) {
                         ToastUtils.showToast("提前结束成功")
-                        adapter.removeAt(position)
+                        adapter.data.indexOfFirst { it.id == id }.let { if (it >= 0) adapter.removeAt(it) }
                     }
                 }
             }

@@ -185,20 +185,22 @@ class PromoterAuditFragment2 : SimpleBindingFragment<SwipeRefreshListBinding2, P
                         ToastUtils.showToast(dialogBinding.et.hint.toString())
                         return
                     }
-                    // The row is looked up by the position captured when the dialog opened. It is
-                    // read again when the coroutine runs, and the same index is then removed.
+                    // The row at the position captured when the dialog opened is read before the
+                    // request, and found again by its id to be removed.
+                    val id = fragment.adapter.data[position].id
+                    val buyerId = fragment.adapter.data[position].buyerId
                     fragment.lifecycleScope.launch {
                         val result = fragment.viewModel.auditPromoter(
                             if (isPass) "1" else "2",
                             dialogBinding.et.text.trim().toString(),
-                            fragment.adapter.data[position].id,
-                            fragment.adapter.data[position].buyerId
+                            id,
+                            buyerId
                         )
                         // On a failed audit the dialog stays open, so the user can confirm again.
                         if (result) {
                             dialog.dismiss()
                             // 审核完成后从列表中移除
-                            fragment.adapter.removeAt(position)
+                            fragment.adapter.data.indexOfFirst { it.id == id }.let { if (it >= 0) fragment.adapter.removeAt(it) }
                         }
                     }
                 }

@@ -154,6 +154,7 @@ class SecKillFragment2 : SimpleBindingFragment<SwipeRefreshListBinding2, SecKill
 
     /** 删除 */
     fun showDeleteDialog(position: Int) {
+        val id = adapter.data[position].id
         showConfirmDialog(
             cancelText = getString(R.string.app_cancel),
             confirmText = getString(R.string.app_confirm),
@@ -162,13 +163,13 @@ class SecKillFragment2 : SimpleBindingFragment<SwipeRefreshListBinding2, SecKill
             onConfirm = { _, dialogInterface ->
                 dialogInterface.dismiss()
                 lifecycleScope.launch {
-                    // Reads the item at the position captured when the dialog opened. The row is
+                    // Deletes the row shown when the dialog opened, found again by its id; it is
                     // removed only when the call reports success.
-                    val deleteResult = viewModel.checkActivity(adapter.data[position].id)
+                    val deleteResult = viewModel.checkActivity(id)
 
                     if (deleteResult) {
                         ToastUtils.show("删除成功")
-                        adapter.removeAt(position)
+                        adapter.data.indexOfFirst { it.id == id }.let { if (it >= 0) adapter.removeAt(it) }
                     }
                 }
             }
@@ -177,6 +178,7 @@ class SecKillFragment2 : SimpleBindingFragment<SwipeRefreshListBinding2, SecKill
 
     /** 结束 */
     fun showEndDialog(position: Int) {
+        val id = adapter.data[position].id
         showConfirmDialog(
             cancelText = getString(R.string.app_cancel),
             confirmText = getString(R.string.app_confirm),
@@ -191,11 +193,11 @@ class SecKillFragment2 : SimpleBindingFragment<SwipeRefreshListBinding2, SecKill
                 lifecycleScope.launch {
                     // Same pattern as delete: the row leaves this tab only when the vendor end
                     // call succeeds.
-                    val deleteResult = viewModel.checkActivityByVendor(adapter.data[position].id)
+                    val deleteResult = viewModel.checkActivityByVendor(id)
 
                     if (deleteResult) {
                         ToastUtils.show("提前结束成功")
-                        adapter.removeAt(position)
+                        adapter.data.indexOfFirst { it.id == id }.let { if (it >= 0) adapter.removeAt(it) }
                     }
                 }
             }

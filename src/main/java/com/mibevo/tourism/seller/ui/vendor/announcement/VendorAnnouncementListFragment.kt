@@ -64,18 +64,17 @@ class VendorAnnouncementListFragment : BaseBindingFragment<ToolbarImageListBindi
             provideViewModel().loadData()
         }
         adapter.setOnItemLongClickListener { _, _, position ->
+            val item = adapter.getItem(position)
             showItemsDialog(
                 arrayOf("删除"), hostContext(), { _ ->
                     showConfirmDialog(content = "确定删除该公告？", onConfirm = { _, dialog ->
                         dialog.dismiss()
                         lifecycleScope.launch {
-                            // The position is read when the delete is confirmed, and the row is
-                            // removed only if existsById returns true; otherwise the list stays as
-                            // it is.
-                            val item = adapter.getItem(position)
+                            // The row long-pressed is found again by its id, and removed only if
+                            // existsById returns true; otherwise the list stays as it is.
                             val exists = provideViewModel().existsById(item.id)
                             if (exists) {
-                                adapter.removeAt(position)
+                                adapter.data.indexOfFirst { it.id == item.id }.let { if (it >= 0) adapter.removeAt(it) }
                             }
                         }
                     }).show(childFragmentManager)

@@ -133,6 +133,8 @@ class ArticleListFragment : BaseBindingFragment<BaseRefreshListBinding, ArticleV
     }
 
     fun showDeleteConfirmDialog(position: Int) {
+        // The id is read when the dialog opens; the row is found again by it after the delete.
+        val articleId = adapter.data[position].id
         DialogUtils.showConfirmDialog(
             cancelText = getString(R.string.app_cancel),
             confirmText = getString(R.string.app_confirm),
@@ -140,12 +142,10 @@ class ArticleListFragment : BaseBindingFragment<BaseRefreshListBinding, ArticleV
             onConfirm = { _, dialog ->
                 dialog.dismiss()
                 lifecycleScope.launch {
-                    // The id is read when the delete is confirmed, not when the dialog opens.
-                    val articleId = adapter.data[position].id
                     if (viewModel.deleteArticle(articleId)) {
                         ToastUtils.showToast("删除成功")
                         // On success the row is removed locally instead of reloading the list.
-                        adapter.remove(position)
+                        adapter.data.indexOfFirst { it.id == articleId }.let { if (it >= 0) adapter.removeAt(it) }
                     }
                 }
             }
