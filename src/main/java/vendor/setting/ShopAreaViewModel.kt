@@ -38,7 +38,7 @@ class ShopAreaViewModel(state: SavedStateHandle) : PageViewModel(state) {
             return
         }
         launchInScope {
-            showLoadingPage()
+            showLoadingDialog("正在加载")
             val result = fetchData(ApiClient.api().getAreaTree())
             if (result.isSuccess) {
                 // If a successful response has no data, the list stays empty, so the next
