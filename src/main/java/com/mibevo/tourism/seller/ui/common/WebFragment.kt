@@ -58,6 +58,11 @@ class WebFragment : BaseBindingFragment<ToolbarFrameBindingBase, PageViewModel>(
 
     val webView: BaseWebView by lazy { BaseWebView(requireContext()) }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        webView.bindLifecycle(this)
+    }
+
     override fun initView(savedInstanceState: Bundle?) {
         webView.attachTo(binding.webContainer)
         if (args.title.isNotEmpty()) {

@@ -48,6 +48,7 @@ class StatisticsWebFragment : BaseBindingFragment<StatisticsBinding, WebRequestV
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        webView.bindLifecycle(this)
         arguments?.apply {
             url = getString("tag_url", "")
         }
