@@ -21,7 +21,7 @@ suspend fun saveCurrentPosterJob(
     ShareUtils.shareImageToWechatSession(activity, file)
 }
 
-private fun findShownPage(pager: ViewPager): ViewGroup? {
+internal fun findShownPage(pager: ViewPager): ViewGroup? {
     val target = pager.scrollX + pager.paddingLeft
     var best: View? = null
     for (i in 0 until pager.childCount) {
