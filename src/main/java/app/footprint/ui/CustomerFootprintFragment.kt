@@ -35,7 +35,7 @@ class CustomerFootprintFragment : BaseBindingFragment<SwipeRefreshListBinding2, 
     }
 
     override fun observeData() {
-        viewModel.footprints.observe(this) {
+        viewModel.footprints.observe(viewLifecycleOwner) {
             binding.run {
                 // refreshData is the retry action, and the image and text are shown when there are
                 // no footprints.

@@ -73,7 +73,7 @@ class AfterSaleListFragment : SimpleBindingFragment<SwipeRefreshListBinding2, Af
     }
 
     override fun observeViewModel() {
-        viewModel.getListLive().observe(this) {
+        viewModel.getListLive().observe(viewLifecycleOwner) {
             it.showStateViewDefaults(
                 binding.refreshLayout,
                 binding.listView,

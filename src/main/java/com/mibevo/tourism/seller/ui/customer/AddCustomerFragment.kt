@@ -158,7 +158,7 @@ class AddCustomerFragment : BaseBindingFragment<FragmentAddCustomerBinding, Buye
     }
 
     override fun observeSaveResult() {
-        viewModel.saveLiveData.observe(this) { result ->
+        viewModel.saveLiveData.observe(viewLifecycleOwner) { result ->
             if (result.isSuccess) {
                 //保存成功后，返回上一页
                 postResult("tag_add_customer_success", true)

@@ -79,7 +79,7 @@ class CustomerCouponFragment :
     }
 
     override fun observeData() {
-        viewModel.coupons.observe(this@CustomerCouponFragment) { uiModel: UiModel<PageResult<CouponListEntity>> ->
+        viewModel.coupons.observe(viewLifecycleOwner) { uiModel: UiModel<PageResult<CouponListEntity>> ->
             binding.run {
                 uiModel.showStateViewDefaults(
                     refreshLayout,

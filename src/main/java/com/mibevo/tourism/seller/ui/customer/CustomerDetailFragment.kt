@@ -294,7 +294,7 @@ class CustomerDetailFragment :
     }
 
     override fun observeData() {
-        viewModel.detail.observe(this) {
+        viewModel.detail.observe(viewLifecycleOwner) {
             if (it.isSuccess()) {
                 // Labels are pushed to the adapter only after a successful detail load. A failed
                 // load leaves the list as it was.

@@ -75,7 +75,7 @@ class CustomerSearchFragment : BaseBindingFragment<ContentStatusBarBinding, Cust
     }
 
     override fun observeData() {
-        viewModel.customerList.observe(this) {
+        viewModel.customerList.observe(viewLifecycleOwner) {
             it.showStateViewDefaults(
                 null,
                 binding.listView,
@@ -86,7 +86,7 @@ class CustomerSearchFragment : BaseBindingFragment<ContentStatusBarBinding, Cust
             )
         }
 
-        viewModel.selectedCustomer.observe(this) {
+        viewModel.selectedCustomer.observe(viewLifecycleOwner) {
             if (it.isSuccess) {
                 it.data?.let { customer ->
                     val list = adapter.data
@@ -102,7 +102,7 @@ class CustomerSearchFragment : BaseBindingFragment<ContentStatusBarBinding, Cust
             }
         }
 
-        viewModel.searchQuery.observe(this) {
+        viewModel.searchQuery.observe(viewLifecycleOwner) {
             // 搜索匹配
             searchJob?.cancel()
             // Each new query cancels the pending job, so only the last text typed within 500 ms

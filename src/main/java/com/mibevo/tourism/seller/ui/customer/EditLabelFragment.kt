@@ -43,7 +43,7 @@ class EditLabelFragment : BaseBindingFragment<FragmentEditLabelBinding,LabelSele
     private val labelAdapter = CheckableLabelAdapter()
 
     override fun observeData() {
-        viewModel.labelLiveData.observe(this) {
+        viewModel.labelLiveData.observe(viewLifecycleOwner) {
             if (it.isSuccess) {
                 it.data?.let {
                     val tempList = it.toMutableList()

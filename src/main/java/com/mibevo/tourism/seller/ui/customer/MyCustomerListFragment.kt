@@ -85,12 +85,12 @@ class MyCustomerListFragment : BaseBindingFragment<AppFragmentMyCustomerListBind
     }
 
     override fun observeViewModel() {
-        viewModel.customerPageLiveData.observe(this) { result ->
+        viewModel.customerPageLiveData.observe(viewLifecycleOwner) { result ->
             result.showStateViewDefaults(null, binding.rvCustomer, customerAdapter, {
                 viewModel.refresh()
             }, R.drawable.app_icon_empty, "您还没有客户哦\n分享店铺，快速成单")
         }
-        viewModel.selectedCustomerLiveData.observe(this) { result ->
+        viewModel.selectedCustomerLiveData.observe(viewLifecycleOwner) { result ->
             if (result.isSuccess) {
                 val customer = result.data ?: return@observe
                 // Updates only the matching row in place. A buyer not in the loaded page is

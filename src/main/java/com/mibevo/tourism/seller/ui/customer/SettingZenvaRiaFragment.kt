@@ -142,7 +142,7 @@ class SettingZenvaRiaFragment : BaseBindingFragment<SwipeListBinding, ZenvaRiaLi
     }
 
     override fun observeData() {
-        viewModel.zenvaRiaList.observe(this) {
+        viewModel.zenvaRiaList.observe(viewLifecycleOwner) {
             it.showStateViewDefaults(
                 binding.swipeRefresh,
                 binding.recyclerView,

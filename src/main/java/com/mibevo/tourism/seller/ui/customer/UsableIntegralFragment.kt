@@ -168,7 +168,7 @@ class UsableIntegralFragment : BaseBindingFragment<ToolbarRefreshListBinding2, C
     }
 
     override fun observeData() {
-        viewModel.integral.observe(this) {
+        viewModel.integral.observe(viewLifecycleOwner) {
             it.showStateViewDefaults(
                 refreshLayout = binding.refreshLayout,
                 recyclerView = binding.recyclerView,

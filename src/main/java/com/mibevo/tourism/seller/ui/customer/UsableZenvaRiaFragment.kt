@@ -116,7 +116,7 @@ class UsableZenvaRiaFragment :
     }
 
     override fun observeData() {
-        viewModel.observeRightsCards().observe(this) {
+        viewModel.observeRightsCards().observe(viewLifecycleOwner) {
             // The retry callback and onRetry both call refresh, so every recovery path reloads
             // from scratch.
             it.showStateViewDefaults(

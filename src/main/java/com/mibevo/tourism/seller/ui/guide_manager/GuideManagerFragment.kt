@@ -133,9 +133,9 @@ class GuideManagerFragment : SimpleBindingFragment<RefreshRecyclerBinding, Guide
     }
 
     override fun observeData() {
-        // This observer is bound to the fragment rather than its view, so it can fire while no
-        // view exists. That is why the binding is read through bindingOrNull.
-        viewModel.guideListResult.observe(this) {
+        // This observer is bound to the view's lifecycle rather than the fragment's, so it only
+        // fires while the view exists. The binding is still read through bindingOrNull.
+        viewModel.guideListResult.observe(viewLifecycleOwner) {
             it.showStateViewDefaults(
                 bindingOrNull?.refreshLayout,
                 bindingOrNull?.listView,

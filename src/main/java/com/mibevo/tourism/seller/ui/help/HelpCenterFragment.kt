@@ -46,7 +46,7 @@ class HelpCenterFragment : BaseBindingFragment<ToolbarRecyclerBinding, HelpCente
     }
 
     override fun observeData() {
-        viewModel.getArticles().observe(this) {
+        viewModel.getArticles().observe(viewLifecycleOwner) {
             // Failed results and null data leave the list as it is.
             if (it.isSuccess) {
                 it.data?.also { articles -> adapter.setNewData(articles.toMutableList()) }

@@ -56,9 +56,9 @@ class ChooseVendorFragment : BaseBindingFragment<TabListBinding, VendorViewModel
     }
 
     override fun observeViewModel() {
-        // Observed with the fragment's lifecycle rather than the view's, so the view may already
-        // be destroyed when this fires; bindingOrNull passes null instead of failing.
-        viewModel.vendorChooseLiveData.observe(this) {
+        // Observed with the view's lifecycle rather than the fragment's, so the view exists when
+        // this fires; bindingOrNull would pass null instead of failing.
+        viewModel.vendorChooseLiveData.observe(viewLifecycleOwner) {
             it.showStateView(
                 bindingOrNull?.refreshLayout,
                 bindingOrNull?.recyclerList,
@@ -66,7 +66,7 @@ class ChooseVendorFragment : BaseBindingFragment<TabListBinding, VendorViewModel
                 clickRetryListener = { viewModel.refresh() })
         }
 
-        viewModel.resultLiveData.observe(this) {
+        viewModel.resultLiveData.observe(viewLifecycleOwner) {
             // Only a successful choice moves on. On failure the user stays on the list and can
             // pick again.
             if (it.isSuccess()) {

@@ -35,10 +35,10 @@ class ForgetPasswordFragment : BaseBindingFragment<BaseFormBinding, PasswordView
   private val verifier by lazy { GTVerifier(this, hostActivity()!!, 2) }
 
   override fun observeViewModel() {
-    viewModel.username.observe(this) {
+    viewModel.username.observe(viewLifecycleOwner) {
       verifier.setLoading(it.isNotBlankUse())
     }
-    viewModel.passwordResult.observe(this) {
+    viewModel.passwordResult.observe(viewLifecycleOwner) {
       // Only success is handled here; a failed result leaves the screen open.
       if (it.isSuccess) {
         ToastUtils.show("修改密码成功")

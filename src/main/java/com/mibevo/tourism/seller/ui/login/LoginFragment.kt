@@ -45,16 +45,16 @@ class LoginFragment : BaseBindingFragment<EditFormBaseBinding, LoginViewModel>()
     override val viewModel by viewModels<LoginViewModel>()
 
     override fun observeViewModel() = with(viewModel) {
-        passwordLoginMode.observe(this@LoginFragment) {
+        passwordLoginMode.observe(viewLifecycleOwner) {
             bindingOrNull?.tvPasswordLogin?.typeface = if (it) Typeface.defaultFromStyle(Typeface.BOLD) else Typeface.defaultFromStyle(Typeface.NORMAL)
             bindingOrNull?.tvVerifyCodeLogin?.typeface = if (it) Typeface.defaultFromStyle(Typeface.NORMAL) else Typeface.defaultFromStyle(Typeface.BOLD)
         }
 
-        phone.observe(this@LoginFragment) {
+        phone.observe(viewLifecycleOwner) {
             refreshSubmitEnabled()
         }
 
-        geeTestLiveData.observe(this@LoginFragment) {
+        geeTestLiveData.observe(viewLifecycleOwner) {
             if (it.isSuccess) {
                 try {
                     // The server data is turned into a JSONObject by a Gson round trip. If parsing
@@ -68,13 +68,13 @@ class LoginFragment : BaseBindingFragment<EditFormBaseBinding, LoginViewModel>()
             }
         }
 
-        smsLiveData.observe(this@LoginFragment) {
+        smsLiveData.observe(viewLifecycleOwner) {
             // A successful SMS request shows the Geetest dialog and a failed one hides it.
             if (it.isSuccess) gt3GeetestUtils.show()
             else gt3GeetestUtils.hide()
         }
 
-        loginLiveData.observe(this@LoginFragment) {
+        loginLiveData.observe(viewLifecycleOwner) {
             // isLoading tells which path produced this result. True means the one-login auth page
             // (set in onLoginButtonClick), so that page is dismissed. False means the form login
             // (set when tvLogin is tapped), so the Geetest dialog is hidden.

@@ -56,9 +56,9 @@ class HomeFragment : SimpleBindingFragment<HomeBinding, HomeViewModel>() {
     }
 
     override fun observeViewModel() {
-        // These observers are tied to the fragment's lifecycle rather than its view's, so the
-        // binding is read through the nullable mBinding.
-        viewModel.homeDataLive.observe(this) {
+        // These observers are tied to the view's lifecycle rather than the fragment's; the
+        // binding is still read through the nullable mBinding.
+        viewModel.homeDataLive.observe(viewLifecycleOwner) {
             bindingOrNull?.constraintMiddle?.clearAnimationDelay()
             // The content and the retry block are mutually exclusive: success shows the scroll
             // view, and failure shows the retry area.
@@ -77,7 +77,7 @@ class HomeFragment : SimpleBindingFragment<HomeBinding, HomeViewModel>() {
                 }
             }
         }
-        viewModel.todayDataLive.observe(this) {
+        viewModel.todayDataLive.observe(viewLifecycleOwner) {
             if (it.isSuccess) {
                 moduleAdapter.setNewData(it.data?.items?.toMutableList())
             } else {

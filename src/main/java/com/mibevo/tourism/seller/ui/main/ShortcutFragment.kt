@@ -91,7 +91,7 @@ class ShortcutFragment : BaseBindingFragment<MainPageBinding, ShortcutViewModel>
     }
 
     override fun observeViewModel() {
-        viewModel.shortcutLive.observe(this) { result ->
+        viewModel.shortcutLive.observe(viewLifecycleOwner) { result ->
             if (result.isSuccess()) {
                 result.data?.also { groupList ->
                     if (viewModel.sortEnabled) {
@@ -120,7 +120,7 @@ class ShortcutFragment : BaseBindingFragment<MainPageBinding, ShortcutViewModel>
 
         // This observer switches every view between browse and edit mode: back button, title, drag
         // hint and adapter edit flags.
-        viewModel.loading.observe(this) { loading ->
+        viewModel.loading.observe(viewLifecycleOwner) { loading ->
             bindingOrNull?.also { binding ->
                 binding.toolbar?.run {
                     backBtn.visibility = if (!loading) View.VISIBLE else View.GONE

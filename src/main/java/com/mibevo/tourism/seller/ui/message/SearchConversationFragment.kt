@@ -52,7 +52,7 @@ class SearchConversationFragment : BaseBindingFragment<FragmentSearchBinding, Co
     override val viewModel: ConversationViewModel get() = viewModelLazy
 
     override fun observeViewModel() {
-        viewModel.searchInput.observe(this) {
+        viewModel.searchInput.observe(viewLifecycleOwner) {
             // Whitespace-only input counts as empty and skips the search.
             if (it.trim().isNotEmpty()) {
                 // Debounce typing: only the last input within 500 ms triggers a search
@@ -68,7 +68,7 @@ class SearchConversationFragment : BaseBindingFragment<FragmentSearchBinding, Co
             }
         }
 
-        viewModel.resultLive.observe(this) {
+        viewModel.resultLive.observe(viewLifecycleOwner) {
             it?.showStateViewDefaults(
                 null,
                 bindingOrNull?.recyclerView,

@@ -102,9 +102,9 @@ class SystemMessageFragment : BaseBindingFragment<SwipeRefreshListBinding2, Syst
     }
 
     override fun observeData() {
-        // Observed with the fragment's own lifecycle rather than the view's, so the binding may
-        // already be gone when this fires; hence bindingOrNull instead of binding.
-        viewModel.messages.observe(this) { model ->
+        // Observed with the view's lifecycle rather than the fragment's own, so the binding is
+        // there when this fires; bindingOrNull is still used instead of binding.
+        viewModel.messages.observe(viewLifecycleOwner) { model ->
             model?.showStateViewDefaults(
                 bindingOrNull?.refreshLayout, bindingOrNull?.listView, adapter,
                 { viewModel.reloadData() }, R.drawable.ic_empty_message, "暂无通知"

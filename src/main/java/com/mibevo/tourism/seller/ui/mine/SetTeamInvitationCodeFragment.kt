@@ -18,12 +18,12 @@ class SetTeamInvitationCodeFragment : BaseBindingFragment<FragmentSetTeamInvitat
         get() = viewModelLazy.value
 
     override fun observeViewModel() {
-        viewModel.codeText.observe(this) {
+        viewModel.codeText.observe(viewLifecycleOwner) {
             // Submit stays enabled only while the code is non-empty. postValue applies the change
             // on a later main-thread pass, not immediately.
             viewModel.submitEnabled.postValue(it.isNotEmpty())
         }
-        viewModel.saveResult.observe(this) {
+        viewModel.saveResult.observe(viewLifecycleOwner) {
             // Only a successful save leaves the screen. A failure keeps the user here to retry.
             if (it.isSuccess) navController?.popBackStack()
         }

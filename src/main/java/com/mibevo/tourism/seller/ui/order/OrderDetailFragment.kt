@@ -114,7 +114,7 @@ class OrderDetailFragment : BaseBindingFragment<OrderDetailBindingBase, OrderDet
             sellerViewModel.dialogState.postValue(it ?: "")
         }
 
-        viewModel.recordsResult.observe(this) { result ->
+        viewModel.recordsResult.observe(viewLifecycleOwner) { result ->
             if (result.isSuccess) {
                 // Failed results and results with null data show no dialog.
                 result.data?.let { list ->
@@ -125,12 +125,12 @@ class OrderDetailFragment : BaseBindingFragment<OrderDetailBindingBase, OrderDet
 
         // Each emission both reloads the order and sends TAG_CANCEL_ORDER with the current order
         // number to the caller.
-        sellerViewModel.message2.observe(this) {
+        sellerViewModel.message2.observe(viewLifecycleOwner) {
             viewModel.loadOrderDetail()
             sendResult("TAG_CANCEL_ORDER", viewModel.orderSn)
         }
 
-        viewModel.orderResult.observe(this) { result ->
+        viewModel.orderResult.observe(viewLifecycleOwner) { result ->
             if (result.isSuccess) {
                 // This reads orderLiveData, not result.data, so the buttons follow whatever value
                 // that LiveData holds when this result arrives.

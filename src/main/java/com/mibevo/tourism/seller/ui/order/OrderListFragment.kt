@@ -150,7 +150,7 @@ class OrderListFragment : SimpleBindingFragment<SwipeRefreshListBinding2, OrderL
     }
 
     override fun observeViewModel() {
-        viewModel.orderLiveData.observe(this) {
+        viewModel.orderLiveData.observe(viewLifecycleOwner) {
             binding.apply {
                 //列表
                 it.showStateViewDefaults(
@@ -181,7 +181,7 @@ class OrderListFragment : SimpleBindingFragment<SwipeRefreshListBinding2, OrderL
             }
         }
         // 单个订单刷新后，替换列表中对应的条目
-        viewModel.orderItemsLiveData.observe(this) { uiPagerEntityData ->
+        viewModel.orderItemsLiveData.observe(viewLifecycleOwner) { uiPagerEntityData ->
             if (uiPagerEntityData.isSuccess()) {
                 uiPagerEntityData.data?.let {
                     val firstEntity = it.firstOrNull()
@@ -225,7 +225,7 @@ class OrderListFragment : SimpleBindingFragment<SwipeRefreshListBinding2, OrderL
             }
         }
         // 调价
-        actionViewModel.modifyPrice.observe(this) {
+        actionViewModel.modifyPrice.observe(viewLifecycleOwner) {
             // 找到调价订单的索引
             val index = adapter.data.indexOfFirst { entity ->
                 entity.orderSn == it.orderSn && entity is OrderItemEntity.OperateEntity
@@ -243,7 +243,7 @@ class OrderListFragment : SimpleBindingFragment<SwipeRefreshListBinding2, OrderL
             }
         }
         // 从列表中移除订单
-        actionViewModel.message2.observe(this) {
+        actionViewModel.message2.observe(viewLifecycleOwner) {
             removeOrderFromList(it)
         }
         observeEvent("TAG_CANCEL_ORDER") { str: String -> removeOrderFromList(str) }

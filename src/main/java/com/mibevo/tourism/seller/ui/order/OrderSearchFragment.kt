@@ -52,7 +52,7 @@ class OrderSearchFragment : BaseBindingFragment<OrderSearchBinding, OrderListVie
         }
     }
     override fun observeViewModel() {
-        viewModel.listLiveData.observe(this) {
+        viewModel.listLiveData.observe(viewLifecycleOwner) {
             binding.rv.prepareForData()
             // 空状态图片
             it.showStateViewDefaults(
@@ -66,7 +66,7 @@ class OrderSearchFragment : BaseBindingFragment<OrderSearchBinding, OrderListVie
                 "暂无订单"
             )
         }
-        viewModel.detailLiveData.observe(this) {
+        viewModel.detailLiveData.observe(viewLifecycleOwner) {
             if (!it.isSuccess) return@observe
             val data = it.data ?: return@observe
             val orderSn = data.firstOrNull()?.orderSn

@@ -91,9 +91,9 @@ class PromotionListFragment : BaseBindingFragment<ToolbarListBinding, PromotionT
     }
 
     override fun observeData() {
-        // Observed with the fragment as owner rather than the view, so the view may be gone;
-        // bindingOrNull skips the view work then.
-        viewModel.toolsLiveData.observe(this) {
+        // Observed with the view's lifecycle as owner rather than the fragment, so the view is
+        // there; bindingOrNull would skip the view work otherwise.
+        viewModel.toolsLiveData.observe(viewLifecycleOwner) {
             if (it.isSuccess) {
                 // toMutableList hands the adapter a new list, separate from the one held in the
                 // result.

@@ -611,7 +611,7 @@ class SelectGoodsForPromotionFragment : BaseBindingFragment<SearchPageBinding, S
 
     override fun observeData() {
         // After each result, selectAll is recomputed from the rows now in the adapter.
-        viewModel.promotionResultLiveData.observe(this) {
+        viewModel.promotionResultLiveData.observe(viewLifecycleOwner) {
             it.showStateViewDefaults(bindingOrNull()?.refreshLayout, bindingOrNull()?.recyclerView, goodsAdapter, retry = {
                 viewModel.refresh()
             }, emptyImage = R.drawable.dis_order_empty_icon, emptyMessage = getString(R.string.app_empty_goods))

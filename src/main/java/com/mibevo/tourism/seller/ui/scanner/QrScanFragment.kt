@@ -211,7 +211,7 @@ class QrScanFragment : BaseBindingFragment<FragmentScanBinding, QrScanViewModel>
      */
     override fun observeData() {
         // 观察核销结果
-        viewModel.getPickupResult().observe(this) {
+        viewModel.getPickupResult().observe(viewLifecycleOwner) {
             // On failure the retry runs 5000 ms later through bindingOrNull, so it is skipped if
             // the view was destroyed in the meantime.
             if (it.isSuccess) {

@@ -87,7 +87,7 @@ class CustomDataFragment :
     }
 
     override fun observeData() {
-        viewModel.getShortcuts().observe(this) { model ->
+        viewModel.getShortcuts().observe(viewLifecycleOwner) { model ->
             if (model.isSuccess()) {
                 model.data?.let {
                     // Failed or null results leave the current list unchanged.

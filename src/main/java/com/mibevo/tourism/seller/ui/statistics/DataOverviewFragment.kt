@@ -67,7 +67,7 @@ class DataOverviewFragment : BaseBindingFragment<ListRefreshBinding, ShortcutRef
     }
 
     override fun observeData() {
-        viewModel.getShortcuts().observe(this) {
+        viewModel.getShortcuts().observe(viewLifecycleOwner) {
             if (it.isSuccess) {
                 // A failed result or null data leaves the current list on screen. toMutableList
                 // gives the adapter its own copy.

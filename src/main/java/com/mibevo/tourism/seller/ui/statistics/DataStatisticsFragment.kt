@@ -80,7 +80,7 @@ class DataStatisticsFragment : BaseBindingFragment<ToolbarTabPagerBinding, HomeV
   }
 
   override fun observeData() {
-    viewModel.guideState.observe(this) {
+    viewModel.guideState.observe(viewLifecycleOwner) {
       // 防止空引用错误
       bindingOrNull?.viewPager?.let { RecyclerViewUtils.hideLoading(it) }
       setupTabs()

@@ -102,7 +102,7 @@ class ShareVendorFragment : BaseBindingFragment<ToolbarListBinding, ShareVendorV
     }
 
     override fun observeViewModel() {
-        viewModel.vendorInfoResult.observe(this) {
+        viewModel.vendorInfoResult.observe(viewLifecycleOwner) {
             if (it.isSuccess()) {
                 bindingOrNull?.list?.hideLoading()
                 viewModel.vendorInfo?.let { vendorInfo ->

@@ -181,7 +181,7 @@ class TransactionSettingFragment : BaseBindingFragment<FragmentTransactionSettin
    * 观察保存结果
    */
   override fun observeSaveResult() {
-    viewModel.saveResultLiveData.observe(this) {
+    viewModel.saveResultLiveData.observe(viewLifecycleOwner) {
       if (it.isSuccess) {
         ToastUtils.show("保存成功")
         // With no controller, the page stays after a successful save.

@@ -116,7 +116,7 @@ class VendorManageFragment : BaseBindingFragment<ScrollListBinding, VendorManage
 
 
     override fun observeData() {
-        viewModel.menuListLiveData.observe(this) {
+        viewModel.menuListLiveData.observe(viewLifecycleOwner) {
             // This runs before the success check, so the scroll fix is applied even when loading
             // fails.
             bindingOrNull?.scrollView?.fixScroll()

@@ -113,9 +113,9 @@ class VerifyActivitysDetailFragment : BaseBindingFragment<OrderVerifyBinding, Ve
     }
 
     override fun observeStatus() {
-        viewModel.getResultData().observe(this) {
-            // The observer is tied to the fragment rather than its view, so a result can arrive
-            // after the view is gone.
+        viewModel.getResultData().observe(viewLifecycleOwner) {
+            // The observer is tied to the view's lifecycle rather than the fragment's, so a result
+            // only arrives while the view exists.
             bindingOrNull?.scrollView?.onLoadFinished()
 
             // A failed result only ends the loading state, and the lists keep their previous data.

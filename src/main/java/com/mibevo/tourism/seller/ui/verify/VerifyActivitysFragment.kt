@@ -43,7 +43,7 @@ class VerifyActivitysFragment : BaseBindingFragment<FragmentVerifyActivityDetail
     }
 
     override fun observeViewModel() {
-        viewModel.verifyResult.observe(this) {
+        viewModel.verifyResult.observe(viewLifecycleOwner) {
             // The loading overlay is dismissed on failure as well. bindingOrNull avoids a crash if
             // the view is gone when the result arrives.
             bindingOrNull()?.scrollView?.dismiss()
@@ -54,7 +54,7 @@ class VerifyActivitysFragment : BaseBindingFragment<FragmentVerifyActivityDetail
                 }
             }
         }
-        viewModel.orderResult.observe(this) {
+        viewModel.orderResult.observe(viewLifecycleOwner) {
             if (it.isSuccess) {
                 // The detail screen is popped before the success screen opens, so going back from
                 // success skips this screen.

@@ -62,7 +62,7 @@ class VerifyListFragment :
     }
 
     override fun observeData() {
-        viewModel.verifyListResult.observe(this) {
+        viewModel.verifyListResult.observe(viewLifecycleOwner) {
             it.showStateViewDefaults(
                 null,
                 binding.recyclerView,

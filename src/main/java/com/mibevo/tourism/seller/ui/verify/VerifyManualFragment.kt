@@ -32,7 +32,7 @@ class VerifyManualFragment:BaseBindingFragment<FragmentVerifyManualBinding, Veri
     override val layoutId: Int = R.layout.app_fragment_verify_manual
 
     override fun observeData() {
-        viewModel.verifyResult.observe(this){
+        viewModel.verifyResult.observe(viewLifecycleOwner){
             // Only a successful result with non-null data navigates, once: the result stays in the
             // LiveData and comes back when the page returns. A type outside "1" to "5" leaves the
             // screen where it is.

@@ -79,7 +79,7 @@ class VerifyOrderDetailFragment : BaseBindingFragment<VerifyOrderDetailBinding, 
     }
 
     override fun observeData() {
-        viewModel.verifyResult.observe(this) {
+        viewModel.verifyResult.observe(viewLifecycleOwner) {
             // This runs before the success check, so failed loads reach it too.
             bindingOrNull?.scrollView?.let { scrollView -> RecyclerViewUtils.showContent(scrollView) }
             if (it.isSuccess()) {
@@ -94,7 +94,7 @@ class VerifyOrderDetailFragment : BaseBindingFragment<VerifyOrderDetailBinding, 
                 }
             }
         }
-        viewModel.actionResult.observe(this) {
+        viewModel.actionResult.observe(viewLifecycleOwner) {
             if (it.isSuccess()) {
                 ToastUtils.showSuccess("核销成功")
                 navController()?.popBackStack()

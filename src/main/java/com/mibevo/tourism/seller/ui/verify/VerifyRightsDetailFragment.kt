@@ -61,9 +61,9 @@ class VerifyRightsDetailFragment :
     }
 
     override fun observeData() {
-        viewModel.getResultData().observe(this) {
-            // The observer follows the fragment's lifecycle, not its view's, so results may arrive
-            // while no binding exists.
+        viewModel.getResultData().observe(viewLifecycleOwner) {
+            // The observer follows the view's lifecycle, not the fragment's, so results only arrive
+            // while the binding exists.
             bindingOrNull?.scrollView?.let { RecyclerViewUtils.restoreScroll(it) }
         }
     }

@@ -129,7 +129,7 @@ class VerifyRightsFragment : BaseBindingFragment<AvatarDetailBinding, VerifyView
     }
 
     override fun observeData() {
-        viewModel.verifyResult.observe(this) {
+        viewModel.verifyResult.observe(viewLifecycleOwner) {
             // The result can arrive after the view is gone, so the binding may be null here.
             bindingOrNull?.list?.let { RecyclerViewUtils.hideLoading(it) }
             if (it.isSuccess()) {
@@ -175,7 +175,7 @@ class VerifyRightsFragment : BaseBindingFragment<AvatarDetailBinding, VerifyView
             }
         }
 
-        viewModel.cancelResult.observe(this) {
+        viewModel.cancelResult.observe(viewLifecycleOwner) {
             if (it.isSuccess()) {
                 // This screen is popped before the success screen opens. The success screen gets
                 // the rows still ticked when the result arrives.

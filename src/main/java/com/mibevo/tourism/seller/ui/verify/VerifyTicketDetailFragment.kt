@@ -63,9 +63,10 @@ class VerifyTicketDetailFragment : BaseBindingFragment<VerifyOrderBindingBase, V
     }
 
     override fun observeData() {
-        viewModel.result.observe(this) {
-            // Observed with the fragment as owner, so a result can arrive while no view exists;
-            // bindingOrNull skips the scroll reset then. The reset runs for failures too.
+        viewModel.result.observe(viewLifecycleOwner) {
+            // Observed with the view's lifecycle as owner, so a result only arrives while the view
+            // exists; bindingOrNull would skip the scroll reset otherwise. The reset runs for
+            // failures too.
             bindingOrNull?.scrollView?.resetScroll()
             if (it.isSuccess) {
                 // Failed or null results leave the previous lists in the adapters.

@@ -96,7 +96,7 @@ class VerifyTicketFragment : BaseBindingFragment<ListTwoTextBinding, TicketVerif
     private val touristAdapter = TouristAdapter()
 
     override fun observeViewModel() {
-        viewModel.verifyResult.observe(this) {
+        viewModel.verifyResult.observe(viewLifecycleOwner) {
             // The placeholder is hidden before the success check, so a failed load also clears it.
             bindingOrNull?.recyclerList?.let { RecyclerViewUtils.hideLoading(it) }
             if (it.isSuccess) {
@@ -109,7 +109,7 @@ class VerifyTicketFragment : BaseBindingFragment<ListTwoTextBinding, TicketVerif
                 }
             }
         }
-        viewModel.cancelResult.observe(this) {
+        viewModel.cancelResult.observe(viewLifecycleOwner) {
             if (it.isSuccess) {
                 // Popping first removes this page from the back stack, so going back from the
                 // success page skips it.

@@ -51,7 +51,7 @@ class GoodsBatchFragment : SimpleBindingFragment<SwipeRefreshListBinding2, Goods
     override val layoutId: Int get() = R.layout.swipe_refresh_list
 
     override fun observeData() {
-        viewModel.getGoodsData().observe(this) {
+        viewModel.getGoodsData().observe(viewLifecycleOwner) {
             it.showStateView(
                 layout = bindingOrNull()?.refreshLayout,
                 view = bindingOrNull()?.listView,
@@ -79,7 +79,7 @@ class GoodsBatchFragment : SimpleBindingFragment<SwipeRefreshListBinding2, Goods
 
         // Drops every row whose vendorSpuId is in the returned list, then refreshes the empty view
         // and the select-all state to match the shorter list.
-        viewModel.getStringListData().observe(this) {
+        viewModel.getStringListData().observe(viewLifecycleOwner) {
             it.data?.let { list ->
                 adapter.data.removeAll { item ->
                     list.contains(item.vendorSpuId)

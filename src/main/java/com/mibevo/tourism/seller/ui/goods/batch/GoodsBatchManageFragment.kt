@@ -70,7 +70,7 @@ class GoodsBatchManageFragment : BaseBindingFragment<TabPagerBinding4, GoodsGrou
         }
 
         // 搜索：500ms 去抖
-        viewModel.searchInput.observe(this) { keyword ->
+        viewModel.searchInput.observe(viewLifecycleOwner) { keyword ->
             val search = keyword.orEmpty()
 
             // LiveData redelivers its last value to a new observer, so an unchanged keyword is
@@ -88,7 +88,7 @@ class GoodsBatchManageFragment : BaseBindingFragment<TabPagerBinding4, GoodsGrou
             }
         }
 
-        viewModel.getResultData().observe(this) { ret ->
+        viewModel.getResultData().observe(viewLifecycleOwner) { ret ->
             if (ret.isSuccess()) listFragment?.clearChecked()
         }
     }

@@ -86,9 +86,9 @@ class DistributionGoodsListFragment :
     }
 
     override fun observeViewModel() {
-        viewModel.goodsListResult().observe(this) { onGoodsListLoaded(it) }
-        viewModel.filterDataResult().observe(this) { onFilterDataLoaded(it) }
-        viewModel.goodsItemResult().observe(this) { onGoodsUpdated(it) }
+        viewModel.goodsListResult().observe(viewLifecycleOwner) { onGoodsListLoaded(it) }
+        viewModel.filterDataResult().observe(viewLifecycleOwner) { onFilterDataLoaded(it) }
+        viewModel.goodsItemResult().observe(viewLifecycleOwner) { onGoodsUpdated(it) }
     }
 
     override fun observeLiveData() {

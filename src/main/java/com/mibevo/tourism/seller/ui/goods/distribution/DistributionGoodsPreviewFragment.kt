@@ -53,7 +53,7 @@ class DistributionGoodsPreviewFragment : BaseBindingFragment<DistributionGoodsPr
 
     override fun observeViewModel() {
         webView.bindLifecycle(this)
-        viewModel.resultLiveData().observe(this) { result ->
+        viewModel.resultLiveData().observe(viewLifecycleOwner) { result ->
             when {
                 // On success only status "0" loads the page; "1" and "2" show the empty view, and
                 // any other status changes nothing.

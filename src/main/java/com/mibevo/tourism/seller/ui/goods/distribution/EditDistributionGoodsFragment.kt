@@ -401,7 +401,7 @@ class EditDistributionGoodsFragment :
     override fun observeData() {
         // Every change to price, whether typed or set by the batch dialog, goes through
         // onPriceChanged.
-        viewModel.price.observe(this) {
+        viewModel.price.observe(viewLifecycleOwner) {
             onPriceChanged(it)
         }
     }

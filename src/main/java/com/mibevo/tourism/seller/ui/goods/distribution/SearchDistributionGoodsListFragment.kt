@@ -76,13 +76,13 @@ class SearchDistributionGoodsListFragment :
     }
 
     override fun observeViewModel() {
-        viewModel.goodsListResult.observe(this) {
+        viewModel.goodsListResult.observe(viewLifecycleOwner) {
             it.handleListResult(bindingOrNull?.refreshLayout, bindingOrNull?.rv, adapter, {
                 retryLoad()
             }, R.drawable.ic_empty, "未查询到相关产品")
         }
 
-        viewModel.updateItemResult.observe(this) {
+        viewModel.updateItemResult.observe(viewLifecycleOwner) {
             if (it.isSuccess() && it.hasData()) {
                 val entity = it.data ?: return@observe
                 // Replace the matching item in place with the updated one

@@ -183,7 +183,7 @@ class BrandListFragment : BaseBindingFragment<BrandListBinding, BrandViewModel>(
     private val brandAdapter = BrandAdapter()
 
     override fun observeData() {
-        provideViewModel().brandsResult.observe(this@BrandListFragment) {
+        provideViewModel().brandsResult.observe(viewLifecycleOwner) {
             // A failure or null data leaves the status view showing.
             if (it.isSuccess && it.data != null) {
                 binding.rv.hideStatus()

@@ -96,7 +96,7 @@ class GoodsClassSelectFragment : BaseBindingFragment<GoodsClassSelectBinding, Cl
     }
 
     override fun observeData() {
-        provideViewModel().classesResult.observe(this@GoodsClassSelectFragment) {
+        provideViewModel().classesResult.observe(viewLifecycleOwner) {
             if (it.isSuccess) {
                 val res = it.data
                 // Null data leaves the status view showing.

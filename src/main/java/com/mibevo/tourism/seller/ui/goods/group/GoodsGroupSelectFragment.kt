@@ -110,7 +110,7 @@ class GoodsGroupSelectFragment : BaseBindingFragment<ToolbarListBinding, GoodsGr
     }
 
     override fun observeData() {
-        viewModel.getGroups.observe(this) { uiModel ->
+        viewModel.getGroups.observe(viewLifecycleOwner) { uiModel ->
             if (uiModel.isSuccess) {
                 uiModel.data?.also { adapter.setList(it) }
                 if (adapter.data.isEmpty()) {

@@ -52,7 +52,7 @@ class GoodsGroupSortFragment : BaseBindingFragment<ToolbarListTextBinding, Goods
     }
 
     override fun observeData() {
-        viewModel.getGroups.observe(this) { model ->
+        viewModel.getGroups.observe(viewLifecycleOwner) { model ->
             if (model.isSuccess) {
                 model.data?.let { adapter.setList(it) }
                 // If data is null the adapter keeps its old list, and the empty check runs on that

@@ -114,9 +114,9 @@ class GoodsListFragment : SimpleBindingFragment<SwipeRefreshListBinding, GoodsMa
     }
 
     override fun observeData() {
-        // The observer is tied to the fragment, not the view, so it can fire while no view exists.
-        // That is why bindingOrNull is used here.
-        viewModel.goodsListData.observe(this) {
+        // The observer is tied to the view's lifecycle, not the fragment's, so it only fires while
+        // the view exists. bindingOrNull is still used here.
+        viewModel.goodsListData.observe(viewLifecycleOwner) {
             it.showStateViews<GoodsEntity>(
                 refreshLayout = bindingOrNull?.refreshLayout,
                 listView = bindingOrNull?.listView,
@@ -134,7 +134,7 @@ class GoodsListFragment : SimpleBindingFragment<SwipeRefreshListBinding, GoodsMa
             parentViewModel?.loadCount()
         }
 
-        viewModel.goodsData.observe(this) {
+        viewModel.goodsData.observe(viewLifecycleOwner) {
             if (it.isSuccess()) {
                 val updateGoods = it.data ?: return@observe
                 adapter.data.indexOfFirst { item -> item.vendorSpuId == updateGoods.vendorSpuId }

@@ -77,7 +77,7 @@ class GoodsModifyPriceFragment : BaseBindingFragment<ToolbarRecyclerTextBinding,
     }
 
     override fun observeViewModel() {
-        viewModel.getGoodsList().observe(this) {
+        viewModel.getGoodsList().observe(viewLifecycleOwner) {
             // Failed loads are ignored. The save button becomes visible only after a successful
             // load.
             if (it.isSuccess) {
@@ -85,7 +85,7 @@ class GoodsModifyPriceFragment : BaseBindingFragment<ToolbarRecyclerTextBinding,
                 adapter.setNewData(it.data?.toMutableList())
             }
         }
-        viewModel.getSaveResult().observe(this) {
+        viewModel.getSaveResult().observe(viewLifecycleOwner) {
             if (it.isSuccess) {
                 showToast("修改价格成功")
                 // Tells the goods list to refresh this item before leaving the screen.

@@ -72,9 +72,9 @@ class GoodsModifyStoreCountFragment :
     }
 
     override fun observeViewModel() {
-        // Observed with the fragment lifecycle rather than the view's, so the binding may be gone
-        // here; hence nullableBindingOf.
-        viewModel.getSkuList().observe(this) { res ->
+        // Observed with the view's lifecycle rather than the fragment's, so the binding is there
+        // when this fires; nullableBindingOf is still used.
+        viewModel.getSkuList().observe(viewLifecycleOwner) { res ->
             if (res.isSuccess()) {
                 bindingOrNull()?.summaryText?.visibility = View.VISIBLE
                 res.data?.toMutableList()?.let {
@@ -86,7 +86,7 @@ class GoodsModifyStoreCountFragment :
                 }
             }
         }
-        viewModel.getSaveResult().observe(this) {
+        viewModel.getSaveResult().observe(viewLifecycleOwner) {
             if (it.isSuccess()) {
                 ToastUtils.show("修改库存成功")
                 postEvent("BUS_UPDATE_SELF_GOODS_ITEM", viewModel.getKeyword())

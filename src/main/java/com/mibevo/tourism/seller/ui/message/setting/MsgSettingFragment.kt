@@ -79,7 +79,7 @@ class MsgSettingFragment : BaseBindingFragment<MsgSettingBinding, MsgSettingView
     }
 
     override fun observeData() {
-        viewModel.getSettings().observe(this) { data ->
+        viewModel.getSettings().observe(viewLifecycleOwner) { data ->
             if (data.isSuccess) {
                 // Null data shows an empty list, and a failed load leaves the current list
                 // unchanged.

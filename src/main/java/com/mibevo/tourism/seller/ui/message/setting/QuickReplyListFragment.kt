@@ -36,7 +36,7 @@ class QuickReplyListFragment : BaseBindingFragment<AppFragmentQuickReplyListBind
             viewModel.loadQuickReplies()
         }
 
-        viewModel.getQuickRepliesLiveData().observe(this) { res ->
+        viewModel.getQuickRepliesLiveData().observe(viewLifecycleOwner) { res ->
             if (res.isSuccess) {
                 // A null or empty list shows the empty view. A failed load changes nothing, so the
                 // rows already shown stay.

@@ -70,7 +70,7 @@ class CombineDeliveryFragment : BaseBindingFragment<FragmentCombineDeliveryBindi
     }
 
     override fun observeData() {
-        viewModel.orderList.observe(this) {
+        viewModel.orderList.observe(viewLifecycleOwner) {
             it.showStateViewDefaults(
                 binding.refreshLayout,
                 binding.recyclerView,

@@ -147,7 +147,7 @@ class DeliveryGoodsFragment : BaseBindingFragment<DeliveryGoodsBinding, Shipment
 
     override fun observeViewModel() {
         viewModel.apply {
-            deliveryResult.observe(this@DeliveryGoodsFragment) {
+            deliveryResult.observe(viewLifecycleOwner) {
                 if (it.isSuccess) {
                     adapter.setNewData(viewModel.goodsList)
                 }

@@ -50,7 +50,7 @@ class LogisticsCompanyListFragment : BaseBindingFragment<LogisticsCompanyListBin
 
     override fun observeStatus() {
         // 数据加载成功后显示物流公司列表。
-        viewModel.companyListResult.observe(this) {
+        viewModel.companyListResult.observe(viewLifecycleOwner) {
             if (it.isSuccess && it.data != null) {
                 // The adapter is given the shared companyList itself, not it.data, so the search
                 // and click handlers work on the same objects.

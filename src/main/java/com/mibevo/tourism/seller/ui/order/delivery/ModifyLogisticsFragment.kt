@@ -41,7 +41,7 @@ class ModifyLogisticsFragment : BaseBindingFragment<FragmentModifyLogisticsBindi
     val autoRefresh = true
 
     override fun observeViewModel() {
-        viewModel.result.observe(this) {
+        viewModel.result.observe(viewLifecycleOwner) {
             if (it.isSuccess) {
                 // The rows are replaced only after a successful load.
                 adapter.setNewData(viewModel.modifyInfos)

@@ -278,17 +278,17 @@ class BookingActivityFragment : BaseBindingFragment<BookingActivityBinding, Book
     override val viewModel: BookingActivityViewModel by createViewModelLazy(BookingActivityViewModel::class, { viewModelStore })
 
     override fun observeData() {
-        viewModel.listResult.observe(this) {
+        viewModel.listResult.observe(viewLifecycleOwner) {
             it.showStateView(layout = binding.swipeRefresh, view = binding.recyclerView, adapter = adapter, clickRetryListener = {
                 viewModel.refresh()
             }, emptyImageRes = R.drawable.ic_state_empty, emptyString = getString(R.string.app_empty_activity))
         }
         // If no loaded item has the id, nothing is removed.
-        viewModel.deletedId.observe(this) { deletedId ->
+        viewModel.deletedId.observe(viewLifecycleOwner) { deletedId ->
             adapter.data.find { it.id == deletedId }
                 ?.let { adapter.remove(it) }
         }
-        viewModel.statusChangedId.observe(this) { statusChangedId ->
+        viewModel.statusChangedId.observe(viewLifecycleOwner) { statusChangedId ->
             adapter.data.find { it.id == statusChangedId }
                 ?.let { entity ->
                     entity.status = if (entity.status == 1) 2 else 1
@@ -297,7 +297,7 @@ class BookingActivityFragment : BaseBindingFragment<BookingActivityBinding, Book
                     adapter.notifyItemChanged(adapter.getItemPosition(entity))
                 }
         }
-        viewModel.shareResult.observe(this) {
+        viewModel.shareResult.observe(viewLifecycleOwner) {
             openShareDialog(it)
         }
     }

@@ -120,7 +120,7 @@ class AddCouponFragment : BaseBindingFragment<ProductFormBindingBase, PageViewMo
     override fun observeData() {
         couponViewModel.apply {
             // 根据开关状态更新提示文案
-            originalPricePurchaseStatus.observe(this@AddCouponFragment) { isOriginalPrice ->
+            originalPricePurchaseStatus.observe(viewLifecycleOwner) { isOriginalPrice ->
                 statusLabel.postValue(
                     if (isOriginalPrice) "开启后，若产品参加了限时折扣等其他营销活动，则不可用此优惠券"
                     else "若希望活动产品同时参加限时折扣等其他活动，需在对应类型的活动配置中设置与优惠券叠加才可生效"
@@ -129,7 +129,7 @@ class AddCouponFragment : BaseBindingFragment<ProductFormBindingBase, PageViewMo
             // An empty couponId means add mode: just scroll to the top, and on failure show an
             // error state whose retry calls loadInit again. With an id, loadCoupon runs whatever
             // the init result was.
-            initLiveData.observe(this@AddCouponFragment) { result ->
+            initLiveData.observe(viewLifecycleOwner) { result ->
                 if (couponId.isEmpty()) {
                     bindingOrNull?.scrollView?.scrollToTop()
                     if (!result.isSuccess) {
@@ -142,14 +142,14 @@ class AddCouponFragment : BaseBindingFragment<ProductFormBindingBase, PageViewMo
                     loadCoupon()
                 }
             }
-            uploadLiveData.observe(this@AddCouponFragment) { result ->
+            uploadLiveData.observe(viewLifecycleOwner) { result ->
                 bindingOrNull?.scrollView?.scrollToTop()
                 if (result.isSuccess) {
                     // 根据是否可编辑更新标题
                     binding.toolbar.title = if (couponViewModel.enabled.value!!) "编辑优惠券" else "查看优惠券"
                 }
             }
-            listLiveData.observe(this@AddCouponFragment) { result ->
+            listLiveData.observe(viewLifecycleOwner) { result ->
                 if (result.isSuccess) {
                     // 成功后回传结果并返回
                     if (couponId.isEmpty()) {

@@ -121,7 +121,7 @@ class CouponDataFragment: BaseBindingFragment<CouponDetailBindingBase, CouponVie
     }
 
     override fun observeData() {
-        viewModel().couponList.observe(this) {   response ->
+        viewModel().couponList.observe(viewLifecycleOwner) {   response ->
             response.showStateView(
                 null,
                 view = bindingOrNull()?.recyclerView,

@@ -147,7 +147,7 @@ class CouponListFragment : SimpleBindingFragment<SwipeRefreshListBinding2, Coupo
     override fun observeViewModel() {
         // bindListResult drives the refresh layout, the list and the empty state, with reloadList
         // as the retry action.
-        viewModel.couponList.observe(this) {
+        viewModel.couponList.observe(viewLifecycleOwner) {
             it.bindListResult(
                 binding.refreshLayout,
                 binding.listView,
@@ -157,7 +157,7 @@ class CouponListFragment : SimpleBindingFragment<SwipeRefreshListBinding2, Coupo
                 getString(R.string.app_empty_activity)
             )
         }
-        viewModel.couponDetail.observe(this) {
+        viewModel.couponDetail.observe(viewLifecycleOwner) {
             // Failed results and null data are dropped without any message.
             if (it.isSuccess()) it.data?.also { info ->
                 val position = adapter.data.indexOfFirst { data -> data.id == info.id }
@@ -171,7 +171,7 @@ class CouponListFragment : SimpleBindingFragment<SwipeRefreshListBinding2, Coupo
             }
         }
         // Only a successful result with data opens the share dialog.
-        viewModel.shareInfo.observe(this) { if (it.isSuccess()) it.data?.apply { shareCoupon(this) } }
+        viewModel.shareInfo.observe(viewLifecycleOwner) { if (it.isSuccess()) it.data?.apply { shareCoupon(this) } }
         //观察修改优惠券信息变化
         observeEvent<Int>("tag_add_coupon") { result ->
             if (viewModel.status == result) {

@@ -46,10 +46,10 @@ class DiscountListFragment : SimpleBindingFragment<SwipeRefreshListBinding2, Dis
     override fun observeViewModel() {
         // Runs beside the state-view observer below; bindingOrNull is used because a result can
         // arrive after the view is gone.
-        viewModel().listLiveData.observe(this) {
+        viewModel().listLiveData.observe(viewLifecycleOwner) {
             bindingOrNull()?.refreshLayout?.isRefreshing = false
         }
-        viewModel().listLiveData.observe(this) {
+        viewModel().listLiveData.observe(viewLifecycleOwner) {
             it.showStateView(
                 binding().refreshLayout, binding().listView, adapter,
                 View.OnClickListener { reload() },
@@ -58,7 +58,7 @@ class DiscountListFragment : SimpleBindingFragment<SwipeRefreshListBinding2, Dis
         }
         // Swaps in the reloaded item at the same position and redraws only that row. A result
         // whose id is no longer in the list is dropped.
-        viewModel().detailLiveData.observe(this) {
+        viewModel().detailLiveData.observe(viewLifecycleOwner) {
             if (!it.isSuccess()) return@observe
             it.data?.let { entity ->
                 val position = adapter.data.indexOfFirst { it.id == entity.id }

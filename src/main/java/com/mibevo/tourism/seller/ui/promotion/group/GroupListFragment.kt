@@ -93,14 +93,14 @@ class GroupListFragment : SimpleBindingFragment<SwipeRefreshListBinding2, GroupV
     }
 
     override fun observeViewModel() {
-        vm.groupListLiveData.observe(this) {
+        vm.groupListLiveData.observe(viewLifecycleOwner) {
             it.showStateViewDefaults(binding.refreshLayout, binding.listView, adapter,
                     { refreshGroups() }, R.drawable.app_ic_empty_activity,
                     getString(R.string.app_empty_activity))
             // The tab type is set again on every list update so rows render for this tab's status.
             adapter.tabType = vm.status
         }
-        vm.groupLiveData.observe(this) { uiModel ->
+        vm.groupLiveData.observe(viewLifecycleOwner) { uiModel ->
             if (uiModel.isSuccess) {
                 uiModel.data?.let { newInfo ->
                     val index = adapter.data.indexOfFirst { it.id == newInfo.id }

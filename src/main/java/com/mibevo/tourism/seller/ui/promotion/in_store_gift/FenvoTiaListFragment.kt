@@ -66,7 +66,7 @@ class FenvoTiaListFragment:BaseBindingFragment<ListPageBinding, FenvoTiaViewMode
 
     override fun observeLiveData() {
         viewModel.run {
-            listResult.observe(this@FenvoTiaListFragment){ resource ->
+            listResult.observe(viewLifecycleOwner){ resource ->
                 resource.showStateView(binding.refreshLayout,binding.recyclerView,
                     adapter,
                     clickRetryListener = { view ->
@@ -79,13 +79,13 @@ class FenvoTiaListFragment:BaseBindingFragment<ListPageBinding, FenvoTiaViewMode
             }
             // Only the first row with a matching id is removed. An id that matches no row changes
             // nothing.
-            removedId.observe(this@FenvoTiaListFragment){ id->
+            removedId.observe(viewLifecycleOwner){ id->
                 adapter.data.find { it.id==id }?.run {
                     adapter.remove(this)
                 }
             }
 
-            detailResult.observe(this@FenvoTiaListFragment){resource1 ->
+            detailResult.observe(viewLifecycleOwner){resource1 ->
                 ToastUtils.showToast(resource1.message)
                 if (resource1.isSuccess){
                     // The refreshed entity replaces the old one at the same index, so the list

@@ -35,18 +35,18 @@ class MelnoNoFragment : BaseBindingFragment<ToolbarRefreshListBinding, MelnoNoVi
     }
 
     override fun observeData() {
-        viewModel.giftList.observe(this) {
+        viewModel.giftList.observe(viewLifecycleOwner) {
             it.showStateViewDefaults(
                 binding.swipeRefresh, binding.recyclerView, adapter, ::onRetryClick,
                 R.drawable.app_ic_empty_activity, getString(R.string.app_empty_activity),
             )
         }
-        viewModel.deletedId.observe(this) { deletedId ->
+        viewModel.deletedId.observe(viewLifecycleOwner) { deletedId ->
             adapter.data.find { it.id == deletedId }?.let {
                 adapter.remove(it)
             }
         }
-        viewModel.giftDetail.observe(this) { result ->
+        viewModel.giftDetail.observe(viewLifecycleOwner) { result ->
             showToast(result.message)
             if (!result.isSuccess) return@observe
             val newItem = result.data ?: return@observe

@@ -96,7 +96,7 @@ class AddPromoterFragment : BaseBindingFragment<FragmentAddPromoterBinding, Prom
     }
 
     override fun observeData() {
-        viewModel.resultLiveData.observe(this) {
+        viewModel.resultLiveData.observe(viewLifecycleOwner) {
             if (it.isSuccess) {
                 ToastUtils.show(if (viewModel.id.isEmpty()) "添加成功" else "编辑成功")
                 // The refresh flag lets the previous screen reload after a successful add or edit.

@@ -71,7 +71,7 @@ class PromoterAuditFragment2 : SimpleBindingFragment<SwipeRefreshListBinding2, P
     }
 
     override fun observeData() {
-        viewModel.auditResult.observe(this, {
+        viewModel.auditResult.observe(viewLifecycleOwner, {
             it.showStateView(
                 binding.refreshLayout, binding.listView, adapter,
                 View.OnClickListener { fetchData() }, R.drawable.icon_empty,

@@ -99,7 +99,7 @@ class PromoterRecruitFragment : BaseBindingFragment<FragmentPromoterRecruitBindi
     }
 
     override fun observeData() {
-        viewModel.urlState.observe(this) {
+        viewModel.urlState.observe(viewLifecycleOwner) {
             getWebView().run {
                 loadUrl(it)
                 // The same URL also goes to the Sensors Data JS hook after loading.

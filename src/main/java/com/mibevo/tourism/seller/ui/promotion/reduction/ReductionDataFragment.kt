@@ -80,7 +80,7 @@ class ReductionDataFragment : BaseBindingFragment<ToolbarFrameListBinding, Reduc
   }
 
   override fun observeData() {
-    viewModel.getDetailLiveData().observe(this) { uiModel ->
+    viewModel.getDetailLiveData().observe(viewLifecycleOwner) { uiModel ->
       if (uiModel.isSuccess) {
         // A failed result or null data leaves the shown images unchanged. toMutableList hands the
         // adapter its own copy.

@@ -80,7 +80,7 @@ class SecKillFragment2 : SimpleBindingFragment<SwipeRefreshListBinding2, SecKill
 
     override fun initObservers() {
         // 获取秒杀活动
-        viewModel.getListResult().observe(this) {
+        viewModel.getListResult().observe(viewLifecycleOwner) {
             it.showStateViewDefaults(
                 binding.refreshLayout,
                 binding.listView,
@@ -96,7 +96,7 @@ class SecKillFragment2 : SimpleBindingFragment<SwipeRefreshListBinding2, SecKill
         }
 
         // 详情
-        viewModel.getDetailResult().observe(this) {
+        viewModel.getDetailResult().observe(viewLifecycleOwner) {
             if (it.isSuccess) {
                 // A success with no data ends the observer without changing the list.
                 val seckill = it.data ?: return@observe

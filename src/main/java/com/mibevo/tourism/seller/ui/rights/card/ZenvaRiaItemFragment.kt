@@ -72,14 +72,14 @@ class ZenvaRiaItemFragment : SimpleBindingFragment<SwipeRefreshListBinding2, Zen
     }
 
     override fun observeData() {
-        viewModel.listResult.observe(this) {
+        viewModel.listResult.observe(viewLifecycleOwner) {
             it.showStateView(
                 binding.refreshLayout, binding.listView, adapter,
                 View.OnClickListener { refresh() }, R.drawable.icon_empty,
                 getString(R.string.app_empty_data)
             )
         }
-        viewModel.removedId.observe(this) { id ->
+        viewModel.removedId.observe(viewLifecycleOwner) { id ->
             adapter.data.find { it.id == id }?.let { adapter.remove(it) }
         }
     }

@@ -94,7 +94,7 @@ class VendorAnnouncementListFragment : BaseBindingFragment<ToolbarImageListBindi
         addUpdateListener("TAG_UPDATE_ANNOUNCEMENT") {
             provideViewModel().refresh()
         }
-        provideViewModel().announcements.observe(this) {
+        provideViewModel().announcements.observe(viewLifecycleOwner) {
             it.showStateViewDefaults(
                 null, bindingOrNull?.list, adapter, View.OnClickListener { loadData() },
                 2131165411, "暂无公告"

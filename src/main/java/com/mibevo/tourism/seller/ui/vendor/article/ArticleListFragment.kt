@@ -87,9 +87,9 @@ class ArticleListFragment : BaseBindingFragment<BaseRefreshListBinding, ArticleV
     }
 
     override fun observeLiveData() {
-        // Observed with the fragment as owner rather than the view lifecycle, so the view may be
-        // gone and the binding is read through bindingOrNull.
-        viewModel.articleLiveData.observe(this) {
+        // Observed with the view lifecycle as owner rather than the fragment, so the view is
+        // there; the binding is still read through bindingOrNull.
+        viewModel.articleLiveData.observe(viewLifecycleOwner) {
             // The list is reset before the new state is applied.
             bindingOrNull?.listView?.reset()
             it.showStateView(
@@ -102,7 +102,7 @@ class ArticleListFragment : BaseBindingFragment<BaseRefreshListBinding, ArticleV
                 emptyString = getString(R.string.app_empty_list)
             )
         }
-        viewModel.shareLiveData.observe(this) {
+        viewModel.shareLiveData.observe(viewLifecycleOwner) {
             if (it.isSuccess) {
                 // Failed or empty share results show nothing.
                 it.data?.let { data -> shareArticle(data) }

@@ -44,9 +44,9 @@ class ExhibitionManagerFragment : BaseBindingFragment<ExhibitionManagerBinding, 
     private val adapter = ExhibitionAdapter()
 
     override fun observeData() {
-        viewModel.exhibitions.observe(this) {
-            // Observed with the fragment lifecycle, so the view may already be gone; bindingOrNull
-            // skips it instead of failing.
+        viewModel.exhibitions.observe(viewLifecycleOwner) {
+            // Observed with the view's lifecycle, so the view is there; bindingOrNull would skip
+            // it instead of failing.
             bindingOrNull?.rv?.let { onListLoaded(it) }
             val onClickListener = View.OnClickListener {
                 viewModel.refresh()
@@ -60,7 +60,7 @@ class ExhibitionManagerFragment : BaseBindingFragment<ExhibitionManagerBinding, 
                 getString(R.string.app_empty_list)
             )
         }
-        viewModel.share.observe(this) {
+        viewModel.share.observe(viewLifecycleOwner) {
             // Failed results and empty data are dropped without showing anything.
             if (it.isSuccess) {
                 it.data?.run { showShare(this) }

@@ -105,7 +105,7 @@ class VendorPageFragment : BaseBindingFragment<RefreshListBinding, VendorPageVie
     }
 
     override fun observeData() {
-        viewModel.listData.observe(this) {
+        viewModel.listData.observe(viewLifecycleOwner) {
             // bindingOrNull lets this callback run when no view exists, passing null views instead
             // of throwing.
             it.showStateView(

@@ -77,9 +77,9 @@ class RoleDetailFragment : BaseBindingFragment<FragmentRoleDetailBinding, RoleEd
     }
 
     override fun observeData() {
-        viewModel.resultLiveData.observe(this) {
-            // Observed with the fragment's lifecycle, so the view may already be gone when a
-            // result arrives.
+        viewModel.resultLiveData.observe(viewLifecycleOwner) {
+            // Observed with the view's lifecycle, so the view is there when a result
+            // arrives.
             bindingOrNull?.rv?.finishLoading()
             adapter.setList(viewModel.areaTree)
         }

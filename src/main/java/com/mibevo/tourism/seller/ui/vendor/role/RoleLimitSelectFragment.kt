@@ -134,7 +134,7 @@ class RoleLimitSelectFragment :
     }
 
     override fun observeStatus() {
-        viewModel.resultLiveData.observe(this) {
+        viewModel.resultLiveData.observe(viewLifecycleOwner) {
             if (it.isSuccess) {
                 //加载成功
                 if (viewModel.areaTree.isEmpty()) {

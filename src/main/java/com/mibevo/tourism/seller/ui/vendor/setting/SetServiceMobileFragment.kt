@@ -29,7 +29,7 @@ class SetServiceMobileFragment :
     }
 
     override fun observeData() {
-        viewModel.saveResult.observe(this) {
+        viewModel.saveResult.observe(viewLifecycleOwner) {
             if (it.isSuccess) {
                 ToastUtils.show("客服电话更新成功")
                 // The toast shows on any success, but the number is returned and the screen closed

@@ -23,12 +23,12 @@ class SetShareTitleFragment :
 
     override fun observeData() {
         // Saving is only allowed for a changed title of at least two characters
-        viewModel.shareTitleInput.observe(this) {
+        viewModel.shareTitleInput.observe(viewLifecycleOwner) {
             // The flag is false for an unchanged title or one under two characters. For example,
             // with title "ab", input "ab" gives false and "abc" gives true.
             viewModel.loading.postValue(it != viewModel.title && it.length >= 2)
         }
-        viewModel.saveResult.observe(this) {
+        viewModel.saveResult.observe(viewLifecycleOwner) {
             // Unlike the mobile screen, no toast is shown, and a success without data leaves this
             // screen open.
             if (it.isSuccess && it.data != null) {

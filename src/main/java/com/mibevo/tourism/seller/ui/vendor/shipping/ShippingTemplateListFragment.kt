@@ -90,7 +90,7 @@ class ShippingTemplateListFragment : BaseBindingFragment<ToolbarListSelectBindin
             viewModel.loadTemplateList()
         }
 
-        viewModel.templateListLiveData.observe(this) {
+        viewModel.templateListLiveData.observe(viewLifecycleOwner) {
             if (it.isSuccess) {
                 // A null list is treated like an empty one, so the empty state is shown.
                 val data = it.data ?: emptyList()
@@ -106,7 +106,7 @@ class ShippingTemplateListFragment : BaseBindingFragment<ToolbarListSelectBindin
                 ) { loadData() }
             }
         }
-        viewModel.shippingRuleLiveData.observeNonNull(this) {
+        viewModel.shippingRuleLiveData.observeNonNull(viewLifecycleOwner) {
             // A failed rule load leaves the rules already shown unchanged.
             if (it.isSuccess) {
                 ruleAdapter.setList(it.data?.ruleList?.toMutableList())

@@ -46,7 +46,7 @@ class ShippingTemplateUsageListFragment :
     }
 
     override fun observeData() {
-        viewModel.goods.observe(this) {
+        viewModel.goods.observe(viewLifecycleOwner) {
             // Shows the list, or an empty/error state whose click reloads the data
             it.showStateViewDefaults(
                 null,

@@ -63,12 +63,12 @@ class ModifyEmailFragment : BaseBindingFragment<ModifyEmailBinding, ModifyEmailV
     }
 
     override fun observeViewModel() {
-        // Observed with the fragment, not the view lifecycle; every email change passes its
+        // Observed with the view lifecycle, not the fragment; every email change passes its
         // validity to the verifier.
-        viewModel.email.observe(this) { content ->
+        viewModel.email.observe(viewLifecycleOwner) { content ->
             verifier.setLoading(StringUtils.isEmail(content))
         }
-        viewModel.saveResult.observe(this) {
+        viewModel.saveResult.observe(viewLifecycleOwner) {
             if (it.isSuccess()) {
                 ToastUtils.showToast("保存成功")
                 sendResult("TAG_CONTACT", true)
