@@ -68,10 +68,10 @@ class LoginTest {
         passCaptcha()
         settle { ShadowToast.getTextOfLatestToast() == "验证码发送成功" }
         type("请输入验证码", "123456")
-        type("请输入新密码", "Newpass789")
+        type("请输入新密码", "newpass789")
         tap("确认修改")
         settle { ShadowToast.getTextOfLatestToast() == "修改密码成功" && page() is LoginFragment }
-        logIn("13800000003", "Newpass789")
+        logIn("13800000003", "newpass789")
         settle { find("选择板块") != null || startedMain() }
     }
 

@@ -166,6 +166,7 @@ class OrderTest {
         tapId(R.id.ll_logistics_company)
         settle { page() is LogisticsCompanyListFragment && find("圆通速递") != null }
         press("圆通速递")
+        typeId(R.id.et_search, "顺丰") // the pick stays when the search hides it
         press("确定")
         settle { page() is DeliveryGoodsFragment && find("圆通速递") != null }
         typeId(R.id.et_track_no, "YT9876543210")
@@ -250,6 +251,9 @@ class OrderTest {
         orders("待使用")
         tapIn("青瓷香插", "退款")
         settle { page() is BusinessRefundFragment && find("青瓷香插") != null }
+        typeId(R.id.et_refund_amount, ".")
+        tapId(R.id.tv_submit)
+        settle { toast() == "请输入正确的退款金额" }
         typeId(R.id.et_refund_amount, "20")
         tapId(R.id.tv_submit)
         settle { toast() == "退款成功" }

@@ -28,6 +28,7 @@ import com.mibevo.tourism.seller.ui.vendor.ShareVendorFragment
 import com.mibevo.tourism.seller.ui.vendor.article.ArticleListFragment
 import com.mibevo.tourism.seller.ui.vendor.setting.SetVendorNameFragment
 import com.mibevo.tourism.seller.ui.vendor.setting.VendorSettingFragment
+import com.mibevo.tourism.seller.ui.vendor.shipping.AddShippingTemplateFragment
 import com.mibevo.tourism.seller.ui.vendor.shipping.ShippingTemplateListFragment
 import com.mibevo.tourism.seller.ui.vendor.status.BusinessStatusFragment
 import com.mibevo.tourism.seller.ui.vendor.update_poster_setting.UpdateRalneZoFragment
@@ -138,6 +139,8 @@ class VendorTest {
         settle { find("设为默认") != null }
         tap("设为默认")
         settle { find("默认全国包邮") != null && find("江浙沪包邮") != null }
+        tap("江浙沪包邮") // its billing and fee types can be changed once it has loaded
+        settle { page() is AddShippingTemplateFragment && views().any { it.id == R.id.emptyFrame && it.isEnabled } }
     }
 
     @Test
