@@ -31,7 +31,7 @@ class AnnouncementListViewModel(state: SavedStateHandle) : BaseListViewModel(sta
     /**
      * 按ID请求接口，返回是否成功
      */
-    suspend fun existsById(id: String): Boolean {
+    suspend fun deleteAnnouncement(id: String): Boolean {
         // Only the request's success flag is returned, and the response body is ignored.
         return fetchData(
             ApiClient.apiService().deleteAnnouncement(mapOf("id" to id))

@@ -83,11 +83,11 @@ class CouponListViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
     }
 
     /**
-     * 检查优惠券
+     * 提前结束优惠券
      * @param id 优惠券ID
      * @return 请求成功返回true，否则返回false
      */
-    suspend fun checkCouponExists(id: String): Boolean {
+    suspend fun endCouponEarly(id: String): Boolean {
         val result = fetchData(ApiClient.ApiService.service().endCouponEarly(mapOf("id" to id)))
         // Only the success flag is used. The returned data is ignored.
         return result.isSuccess()

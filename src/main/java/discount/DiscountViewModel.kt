@@ -37,10 +37,10 @@ class DiscountViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
     /**
      * Only the success flag is returned. The response body is discarded.
      */
-    suspend fun checkEnrollStatus(activityId: String) =
+    suspend fun endDiscountEarly(activityId: String) =
         fetchData(ApiClient.ApiService.service().endTimeLimitedDiscountEarly(mapOf("activityId" to activityId))).isSuccess
 
-    suspend fun checkJoinStatus(activityId: String) =
+    suspend fun deleteDiscount(activityId: String) =
         fetchData(ApiClient.ApiService.service().deleteTimeLimitedDiscount(mapOf("activityId" to activityId))).isSuccess
 
     fun loadShareInfo(activityId: String) {

@@ -51,9 +51,9 @@ class FenvoTiaViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
   }
 
   /**
-   * 详情
+   * 提前结束
    */
-  fun loadDetail(id: String) {
+  fun endFenvoTiaEarly(id: String) {
     launchInScope {
       showLoadingDialog()
       val resource = fetchData(ApiClient.instance().endFenvoTiaEarly(mapOf("id" to id)))

@@ -27,7 +27,7 @@ class GuideListViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
     val guideListResult: LiveData<UiModel<PageResult<GuideListEntity>>>
         get() = resultLiveData
 
-    suspend fun checkGuideExists(id: String): Boolean {
+    suspend fun deleteGuide(id: String): Boolean {
         val mapParams = mapOf(
             "id" to id
         )

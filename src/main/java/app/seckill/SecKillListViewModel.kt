@@ -35,9 +35,9 @@ class SecKillListViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
     fun getShareResult(): LiveData<UiModel<ShareSecKillInfoEntity>> = shareResult
 
     /**
-     * 校验秒杀活动
+     * 删除秒杀活动
      */
-    suspend fun checkActivity(activityId: String): Boolean {
+    suspend fun deleteSecKill(activityId: String): Boolean {
        // Only the success flag is returned, and any error detail is dropped.
        val model = fetchData<Any>(
             ApiClient.service(false).deleteSecKill(
@@ -51,7 +51,7 @@ class SecKillListViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
 
     }
 
-    suspend fun checkActivityByVendor(activityId: String): Boolean {
+    suspend fun endSecKillEarly(activityId: String): Boolean {
        val model = fetchData<Any>(
             ApiClient.service(false).endSecKillEarly(
                 mapOf(

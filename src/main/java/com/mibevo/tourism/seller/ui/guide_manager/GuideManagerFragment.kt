@@ -81,9 +81,9 @@ class GuideManagerFragment : SimpleBindingFragment<RefreshRecyclerBinding, Guide
             onConfirm = { _, dialog ->
                 dialog.dismiss()
                 lifecycleScope.launch {
-                    // The row is removed, and the success toast shown, only when checkGuideExists
+                    // The row is removed, and the success toast shown, only when deleteGuide
                     // returns true. Otherwise the list is left as it was and no message appears.
-                    if (viewModel.checkGuideExists(guideBean.id)) {
+                    if (viewModel.deleteGuide(guideBean.id)) {
                         ToastUtils.toast("删除成功")
                         // Only this row is removed locally; the list is not reloaded from the view
                         // model.

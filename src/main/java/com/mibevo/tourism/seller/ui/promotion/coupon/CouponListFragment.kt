@@ -133,9 +133,9 @@ class CouponListFragment : SimpleBindingFragment<SwipeRefreshListBinding2, Coupo
             onConfirm = { _, dialog ->
                 dialog.dismiss()
                 lifecycleScope.launch {
-                    // The row shown when the dialog opened is found again by its id and removed
-                    // only when earlyEnd reports success; on failure the list is left unchanged.
-                    if (viewModel.checkCouponExists(id)) {
+                    // The row shown when the dialog opened is found again by its id and removed only
+                    // when endCouponEarly reports success; on failure the list is left unchanged.
+                    if (viewModel.endCouponEarly(id)) {
                         ToastUtils.showToast("提前结束成功")
                         adapter.data.indexOfFirst { it.id == id }.let { if (it >= 0) adapter.removeAt(it) }
                     }

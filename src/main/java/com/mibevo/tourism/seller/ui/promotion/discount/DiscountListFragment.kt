@@ -119,7 +119,7 @@ class DiscountListFragment : SimpleBindingFragment<SwipeRefreshListBinding2, Dis
                 lifecycleScope.launch {
                     // The row is found by the id captured when the dialog opened, and is
                     // removed only if the call returns true.
-                    if (viewModel().checkJoinStatus(id)) {
+                    if (viewModel().deleteDiscount(id)) {
                         ToastUtils.toast("删除成功")
                         val position = adapter.data.indexOfFirst { it.id == id }
                         if (position >= 0) adapter.removeAt(position)
@@ -145,7 +145,7 @@ class DiscountListFragment : SimpleBindingFragment<SwipeRefreshListBinding2, Dis
                 lifecycleScope.launch {
                     // The row is found by the id captured when the dialog opened, and is
                     // removed only when the early-end call returns true.
-                    if (viewModel().checkEnrollStatus(id)) {
+                    if (viewModel().endDiscountEarly(id)) {
                         ToastUtils.toast("提前结束成功")
                         val position = adapter.data.indexOfFirst { it.id == id }
                         if (position >= 0) adapter.removeAt(position)

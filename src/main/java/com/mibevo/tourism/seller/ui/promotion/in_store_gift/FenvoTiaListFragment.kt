@@ -164,7 +164,7 @@ class FenvoTiaListFragment:BaseBindingFragment<ListPageBinding, FenvoTiaViewMode
     fun showEarlyEndDialog(entity: FenvoTiaEntity) {
         showConfirmDialog(content = "活动正在进行中，确定要提前结束该活动吗？", onConfirm = { _, mDialog ->
             mDialog.dismiss()
-            viewModel.loadDetail(entity.id)
+            viewModel.endFenvoTiaEarly(entity.id)
         }).show(childFragmentManager)
     }
 

@@ -165,7 +165,7 @@ class SecKillFragment2 : SimpleBindingFragment<SwipeRefreshListBinding2, SecKill
                 lifecycleScope.launch {
                     // Deletes the row shown when the dialog opened, found again by its id; it is
                     // removed only when the call reports success.
-                    val deleteResult = viewModel.checkActivity(id)
+                    val deleteResult = viewModel.deleteSecKill(id)
 
                     if (deleteResult) {
                         ToastUtils.show("删除成功")
@@ -193,7 +193,7 @@ class SecKillFragment2 : SimpleBindingFragment<SwipeRefreshListBinding2, SecKill
                 lifecycleScope.launch {
                     // Same pattern as delete: the row leaves this tab only when the vendor end
                     // call succeeds.
-                    val deleteResult = viewModel.checkActivityByVendor(id)
+                    val deleteResult = viewModel.endSecKillEarly(id)
 
                     if (deleteResult) {
                         ToastUtils.show("提前结束成功")

@@ -71,8 +71,8 @@ class VendorAnnouncementListFragment : BaseBindingFragment<ToolbarImageListBindi
                         dialog.dismiss()
                         lifecycleScope.launch {
                             // The row long-pressed is found again by its id, and removed only if
-                            // existsById returns true; otherwise the list stays as it is.
-                            val exists = provideViewModel().existsById(item.id)
+                            // deleteAnnouncement returns true; otherwise the list stays as it is.
+                            val exists = provideViewModel().deleteAnnouncement(item.id)
                             if (exists) {
                                 adapter.data.indexOfFirst { it.id == item.id }.let { if (it >= 0) adapter.removeAt(it) }
                             }
