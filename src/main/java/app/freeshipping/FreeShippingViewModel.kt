@@ -34,11 +34,11 @@ class FreeShippingViewModel(state: SavedStateHandle) :
     )
 
     /** 配送方式选项 */
-    val promotionItems = mutableListOf<MultipleSelectEntity>()
+    val deliveryTypeItems = mutableListOf<MultipleSelectEntity>()
     /** 配送方式集合 */
     var deliveryTypeList = mutableListOf<String>()
     /** 促销活动选项 */
-    val deliveryTypeItems = mutableListOf<MultipleSelectEntity>()
+    val promotionItems = mutableListOf<MultipleSelectEntity>()
     /** 互斥促销选择集合 */
     var promotionOverlay = mutableListOf<String>()
 
@@ -135,9 +135,9 @@ class FreeShippingViewModel(state: SavedStateHandle) :
      * 加载配送方式
      */
     fun loadDeliveryTypes(silent: Boolean = false) {
-        // Once promotionItems holds the delivery types, no request is made and success is posted
+        // Once deliveryTypeItems holds the delivery types, no request is made and success is posted
         // at once, even when silent is true.
-        if (promotionItems.isNotEmpty()) {
+        if (deliveryTypeItems.isNotEmpty()) {
             _deliveryTypesLiveData.postValue(UiModel(UiStatus.SUCCESS, data = Any()))
             return
         }
@@ -148,15 +148,15 @@ class FreeShippingViewModel(state: SavedStateHandle) :
             val result = requestApi(ApiClient.service().getFreeShippingDeliveryTypes())
             if (result.isSuccess) {
                 result.data?.let {
-                    promotionItems.clear()
+                    deliveryTypeItems.clear()
                     it.forEach { delivery ->
-                        promotionItems.add(MultipleSelectEntity(delivery.id, delivery.name, "", delivery.checked))
+                        deliveryTypeItems.add(MultipleSelectEntity(delivery.id, delivery.name, "", delivery.checked))
                     }
                     // Server default checks apply only to a new activity; for an existing one,
                     // bindDetailOf supplies the selection.
                     if (shippingId.isEmpty()) {
-                        deliveryTypeList = promotionItems.filter { item -> item.check }.map { entity -> entity.id }.toMutableList()
-                        deliveryTypeStr.value = promotionItems.filter { item -> item.check }.joinToString("，") { e -> e.title }
+                        deliveryTypeList = deliveryTypeItems.filter { item -> item.check }.map { entity -> entity.id }.toMutableList()
+                        deliveryTypeStr.value = deliveryTypeItems.filter { item -> item.check }.joinToString("，") { e -> e.title }
                     }
                 }
             }
@@ -172,9 +172,9 @@ class FreeShippingViewModel(state: SavedStateHandle) :
      * 加载促销
      */
     fun loadPromotions() {
-        // Once deliveryTypeItems holds the promotion list, success is posted without a new
+        // Once promotionItems holds the promotion list, success is posted without a new
         // request.
-        if (deliveryTypeItems.isNotEmpty()) {
+        if (promotionItems.isNotEmpty()) {
             _promotionsLiveData.postValue(UiModel(UiStatus.SUCCESS, data = Any()))
             return
         }
@@ -183,9 +183,9 @@ class FreeShippingViewModel(state: SavedStateHandle) :
             val result = requestApi(ApiClient.service().getOverlayPromotionList(mapOf("type" to 7)))
             if (result.isSuccess) {
                 result.data?.let {
-                    deliveryTypeItems.clear()
+                    promotionItems.clear()
                     it.forEach { p ->
-                        deliveryTypeItems.add(MultipleSelectEntity(p.type.toString(), p.title))
+                        promotionItems.add(MultipleSelectEntity(p.type.toString(), p.title))
                     }
                 }
             }

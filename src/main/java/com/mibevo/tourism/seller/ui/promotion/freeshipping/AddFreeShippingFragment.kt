@@ -128,14 +128,14 @@ class AddFreeShippingFragment : BaseBindingFragment<AppFragmentAddFreeShippingBi
         // the view comes back from a picker.
         shippingViewModel.deliveryTypesLiveData.observe(this) {
             if (!it.isSuccess) return@observe
-            showMultiSelectDialog("配送方式", shippingViewModel.promotionItems, shippingViewModel.deliveryTypeList) { list ->
+            showMultiSelectDialog("配送方式", shippingViewModel.deliveryTypeItems, shippingViewModel.deliveryTypeList) { list ->
                 shippingViewModel.deliveryTypeList = list.map { e -> e.id }.toMutableList()
                 shippingViewModel.deliveryTypeStr.value = list.joinToString("，") { e -> e.title }
             }.show(childFragmentManager)
         }
         shippingViewModel.promotionsLiveData.observe(this) {
             if (!it.isSuccess) return@observe
-            showMultiSelectDialog("同享促销", shippingViewModel.deliveryTypeItems, shippingViewModel.promotionOverlay, false) { list ->
+            showMultiSelectDialog("同享促销", shippingViewModel.promotionItems, shippingViewModel.promotionOverlay, false) { list ->
                 shippingViewModel.promotionOverlay = list.map { e -> e.id }.toMutableList()
                 shippingViewModel.promotionOverlayStr.value = list.joinToString("、") { e -> e.title }
             }.show(childFragmentManager)
