@@ -21,21 +21,21 @@ class BuyerInfoViewModel(state: SavedStateHandle) : PageViewModel(state) {
         set(value) {
             field = value
             // Publish the formatted date for display
-            addressInput.postValue(DateFormatter.formatDate(value) + " ")
+            birthdayText.postValue(DateFormatter.formatDate(value) + " ")
         }
     val mobileInput = StringLiveData()
     val realNameInput = StringLiveData()
-    val idNumberInput = StringLiveData()
+    val sexText = StringLiveData()
     /**
      * Holds a sexOptions id; defaults to "0", the last option.
      */
     var sex = "0"
-    val addressInput = StringLiveData()
-    val remarkInput = StringLiveData()
+    val birthdayText = StringLiveData()
+    val areaText = StringLiveData()
     var provinceId = ""
     var cityId = ""
     var districtId = ""
-    val detailInput = StringLiveData()
+    val labelText = StringLiveData()
     private val _resultLiveData = MutableLiveData<UiModel<Any>>()
     val resultLiveData: LiveData<UiModel<Any>> get() = _resultLiveData
     val sexOptions = listOf(

@@ -16,7 +16,7 @@ import app.viewmodel.StringLiveData;
 import com.mibevo.tourism.seller.R;
 
 /**
- * Binding of layout app_fragment_add_customer: the form of a new customer. The variable viewModel is a {@link BuyerInfoViewModel}: name and mobile are typed into realNameInput and mobileInput, and sex, birthday, area and labels show idNumberInput, addressInput, remarkInput and detailInput, which hold the chosen values' texts.
+ * Binding of layout app_fragment_add_customer: the form of a new customer. The variable viewModel is a {@link BuyerInfoViewModel}: name and mobile are typed into realNameInput and mobileInput, and sex, birthday, area and labels show sexText, birthdayText, areaText and labelText.
  */
 public class AppFragmentAddCustomerBinding extends ViewDataBinding {
   @Nullable
@@ -193,16 +193,16 @@ public class AppFragmentAddCustomerBinding extends ViewDataBinding {
     StringLiveData field1 = viewModel == null ? null : viewModel.getMobileInput();
     updateLiveDataRegistration(1, field1);
     setTextIfChanged(this.etMobile, field1 == null ? null : field1.getValue());
-    StringLiveData field2 = viewModel == null ? null : viewModel.getIdNumberInput();
+    StringLiveData field2 = viewModel == null ? null : viewModel.getSexText();
     updateLiveDataRegistration(2, field2);
     setTextIfChanged(this.tvSex, field2 == null ? null : field2.getValue());
-    StringLiveData field3 = viewModel == null ? null : viewModel.getAddressInput();
+    StringLiveData field3 = viewModel == null ? null : viewModel.getBirthdayText();
     updateLiveDataRegistration(3, field3);
     setTextIfChanged(this.tvBirth, field3 == null ? null : field3.getValue());
-    StringLiveData field4 = viewModel == null ? null : viewModel.getRemarkInput();
+    StringLiveData field4 = viewModel == null ? null : viewModel.getAreaText();
     updateLiveDataRegistration(4, field4);
     setTextIfChanged(this.tvArea, field4 == null ? null : field4.getValue());
-    StringLiveData field5 = viewModel == null ? null : viewModel.getDetailInput();
+    StringLiveData field5 = viewModel == null ? null : viewModel.getLabelText();
     updateLiveDataRegistration(5, field5);
     setTextIfChanged(this.tvLabel, field5 == null ? null : field5.getValue());
   }

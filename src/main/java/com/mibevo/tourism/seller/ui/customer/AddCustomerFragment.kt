@@ -70,7 +70,7 @@ class AddCustomerFragment : BaseBindingFragment<FragmentAddCustomerBinding, Buye
         val index = sexList.indexOfFirst { it.id == viewModel.sex }
         val dialog = showSingleChoiceDialog("性别", sexList, index) { selected, _ ->
             //保存选择
-            viewModel.idNumberInput.setValue(selected.title)
+            viewModel.sexText.setValue(selected.title)
             viewModel.sex = selected.id
         }
         dialog.show(childFragmentManager)
@@ -115,7 +115,7 @@ class AddCustomerFragment : BaseBindingFragment<FragmentAddCustomerBinding, Buye
                     try {
                         // If list has fewer than three entries, the index that fails throws and
                         // the remaining ids are left unchanged. The exception is caught, so
-                        // remarkInput is still posted.
+                        // areaText is still posted.
                         viewModel.provinceId = list[0]?.id ?: ""
                         viewModel.cityId = list[1]?.id ?: ""
                         viewModel.districtId = list[2]?.id ?: ""
@@ -123,7 +123,7 @@ class AddCustomerFragment : BaseBindingFragment<FragmentAddCustomerBinding, Buye
                         e.printStackTrace()
                     }
                     // Names are joined with no separator, and null entries add nothing.
-                    viewModel.remarkInput.postValue(list.joinToString("") { it?.name ?: "" })
+                    viewModel.areaText.postValue(list.joinToString("") { it?.name ?: "" })
                 }
                 dialog.show(childFragmentManager)
             }
@@ -140,7 +140,7 @@ class AddCustomerFragment : BaseBindingFragment<FragmentAddCustomerBinding, Buye
             //EditLabelFragment返回了已选标签列表
             @Suppress("UNCHECKED_CAST")
             viewModel.selectedLabels = it as MutableList<LabelEntity>
-            viewModel.detailInput.setValue(if (viewModel.selectedLabels.isNotEmpty()) "已选择" else "")
+            viewModel.labelText.setValue(if (viewModel.selectedLabels.isNotEmpty()) "已选择" else "")
         }
     }
 
