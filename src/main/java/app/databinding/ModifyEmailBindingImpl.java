@@ -23,7 +23,7 @@ import viewmodel.ModifyEmailViewModel;
 /**
  * Binding of layout modify_email: etEmail is bound both ways to viewModel.email and etVerifyCode
  * to viewModel.verifyCode; tvSendVerifyCode shows verifier.sendCodeText and is enabled while the
- * e-mail is valid (verifier.loadingState) and no countdown runs (verifier.sendCodeEnabled).
+ * e-mail is valid (verifier.loadingState) and no countdown runs (verifier.countingDown).
  */
 public class ModifyEmailBindingImpl extends ModifyEmailBinding {
   @Nullable
@@ -165,7 +165,7 @@ public class ModifyEmailBindingImpl extends ModifyEmailBinding {
       case 3 :
         return onChangeVerifierLoadingState((BooleanLiveData) object, fieldId);
       case 4 :
-        return onChangeVerifierSendCodeEnabled((BooleanLiveData) object, fieldId);
+        return onChangeVerifierCountingDown((BooleanLiveData) object, fieldId);
     }
     return false;
   }
@@ -210,7 +210,7 @@ public class ModifyEmailBindingImpl extends ModifyEmailBinding {
     return false;
   }
 
-  private boolean onChangeVerifierSendCodeEnabled(BooleanLiveData VerifierSendCodeEnabled, int fieldId) {
+  private boolean onChangeVerifierCountingDown(BooleanLiveData VerifierCountingDown, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
@@ -231,7 +231,7 @@ public class ModifyEmailBindingImpl extends ModifyEmailBinding {
     java.lang.String viewModelVerifyCodeGetValue = null;
     java.lang.String verifierSendCodeTextGetValue = null;
     boolean verifierLoadingStateGetValue = false;
-    boolean verifierSendCodeEnabledGetValue = false;
+    boolean verifierCountingDownGetValue = false;
     ModifyEmailViewModel viewModel = mViewModel;
     GTVerifier verifier = mVerifier;
 
@@ -278,22 +278,22 @@ public class ModifyEmailBindingImpl extends ModifyEmailBinding {
         }
         if ((dirtyFlags & 0xb8L) != 0) {
             BooleanLiveData verifierLoadingState = null;
-            BooleanLiveData verifierSendCodeEnabled = null;
+            BooleanLiveData verifierCountingDown = null;
             if (verifier != null) {
                 // read verifier.loadingState
                 verifierLoadingState = verifier.getLoadingState();
-                // read verifier.sendCodeEnabled
-                verifierSendCodeEnabled = verifier.getSendCodeEnabled();
+                // read verifier.countingDown
+                verifierCountingDown = verifier.getCountingDown();
             }
             updateLiveDataRegistration(3, verifierLoadingState);
-            updateLiveDataRegistration(4, verifierSendCodeEnabled);
+            updateLiveDataRegistration(4, verifierCountingDown);
             if (verifierLoadingState != null) {
                 // read verifier.loadingState.getValue()
                 verifierLoadingStateGetValue = ViewDataBinding.safeUnbox(verifierLoadingState.getValue());
             }
-            if (verifierSendCodeEnabled != null) {
-                // read verifier.sendCodeEnabled.getValue()
-                verifierSendCodeEnabledGetValue = ViewDataBinding.safeUnbox(verifierSendCodeEnabled.getValue());
+            if (verifierCountingDown != null) {
+                // read verifier.countingDown.getValue()
+                verifierCountingDownGetValue = ViewDataBinding.safeUnbox(verifierCountingDown.getValue());
             }
         }
     }
@@ -322,7 +322,7 @@ public class ModifyEmailBindingImpl extends ModifyEmailBinding {
     if ((dirtyFlags & 0xb8L) != 0) {
         // api target 1
 
-        this.tvSendVerifyCode.setEnabled(verifierLoadingStateGetValue && !verifierSendCodeEnabledGetValue);
+        this.tvSendVerifyCode.setEnabled(verifierLoadingStateGetValue && !verifierCountingDownGetValue);
     }
   }
   // Lookup of the flag bits:
@@ -330,7 +330,7 @@ public class ModifyEmailBindingImpl extends ModifyEmailBinding {
   // flag 1 (0x2L): viewModel.verifyCode
   // flag 2 (0x4L): verifier.sendCodeText
   // flag 3 (0x8L): verifier.loadingState
-  // flag 4 (0x10L): verifier.sendCodeEnabled
+  // flag 4 (0x10L): verifier.countingDown
   // flag 5 (0x20L): verifier
   // flag 6 (0x40L): viewModel
   // flag 7 (0x80L): null (all)

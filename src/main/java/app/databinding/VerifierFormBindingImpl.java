@@ -364,8 +364,8 @@ public class VerifierFormBindingImpl extends BaseFormBinding implements callback
         com.mibevo.tourism.seller.utils.GTVerifier Verifier = mVerifier;
         // viewModel
         app.login.PasswordViewModel viewModel = mViewModel;
-        // !Verifier.sendCodeEnabled.value
-        boolean VerifierSendCodeEnabledValueNot = false;
+        // !Verifier.countingDown.value
+        boolean VerifierCountingDownValueNot = false;
         // Verifier.loadingState
         app.viewmodel.BooleanLiveData VerifierLoadingState = null;
         // Verifier.loadingState.value
@@ -378,31 +378,31 @@ public class VerifierFormBindingImpl extends BaseFormBinding implements callback
         java.lang.String VerifierSendCodeTextValue = null;
 
         // 0xa51 covers every Verifier-derived value: verifier 0x200, full rebind 0x800,
-        // sendCodeEnabled 0x1, sendCodeText 0x10 and loadingState 0x40.
+        // countingDown 0x1, sendCodeText 0x10 and loadingState 0x40.
         if ((dirtyFlags & 0xa51L) != 0) {
 
 
-            // sendCode's enabled state depends on both sendCodeEnabled and loadingState, so this
+            // sendCode's enabled state depends on both countingDown and loadingState, so this
             // mask 0xa41 includes the loadingState bit 0x40.
             if ((dirtyFlags & 0xa41L) != 0) {
 
-                    // Verifier.sendCodeEnabled
-                    app.viewmodel.BooleanLiveData VerifierSendCodeEnabled = null;
+                    // Verifier.countingDown
+                    app.viewmodel.BooleanLiveData VerifierCountingDown = null;
                     if (Verifier != null) {
-                        // read Verifier.sendCodeEnabled
-                        VerifierSendCodeEnabled = Verifier.getSendCodeEnabled();
+                        // read Verifier.countingDown
+                        VerifierCountingDown = Verifier.getCountingDown();
                     }
                     // Registering under slot 0 routes later changes of this LiveData to
                     // onChangeFirstBoolLiveData, which sets bit 0x1.
-                    updateLiveDataRegistration(0, VerifierSendCodeEnabled);
+                    updateLiveDataRegistration(0, VerifierCountingDown);
 
 
-                    // read !Verifier.sendCodeEnabled.value
-                    VerifierSendCodeEnabledValueNot = !androidx.databinding.ViewDataBinding.safeUnbox(VerifierSendCodeEnabled != null ? VerifierSendCodeEnabled.getValue() : null);
+                    // read !Verifier.countingDown.value
+                    VerifierCountingDownValueNot = !androidx.databinding.ViewDataBinding.safeUnbox(VerifierCountingDown != null ? VerifierCountingDown.getValue() : null);
                 // safeUnbox turns a missing LiveData or a null value into false, so !value is true
                 // and bit 0x2000000 is set. That bit later forces a read of loadingState.
                 if((dirtyFlags & 0xa41L) != 0) {
-                    if(VerifierSendCodeEnabledValueNot) {
+                    if(VerifierCountingDownValueNot) {
                             dirtyFlags |= 0x2000000L;
                     }
                     else {
@@ -624,7 +624,7 @@ public class VerifierFormBindingImpl extends BaseFormBinding implements callback
                 // read !viewModel.password.value.isEmpty()
                 viewModelUsernameValueIsEmpty1ViewModelPasswordValueIsEmpty1 = !viewModelPasswordValueIsEmpty;
         }
-        // loadingState is needed for sendCode's enabled state only when sendCodeEnabled is false.
+        // loadingState is needed for sendCode's enabled state only when countingDown is false.
         // It is read here in case the 0xa40 block above did not run.
         if ((dirtyFlags & 0x2000000L) != 0) {
 
@@ -695,8 +695,8 @@ public class VerifierFormBindingImpl extends BaseFormBinding implements callback
         else {
             viewModelUsernameValueIsEmpty1ViewModelPasswordValueIsEmpty1 = false;
         }
-        // !Verifier.sendCodeEnabled.value ? Verifier.loadingState.value : false
-        boolean VerifierSendCodeEnabledValueNotVerifierLoadingStateValue = (dirtyFlags & 0xa41L) != 0 ? (VerifierSendCodeEnabledValueNot ? VerifierLoadingStateValueUnboxed : false) : false;
+        // !Verifier.countingDown.value ? Verifier.loadingState.value : false
+        boolean VerifierCountingDownValueNotVerifierLoadingStateValue = (dirtyFlags & 0xa41L) != 0 ? (VerifierCountingDownValueNot ? VerifierLoadingStateValueUnboxed : false) : false;
 
         // username and password filled && !viewModel.verifyCode.value.isEmpty()
         boolean viewModelPasswordValueIsEmptyViewModelVerifyCodeValueIsEmpty = false;
@@ -845,10 +845,10 @@ public class VerifierFormBindingImpl extends BaseFormBinding implements callback
                 this.sendCode.setAlpha(VerifierLoadingStateAlpha);
             }
         }
-        // sendCode is enabled only when sendCodeEnabled is false or null and loadingState is true.
-        // For example, sendCodeEnabled true gives disabled whatever the loading state.
+        // sendCode is enabled only when countingDown is false or null and loadingState is true.
+        // For example, countingDown true gives disabled whatever the loading state.
         if ((dirtyFlags & 0xa41L) != 0) {
-            this.sendCode.setEnabled(VerifierSendCodeEnabledValueNotVerifierLoadingStateValue);
+            this.sendCode.setEnabled(VerifierCountingDownValueNotVerifierLoadingStateValue);
         }
         if ((dirtyFlags & 0xa10L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sendCode, VerifierSendCodeTextValue);

@@ -71,7 +71,7 @@ internal class GTVerifier(fragment: Fragment?, activity: AppCompatActivity, priv
     private val geetestManager: GeetestUtils
     val sendCodeText = StringLiveData("获取验证码")
     val loadingState = BooleanLiveData(false)
-    val sendCodeEnabled = BooleanLiveData()
+    val countingDown = BooleanLiveData()
 
     init {
         geetestDialog.apiVersion = 1
@@ -103,7 +103,7 @@ internal class GTVerifier(fragment: Fragment?, activity: AppCompatActivity, priv
                         replaceTimer(createCountDownTimer())
                         timer?.start()
                         // True while counting down; onFinish resets it to false.
-                        sendCodeEnabled.postValue(true)
+                        countingDown.postValue(true)
                     }
                     if (result.isSuccess) {
                         // 二次验证，动态设置是否是成功状态或失败状态
@@ -170,7 +170,7 @@ internal class GTVerifier(fragment: Fragment?, activity: AppCompatActivity, priv
             }
 
             override fun onFinish() {
-                sendCodeEnabled.postValue(false)
+                countingDown.postValue(false)
                 sendCodeText.postValue("重新发送")
             }
         }

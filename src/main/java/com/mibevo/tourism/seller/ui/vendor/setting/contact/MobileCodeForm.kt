@@ -78,7 +78,7 @@ internal fun InputRow(
 @Composable
 internal fun SendCodeButton(verifier: GTVerifier, onSend: () -> Unit) {
     val text = observe(verifier.sendCodeText) ?: ""
-    val counting = observe(verifier.sendCodeEnabled) == true
+    val counting = observe(verifier.countingDown) == true
     Text(
         text,
         Modifier.clickable(enabled = !counting) { onSend() },
