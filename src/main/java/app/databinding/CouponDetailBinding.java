@@ -11,7 +11,7 @@ import com.mibevo.tourism.seller.repository.entity.CouponListEntity;
 
 /**
  * Binds a CouponViewModel. The coupon entity is read once per view model change, while only
- * remaining is observed as LiveData.
+ * statusFilter is observed as LiveData.
  */
 public class CouponDetailBinding extends CouponDetailBindingBase  {
 
@@ -153,14 +153,14 @@ public class CouponDetailBinding extends CouponDetailBindingBase  {
         // until setViewModel or invalidateAll runs.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelRemaining(
+                return onChangeViewModelStatusFilter(
                     (app.viewmodel.StringLiveData) object
                     , fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModelRemaining(app.viewmodel.StringLiveData ViewModelRemaining, int fieldId) {
-        // Only fieldId 0 marks remaining dirty.
+    public final boolean onChangeViewModelStatusFilter(app.viewmodel.StringLiveData ViewModelStatusFilter, int fieldId) {
+        // Only fieldId 0 marks statusFilter dirty.
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -179,7 +179,7 @@ public class CouponDetailBinding extends CouponDetailBindingBase  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelRemainingGet = null;
+        java.lang.String viewModelStatusFilterGet = null;
         java.lang.String couponName = null;
         java.lang.String couponTimeTxt = null;
         java.lang.String couponAmountTxt = null;
@@ -191,24 +191,24 @@ public class CouponDetailBinding extends CouponDetailBindingBase  {
         java.lang.String couponReceivedBuyerCount = null;
         java.lang.String couponRemainingText = null;
         coupon.CouponViewModel viewModel = mViewModel;
-        // 0x7 = remaining | viewModel | invalidateAll, so remaining is re-read on any change.
+        // 0x7 = statusFilter | viewModel | invalidateAll, so statusFilter is re-read on any change.
         if ((dirtyFlags & 0x7L) != 0) {
-                // read viewModel.remaining
-                app.viewmodel.StringLiveData viewModelRemaining = null;
+                // read viewModel.statusFilter
+                app.viewmodel.StringLiveData viewModelStatusFilter = null;
                 if (viewModel != null) {
-                    viewModelRemaining = viewModel.getStatusFilter();
+                    viewModelStatusFilter = viewModel.getStatusFilter();
                 }
                 // A null view model registers null here, which drops any earlier observer in slot
                 // 0.
-                updateLiveDataRegistration(0, viewModelRemaining);
+                updateLiveDataRegistration(0, viewModelStatusFilter);
 
 
-                if (viewModelRemaining != null) {
-                    viewModelRemainingGet = viewModelRemaining.getValue();
+                if (viewModelStatusFilter != null) {
+                    viewModelStatusFilterGet = viewModelStatusFilter.getValue();
                 }
 
 
-                // 0x6 = viewModel | invalidateAll. A change to remaining alone (0x1) skips the
+                // 0x6 = viewModel | invalidateAll. A change to statusFilter alone (0x1) skips the
                 // coupon reads.
                 if ((dirtyFlags & 0x6L) != 0) {
                     // read viewModel.coupon
@@ -235,7 +235,7 @@ public class CouponDetailBinding extends CouponDetailBindingBase  {
                     couponRemainingText = "\u5269\u4f59\uff1a" + couponRemainingCount + "\u5f20";
                 }
         }
-        // Uses the same 0x6 mask as the coupon reads, so a remaining-only pass never overwrites
+        // Uses the same 0x6 mask as the coupon reads, so a statusFilter-only pass never overwrites
         // these views with the null defaults.
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, couponUsedBuyerCount);
@@ -250,13 +250,12 @@ public class CouponDetailBinding extends CouponDetailBindingBase  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.randomCouponDetailUseTypeTv, couponUseTypeTxt);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            // The status TextView shows the remaining LiveData value, not the coupon's remaining
-            // count.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.randomCouponDetailStatusTv, viewModelRemainingGet);
+            // The status TextView shows the status filter's label.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.randomCouponDetailStatusTv, viewModelStatusFilterGet);
         }
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.remaining
+        flag 0 (0x1L): viewModel.statusFilter
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): invalidateAll
     flag mapping end*/
