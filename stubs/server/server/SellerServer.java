@@ -410,7 +410,7 @@ public final class SellerServer {
         }
     }
 
-    // ---- login & vendor choice (jobs B1-B4) ----
+    // ---- login & vendor choice ----
 
     private Reply login(JsonObject body) {
         String type = str(body, "loginType");
@@ -1041,7 +1041,7 @@ public final class SellerServer {
         return r;
     }
 
-    // ---- orders: price, shipping and packages (jobs D6-D14); what the seller does shows on the next read ----
+    // ---- orders: price, shipping and packages; what the seller does shows on the next read ----
 
     private JsonObject order(Session s, String orderSn) {
         for (JsonObject o : visible("order", collection("order"), s)) if (str(o, "orderSn").equals(orderSn)) return o;

@@ -47,7 +47,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Customers, labels, rights cards and messages (jobs G1-G18, K1-K11), from login and the
+ * Customers, labels, rights cards and messages, from login and the
  * main screen against the seller server stand-in; then the rules they rest on.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -242,7 +242,7 @@ class CustomerTest {
         settle { find("禁用") != null && find("发卡") != null }
     }
 
-    // ---- the jobs that worked already (G4, G8, G13, K5) ----
+    // ---- remarks, labels, points and the chat's goods card ----
 
     /** A customer's detail, as a row of 我的客户 opens it. */
     private fun customer(buyerId: String, name: String) {
@@ -257,7 +257,7 @@ class CustomerTest {
     }
 
     @Test
-    fun g4AnOrdersBuyerGetsARemarkAndIsForbidden() {
+    fun anOrdersBuyerGetsARemarkAndIsForbidden() {
         enter()
         OrderDetailFragment.navigate(host().navController, "SO202612120004")
         settle { page() is OrderDetailFragment && find("刘先生") != null }
@@ -276,7 +276,7 @@ class CustomerTest {
     }
 
     @Test
-    fun g8ALabelIsListedWithItsCountAndRenamed() {
+    fun aLabelIsListedWithItsCountAndRenamed() {
         labels()
         settle { find("3人") != null && find("手动标签") != null }
         tap("亲子家庭")
@@ -287,7 +287,7 @@ class CustomerTest {
     }
 
     @Test
-    fun g13ChangedPointsShowInPointsAndRecords() {
+    fun changedPointsShowInPointsAndRecords() {
         customer("b102", "张先生")
         click(R.id.tv_integral_num)
         settle { page() is UsableIntegralFragment && find("568") != null }
@@ -299,7 +299,7 @@ class CustomerTest {
     }
 
     @Test
-    fun k5AGoodsCardIsSentInTheChat() {
+    fun aGoodsCardIsSentInTheChat() {
         customer("b101", "林女士")
         click(R.id.tv_to_chat)
         settle { page() is ConversationFragment && main.findViewById<View>(R.id.btn_function) != null }
@@ -344,7 +344,7 @@ class CustomerTest {
         settle { ShadowToast.getTextOfLatestToast() == "请输入您的回复" }
     }
 
-    // ---- the lists, coupons, cards and replies (G1-G3, G12, G15, G16, K7-K11) ----
+    // ---- the lists, coupons, cards and replies ----
 
     /** 常用应用, scrolled down to the app [name], which opens. */
     private fun app(name: String) {
@@ -383,7 +383,7 @@ class CustomerTest {
     }
 
     @Test
-    fun g1TheCustomersAreListedAndFiltered() {
+    fun theCustomersAreListedAndFiltered() {
         app("我的客户")
         settle { page() is MyCustomerListFragment && find("林女士") != null && find("张先生") != null }
         // Unfiltered, the list holds the forbidden customers too.
@@ -397,7 +397,7 @@ class CustomerTest {
     }
 
     @Test
-    fun g2ASearchFindsTheCustomer() {
+    fun aSearchFindsTheCustomer() {
         app("我的客户")
         click(R.id.iv_search)
         type("搜索客户昵称 / 手机号", "张")
@@ -406,7 +406,7 @@ class CustomerTest {
     }
 
     @Test
-    fun g3ANewCustomerNeedsAPhoneAndIsListed() {
+    fun aNewCustomerNeedsAPhoneAndIsListed() {
         app("我的客户")
         tap("添加客户")
         type("客户姓名", "周测试")
@@ -421,7 +421,7 @@ class CustomerTest {
     }
 
     @Test
-    fun g12ASentCouponLowersItsRemainingCount() {
+    fun aSentCouponLowersItsRemainingCount() {
         customer()
         click(R.id.tv_coupon_num)
         tap("发优惠券")
@@ -435,7 +435,7 @@ class CustomerTest {
     }
 
     @Test
-    fun g15ASetCardIsTheCustomersCard() {
+    fun aSetCardIsTheCustomersCard() {
         customer()
         click(R.id.tv_zenva_ria_num)
         tap("设置权益卡")
@@ -447,7 +447,7 @@ class CustomerTest {
     }
 
     @Test
-    fun g16ADisabledCardShowsUnderDisabled() {
+    fun aDisabledCardShowsUnderDisabled() {
         rightsCards()
         tap("禁用")
         tap("确定")
@@ -458,7 +458,7 @@ class CustomerTest {
     }
 
     @Test
-    fun k7AQuickReplyIsDeleted() {
+    fun aQuickReplyIsDeleted() {
         app("快捷回复")
         settle { find("您好，在的，请问有什么可以帮您？") != null }
         tap("删除")
@@ -468,7 +468,7 @@ class CustomerTest {
     }
 
     @Test
-    fun k8AQuickReplyIsAddedAndEdited() {
+    fun aQuickReplyIsAddedAndEdited() {
         app("快捷回复")
         tap("添加快捷回复")
         type("请输入快捷回复内容", "请出示预约二维码")
@@ -481,7 +481,7 @@ class CustomerTest {
     }
 
     @Test
-    fun k9AnFaqIsSwitchedOffAndStaysOff() {
+    fun anFaqIsSwitchedOffAndStaysOff() {
         app("常见问题")
         settle { find("您好，欢迎光临，有什么可以帮您？") != null && find("门票可以退吗？") != null }
         click(R.id.questionCheckBox)
@@ -491,7 +491,7 @@ class CustomerTest {
     }
 
     @Test
-    fun k10AnFaqIsAddedAndListed() {
+    fun anFaqIsAddedAndListed() {
         app("常见问题")
         tap("添加常见问题")
         type("请输入咨询问题", "有讲解吗")
@@ -502,7 +502,7 @@ class CustomerTest {
     }
 
     @Test
-    fun k11TheWelcomeIsEditedAndShown() {
+    fun theWelcomeIsEditedAndShown() {
         app("常见问题")
         tap("编辑")
         type("请输入欢迎语", "欢迎来到西湖艺术馆")

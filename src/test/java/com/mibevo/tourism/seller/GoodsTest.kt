@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
- * Goods and statistics (jobs F1-F21, L1-L3), reached the way a user does: login, the main screen,
+ * Goods and statistics, reached the way a user does: login, the main screen,
  * then the goods and data pages, against the seller server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast
 import java.net.URL
 
 /**
- * Login and vendor choice (jobs B1-B4), driven through the login screens against the seller server
+ * Login and vendor choice, driven through the login screens against the seller server
  * stand-in; where a user would solve the captcha, the test passes its stand-in's dialog.
  */
 @RunWith(RobolectricTestRunner::class)

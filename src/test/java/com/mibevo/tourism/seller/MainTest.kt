@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The main screen (jobs A3, A4, A9, C1, C2, C3, D1, M1), reached the way a user does: login, then MainActivity
+ * The main screen, reached the way a user does: login, then MainActivity
  * with its home tab, against the seller server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -38,7 +38,7 @@ import com.mibevo.tourism.seller.ui.scanner.QrScanFragment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Orders and after-sale (jobs D1-D15, E1-E6), reached as a user does: login, the main screen, 订单管理,
+ * Orders and after-sale, reached as a user does: login, the main screen, 订单管理,
  * against the seller server stand-in's seed.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -92,13 +92,13 @@ class OrderTest {
         main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)!!.childFragmentManager.fragments.last()
 
     @Test
-    fun d2TheStatusTabsListTheirOrders() {
+    fun theStatusTabsListTheirOrders() {
         orders("待发货")
         settle { find("馆藏书画复刻挂轴") != null }
     }
 
     @Test
-    fun d5AnOrdersDetailShowsItsSections() {
+    fun anOrdersDetailShowsItsSections() {
         orders("待发货")
         settle { find("馆藏书画复刻挂轴") != null }
         press("馆藏书画复刻挂轴")
@@ -107,7 +107,7 @@ class OrderTest {
     }
 
     @Test
-    fun d3SearchListsTheMatches() {
+    fun searchListsTheMatches() {
         orders()
         tapId(R.id.text_done)
         settle { page() is OrderSearchFragment }
@@ -117,7 +117,7 @@ class OrderTest {
     }
 
     @Test
-    fun d4ExportSendsToTheTypedAddress() {
+    fun exportSendsToTheTypedAddress() {
         orders()
         tapId(R.id.text_others)
         press("导出")
@@ -127,7 +127,7 @@ class OrderTest {
     }
 
     @Test
-    fun d6ChangedPriceShowsOnTheNextRead() {
+    fun changedPriceShowsOnTheNextRead() {
         orders()
         press("修改价格")
         settle { views().any { it.id == R.id.et_amount } && find("产品小计：68.00元") != null }
@@ -139,7 +139,7 @@ class OrderTest {
     }
 
     @Test
-    fun d6APickupIsConfirmedWithTheOrdersCodeOnly() {
+    fun aPickupIsConfirmedWithTheOrdersCodeOnly() {
         orders("待使用")
         tapIn("青瓷茶杯礼盒", "确认提货")
         press("需要提货码")
@@ -157,7 +157,7 @@ class OrderTest {
     }
 
     @Test
-    fun d7d9ShippingWithAPickedCompanyMovesTheOrderToShipped() {
+    fun shippingWithAPickedCompanyMovesTheOrderToShipped() {
         orders("待发货")
         press("西湖山水丝巾")
         settle { page() is OrderDetailFragment && find("发货") != null }
@@ -181,7 +181,7 @@ class OrderTest {
     }
 
     @Test
-    fun d8CombinedDeliveryShipsTheChosenOrders() {
+    fun combinedDeliveryShipsTheChosenOrders() {
         orders("待发货")
         tapIn("龙井茶礼盒", "合并发货")
         settle { page() is CombineDeliveryFragment && find("龙井茶礼盒") != null && find("西湖绸伞") != null }
@@ -199,7 +199,7 @@ class OrderTest {
     }
 
     @Test
-    fun d10ModifiedLogisticsIsKept() {
+    fun modifiedLogisticsIsKept() {
         orders("待使用")
         tapIn("青瓷香插", "修改物流")
         settle { page() is ModifyLogisticsFragment && fieldHolds("SF1402837465921") }
@@ -212,7 +212,7 @@ class OrderTest {
     }
 
     @Test
-    fun d11DeliveryDetailShowsThePackagesTrack() {
+    fun deliveryDetailShowsThePackagesTrack() {
         orders("待使用")
         pressOrder("青瓷香插")
         press("【杭州市】快件已到达 上城区河坊街营业点")
@@ -220,7 +220,7 @@ class OrderTest {
     }
 
     @Test
-    fun d12ChangedAddressShowsInTheDetail() {
+    fun changedAddressShowsInTheDetail() {
         orders("待发货")
         press("修改地址")
         settle { page() is ModifyShippingAddressFragment && fieldHolds("刘先生") && fieldHolds("13588880004") }
@@ -232,7 +232,7 @@ class OrderTest {
     }
 
     @Test
-    fun d15RefundRecordsOpenFromTheRefundGoodsDialog() {
+    fun refundRecordsOpenFromTheRefundGoodsDialog() {
         orders("待使用")
         tapIn("青瓷茶杯礼盒", "退款")
         settle { find("退款记录") != null } // the dialog is up, over the list's own goods names
@@ -247,7 +247,7 @@ class OrderTest {
     }
 
     @Test
-    fun d14SellerRefundLoadsTheGoodsAndSubmits() {
+    fun sellerRefundLoadsTheGoodsAndSubmits() {
         orders("待使用")
         tapIn("青瓷香插", "退款")
         settle { page() is BusinessRefundFragment && find("青瓷香插") != null }
@@ -286,7 +286,7 @@ class OrderTest {
     }
 
     @Test
-    fun e1e2e6AfterSaleDetailAndItsNegotiationHistory() {
+    fun afterSaleDetailAndItsNegotiationHistory() {
         orders()
         press("售后")
         press("西湖十景明信片")
@@ -296,7 +296,7 @@ class OrderTest {
     }
 
     @Test
-    fun e3AgreedRefundLeavesTheSellersTab() {
+    fun agreedRefundLeavesTheSellersTab() {
         orders()
         press("售后")
         tapIn("青瓷茶杯礼盒", "同意退款")
@@ -319,7 +319,7 @@ class OrderTest {
     }
 
     @Test
-    fun e4RefusedRefundLeavesTheSellersTab() {
+    fun refusedRefundLeavesTheSellersTab() {
         orders()
         press("售后")
         press("西湖艺术馆成人票")
@@ -341,7 +341,7 @@ class OrderTest {
     }
 
     @Test
-    fun e5ReceivingTheReturnTakesItOffTheSellersTab() {
+    fun receivingTheReturnTakesItOffTheSellersTab() {
         orders()
         press("售后")
         press("确认收货")
@@ -370,7 +370,7 @@ class OrderTest {
     }
 
     @Test
-    fun d13AScannedCodeFillsTheTrackingNumber() {
+    fun aScannedCodeFillsTheTrackingNumber() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
         orders("待发货")
         press("发货")

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The start (jobs A1, A2): privacy consent on the first launch, the permission page, then login. */
+/** The start: privacy consent on the first launch, the permission page, then login. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private val app get() = ApplicationProvider.getApplicationContext<App>()

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast
 import util.formatDate
 
 /**
- * Vendor and shop settings (jobs I1-I39), reached as a user does: login, the main screen, 常用应用
+ * Vendor and shop settings, reached as a user does: login, the main screen, 常用应用
  * or 商家管理, against the seller server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

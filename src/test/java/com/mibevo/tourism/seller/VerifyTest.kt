@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Verification, mine, widgets and push (jobs J1-J13, M2, M4-M10, N1-N5, O1, O3, O4), from login and the main
+ * Verification, mine, widgets and push, from login and the main
  * screen against the seller server stand-in; the widgets and the push receiver through the host's
  * own calls (the widget manager, the broadcast).
  */
