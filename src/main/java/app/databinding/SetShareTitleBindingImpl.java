@@ -17,8 +17,8 @@ import vendor.setting.SetShareTitleViewModel;
 
 /**
  * Binding of layout set_share_title: the input (etShareTitle) is two-way with
- * SetShareTitleViewModel.shareTitleInput, the save button (tvSave) is enabled by its loading flag
- * and saves the title. Live data fields: 0 shareTitleInput, 1 loading.
+ * SetShareTitleViewModel.shareTitleInput, the save button (tvSave) is enabled by its canSave flag
+ * and saves the title. Live data fields: 0 shareTitleInput, 1 canSave.
  */
 public class SetShareTitleBindingImpl extends SetShareTitleBinding {
   @Nullable
@@ -129,13 +129,13 @@ public class SetShareTitleBindingImpl extends SetShareTitleBinding {
       return;
     }
     updateLiveDataRegistration(0, viewModel.getShareTitleInput());
-    updateLiveDataRegistration(1, viewModel.getLoading());
+    updateLiveDataRegistration(1, viewModel.getCanSave());
     String text = viewModel.getShareTitleInput().getValue();
     if (text != null && !text.equals(etShareTitle.getText().toString())) {
       etShareTitle.setText(text);
       etShareTitle.setSelection(text.length());
     }
-    Boolean enabled = viewModel.getLoading().getValue();
+    Boolean enabled = viewModel.getCanSave().getValue();
     tvSave.setEnabled(enabled != null && enabled);
     tvSave.setAlpha(enabled != null && enabled ? 1f : 0.5f);
   }

@@ -25,8 +25,8 @@ class SetShareTitleViewModel(
     // 分享名称输入
     val shareTitleInput = StringLiveData()
 
-    // 加载中
-    val loading = BooleanLiveData(false)
+    // 可保存：标题已改且不少于2个字
+    val canSave = BooleanLiveData(false)
 
     // 保存结果
     val saveResult = MutableLiveData<UiModel<Any?>>()

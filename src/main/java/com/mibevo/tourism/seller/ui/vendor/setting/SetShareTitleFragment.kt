@@ -26,7 +26,7 @@ class SetShareTitleFragment :
         viewModel.shareTitleInput.observe(viewLifecycleOwner) {
             // The flag is false for an unchanged title or one under two characters. For example,
             // with title "ab", input "ab" gives false and "abc" gives true.
-            viewModel.loading.postValue(it != viewModel.title && it.length >= 2)
+            viewModel.canSave.postValue(it != viewModel.title && it.length >= 2)
         }
         viewModel.saveResult.observe(viewLifecycleOwner) {
             // Unlike the mobile screen, no toast is shown, and a success without data leaves this
