@@ -191,14 +191,14 @@ class VerifyTest {
         assertEquals(null, find("宋韵团扇手作课")) // its code is not used yet
         tap("核销日期：")
         tap("确定")
-        settle { find(java.time.LocalDate.now().toString()) != null }
+        settle { find(java.time.LocalDate.now().toString()) != null && StandIn.server.quietFor(300) }
         // A day picked as the page's date picker hands it on: the records verified that day.
         val tickets = page().childFragmentManager.fragments.filterIsInstance<VerifyListFragment>().first { it.viewModel.type == "3" }.viewModel
         val day = java.text.SimpleDateFormat("yyyy-MM-dd").parse("2026-12-11")!!.time
         tickets.selectDate(day)
         val before = tickets.verifyListResult.value // today's list shows none either: the answer for the day is waited for
         tickets.refresh()
-        settle { tickets.verifyListResult.value !== before && tickets.summaryText.value == "共核销0笔" && find("西湖艺术馆成人票") == null }
+        settle { tickets.verifyListResult.value !== before && StandIn.server.quietFor(300) && tickets.summaryText.value == "共核销0笔" && find("西湖艺术馆成人票") == null }
         tickets.selectDate(day - 86400000L)
         tickets.refresh()
         settle { tickets.summaryText.value == "共核销1笔" }
