@@ -87,7 +87,8 @@ class GuideManagerFragment : SimpleBindingFragment<RefreshRecyclerBinding, Guide
                         ToastUtils.toast("删除成功")
                         // Only this row is removed locally; the list is not reloaded from the view
                         // model.
-                        adapter.data.indexOfFirst { it.id == guideBean.id }.let { if (it >= 0) adapter.removeAt(it) }
+                        val index = adapter.data.indexOfFirst { it.id == guideBean.id }
+                        if (index >= 0) adapter.removeAt(index)
                     }
                 }
             }

@@ -137,7 +137,8 @@ class CouponListFragment : SimpleBindingFragment<SwipeRefreshListBinding2, Coupo
                     // when endCouponEarly reports success; on failure the list is left unchanged.
                     if (viewModel.endCouponEarly(id)) {
                         ToastUtils.showToast("提前结束成功")
-                        adapter.data.indexOfFirst { it.id == id }.let { if (it >= 0) adapter.removeAt(it) }
+                        val index = adapter.data.indexOfFirst { it.id == id }
+                        if (index >= 0) adapter.removeAt(index)
                     }
                 }
             }

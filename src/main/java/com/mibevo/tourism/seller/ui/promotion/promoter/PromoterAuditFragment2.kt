@@ -200,7 +200,8 @@ class PromoterAuditFragment2 : SimpleBindingFragment<SwipeRefreshListBinding2, P
                         if (result) {
                             dialog.dismiss()
                             // 审核完成后从列表中移除
-                            fragment.adapter.data.indexOfFirst { it.id == id }.let { if (it >= 0) fragment.adapter.removeAt(it) }
+                            val index = fragment.adapter.data.indexOfFirst { it.id == id }
+                            if (index >= 0) fragment.adapter.removeAt(index)
                         }
                     }
                 }

@@ -169,7 +169,8 @@ class SecKillFragment2 : SimpleBindingFragment<SwipeRefreshListBinding2, SecKill
 
                     if (deleteResult) {
                         ToastUtils.show("删除成功")
-                        adapter.data.indexOfFirst { it.id == id }.let { if (it >= 0) adapter.removeAt(it) }
+                        val index = adapter.data.indexOfFirst { it.id == id }
+                        if (index >= 0) adapter.removeAt(index)
                     }
                 }
             }
@@ -197,7 +198,8 @@ class SecKillFragment2 : SimpleBindingFragment<SwipeRefreshListBinding2, SecKill
 
                     if (deleteResult) {
                         ToastUtils.show("提前结束成功")
-                        adapter.data.indexOfFirst { it.id == id }.let { if (it >= 0) adapter.removeAt(it) }
+                        val index = adapter.data.indexOfFirst { it.id == id }
+                        if (index >= 0) adapter.removeAt(index)
                     }
                 }
             }

@@ -74,7 +74,8 @@ class VendorAnnouncementListFragment : BaseBindingFragment<ToolbarImageListBindi
                             // deleteAnnouncement returns true; otherwise the list stays as it is.
                             val exists = provideViewModel().deleteAnnouncement(item.id)
                             if (exists) {
-                                adapter.data.indexOfFirst { it.id == item.id }.let { if (it >= 0) adapter.removeAt(it) }
+                                val index = adapter.data.indexOfFirst { it.id == item.id }
+                                if (index >= 0) adapter.removeAt(index)
                             }
                         }
                     }).show(childFragmentManager)

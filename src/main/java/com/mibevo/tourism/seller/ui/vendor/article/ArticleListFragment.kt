@@ -145,7 +145,8 @@ class ArticleListFragment : BaseBindingFragment<BaseRefreshListBinding, ArticleV
                     if (viewModel.deleteArticle(articleId)) {
                         ToastUtils.showToast("删除成功")
                         // On success the row is removed locally instead of reloading the list.
-                        adapter.data.indexOfFirst { it.id == articleId }.let { if (it >= 0) adapter.removeAt(it) }
+                        val index = adapter.data.indexOfFirst { it.id == articleId }
+                        if (index >= 0) adapter.removeAt(index)
                     }
                 }
             }
