@@ -898,7 +898,7 @@ public class EditFormBinding3 extends EditFormBaseBinding implements ClickHandle
         // sourceId is the number given to ClickHandler in the constructor. With no view model a
         // click does nothing.
         switch(sourceId) {
-            case 2: {
+            case 3: {
 
                 LoginViewModel viewModel = mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
@@ -910,7 +910,7 @@ public class EditFormBinding3 extends EditFormBaseBinding implements ClickHandle
                 }
                 break;
             }
-            case 3: {
+            case 1: {
 
                 LoginViewModel viewModel = mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
@@ -922,7 +922,7 @@ public class EditFormBinding3 extends EditFormBaseBinding implements ClickHandle
                 }
                 break;
             }
-            case 1: {
+            case 2: {
 
                 LoginViewModel viewModel = mViewModel;
                 boolean viewModelJavaLangObjectNull = false;

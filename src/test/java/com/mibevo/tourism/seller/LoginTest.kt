@@ -1,6 +1,8 @@
 package com.mibevo.tourism.seller
 
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import app.databinding.EditFormBaseBinding
 import app.navigation.KeyValueStore
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -48,6 +50,21 @@ class LoginTest {
     fun rightPasswordWithOneVendorReachesTheMainScreen() {
         logIn("13800000001", "Seller123")
         settle { startedMain() }
+    }
+
+    @Test
+    fun eachClearButtonEmptiesItsOwnField() {
+        tap("密码登录")
+        type("请输入手机号", "13800000001")
+        type("请输入密码", "Seller123")
+        val form = DataBindingUtil.findBinding<EditFormBaseBinding>(views().first { it is android.widget.EditText })!!
+        form.safeCodeEdit.setText("123456")
+        form.clearPhoneButton.performClick()
+        settle { form.phoneEdit.text.toString().isEmpty() && form.passwordEdit.text.toString().isNotEmpty() }
+        form.clearPasswordButton.performClick()
+        settle { form.passwordEdit.text.toString().isEmpty() && form.safeCodeEdit.text.toString().isNotEmpty() }
+        form.clearSafeCodeButton.performClick()
+        settle { form.safeCodeEdit.text.toString().isEmpty() }
     }
 
     @Test
