@@ -18,8 +18,11 @@ class MsgSettingAdapter :
                 .getView<AppCompatCheckBox>(R.id.cbMsg)
                 .apply {
                     // Both properties are set on every bind, so a recycled checkbox never keeps
-                    // the previous row's state or type.
+                    // the previous row's state or type. A switch is written back to its own row's
+                    // item, so it is kept when the row scrolls away.
+                    setOnCheckedChangeListener(null)
                     isChecked = item.open
+                    setOnCheckedChangeListener { _, checked -> item.open = checked }
                     // The tag carries this row's setting type, so reading it from the view
                     // identifies the row.
                     tag = item.type

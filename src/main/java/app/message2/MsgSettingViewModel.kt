@@ -34,8 +34,9 @@ class MsgSettingViewModel(state: SavedStateHandle) : PageViewModel(state) {
         launchInScope {
             // Checked state of each row's checkbox, keyed by the checkbox tag
             val typePushStatusMap = HashMap<String, Boolean>()
-            // forEach visits only the RecyclerView's attached child rows, so rows scrolled out of
-            // view are not included in the map.
+            // Every row's setting, from the list's items (each checkbox writes its state back);
+            // then forEach visits the RecyclerView's attached child rows.
+            (view.adapter as? MsgSettingAdapter)?.data?.forEach { typePushStatusMap[it.type] = it.open }
             view.forEach {
                 // Rows without this checkbox are skipped. The tag must be a String, or the cast
                 // throws.
