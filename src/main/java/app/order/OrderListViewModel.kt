@@ -87,11 +87,12 @@ class OrderListViewModel(state: SavedStateHandle) : BaseListViewModel(state) {
                     false,
                     arrayListOf()
                 )
-                // total changes only on success, and page advances after every response.
+                // total changes and page advances only on success, so a failed page is asked for
+                // again.
                 if (pageData.isSuccess) {
                     total = pageData.data?.total ?: 0
+                    page++
                 }
-                page++
                 _listLiveData.postValue(UiModel(pageData.status, pageData.message, result, pageData.code))
             }
         }
