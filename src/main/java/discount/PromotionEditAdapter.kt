@@ -138,7 +138,10 @@ class PromotionEditAdapter :
         refreshDiscountPriceRange(item)
         refreshReduceMoneyRange(item)
 
-        binding.includeEdit.etDiscount.addTextChangedListener(object : TextWatcher {
+        // The watcher of the item this row showed before is removed, so typing here writes
+        // only this item's SKUs.
+        (binding.includeEdit.etDiscount.tag as? TextWatcher)?.let { binding.includeEdit.etDiscount.removeTextChangedListener(it) }
+        binding.includeEdit.etDiscount.tag = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // Only the field the user is typing in reacts. Changes to an unfocused field, such
                 // as a value written back by a refresh method, are ignored, so the three watchers
@@ -160,9 +163,10 @@ class PromotionEditAdapter :
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-        })
+        }.also { binding.includeEdit.etDiscount.addTextChangedListener(it) }
 
-        binding.includeEdit.etDiscountPrice.addTextChangedListener(object : TextWatcher {
+        (binding.includeEdit.etDiscountPrice.tag as? TextWatcher)?.let { binding.includeEdit.etDiscountPrice.removeTextChangedListener(it) }
+        binding.includeEdit.etDiscountPrice.tag = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 if (binding.includeEdit.etDiscountPrice.isFocused) {
                     applyDiscountPriceInput(item)
@@ -176,9 +180,10 @@ class PromotionEditAdapter :
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-        })
+        }.also { binding.includeEdit.etDiscountPrice.addTextChangedListener(it) }
 
-        binding.includeEdit.etReduceMoney.addTextChangedListener(object : TextWatcher {
+        (binding.includeEdit.etReduceMoney.tag as? TextWatcher)?.let { binding.includeEdit.etReduceMoney.removeTextChangedListener(it) }
+        binding.includeEdit.etReduceMoney.tag = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 if (binding.includeEdit.etReduceMoney.isFocused) {
                     applyReduceMoneyInput(item)
@@ -192,7 +197,7 @@ class PromotionEditAdapter :
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-        })
+        }.also { binding.includeEdit.etReduceMoney.addTextChangedListener(it) }
 
         // Only editable rows follow the error flags. Read-only rows keep a fixed grey text colour.
         if (this.editable) {
