@@ -13,7 +13,7 @@ class IntroViewModel(state: SavedStateHandle) : PageViewModel(state) {
      * sent as given, even when empty.
      */
     suspend fun saveIntro(intro: String): UiModel<Any> {
-        showLoadingPage()
+        showLoadingDialog("正在保存")
         val result =
             fetchData(ApiClient.api().updateBaseVendorInfo(mapOf("intro" to intro)))
         hideLoadingDialog()

@@ -18,7 +18,7 @@ class VendorPointViewModel(state: SavedStateHandle) : PageViewModel(state) {
      * it. The location is sent as location.toMap() under "pointVO".
      */
     suspend fun savePoint(location: LocationEntity): UiModel<Any> {
-        showLoadingPage()
+        showLoadingDialog("正在保存")
         val result =
             fetchData(ApiClient.api().updateBaseVendorInfo(mapOf("pointVO" to location.toMap())))
         hideLoadingDialog()
