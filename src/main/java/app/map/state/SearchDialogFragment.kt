@@ -297,7 +297,9 @@ class SearchDialogFragment : DialogFragment() {
                                         MutableInteractionSource()
                                     },
                                     indication = null
-                                ) { this@SearchDialogFragment.dismiss() },
+                                    // Dismissing the dialog goes through its dismiss listener
+                                    // above, so the text and results are kept for the next opening.
+                                ) { dialog?.dismiss() },
                             color = colorResource(2131034146),
                             fontSize = 14.sp
                         )
@@ -319,9 +321,9 @@ class SearchDialogFragment : DialogFragment() {
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .clickable {
-                                        // selectCallback runs first. The dismiss() that follows
-                                        // also triggers the dismiss listener, so dismissCallback
-                                        // fires as well, with poiItem null.
+                                        // selectCallback runs first. The fragment's dismiss()
+                                        // that follows removes the dialog's dismiss listener, so
+                                        // dismissCallback does not fire.
                                         selectCallback?.invoke(
                                             PoiItemCacheEntity(
                                                 poiItem = item,
