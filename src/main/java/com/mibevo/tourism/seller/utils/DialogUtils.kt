@@ -832,7 +832,7 @@ fun showDefaultLeaveMsgDialog(list: List<LeaveMsgTemplateEntity.LeaveMsgEntity>)
  */
 fun showPrivacyPolicyDialog(content: String?, onAgree: (() -> Unit)?) {
     val ac = App.activities().lastOrNull() as AppCompatActivity? ?: return
-    val spannableString = SpannableString(content?.trimIndent())
+    val spannableString = SpannableString(content?.trimIndent().orEmpty())
     val clickableSpan = object : ClickableSpan() {
         override fun onClick(widget: View) {
             WebActivity.start(ac, "隐私政策", ArticleUrls.secondArticleUrl)
