@@ -8,9 +8,10 @@ import app.navigation.DateFormatter
 import java.io.BufferedReader
 import java.io.BufferedWriter
 import java.io.File
+import java.io.FileOutputStream
 
 object LogCapture {
-    private val LOGCAT_COMMAND = arrayOf("logcat", "-s", "adb logcat *", "V")
+    private val LOGCAT_COMMAND = arrayOf("logcat", "*:V")
 
     /**
      * The logcat process starts once, when LogCapture is first used; every retry reads from this
@@ -43,15 +44,17 @@ object LogCapture {
 
                 val outputWriter = process.inputStream.bufferedReader()
                 val bufferedReader = BufferedReader(outputWriter, 1024)
-                // The file is opened without append, so a restart after an exception overwrites
-                // what earlier attempts wrote.
-                val write: BufferedWriter = logFile.outputStream().writer().buffered()
+                // The file is opened for append, so a restart after an exception keeps what earlier
+                // attempts wrote. Each line is flushed, so what is read reaches the file even if
+                // the app is killed.
+                val write: BufferedWriter = FileOutputStream(logFile, true).writer().buffered()
                 var line = bufferedReader.readLine()
                 // Never ends on its own; null lines are skipped and reading goes on
                 while (true) {
                     if (line != null) {
                         write.append(line)
                         write.newLine()
+                        write.flush()
                     }
                     line = bufferedReader.readLine()
                 }
