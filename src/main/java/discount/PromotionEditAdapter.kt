@@ -199,6 +199,12 @@ class PromotionEditAdapter :
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         }.also { binding.includeEdit.etReduceMoney.addTextChangedListener(it) }
 
+        // A rebound row stops following the flags of the item it showed before, as its watchers do.
+        @Suppress("UNCHECKED_CAST")
+        (binding.root.getTag(R.id.rc_goods_sku) as? List<Pair<Observable, Observable.OnPropertyChangedCallback>>)
+            ?.forEach { (field, callback) -> field.removeOnPropertyChangedCallback(callback) }
+        val colorCallbacks = mutableListOf<Pair<Observable, Observable.OnPropertyChangedCallback>>()
+        binding.root.setTag(R.id.rc_goods_sku, colorCallbacks)
         // Only editable rows follow the error flags. Read-only rows keep a fixed grey text colour.
         if (this.editable) {
             item.discount_color.addOnPropertyChangedCallback(object :
@@ -212,7 +218,7 @@ class PromotionEditAdapter :
                         }
                     )
                 }
-            })
+            }.also { colorCallbacks += item.discount_color to it })
 
             item.discount_price_color.addOnPropertyChangedCallback(object :
                 Observable.OnPropertyChangedCallback() {
@@ -225,7 +231,7 @@ class PromotionEditAdapter :
                         }
                     )
                 }
-            })
+            }.also { colorCallbacks += item.discount_price_color to it })
 
             item.reduce_money_color.addOnPropertyChangedCallback(object :
                 Observable.OnPropertyChangedCallback() {
@@ -238,7 +244,7 @@ class PromotionEditAdapter :
                         }
                     )
                 }
-            })
+            }.also { colorCallbacks += item.reduce_money_color to it })
         } else {
             binding.includeEdit.etDiscount.setTextColor(context.getColor(R.color.textGrey9F))
             binding.includeEdit.etDiscountPrice.setTextColor(context.getColor(R.color.textGrey9F))
