@@ -17,7 +17,7 @@ import com.mibevo.tourism.seller.R;
  */
 public
 class RefreshListBinding3
-  extends RefreshListBinding
+  extends BaseRefreshListBinding
 {
   @Nullable
   public
@@ -109,7 +109,9 @@ class RefreshListBinding3
     return variableSet;
   }
 
-  @Override
+  @Nullable
+  public app.leavemsg.LeaveMsgListViewModel viewModel;
+
   public
   void setViewModel(@Nullable app.leavemsg.LeaveMsgListViewModel viewModel)
   {
