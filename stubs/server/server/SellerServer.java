@@ -400,6 +400,9 @@ public final class SellerServer {
                 // A new e-mail or mobile comes with the code sent to it.
                 String to = has(body, "email") ? str(body, "email") : str(body, "mobile");
                 if (body.has("code") && !codeOk(to, str(body, "code"))) return fail(BAD_CODE, "验证码错误");
+                // A mobile change also comes with the code sent to the mobile it replaces.
+                JsonObject v = vendor(s.vendorId);
+                if (body.has("oldCode") && !codeOk(v == null ? "" : str(v, "mobile"), str(body, "oldCode"))) return fail(BAD_CODE, "原手机号验证码错误");
                 return generic(key, get, body, s);
             }
             case "vendor/get_vendor_info": {

@@ -17,7 +17,8 @@ class ModifyMobileViewModel(state: SavedStateHandle) : PageViewModel(state) {
     val saveResult = MutableLiveData<UiModel<Any>>()
 
     /**
-     * Saves the new mobile with the code sent to it. Checks stop at the first failure with a toast.
+     * Saves the new mobile with the code sent to it and the one sent to the old mobile (the
+     * argument "oldCode" of the modify page). Checks stop at the first failure with a toast.
      */
     fun save() {
         if (mobile.value.length != 11) {
@@ -32,7 +33,7 @@ class ModifyMobileViewModel(state: SavedStateHandle) : PageViewModel(state) {
             showLoadingDialog("正在保存")
             val result = fetchData(
                 ApiClient.api(true).updateBaseVendorInfo(
-                    mapOf("mobile" to mobile.value, "code" to verifyCode.value)
+                    mapOf("mobile" to mobile.value, "code" to verifyCode.value, "oldCode" to savedState.get<String>("oldCode"))
                 )
             )
             saveResult.postValue(result)

@@ -360,10 +360,14 @@ class VendorTest {
         composeTap("保存")
         toast("地址更新成功")
         settle { page() is VendorSettingFragment && find("南山路15号东门") != null }
-        fun changeMobile(from: String, to: String) {
+        fun changeMobile(from: String, to: String, oldCode: String = "123456", result: String = "手机号修改成功") {
             settle { page() is VendorSettingFragment && find(from) != null }
             tap(from)
-            (page() as VerifyMobileForModifyFragment).viewModel.verifyCode.value = "123456"
+            composeTap("获取验证码")
+            passCaptcha()
+            toast("验证码发送成功")
+            ShadowToast.reset()
+            (page() as VerifyMobileForModifyFragment).viewModel.verifyCode.value = oldCode
             composeTap("下一步")
             val modify = (page() as ModifyMobileFragment).viewModel
             modify.mobile.value = to
@@ -372,8 +376,12 @@ class VendorTest {
             toast("验证码发送成功")
             modify.verifyCode.value = "123456"
             composeTap("保存")
-            toast("手机号修改成功")
+            toast(result)
         }
+        // The code typed on the verify page must be the one sent to the old mobile.
+        changeMobile("138****0001", "13900001234", "654321", "原手机号验证码错误")
+        back()
+        back()
         changeMobile("138****0001", "13900001234")
         changeMobile("139****1234", "13800000001")
         settle { page() is VendorSettingFragment && find("138****0001") != null }

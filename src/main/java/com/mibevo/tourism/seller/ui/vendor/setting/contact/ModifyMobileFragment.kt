@@ -20,14 +20,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
-import app.nav.SellerDirections
 import app.navigation.ToastUtils
 import app.ui.base.BaseVmFragment
 import com.mibevo.tourism.seller.R
 import com.mibevo.tourism.seller.utils.GTVerifier
-import util.navigateSafely
 import vendor.setting.ModifyMobileViewModel
 import widget.TopBar
 
@@ -103,8 +102,9 @@ class ModifyMobileFragment : BaseVmFragment<ModifyMobileViewModel>() {
     }
 
     companion object {
-        fun navigate(controller: NavController?) {
-            controller?.navigateSafely(SellerDirections.actionOnly2131231058())
+        /** [oldCode] is the code sent to the current mobile, the argument "oldCode". */
+        fun navigate(controller: NavController?, oldCode: String) {
+            controller?.navigate(R.id.action_to_ModifyMobileFragment, bundleOf("oldCode" to oldCode))
         }
     }
 }

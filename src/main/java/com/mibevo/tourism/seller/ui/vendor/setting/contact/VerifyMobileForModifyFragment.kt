@@ -32,7 +32,8 @@ import vendor.setting.ModifyMobileViewModel
 import widget.TopBar
 
 /**
- * 验证原手机号: the code sent to the current contact mobile opens the page that sets a new one.
+ * 验证原手机号: the code sent to the current contact mobile opens the page that sets a new one,
+ * which sends it with the save for the server to check.
  */
 class VerifyMobileForModifyFragment : BaseVmFragment<ModifyMobileViewModel>() {
     override val viewModel by viewModels<ModifyMobileViewModel>()
@@ -87,7 +88,7 @@ class VerifyMobileForModifyFragment : BaseVmFragment<ModifyMobileViewModel>() {
                     if (viewModel.verifyCode.value.length != 6) {
                         ToastUtils.show("请输入6位验证码")
                     } else {
-                        ModifyMobileFragment.navigate(navController())
+                        ModifyMobileFragment.navigate(navController(), viewModel.verifyCode.value)
                     }
                 }
             ) {
