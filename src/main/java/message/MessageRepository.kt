@@ -3,6 +3,8 @@ package message
 import android.app.Activity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.livedata.BaseViewModel
+import app.seller.api.ApiClient
 import com.mibevo.tourism.seller.utils.NotificationHelper
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener
 import com.tencent.imsdk.v2.V2TIMCallback
@@ -11,6 +13,8 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMOfflinePushInfo
 import com.tencent.imsdk.v2.V2TIMValueCallback
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
 /**
  * The seller's chat conversations, through the IM SDK: signing in, the conversation list with the
@@ -50,10 +54,14 @@ object MessageRepository {
     fun login(imId: String?, onSuccess: () -> Unit, onError: (Int, String) -> Unit) {
         userId = imId
         V2TIMManager.getMessageManager().addAdvancedMsgListener(incoming)
-        V2TIMManager.getInstance().login(imId, "", object : V2TIMCallback {
-            override fun onSuccess() = onSuccess()
-            override fun onError(code: Int, desc: String) = onError(code, desc)
-        })
+        // The IM service takes the user with the signature that the seller server makes for it.
+        MainScope().launch {
+            val sig = BaseViewModel.requestData(ApiClient.service(false).getUserSig(mapOf("userId" to imId.orEmpty())))
+            V2TIMManager.getInstance().login(imId, sig.data.orEmpty(), object : V2TIMCallback {
+                override fun onSuccess() = onSuccess()
+                override fun onError(code: Int, desc: String) = onError(code, desc)
+            })
+        }
     }
 
     fun connectIm(userId: String?) {

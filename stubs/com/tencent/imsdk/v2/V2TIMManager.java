@@ -16,8 +16,12 @@ public class V2TIMManager {
         return INSTANCE;
     }
 
-    /** Always succeeds: the user is signed in as userID. */
+    /** Signs the user in as userID, unless the signature is missing. */
     public void login(String userID, String userSig, V2TIMCallback callback) {
+        if (userSig == null || userSig.isEmpty()) {
+            if (callback != null) callback.onError(-1, "userSig is empty");
+            return;
+        }
         loginUser = userID == null ? "" : userID;
         if (callback != null) callback.onSuccess();
     }

@@ -11,6 +11,7 @@ import com.mibevo.tourism.seller.ui.login.CreateVendorFragment
 import com.mibevo.tourism.seller.ui.login.ForgetPasswordFragment
 import com.mibevo.tourism.seller.ui.login.LoginContainerActivity
 import com.mibevo.tourism.seller.ui.login.LoginFragment
+import com.tencent.imsdk.v2.V2TIMManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -74,6 +75,8 @@ class LoginTest {
         tap("城东科技馆")
         settle { startedMain() }
         assertEquals("v3", session().get("vendorId").asString)
+        // The chat signs in with the signature that the server made for the user.
+        settle { V2TIMManager.getInstance().loginUser == session().get("imId").asString }
     }
 
     @Test
