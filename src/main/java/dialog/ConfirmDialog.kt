@@ -33,10 +33,16 @@ open class ConfirmDialog(
     @StyleRes private val animStyle: Int = 0,
     private val dismissListener: DialogInterface.OnDismissListener? = null
 ) : DialogFragment() {
+    /**
+     * The fragment manager makes a shown dialog again with this constructor when the activity is
+     * recreated. Its config cannot come back with it, so that dialog closes at once.
+     */
+    constructor() : this(0, CustomDialogConfig())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         isCancelable = cancelable
+        if (layoutId == 0) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

@@ -32,9 +32,13 @@ open class DialogBuilder<B : ViewDataBinding>(
 ) : DialogFragment() {
     private val binder = dialog
 
+    /** As [ConfirmDialog]'s: a dialog made again after the activity is recreated closes at once. */
+    constructor() : this(0, BaseBindingDialog())
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         isCancelable = cancelable
+        if (layoutId == 0) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -30,4 +30,7 @@ class LayoutDialog<B : ViewDataBinding>(
     gravity = gravity,
     cancelable = cancelable,
     animStyle = animStyle
-)
+) {
+    /** As [ConfirmDialog]'s: a dialog made again after the activity is recreated closes at once. */
+    constructor() : this(0, { _, _ -> })
+}

@@ -265,6 +265,11 @@ class CustomerTest {
         settle { page() is CustomerDetailFragment && find("刘先生") != null }
         click(R.id.iv_edit_remark)
         settle { views().any { it.id == R.id.summary_input } }
+        // A recreated activity closes the remark dialog, whose save cannot come back with it.
+        main = mainController.recreate().get()
+        settle { page() is CustomerDetailFragment && views().none { it.id == R.id.summary_input } }
+        click(R.id.iv_edit_remark)
+        settle { views().any { it.id == R.id.summary_input } }
         (views().first { it.id == R.id.name_input } as android.widget.EditText).setText("周末常来")
         views().first { it.id == R.id.summary_input }.performClick()
         settle { ShadowToast.getTextOfLatestToast() == "设置成功" && find("周末常来") != null }

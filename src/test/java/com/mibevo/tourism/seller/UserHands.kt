@@ -13,6 +13,7 @@ import com.mibevo.tourism.seller.ui.login.LoginContainerActivity
 import com.mibevo.tourism.seller.ui.main.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
@@ -52,12 +53,16 @@ fun logIn(phone: String, password: String) {
     passCaptcha()
 }
 
+/** The controller of the main screen that [enterMain] opened last, for a test that recreates it. */
+lateinit var mainController: ActivityController<MainActivity>
+
 /** Logs in from the login screen and opens the main screen that login starts, once its home shows. */
 fun enterMain(phone: String = "13800000001"): MainActivity {
     val login = Robolectric.buildActivity(LoginContainerActivity::class.java).setup().get()
     logIn(phone, "Seller123")
     settle { shadowOf(login).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
-    return Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+    mainController = Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity)
+    return mainController.setup().get()
         .also { settle { find("今日订单") != null } }
 }
 

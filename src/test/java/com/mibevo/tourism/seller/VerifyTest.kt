@@ -508,6 +508,10 @@ class VerifyTest {
         enter()
         settings()
         tap("清除缓存")
+        // A recreated activity closes the confirm dialog, whose actions cannot come back with it.
+        main = mainController.recreate().get()
+        settle { find("是否清除本地缓存？") == null && find("清除缓存") != null }
+        tap("清除缓存")
         tap("确定")
         settle { toast() == "清除成功" && find("0B") != null }
         tap("退出登录")
